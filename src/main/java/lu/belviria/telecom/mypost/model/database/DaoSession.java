@@ -1,0 +1,456 @@
+package lu.belviria.telecom.mypost.model.database;
+
+import java.util.Map;
+
+import unnamed.AbstractDao;
+import unnamed.AbstractDaoSession;
+import unnamed.DaoConfig;
+import unnamed.DatabaseTransaction;
+import unnamed.IdentityScopeType;
+import unnamed.TextBuilders;
+
+/** 
+ * Master of DAO: knows all DAOs.
+*/
+public class DaoSession extends AbstractDaoSession {
+
+    /**
+     * One config per DAO, fixed for the session's lifetime. Each is set up in the constructor and
+     * reset by clear(), so adding an entity means adding it in both places.
+     */
+    private final DaoConfig accountDaoConfig;
+    private final DaoConfig addressDaoConfig;
+    private final DaoConfig balanceDetailDaoConfig;
+    private final DaoConfig balanceTypeDaoConfig;
+    private final DaoConfig barringsDaoConfig;
+    private final DaoConfig barringsDetailDaoConfig;
+    private final DaoConfig barringsDetailValuesDaoConfig;
+    private final DaoConfig consumptionDaoConfig;
+    private final DaoConfig deliveryAddressDaoConfig;
+    private final DaoConfig deliveryAddressListDaoConfig;
+    private final DaoConfig errorMessageDaoConfig;
+    private final DaoConfig imageDaoConfig;
+    private final DaoConfig offerBenefitDaoConfig;
+    private final DaoConfig offerBenefitsImageDaoConfig;
+    private final DaoConfig offerCommitmentDaoConfig;
+    private final DaoConfig offerDaoConfig;
+    private final DaoConfig offerGroupImageDaoConfig;
+    private final DaoConfig offerImageDaoConfig;
+    private final DaoConfig offerOptionsDaoConfig;
+    private final DaoConfig offerOptionsRentPriceDaoConfig;
+    private final DaoConfig offerOptionsSalePriceDaoConfig;
+    private final DaoConfig offerPromotionDaoConfig;
+    private final DaoConfig offerRentPriceDaoConfig;
+    private final DaoConfig offersGroupDaoConfig;
+    private final DaoConfig optionCategoryDaoConfig;
+    private final DaoConfig optionDetailDaoConfig;
+    private final DaoConfig optionGroupDetailDaoConfig;
+    private final DaoConfig optionsGroupDaoConfig;
+    private final DaoConfig paymentDaoConfig;
+    private final DaoConfig recommitmentOfferDaoConfig;
+    private final DaoConfig recommitmentOfferOptionsDaoConfig;
+    private final DaoConfig requestSeenDaoConfig;
+    private final DaoConfig sggaAddressDaoConfig;
+
+    /**
+     * Set once in the constructor. Each getter hands out this same instance for as long as the
+     * session lives.
+     */
+    private final AccountDao accountDao;
+    private final AddressDao addressDao;
+    private final BalanceDetailDao balanceDetailDao;
+    private final BalanceTypeDao balanceTypeDao;
+    private final BarringsDao barringsDao;
+    private final BarringsDetailDao barringsDetailDao;
+    private final BarringsDetailValuesDao barringsDetailValuesDao;
+    private final ConsumptionDao consumptionDao;
+    private final DeliveryAddressDao deliveryAddressDao;
+    private final DeliveryAddressListDao deliveryAddressListDao;
+    private final ErrorMessageDao errorMessageDao;
+    private final ImageDao imageDao;
+    private final OfferBenefitDao offerBenefitDao;
+    private final OfferBenefitsImageDao offerBenefitsImageDao;
+    private final OfferCommitmentDao offerCommitmentDao;
+    private final OfferDao offerDao;
+    private final OfferGroupImageDao offerGroupImageDao;
+    private final OfferImageDao offerImageDao;
+    private final OfferOptionsDao offerOptionsDao;
+    private final OfferOptionsRentPriceDao offerOptionsRentPriceDao;
+    private final OfferOptionsSalePriceDao offerOptionsSalePriceDao;
+    private final OfferPromotionDao offerPromotionDao;
+    private final OfferRentPriceDao offerRentPriceDao;
+    private final OffersGroupDao offersGroupDao;
+    private final OptionCategoryDao optionCategoryDao;
+    private final OptionDetailDao optionDetailDao;
+    private final OptionGroupDetailDao optionGroupDetailDao;
+    private final OptionsGroupDao optionsGroupDao;
+    private final PaymentDao paymentDao;
+    private final RecommitmentOfferDao recommitmentOfferDao;
+    private final RecommitmentOfferOptionsDao recommitmentOfferOptionsDao;
+    private final RequestSeenDao requestSeenDao;
+    private final SggaAddressDao sggaAddressDao;
+
+    /**
+     * Builds one config and one DAO for each of the 33 entity types, all sharing the same db and
+     * identity scope type. daoConfigMap must hold an entry keyed by every DAO class used below; a
+     * missing key makes get() return null, and that null is what reaches cloneConfig.
+     */
+    public DaoSession(DatabaseTransaction db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
+            daoConfigMap) {
+        // The session is bound to db first, since every DAO built below is handed this session.
+        super(db);
+
+        // The per-session config is stored from the result of cloneConfig, and later steps act on
+        // that result, not on the map entry. Both arguments are the same map value.
+        accountDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(AccountDao.class), daoConfigMap.get(AccountDao.class));
+        // The scope is initialised with the type passed in, so every DAO in this session uses the
+        // same identity scope type.
+        accountDaoConfig.initIdentityScope(type);
+
+        addressDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(AddressDao.class), daoConfigMap.get(AddressDao.class));
+        addressDaoConfig.initIdentityScope(type);
+
+        balanceDetailDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(BalanceDetailDao.class), daoConfigMap.get(BalanceDetailDao.class));
+        balanceDetailDaoConfig.initIdentityScope(type);
+
+        balanceTypeDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(BalanceTypeDao.class), daoConfigMap.get(BalanceTypeDao.class));
+        balanceTypeDaoConfig.initIdentityScope(type);
+
+        barringsDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(BarringsDao.class), daoConfigMap.get(BarringsDao.class));
+        barringsDaoConfig.initIdentityScope(type);
+
+        barringsDetailDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(BarringsDetailDao.class), daoConfigMap.get(BarringsDetailDao.class));
+        barringsDetailDaoConfig.initIdentityScope(type);
+
+        barringsDetailValuesDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(BarringsDetailValuesDao.class), daoConfigMap.get(BarringsDetailValuesDao.class));
+        barringsDetailValuesDaoConfig.initIdentityScope(type);
+
+        consumptionDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(ConsumptionDao.class), daoConfigMap.get(ConsumptionDao.class));
+        consumptionDaoConfig.initIdentityScope(type);
+
+        deliveryAddressDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(DeliveryAddressDao.class), daoConfigMap.get(DeliveryAddressDao.class));
+        deliveryAddressDaoConfig.initIdentityScope(type);
+
+        deliveryAddressListDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(DeliveryAddressListDao.class), daoConfigMap.get(DeliveryAddressListDao.class));
+        deliveryAddressListDaoConfig.initIdentityScope(type);
+
+        errorMessageDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(ErrorMessageDao.class), daoConfigMap.get(ErrorMessageDao.class));
+        errorMessageDaoConfig.initIdentityScope(type);
+
+        imageDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(ImageDao.class), daoConfigMap.get(ImageDao.class));
+        imageDaoConfig.initIdentityScope(type);
+
+        // This config is built ahead of the other offer configs here, but the configs do not
+        // depend on one another, so the order has no effect.
+        offerDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferDao.class), daoConfigMap.get(OfferDao.class));
+        offerDaoConfig.initIdentityScope(type);
+
+        offerBenefitDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferBenefitDao.class), daoConfigMap.get(OfferBenefitDao.class));
+        offerBenefitDaoConfig.initIdentityScope(type);
+
+        offerBenefitsImageDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferBenefitsImageDao.class), daoConfigMap.get(OfferBenefitsImageDao.class));
+        offerBenefitsImageDaoConfig.initIdentityScope(type);
+
+        offerCommitmentDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferCommitmentDao.class), daoConfigMap.get(OfferCommitmentDao.class));
+        offerCommitmentDaoConfig.initIdentityScope(type);
+
+        offerGroupImageDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferGroupImageDao.class), daoConfigMap.get(OfferGroupImageDao.class));
+        offerGroupImageDaoConfig.initIdentityScope(type);
+
+        offerImageDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferImageDao.class), daoConfigMap.get(OfferImageDao.class));
+        offerImageDaoConfig.initIdentityScope(type);
+
+        offerOptionsDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferOptionsDao.class), daoConfigMap.get(OfferOptionsDao.class));
+        offerOptionsDaoConfig.initIdentityScope(type);
+
+        offerOptionsRentPriceDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferOptionsRentPriceDao.class), daoConfigMap.get(OfferOptionsRentPriceDao.class));
+        offerOptionsRentPriceDaoConfig.initIdentityScope(type);
+
+        offerOptionsSalePriceDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferOptionsSalePriceDao.class), daoConfigMap.get(OfferOptionsSalePriceDao.class));
+        offerOptionsSalePriceDaoConfig.initIdentityScope(type);
+
+        offerPromotionDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferPromotionDao.class), daoConfigMap.get(OfferPromotionDao.class));
+        offerPromotionDaoConfig.initIdentityScope(type);
+
+        offerRentPriceDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferRentPriceDao.class), daoConfigMap.get(OfferRentPriceDao.class));
+        offerRentPriceDaoConfig.initIdentityScope(type);
+
+        offersGroupDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OffersGroupDao.class), daoConfigMap.get(OffersGroupDao.class));
+        offersGroupDaoConfig.initIdentityScope(type);
+
+        optionCategoryDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OptionCategoryDao.class), daoConfigMap.get(OptionCategoryDao.class));
+        optionCategoryDaoConfig.initIdentityScope(type);
+
+        optionDetailDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OptionDetailDao.class), daoConfigMap.get(OptionDetailDao.class));
+        optionDetailDaoConfig.initIdentityScope(type);
+
+        optionGroupDetailDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OptionGroupDetailDao.class), daoConfigMap.get(OptionGroupDetailDao.class));
+        optionGroupDetailDaoConfig.initIdentityScope(type);
+
+        optionsGroupDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OptionsGroupDao.class), daoConfigMap.get(OptionsGroupDao.class));
+        optionsGroupDaoConfig.initIdentityScope(type);
+
+        paymentDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(PaymentDao.class), daoConfigMap.get(PaymentDao.class));
+        paymentDaoConfig.initIdentityScope(type);
+
+        recommitmentOfferDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(RecommitmentOfferDao.class), daoConfigMap.get(RecommitmentOfferDao.class));
+        recommitmentOfferDaoConfig.initIdentityScope(type);
+
+        recommitmentOfferOptionsDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(RecommitmentOfferOptionsDao.class), daoConfigMap.get(RecommitmentOfferOptionsDao.class));
+        recommitmentOfferOptionsDaoConfig.initIdentityScope(type);
+
+        requestSeenDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(RequestSeenDao.class), daoConfigMap.get(RequestSeenDao.class));
+        requestSeenDaoConfig.initIdentityScope(type);
+
+        sggaAddressDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(SggaAddressDao.class), daoConfigMap.get(SggaAddressDao.class));
+        sggaAddressDaoConfig.initIdentityScope(type);
+
+        // All configs are complete before the first DAO is built, so each DAO receives a config
+        // whose identity scope is already initialised. Each DAO is handed this session while the
+        // constructor is still running. A DAO built here sees later DAO fields still null, so a
+        // DAO constructor must not reach for DAOs assigned after it.
+        accountDao = new AccountDao(accountDaoConfig, this);
+        addressDao = new AddressDao(addressDaoConfig, this);
+        balanceDetailDao = new BalanceDetailDao(balanceDetailDaoConfig, this);
+        balanceTypeDao = new BalanceTypeDao(balanceTypeDaoConfig, this);
+        barringsDao = new BarringsDao(barringsDaoConfig, this);
+        barringsDetailDao = new BarringsDetailDao(barringsDetailDaoConfig, this);
+        barringsDetailValuesDao = new BarringsDetailValuesDao(barringsDetailValuesDaoConfig, this);
+        consumptionDao = new ConsumptionDao(consumptionDaoConfig, this);
+        deliveryAddressDao = new DeliveryAddressDao(deliveryAddressDaoConfig, this);
+        deliveryAddressListDao = new DeliveryAddressListDao(deliveryAddressListDaoConfig, this);
+        errorMessageDao = new ErrorMessageDao(errorMessageDaoConfig, this);
+        imageDao = new ImageDao(imageDaoConfig, this);
+        offerBenefitDao = new OfferBenefitDao(offerBenefitDaoConfig, this);
+        offerBenefitsImageDao = new OfferBenefitsImageDao(offerBenefitsImageDaoConfig, this);
+        offerCommitmentDao = new OfferCommitmentDao(offerCommitmentDaoConfig, this);
+        offerDao = new OfferDao(offerDaoConfig, this);
+        offerGroupImageDao = new OfferGroupImageDao(offerGroupImageDaoConfig, this);
+        offerImageDao = new OfferImageDao(offerImageDaoConfig, this);
+        offerOptionsDao = new OfferOptionsDao(offerOptionsDaoConfig, this);
+        offerOptionsRentPriceDao = new OfferOptionsRentPriceDao(offerOptionsRentPriceDaoConfig, this);
+        offerOptionsSalePriceDao = new OfferOptionsSalePriceDao(offerOptionsSalePriceDaoConfig, this);
+        offerPromotionDao = new OfferPromotionDao(offerPromotionDaoConfig, this);
+        offerRentPriceDao = new OfferRentPriceDao(offerRentPriceDaoConfig, this);
+        offersGroupDao = new OffersGroupDao(offersGroupDaoConfig, this);
+        optionCategoryDao = new OptionCategoryDao(optionCategoryDaoConfig, this);
+        optionDetailDao = new OptionDetailDao(optionDetailDaoConfig, this);
+        optionGroupDetailDao = new OptionGroupDetailDao(optionGroupDetailDaoConfig, this);
+        optionsGroupDao = new OptionsGroupDao(optionsGroupDaoConfig, this);
+        paymentDao = new PaymentDao(paymentDaoConfig, this);
+        recommitmentOfferDao = new RecommitmentOfferDao(recommitmentOfferDaoConfig, this);
+        recommitmentOfferOptionsDao = new RecommitmentOfferOptionsDao(recommitmentOfferOptionsDaoConfig, this);
+        requestSeenDao = new RequestSeenDao(requestSeenDaoConfig, this);
+        sggaAddressDao = new SggaAddressDao(sggaAddressDaoConfig, this);
+
+        // Each DAO is registered under its entity class. A DAO that is built but not registered
+        // here is reachable only through its getter, not by entity class.
+        registerDao(Account.class, accountDao);
+        registerDao(Address.class, addressDao);
+        registerDao(BalanceDetail.class, balanceDetailDao);
+        registerDao(BalanceType.class, balanceTypeDao);
+        registerDao(Barrings.class, barringsDao);
+        registerDao(BarringsDetail.class, barringsDetailDao);
+        registerDao(BarringsDetailValues.class, barringsDetailValuesDao);
+        registerDao(Consumption.class, consumptionDao);
+        registerDao(DeliveryAddress.class, deliveryAddressDao);
+        registerDao(DeliveryAddressList.class, deliveryAddressListDao);
+        registerDao(ErrorMessage.class, errorMessageDao);
+        registerDao(Image.class, imageDao);
+        registerDao(OfferBenefit.class, offerBenefitDao);
+        registerDao(OfferBenefitsImage.class, offerBenefitsImageDao);
+        registerDao(OfferCommitment.class, offerCommitmentDao);
+        registerDao(Offer.class, offerDao);
+        registerDao(OfferGroupImage.class, offerGroupImageDao);
+        registerDao(OfferImage.class, offerImageDao);
+        registerDao(OfferOptions.class, offerOptionsDao);
+        registerDao(OfferOptionsRentPrice.class, offerOptionsRentPriceDao);
+        registerDao(OfferOptionsSalePrice.class, offerOptionsSalePriceDao);
+        registerDao(OfferPromotion.class, offerPromotionDao);
+        registerDao(OfferRentPrice.class, offerRentPriceDao);
+        registerDao(OffersGroup.class, offersGroupDao);
+        registerDao(OptionCategory.class, optionCategoryDao);
+        registerDao(OptionDetail.class, optionDetailDao);
+        registerDao(OptionGroupDetail.class, optionGroupDetailDao);
+        registerDao(OptionsGroup.class, optionsGroupDao);
+        registerDao(Payment.class, paymentDao);
+        registerDao(RecommitmentOffer.class, recommitmentOfferDao);
+        registerDao(RecommitmentOfferOptions.class, recommitmentOfferOptionsDao);
+        registerDao(RequestSeen.class, requestSeenDao);
+        registerDao(SggaAddress.class, sggaAddressDao);
+    }
+    
+    /**
+     * Resets the identity scope of every config the constructor set up. The list must stay in step
+     * with the constructor: a config left out here keeps its scope across clear(). The DAOs and
+     * configs themselves stay in place and can still be used afterwards.
+     */
+    public void clear() {
+        accountDaoConfig.clearIdentityScope();
+        addressDaoConfig.clearIdentityScope();
+        balanceDetailDaoConfig.clearIdentityScope();
+        balanceTypeDaoConfig.clearIdentityScope();
+        barringsDaoConfig.clearIdentityScope();
+        barringsDetailDaoConfig.clearIdentityScope();
+        barringsDetailValuesDaoConfig.clearIdentityScope();
+        consumptionDaoConfig.clearIdentityScope();
+        deliveryAddressDaoConfig.clearIdentityScope();
+        deliveryAddressListDaoConfig.clearIdentityScope();
+        errorMessageDaoConfig.clearIdentityScope();
+        imageDaoConfig.clearIdentityScope();
+        offerBenefitDaoConfig.clearIdentityScope();
+        offerBenefitsImageDaoConfig.clearIdentityScope();
+        offerCommitmentDaoConfig.clearIdentityScope();
+        offerDaoConfig.clearIdentityScope();
+        offerGroupImageDaoConfig.clearIdentityScope();
+        offerImageDaoConfig.clearIdentityScope();
+        offerOptionsDaoConfig.clearIdentityScope();
+        offerOptionsRentPriceDaoConfig.clearIdentityScope();
+        offerOptionsSalePriceDaoConfig.clearIdentityScope();
+        offerPromotionDaoConfig.clearIdentityScope();
+        offerRentPriceDaoConfig.clearIdentityScope();
+        offersGroupDaoConfig.clearIdentityScope();
+        optionCategoryDaoConfig.clearIdentityScope();
+        optionDetailDaoConfig.clearIdentityScope();
+        optionGroupDetailDaoConfig.clearIdentityScope();
+        optionsGroupDaoConfig.clearIdentityScope();
+        paymentDaoConfig.clearIdentityScope();
+        recommitmentOfferDaoConfig.clearIdentityScope();
+        recommitmentOfferOptionsDaoConfig.clearIdentityScope();
+        requestSeenDaoConfig.clearIdentityScope();
+        sggaAddressDaoConfig.clearIdentityScope();
+    }
+
+    public AccountDao getAccountDao() {
+        return accountDao;
+    }
+
+    public AddressDao getAddressDao() {
+        return addressDao;
+    }
+
+    public BalanceDetailDao getBalanceDetailDao() {
+        return balanceDetailDao;
+    }
+
+    public BalanceTypeDao getBalanceTypeDao() {
+        return balanceTypeDao;
+    }
+
+    public BarringsDao getBarringsDao() {
+        return barringsDao;
+    }
+
+    public BarringsDetailDao getBarringsDetailDao() {
+        return barringsDetailDao;
+    }
+
+    public BarringsDetailValuesDao getBarringsDetailValuesDao() {
+        return barringsDetailValuesDao;
+    }
+
+    public ConsumptionDao getConsumptionDao() {
+        return consumptionDao;
+    }
+
+    public DeliveryAddressDao getDeliveryAddressDao() {
+        return deliveryAddressDao;
+    }
+
+    public DeliveryAddressListDao getDeliveryAddressListDao() {
+        return deliveryAddressListDao;
+    }
+
+    public ErrorMessageDao getErrorMessageDao() {
+        return errorMessageDao;
+    }
+
+    public ImageDao getImageDao() {
+        return imageDao;
+    }
+
+    public OfferBenefitDao getOfferBenefitDao() {
+        return offerBenefitDao;
+    }
+
+    public OfferBenefitsImageDao getOfferBenefitsImageDao() {
+        return offerBenefitsImageDao;
+    }
+
+    public OfferCommitmentDao getOfferCommitmentDao() {
+        return offerCommitmentDao;
+    }
+
+    public OfferDao getOfferDao() {
+        return offerDao;
+    }
+
+    public OfferGroupImageDao getOfferGroupImageDao() {
+        return offerGroupImageDao;
+    }
+
+    public OfferImageDao getOfferImageDao() {
+        return offerImageDao;
+    }
+
+    public OfferOptionsDao getOfferOptionsDao() {
+        return offerOptionsDao;
+    }
+
+    public OfferOptionsRentPriceDao getOfferOptionsRentPriceDao() {
+        return offerOptionsRentPriceDao;
+    }
+
+    public OfferOptionsSalePriceDao getOfferOptionsSalePriceDao() {
+        return offerOptionsSalePriceDao;
+    }
+
+    public OfferPromotionDao getOfferPromotionDao() {
+        return offerPromotionDao;
+    }
+
+    public OfferRentPriceDao getOfferRentPriceDao() {
+        return offerRentPriceDao;
+    }
+
+    public OffersGroupDao getOffersGroupDao() {
+        return offersGroupDao;
+    }
+
+    public OptionCategoryDao getOptionCategoryDao() {
+        return optionCategoryDao;
+    }
+
+    public OptionDetailDao getOptionDetailDao() {
+        return optionDetailDao;
+    }
+
+    public OptionGroupDetailDao getOptionGroupDetailDao() {
+        return optionGroupDetailDao;
+    }
+
+    public OptionsGroupDao getOptionsGroupDao() {
+        return optionsGroupDao;
+    }
+
+    public PaymentDao getPaymentDao() {
+        return paymentDao;
+    }
+
+    public RecommitmentOfferDao getRecommitmentOfferDao() {
+        return recommitmentOfferDao;
+    }
+
+    public RecommitmentOfferOptionsDao getRecommitmentOfferOptionsDao() {
+        return recommitmentOfferOptionsDao;
+    }
+
+    public RequestSeenDao getRequestSeenDao() {
+        return requestSeenDao;
+    }
+
+    public SggaAddressDao getSggaAddressDao() {
+        return sggaAddressDao;
+    }
+
+}

@@ -1,0 +1,9 @@
+package lu.belviria.telecom.mypost.model.eventbus;
+
+/**
+ * Carries no data. HomePageFragment receives it through onMessageEvent.
+ */
+public class InvoiceChallengeEvent {
+    public InvoiceChallengeEvent () {
+    }
+}

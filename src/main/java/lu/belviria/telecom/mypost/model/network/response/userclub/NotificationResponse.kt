@@ -1,0 +1,15 @@
+package lu.belviria.telecom.mypost.model.network.response.userclub
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Unknown JSON fields are ignored, so extra server fields do not break parsing.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class NotificationResponse(
+        @JsonProperty("data")
+        var data: List<NotificationDataResponse>? = emptyList()
+)

@@ -1,0 +1,48 @@
+package lu.belviria.telecom.mypost.mvp.presenter;
+
+import lu.belviria.telecom.mypost.service.data.AccountDataService;
+import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
+import lu.belviria.telecom.mypost.service.data.InvoiceDataService;
+
+import unnamed.InstanceProvider;
+
+/**
+ * Builds an InvoiceSettingsPresenter from three providers. Every get() asks each provider again,
+ * so whether instances are shared depends only on what those providers return.
+ */
+public final class InvoiceSettingsPresenter_Factory implements InstanceProvider<InvoiceSettingsPresenter> {
+  private final InstanceProvider<InvoiceDataService> invoiceDataServiceProvider;
+
+  private final InstanceProvider<AccountDataService> accountDataServiceProvider;
+
+  private final InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider;
+
+  public InvoiceSettingsPresenter_Factory(
+      InstanceProvider<InvoiceDataService> invoiceDataServiceProvider,
+      InstanceProvider<AccountDataService> accountDataServiceProvider,
+      InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider) {
+    this.invoiceDataServiceProvider = invoiceDataServiceProvider;
+    this.accountDataServiceProvider = accountDataServiceProvider;
+    this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
+  }
+
+  @Override
+  public InvoiceSettingsPresenter get() {
+    return new InvoiceSettingsPresenter(
+        invoiceDataServiceProvider.get(),
+        accountDataServiceProvider.get(),
+        errorMessageDataServiceProvider.get());
+  }
+
+  /**
+   * Static form of the constructor. It takes the same argument order as the presenter: invoice,
+   * account, then error-message service.
+   */
+  public static InvoiceSettingsPresenter_Factory create(
+      InstanceProvider<InvoiceDataService> invoiceDataServiceProvider,
+      InstanceProvider<AccountDataService> accountDataServiceProvider,
+      InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider) {
+    return new InvoiceSettingsPresenter_Factory(
+        invoiceDataServiceProvider, accountDataServiceProvider, errorMessageDataServiceProvider);
+  }
+}

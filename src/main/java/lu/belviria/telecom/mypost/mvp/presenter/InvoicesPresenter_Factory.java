@@ -1,0 +1,37 @@
+package lu.belviria.telecom.mypost.mvp.presenter;
+
+import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
+import lu.belviria.telecom.mypost.service.data.InvoiceDataService;
+
+import unnamed.InstanceProvider;
+
+/**
+ * Creates a new InvoicesPresenter on every get(), so cachedInvoices starts empty for each
+ * instance.
+ */
+public final class InvoicesPresenter_Factory implements InstanceProvider<InvoicesPresenter> {
+  private final InstanceProvider<InvoiceDataService> dataServiceProvider;
+
+  private final InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider;
+
+  public InvoicesPresenter_Factory(
+      InstanceProvider<InvoiceDataService> dataServiceProvider,
+      InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider) {
+    this.dataServiceProvider = dataServiceProvider;
+    this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
+  }
+
+  @Override
+  public InvoicesPresenter get() {
+    return new InvoicesPresenter(dataServiceProvider.get(), errorMessageDataServiceProvider.get());
+  }
+
+  /**
+   * Static form of the constructor, with the same argument order.
+   */
+  public static InvoicesPresenter_Factory create(
+      InstanceProvider<InvoiceDataService> dataServiceProvider,
+      InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider) {
+    return new InvoicesPresenter_Factory(dataServiceProvider, errorMessageDataServiceProvider);
+  }
+}

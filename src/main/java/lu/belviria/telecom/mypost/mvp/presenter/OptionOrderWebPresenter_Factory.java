@@ -1,0 +1,34 @@
+package lu.belviria.telecom.mypost.mvp.presenter;
+
+import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
+
+import unnamed.rj3;
+
+/**
+ * Builds an OptionOrderWebPresenter from one rj3. Each get() call returns a new presenter.
+ */
+public final class OptionOrderWebPresenter_Factory implements rj3 {
+  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+
+  public OptionOrderWebPresenter_Factory(
+      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+    this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
+  }
+
+  @Override
+  public OptionOrderWebPresenter get() {
+    return newInstance(errorMessageDataServiceProvider.get());
+  }
+
+  public static OptionOrderWebPresenter_Factory create(
+      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+    return new OptionOrderWebPresenter_Factory(errorMessageDataServiceProvider);
+  }
+
+  /**
+   * Builds a presenter directly from a ready service, without the rj3.
+   */
+  public static OptionOrderWebPresenter newInstance(ErrorMessageDataService errorMessageDataService) {
+    return new OptionOrderWebPresenter(errorMessageDataService);
+  }
+}

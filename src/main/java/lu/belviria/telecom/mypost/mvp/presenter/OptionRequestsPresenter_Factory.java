@@ -1,0 +1,42 @@
+package lu.belviria.telecom.mypost.mvp.presenter;
+
+import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
+import lu.belviria.telecom.mypost.service.data.OptionDataService;
+
+import unnamed.rj3;
+
+/**
+ * Builds an OptionRequestsPresenter from two rj3 instances. get() calls each rj3's get() again, so
+ * every call returns a new presenter.
+ */
+public final class OptionRequestsPresenter_Factory implements rj3 {
+  private final rj3<OptionDataService> dataServiceProvider;
+
+  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+
+  public OptionRequestsPresenter_Factory(rj3<OptionDataService> dataServiceProvider,
+      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+    this.dataServiceProvider = dataServiceProvider;
+    this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
+  }
+
+  @Override
+  public OptionRequestsPresenter get() {
+    return newInstance(dataServiceProvider.get(), errorMessageDataServiceProvider.get());
+  }
+
+  /**
+   * Only stores the two rj3 instances. newInstance builds a presenter directly from ready services
+   * without them.
+   */
+  public static OptionRequestsPresenter_Factory create(
+      rj3<OptionDataService> dataServiceProvider,
+      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+    return new OptionRequestsPresenter_Factory(dataServiceProvider, errorMessageDataServiceProvider);
+  }
+
+  public static OptionRequestsPresenter newInstance(OptionDataService dataService,
+      ErrorMessageDataService errorMessageDataService) {
+    return new OptionRequestsPresenter(dataService, errorMessageDataService);
+  }
+}

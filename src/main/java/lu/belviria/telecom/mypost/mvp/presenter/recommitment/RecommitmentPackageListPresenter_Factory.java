@@ -1,0 +1,45 @@
+package lu.belviria.telecom.mypost.mvp.presenter.recommitment;
+
+import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
+import lu.belviria.telecom.mypost.service.data.RecommitmentDataService;
+
+import unnamed.rj3;
+
+/**
+ * Builds a RecommitmentPackageListPresenter from two rj3 instances, one supplying each constructor
+ * argument.
+ */
+public final class RecommitmentPackageListPresenter_Factory implements rj3 {
+  private final rj3<RecommitmentDataService> recommitmentDataServiceProvider;
+
+  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+
+  public RecommitmentPackageListPresenter_Factory(
+      rj3<RecommitmentDataService> recommitmentDataServiceProvider,
+      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+    this.recommitmentDataServiceProvider = recommitmentDataServiceProvider;
+    this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
+  }
+
+  @Override
+  public RecommitmentPackageListPresenter get() {
+    // Both rj3 instances are queried on every call, and a new presenter is returned each time;
+    // nothing is cached here.
+    return newInstance(recommitmentDataServiceProvider.get(), errorMessageDataServiceProvider.get());
+  }
+
+  public static RecommitmentPackageListPresenter_Factory create(
+      rj3<RecommitmentDataService> recommitmentDataServiceProvider,
+      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+    return new RecommitmentPackageListPresenter_Factory(recommitmentDataServiceProvider, errorMessageDataServiceProvider);
+  }
+
+  /**
+   * Builds a presenter directly from already obtained services, with no rj3 involved.
+   */
+  public static RecommitmentPackageListPresenter newInstance(
+      RecommitmentDataService recommitmentDataService,
+      ErrorMessageDataService errorMessageDataService) {
+    return new RecommitmentPackageListPresenter(recommitmentDataService, errorMessageDataService);
+  }
+}

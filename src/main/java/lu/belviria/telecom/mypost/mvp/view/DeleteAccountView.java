@@ -1,0 +1,14 @@
+package lu.belviria.telecom.mypost.mvp.view;
+
+import android.widget.TextView;
+
+import unnamed.BaseView;
+
+/**
+ * Not a LoadingView. It reports only errors, through getErrorView, and token refreshes.
+ */
+public interface DeleteAccountView extends BaseView {
+    TextView getErrorView();
+
+    void tokenRefreshed();
+}

@@ -1,0 +1,18 @@
+package lu.belviria.telecom.mypost.mvp.view;
+
+import android.widget.TextView;
+
+import unnamed.BaseView;
+
+/**
+ * Not a LoadingView. It exposes only the error view, language changes and two settings toggles.
+ */
+public interface SettingsView extends BaseView {
+    TextView getErrorView();
+
+    void onLanguageChanged();
+
+    void showInvoiceSetting(boolean visible);
+
+    void updatedOptionNotificationValue(boolean enabled);
+}

@@ -1,0 +1,16 @@
+package lu.belviria.telecom.mypost.service.dao;
+
+import lu.belviria.telecom.mypost.service.AbstractService;
+
+import unnamed.g82;
+
+/**
+ * Lookup by type comes in both a blocking form and a callback form.
+ */
+public interface ErrorMessageDaoService {
+    void saveErrorMessages(g82 errorMessageResponse);
+
+    String messageForType(String type);
+
+    void messageForType(String type, AbstractService.AsyncServiceCallBack<String> callBack);
+}

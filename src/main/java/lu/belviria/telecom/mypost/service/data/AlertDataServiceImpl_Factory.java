@@ -1,0 +1,35 @@
+package lu.belviria.telecom.mypost.service.data;
+
+import lu.belviria.telecom.mypost.service.network.AlertAPIService;
+
+import unnamed.InstanceProvider;
+
+/**
+ * Holds providers rather than instances, so dependencies are resolved on each get() and every call
+ * builds a new service.
+ */
+public final class AlertDataServiceImpl_Factory implements InstanceProvider<AlertDataServiceImpl> {
+  private final InstanceProvider<LoginDataService> loginDataServiceProvider;
+
+  private final InstanceProvider<AlertAPIService> alertAPIServiceProvider;
+
+  public AlertDataServiceImpl_Factory(InstanceProvider<LoginDataService> loginDataServiceProvider,
+      InstanceProvider<AlertAPIService> alertAPIServiceProvider) {
+    this.loginDataServiceProvider = loginDataServiceProvider;
+    this.alertAPIServiceProvider = alertAPIServiceProvider;
+  }
+
+  @Override
+  public AlertDataServiceImpl get() {
+    return new AlertDataServiceImpl(loginDataServiceProvider.get(), alertAPIServiceProvider.get());
+  }
+
+  /**
+   * Builds a new factory on every call. Nothing is shared between factories.
+   */
+  public static AlertDataServiceImpl_Factory create(
+      InstanceProvider<LoginDataService> loginDataServiceProvider,
+      InstanceProvider<AlertAPIService> alertAPIServiceProvider) {
+    return new AlertDataServiceImpl_Factory(loginDataServiceProvider, alertAPIServiceProvider);
+  }
+}

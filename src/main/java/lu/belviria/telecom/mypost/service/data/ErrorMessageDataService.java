@@ -1,0 +1,19 @@
+package lu.belviria.telecom.mypost.service.data;
+
+import lu.belviria.telecom.mypost.service.AbstractService;
+
+import unnamed.Continuation;
+import unnamed.Unit;
+
+public interface ErrorMessageDataService {
+    Object fetchErrorMessages(Continuation<? super Unit> continuation);
+
+    /**
+     * Synchronous lookup by code and type. The overload below takes no type and answers through a
+     * callback.
+     */
+    String messageForType(String code, String type);
+
+    void messageForType(String code, AbstractService.AsyncServiceCallBack<String> callBack);
+
+}

@@ -1,0 +1,69 @@
+package lu.belviria.telecom.mypost.service.network
+
+import java.util.Date
+
+import lu.belviria.telecom.mypost.model.network.response.alert.BannerListNetworkResponse
+import lu.belviria.telecom.mypost.model.network.response.alert.MaintenanceNetworkResponse
+import lu.belviria.telecom.mypost.service.network.retrofit.AlertBannerService
+import lu.belviria.telecom.mypost.service.network.retrofit.AlertStatusService
+import lu.belviria.telecom.mypost.util.DateFormatUtil
+
+import unnamed.j02
+import unnamed.qj
+import unnamed.tj
+
+class AlertAPIServiceImpl(val bannerService: AlertBannerService, val statusService: AlertStatusService) : AbstractApiServiceImpl(),
+    AlertAPIService {
+
+    /**
+     * Reports whether the app can be accessed. Every failure path reports true, so an unreachable
+     * status check never reports the app as blocked.
+     */
+    override fun fetchAppStatus(listener: SuccessListener) {
+        statusService.appStatus().n(object : tj<MaintenanceNetworkResponse> {
+            override fun onResponse(call: qj<MaintenanceNetworkResponse>, response: j02<MaintenanceNetworkResponse>) {
+                val appStatus = response.b
+                // An unsuccessful call or a missing status also falls back to true rather than
+                // denying access.
+                if (!response.a.isSuccessful || appStatus == null) {
+                    listener.callBack(true)
+                } else {
+                    listener.callBack(appStatus.canAccess)
+                }
+            }
+
+            override fun onFailure(call: qj<MaintenanceNetworkResponse>, t: Throwable) {
+                listener.callBack(true)
+            }
+        })
+    }
+
+    /**
+     * Fetch all banners.
+     */
+    override fun fetchBanners(listener: BasicResponseListener<BannerListNetworkResponse>) {
+        // The current time is formatted in TZD form on each call, so every request carries the
+        // moment it was made.
+        bannerService.banners(tzdDate = DateFormatUtil.getInstance().stringForTZDFormat(Date()))
+            .n(object : tj<BannerListNetworkResponse> {
+                override fun onResponse(call: qj<BannerListNetworkResponse>, response: j02<BannerListNetworkResponse>) {
+                    val banners = response.b
+                    if (!response.a.isSuccessful || banners == null) {
+                        listener.onFailure(
+                            getErrorType(response.c, response.a.f),
+                            getRequestStatusFromHttpCode(response.a.c)
+                        )
+                    } else {
+                        listener.onSuccess(banners)
+                    }
+                }
+
+                override fun onFailure(call: qj<BannerListNetworkResponse>, t: Throwable) {
+                    // Transport failures have no HTTP code, so a fixed general error with status 1
+                    // is reported.
+                    listener.onFailure("GENERAL", 1)
+                }
+            })
+    }
+
+}

@@ -1,0 +1,14 @@
+package lu.belviria.telecom.mypost.service.network;
+
+import unnamed.Continuation;
+import unnamed.ErrorMessagesNetworkResponse;
+
+/**
+ * Represents the interface of ApiService object
+ */
+public interface ErrorMessageApiService {
+    /**
+     * Unlike the contact service calls, this one declares no NetworkException.
+     */
+    Object fetchErrorMessages(Continuation<? super ErrorMessagesNetworkResponse> cr);
+}

@@ -1,0 +1,14 @@
+package lu.belviria.telecom.mypost.service.network;
+
+import lu.belviria.telecom.mypost.model.network.response.recommitment.NextWorkingDayResponse;
+
+import unnamed.Continuation;
+
+/**
+ * Each call completes through the given continuation with a NextWorkingDayResponse.
+ */
+public interface RecommitDeliveryAddressService {
+   Object getNextWorkingDay(Continuation<? super NextWorkingDayResponse> continuation);
+
+   Object getTodayWorkingDay(String inputDate, Continuation<? super NextWorkingDayResponse> continuation);
+}

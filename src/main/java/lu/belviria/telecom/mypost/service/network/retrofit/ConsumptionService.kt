@@ -1,0 +1,49 @@
+package lu.belviria.telecom.mypost.service.network.retrofit
+
+import lu.belviria.telecom.mypost.model.dataModel.ConsumptionHistoricWrapperResponse
+import lu.belviria.telecom.mypost.model.network.response.consumption.ConsumptionNetworkResponse
+import lu.belviria.telecom.mypost.model.network.response.consumption.OfferNetworkResponse
+import lu.belviria.telecom.mypost.service.network.util.NetworkUtil
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+internal interface ConsumptionService {
+
+    /**
+     * The return type is non-null, so an empty response body makes the call throw instead of
+     * returning null.
+     */
+    @GET("telecom-mypost-api/me/mobile/consumptions")
+    suspend fun fetchConsumption(
+        @Query("msisdn") msisdn: String,
+        @HeaderMap headers: Map<String, String> = NetworkUtil.getDefaultHeaders()
+    ): ConsumptionNetworkResponse
+
+    @GET("telecom-mypost-api/me/mobile/offer")
+    suspend fun fetchOfferDetails(
+        @Query("msisdn") msisdn: String,
+        @HeaderMap headers: Map<String, String> = NetworkUtil.getDefaultHeaders()
+    ): OfferNetworkResponse
+
+    /**
+     * Sends exactly the same request as fetchOfferDetails above.
+     */
+    @GET("telecom-mypost-api/me/mobile/offer")
+    suspend fun offerDetails(
+        @Query("msisdn") msisdn: String,
+        @HeaderMap headers: Map<String, String> = NetworkUtil.getDefaultHeaders()
+    ): OfferNetworkResponse
+
+    /**
+     * Every entry of queryParams is sent as a query parameter as given, so the caller picks the
+     * filters.
+     */
+    @GET("telecom-mypost-api/me/mobile/consumptions/history")
+    suspend fun consumptionHistoric(
+        @QueryMap queryParams: Map<String, String>,
+        @HeaderMap headers: Map<String, String> = NetworkUtil.getDefaultHeaders()
+    ): ConsumptionHistoricWrapperResponse
+
+}

@@ -1,0 +1,20 @@
+package lu.belviria.telecom.mypost.service.network.retrofit
+
+import lu.belviria.telecom.mypost.model.network.request.ChangePasswordParameters
+import lu.belviria.telecom.mypost.service.network.util.NetworkUtil
+
+import unnamed.kl0
+import unnamed.oh
+import unnamed.qj
+import unnamed.ul1
+
+interface PostService {
+
+    /**
+     * A caller-supplied headers map replaces NetworkUtil.defaultHeaders entirely; the two are not
+     * merged.
+     */
+    @ul1("identifiers")
+    fun passwordChange(@oh changePasswordParameters: ChangePasswordParameters, @kl0 headers: Map<String, String> = NetworkUtil.defaultHeaders): qj<Void>
+
+}

@@ -1,0 +1,66 @@
+package lu.belviria.telecom.mypost.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.AdvantagesInformationsBinding;
+import unnamed.ErrorViewProvider;
+import unnamed.ScreenClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Screen with a toolbar close icon and an error view.
+ */
+public final class AdvantagesInformationsActivity extends Hilt_AdvantagesInformationsActivity implements ErrorViewProvider {
+    public static final int DEFAULT_VALUE = 0;
+    public AdvantagesInformationsBinding binding;
+
+    public AdvantagesInformationsActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = this.getLayoutInflater().inflate(2131558430, null, false);
+        // The cast happens before any lookup, so a root that is not a ConstraintLayout fails with
+        // ClassCastException rather than the missing-view error.
+        ConstraintLayout root = (ConstraintLayout) rootView;
+        // Look up each required view; the id of the first missing one is reported
+        int missingId = 2131362447;
+        TextView errorView = (TextView) ViewFinder.findChildViewById(2131362447, rootView);
+        if (errorView != null) {
+            missingId = 2131362658;
+            ImageView toolbarIcon = (ImageView) ViewFinder.findChildViewById(2131362658, rootView);
+            if (toolbarIcon != null) {
+                missingId = 2131363640;
+                if ((Toolbar) ViewFinder.findChildViewById(2131363640, rootView) != null) {
+                    missingId = 2131363646;
+                    if ((LinearLayout) ViewFinder.findChildViewById(2131363646, rootView) != null) {
+                        missingId = 2131363651;
+                        if ((TextView) ViewFinder.findChildViewById(2131363651, rootView) != null) {
+                            // Only the root, the error view and the toolbar icon are kept. The
+                            // other views are only required to exist.
+                            this.binding = new AdvantagesInformationsBinding(root, errorView, toolbarIcon);
+                            this.setContentView(root);
+                            this.binding.toolbarIcon.setOnClickListener(new ScreenClickListener(this, 1));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final TextView getErrorView() {
+        return this.binding.errorView;
+    }
+}

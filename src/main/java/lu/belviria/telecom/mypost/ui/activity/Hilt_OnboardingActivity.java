@@ -1,0 +1,24 @@
+package lu.belviria.telecom.mypost.ui.activity;
+
+import unnamed.OnboardingContextListener;
+import unnamed.Releasable;
+
+/**
+ * Injection runs at most once, because the flag is set before the component call.
+ */
+public abstract class Hilt_OnboardingActivity extends LanguageActivity {
+
+    public boolean injected = false;
+
+    public Hilt_OnboardingActivity() {
+        W(new OnboardingContextListener(this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ((Releasable) generatedComponent()).injectOnboardingActivity();
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package lu.belviria.telecom.mypost.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
+import lu.belviria.telecom.mypost.model.dataModel.option.OptionDetailModel;
+import lu.belviria.telecom.mypost.model.dataModel.option.OptionRequestModel;
+import lu.belviria.telecom.mypost.mvp.presenter.OptionRequestsPresenter;
+import lu.belviria.telecom.mypost.mvp.view.OptionRequestsView;
+import lu.belviria.telecom.mypost.service.AnalyticsService;
+import lu.belviria.telecom.mypost.util.LanguageUtil;
+import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
+import lu.belviria.telecom.mypost.util.ViewUtil;
+import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
+
+import unnamed.ErrorViewProvider;
+import unnamed.ListItemAnimator;
+import unnamed.ActionClickListener;
+import unnamed.BaseAlphaActivity;
+import unnamed.ItemStore;
+import unnamed.ViewFinder;
+import unnamed.OptionRequestItem;
+import unnamed.RequestClickListener;
+import unnamed.ClickDelegate;
+import unnamed.OptionRequestsBinding;
+import unnamed.ItemListAdapter;
+
+/**
+ * Lists pending option requests for fixed-line cards. The remaining count is returned to the
+ * caller as the "NB_REQUESTS" extra with RESULT_OK.
+ */
+public class OptionRequestsActivity extends BaseAlphaActivity implements OptionRequestsView, ErrorViewProvider {
+
+    public static final int DEFAULT_CODE = 0;
+    public final ItemListAdapter<OptionRequestItem> adapter = new ItemListAdapter<>();
+    @Inject
+    public OptionRequestsPresenter presenter;
+    public OptionRequestsBinding binding;
+
+    @Override
+    public final void setAccessibilityDescriptions() {
+        binding.needHelpButton.setContentDescription(AutomatedTestConstant.RequestList.NEED_HELP_BUTTON.value());
+    }
+
+    /**
+     * A request is shown only when a card's MSISDN equals its requested-for MSISDN. Requests with
+     * no matching card are dropped, and when several cards share the number the first in list
+     * order is used. So the count can be below the map size: 4 requests with 1 unmatched gives 3
+     * items.
+     */
+    @Override
+    public final void displayOptionRequests(@NonNull Map<OptionRequestModel, OptionDetailModel> optionRequestModelMap, @NonNull List<AccountModel> fixedLineCardsList) {
+        // An empty map only switches to the empty view. No "NB_REQUESTS" extra or result is
+        // written on this path.
+        if (optionRequestModelMap.isEmpty()) {
+            binding.requestList.setVisibility(View.INVISIBLE);
+            binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.requestList.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.INVISIBLE);
+            ArrayList<OptionRequestItem> itemList = new ArrayList<>();
+            for (Map.Entry<OptionRequestModel, OptionDetailModel> entry : optionRequestModelMap.entrySet()) {
+                for (AccountModel card : fixedLineCardsList) {
+                    // getMsisdn() is called on each card, so every card must carry a non-null
+                    // MSISDN.
+                    if (card.getMsisdn().equals(entry.getKey().getRequestedForMsisdn())) {
+                        itemList.add(new OptionRequestItem(entry.getKey(), entry.getValue(), card));
+                        break;
+                    }
+                }
+            }
+            ItemStore itemStore = adapter.itemStore;
+            itemStore.set(itemStore.intercept(itemList), true);
+            // The count is written onto this activity's own launch intent, and that intent is
+            // returned as the result data. The caller reads it from there.
+            if (getIntent() != null) {
+                getIntent().putExtra("NB_REQUESTS", adapter.getSize());
+                setResult(Activity.RESULT_OK, getIntent());
+            }
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        setAlphaBackgroundView(binding.alphaBackground);
+        headerLayout = binding.headerLayout;
+        contentLayout = binding.contentLayout;
+    }
+
+    @Override
+    public final TextView getErrorView() {
+        return binding.errorView;
+    }
+
+    @Override
+    public final void hideLoadingIndicator() {
+        binding.loader.setVisibility(View.GONE);
+        binding.loader.c();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK && data != null && data.getStringExtra("ARGS_OPTION_ID") != null && data.getStringExtra("ARGS_REQUEST_ID") != null) {
+            String codeOption = data.getStringExtra("ARGS_OPTION_ID");
+            String requestId = data.getStringExtra("ARGS_REQUEST_ID");
+            int index = -1;
+            // Only the first item matching both request id and option code is removed. Its
+            // position comes from itemStore, not from the loop.
+            for (OptionRequestItem item : adapter.getItems()) {
+                if (item.requestModel.getId().equals(requestId) && item.optionDetail.getCode().equals(codeOption)) {
+                    index = adapter.itemStore.getAdapterPosition(item);
+                    break;
+                }
+            }
+            if (index != -1) {
+                adapter.removeAt(index);
+                adapter.notifyAdapterItemRangeChanged(index, 1, null);
+            }
+            // Removing the last item here switches the screen to the empty view.
+            binding.requestList.setVisibility(adapter.getSize() == 0 ? View.INVISIBLE : View.VISIBLE);
+            binding.emptyView.setVisibility(adapter.getSize() == 0 ? View.VISIBLE : View.INVISIBLE);
+            // This returns the reduced count. For example, 3 requests with one removed gives
+            // NB_REQUESTS = 2.
+            if (getIntent() != null) {
+                getIntent().putExtra("NB_REQUESTS", adapter.getSize());
+                setResult(Activity.RESULT_OK, getIntent());
+            }
+        }
+    }
+
+    /**
+     * Every required view is looked up before setContentView. A missing one aborts creation with a
+     * NullPointerException naming its resource.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The language is applied before the layout is inflated.
+        LanguageUtil.setNewLocaleRuntime(this, SharedPreferenceManager.getInstance().getCurrentLanguage());
+
+        View root = getLayoutInflater().inflate(2131558448, null, false);
+        View alphaBackground = ViewFinder.findChildViewById(2131361940, root);
+        if (alphaBackground == null) throw missingView(root, 2131361940);
+        LottieAnimationView loader = (LottieAnimationView) ViewFinder.findChildViewById(2131361958, root);
+        if (loader == null) throw missingView(root, 2131361958);
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362016, root);
+        if (headerLayout == null) throw missingView(root, 2131362016);
+        LinearLayout needHelpButton = (LinearLayout) ViewFinder.findChildViewById(2131362047, root);
+        if (needHelpButton == null) throw missingView(root, 2131362047);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362276, root);
+        if (contentLayout == null) throw missingView(root, 2131362276);
+        // The layout root must be a CoordinatorLayout, or this cast throws ClassCastException.
+        CoordinatorLayout coordinator = (CoordinatorLayout) root;
+        // This view, like the others checked without a local, is only required to exist and is not
+        // kept in the binding.
+        if ((ImageView) ViewFinder.findChildViewById(2131362424, root) == null) throw missingView(root, 2131362424);
+        LinearLayout emptyView = (LinearLayout) ViewFinder.findChildViewById(2131362425, root);
+        if (emptyView == null) throw missingView(root, 2131362425);
+        if ((TextView) ViewFinder.findChildViewById(2131362426, root) == null) throw missingView(root, 2131362426);
+        if ((TextView) ViewFinder.findChildViewById(2131362427, root) == null) throw missingView(root, 2131362427);
+        TextView errorView = (TextView) ViewFinder.findChildViewById(2131362447, root);
+        if (errorView == null) throw missingView(root, 2131362447);
+        if ((TextView) ViewFinder.findChildViewById(2131362637, root) == null) throw missingView(root, 2131362637);
+        ImageView backButton = (ImageView) ViewFinder.findChildViewById(2131362658, root);
+        if (backButton == null) throw missingView(root, 2131362658);
+        if ((TextView) ViewFinder.findChildViewById(2131362967, root) == null) throw missingView(root, 2131362967);
+        RecyclerView requestList = (RecyclerView) ViewFinder.findChildViewById(2131363153, root);
+        if (requestList == null) throw missingView(root, 2131363153);
+        if ((Toolbar) ViewFinder.findChildViewById(2131363639, root) == null) throw missingView(root, 2131363639);
+        if ((LinearLayout) ViewFinder.findChildViewById(2131363646, root) == null) throw missingView(root, 2131363646);
+        if ((TextView) ViewFinder.findChildViewById(2131363655, root) == null) throw missingView(root, 2131363655);
+
+        binding = new OptionRequestsBinding(coordinator, alphaBackground, loader, headerLayout, needHelpButton,
+                contentLayout, emptyView, errorView, backButton, requestList);
+        setContentView(coordinator);
+
+        binding.needHelpButton.setOnClickListener(new ActionClickListener(this, 5));
+        binding.backButton.setOnClickListener(new ClickDelegate(this, 4));
+        binding.requestList.setLayoutManager(new LinearLayoutManager(this));
+        binding.requestList.setItemAnimator(new ListItemAnimator());
+        binding.requestList.setAdapter(adapter);
+        adapter.onClickListener = new RequestClickListener(this, 0);
+
+        // The presenter is bound before getData so its callbacks reach this view. onDestroy
+        // unbinds it.
+        presenter.bind(this);
+        AnalyticsService.getInstance().setScreenName("option_requests", this);
+
+        adapter.refresh();
+        presenter.getData(SharedPreferenceManager.getInstance().getMasterUserMsisdn());
+    }
+
+    // Same failure as a generated view binding when a required view is absent from the layout.
+    private static NullPointerException missingView(View root, int id) {
+        // getResourceName throws Resources.NotFoundException for an unknown id, and that replaces
+        // the intended NullPointerException.
+        String resourceName = root.getResources().getResourceName(id);
+        return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The presenter is unbound before super.onDestroy, so no callback arrives during teardown.
+        presenter.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onErrorOccurred() {
+        ViewUtil.showSnackBar(this, binding.contentLayout, 2131951975, 2131100818, null);
+    }
+
+    @Override
+    public final void onGeneralErrorOccurred() {
+        ViewUtil.showBasicInfoDialog(this, 2131951744);
+    }
+
+    @Override
+    public final void showLoadingIndicator() {
+        binding.loader.setVisibility(View.VISIBLE);
+        binding.loader.g();
+    }
+}

@@ -1,0 +1,171 @@
+package lu.belviria.telecom.mypost.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import lu.belviria.telecom.mypost.model.viewmodel.AccountViewModel;
+import lu.belviria.telecom.mypost.mvp.presenter.ProfilListPresenter;
+import lu.belviria.telecom.mypost.service.SessionService;
+
+import unnamed.AccountItem;
+import unnamed.ActivityContract;
+import unnamed.AdapterItem;
+import unnamed.AddClickListener;
+import unnamed.HeaderItem;
+import unnamed.ItemAdapter;
+import unnamed.ItemClickListener;
+import unnamed.ProfileListBinding;
+import unnamed.ScreenTracker;
+import unnamed.TextFormat;
+
+/**
+ * Lists the selected account first, then favourites, then the other accounts, each group under a
+ * header item.
+ */
+public class ProfileListActivity extends LanguageActivity implements AccountItem.AccountItemListener, ActivityContract {
+	 public ProfileListBinding binding;
+	public ArrayList<AccountViewModel> favorites;
+    public List<AccountViewModel> others;
+    public AccountViewModel currentAccount;
+
+    public HeaderItem favoritesHeader;
+    public HeaderItem othersHeader;
+
+    public ItemAdapter<AdapterItem<? extends RecyclerView.y>> adapter;
+
+    public ProfilListPresenter presenter;
+    /**
+     * favorites starts empty here. others and currentAccount are filled in onCreate from the
+     * session.
+     */
+    public ProfileListActivity() {
+        this.favorites = new ArrayList<AccountViewModel>();
+    }
+
+    /**
+     * Compares with equals and returns the last matching position, or -1 when the header is not in
+     * the adapter.
+     */
+    public final int indexOfHeader(final HeaderItem header) {
+        int indexOfHeader = -1;
+        for (int i = 0; i < this.adapter.getItems().size(); ++i) {
+            if (this.adapter.getItems().get(i).equals(header)) {
+                indexOfHeader = i;
+            }
+        }
+        return indexOfHeader;
+    }
+
+    /**
+     * Same search for an account row: last match wins, and -1 means absent.
+     */
+    public final int indexOfAccount(final AccountItem accountItem) {
+        int indexOfHeader = -1;
+        for (int i = 0; i < this.adapter.getItems().size(); ++i) {
+            if (this.adapter.getItems().get(i).equals(accountItem)) {
+                indexOfHeader = i;
+            }
+        }
+        return indexOfHeader;
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final View root = this.getLayoutInflater().inflate(2131492917, null, false);
+        // Bind the layout's views; a missing one is reported by its resource name
+        int missingId = 2131296899;
+        final TextView errorView = (TextView) root.findViewById(2131296899);
+        if (errorView != null) {
+            missingId = 2131297075;
+            final ImageView addButton = (ImageView) root.findViewById(2131297075);
+            if (addButton != null) {
+                final ConstraintLayout rootLayout = (ConstraintLayout) root;
+                missingId = 2131298063;
+                final Toolbar toolbar = (Toolbar) root.findViewById(2131298063);
+                if (toolbar != null) {
+                    missingId = 2131298070;
+                    final LinearLayout header = (LinearLayout) root.findViewById(2131298070);
+                    if (header != null) {
+                        missingId = 2131298079;
+                        final TextView title = (TextView) root.findViewById(2131298079);
+                        if (title != null) {
+                            missingId = 2131298128;
+                            final RecyclerView recyclerView = (RecyclerView) root.findViewById(2131298128);
+                            if (recyclerView != null) {
+                                this.binding = new ProfileListBinding(rootLayout, errorView, addButton, rootLayout, toolbar, header, title, recyclerView);
+                                this.setContentView(2131492917);
+                                ButterKnife.bind(this);
+                                ScreenTracker.track(this);
+                                ((ImageView)this.binding.addButton).setOnClickListener(new AddClickListener(this, 2));
+                                final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                                layoutManager.setOrientation(1);
+                                this.binding.recyclerView.setLayoutManager(layoutManager);
+                                this.adapter = new ItemAdapter<AdapterItem<? extends RecyclerView.y>>();
+                                this.binding.recyclerView.setAdapter(this.adapter);
+                                this.others = SessionService.getInstance().getAllAccounts();
+                                // Must be non-null, because the loop below reads its msisdn for
+                                // every account.
+                                this.currentAccount = SessionService.getInstance().getSelectedAccount();
+                                // Drop the selected account and move favourites to their own list
+                                for (int i = 0; i < this.others.size(); ++i) {
+                                    if (Objects.equals(this.others.get(i).getMsisdn(), this.currentAccount.getMsisdn())) {
+                                        this.others.remove(i--);
+                                    }
+                                    if (i >= 0 && this.others.get(i).isFavorite()) {
+                                        this.favorites.add((AccountViewModel)this.others.get(i));
+                                        this.others.remove(i--);
+                                    }
+                                }
+                                // Adapter order: header, current account, favourites header,
+                                // favourites, others header, others. favoritesHeader and
+                                // othersHeader are kept so indexOfHeader can locate the groups
+                                // later.
+                                this.adapter.add(new HeaderItem("TBL : My phone line"));
+                                this.adapter.add(new AccountItem(this.currentAccount, this));
+                                this.adapter.add(this.favoritesHeader = new HeaderItem("Favorites"));
+                                for (final AccountViewModel accountViewModel : this.favorites) {
+                                    this.adapter.add(new AccountItem(accountViewModel, this));
+                                }
+                                // The count is taken after filtering. For example, 5 accounts with
+                                // 1 selected and 1 favourite gives "Others (3)".
+                                this.adapter.add(this.othersHeader = new HeaderItem(TextFormat.begin("Others (").append(this.others.size()).append(")").toString()));
+                                for (final AccountViewModel accountViewModel2 : this.others) {
+                                    this.adapter.add(new AccountItem(accountViewModel2, this));
+                                }
+                                this.adapter.itemClickListener = new ItemClickListener(this, 0);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        final String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void hideProgress() {
+
+    }
+
+    @Override
+    public final TextView getErrorView() {
+        return this.binding.errorView;
+    }
+}

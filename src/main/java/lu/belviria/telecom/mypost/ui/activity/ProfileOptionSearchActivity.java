@@ -1,0 +1,183 @@
+package lu.belviria.telecom.mypost.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.R;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+
+import lu.belviria.telecom.mypost.model.viewmodel.AccountViewModel;
+
+import unnamed.AdapterObserver;
+import unnamed.BaseAdapter;
+import unnamed.CloseClickListener;
+import unnamed.IntroFourthClickListener;
+import unnamed.ItemAdapter;
+import unnamed.AdapterItem;
+import unnamed.ProfileOptionSearchBinding;
+import unnamed.SearchResultItem;
+import unnamed.SearchRunnable;
+
+/**
+ * Search screen over the accounts passed in "badges_list". Matches are shown as SearchResultItem
+ * rows in resultsList.
+ */
+public class ProfileOptionSearchActivity extends LanguageActivity {
+	 public  ProfileOptionSearchBinding binding;
+
+	 public ArrayList<AccountViewModel> badges;
+	    /**
+	     * Created in the constructor and final, so they exist before onCreate wires them to the
+	     * list.
+	     */
+	    public final ItemAdapter<AdapterItem<? extends RecyclerView.y>> adapter;
+	    public final ArrayList<AdapterItem<? extends RecyclerView.y>> results;
+
+	    public ProfileOptionSearchActivity() {
+	        this.badges = new ArrayList<AccountViewModel>();
+	        this.adapter = new ItemAdapter<AdapterItem<? extends RecyclerView.y>>();
+	        this.results = new ArrayList<AdapterItem<? extends RecyclerView.y>>();
+	    }
+
+	    /**
+	     * Appends to list2 without clearing it. Each item holds the application context rather
+	     * than this activity.
+	     */
+	    public final void wrapAccounts(final ArrayList<AccountViewModel> list, final ArrayList<AdapterItem<? extends RecyclerView.y>> list2) {
+	        for (final AccountViewModel searchResult : list) {
+	            final SearchResultItem searchResult2 = new SearchResultItem();
+	            searchResult2.account = searchResult;
+	            searchResult2.context = this.getApplicationContext();
+	            list2.add(searchResult2);
+	        }
+	    }
+
+	    /**
+	     * Only request 3 with RESULT_OK is passed on to this screen's caller. The screen is not
+	     * closed here.
+	     */
+	    @Override
+	    public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+	        super.onActivityResult(requestCode, resultCode, data);
+	        if (requestCode == 3 && resultCode == -1) {
+	            this.setResult(-1, data);
+	        }
+	    }
+
+	    @Override
+	    public final void onCreate(final Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+	        final View root = getLayoutInflater().inflate(2131492921, null, false);
+	        // Bind the layout's views; a missing one is reported by its resource name
+	        int missingId = 2131296711;
+	        // Several of these views are only required to exist and are not kept in the binding.
+	        if ((LinearLayout) root.findViewById(2131296711) != null) {
+	            final CoordinatorLayout rootLayout = (CoordinatorLayout) root;
+	            missingId = 2131297275;
+	            if ((ConstraintLayout) root.findViewById(2131297275) != null) {
+	                missingId = 2131297277;
+	                if ((ConstraintLayout) root.findViewById(2131297277) != null) {
+	                    missingId = 2131297282;
+	                    final LinearLayout content = (LinearLayout) root.findViewById(2131297282);
+	                    if (content != null) {
+	                        missingId = 2131297750;
+	                        final RecyclerView resultsList = (RecyclerView) root.findViewById(2131297750);
+	                        if (resultsList != null) {
+	                            missingId = 2131297827;
+	                            final SearchView searchView = (SearchView) root.findViewById(2131297827);
+	                            if (searchView != null) {
+	                                missingId = R.id.title;
+	                                if ((TextView) root.findViewById(R.id.title) != null) {
+	                                    missingId = 2131298063;
+	                                    if ((Toolbar) root.findViewById(2131298063) != null) {
+	                                        missingId = 2131298077;
+	                                        final Button closeButton = (Button) root.findViewById(2131298077);
+	                                        if (closeButton != null) {
+	                                            binding = new ProfileOptionSearchBinding(rootLayout, content, resultsList, searchView, closeButton);
+	                                            setContentView(rootLayout);
+	                                            // The launching intent must carry extras. badges
+	                                            // becomes null when the key is absent, replacing the
+	                                            // list made in the constructor.
+	                                            badges = getIntent().getExtras().getParcelableArrayList("badges_list");
+
+	                                            // The SearchView's inner text field, found by that
+	                                            // library id. The cast assumes the field exists.
+	                                            final EditText editText = (EditText)binding.searchView.findViewById(com.daasuu.ei.R.id.search_src_text);
+	                                            editText.setTextColor(this.getResources().getColor(2131034252));
+	                                            editText.setHintTextColor(this.getResources().getColor(2131034252));
+	                                            // Posting to the main looper runs the runnable after
+	                                            // onCreate returns, so the adapter and layout
+	                                            // manager set below are already in place.
+	                                            new Handler(Looper.getMainLooper()).post(new SearchRunnable(1, this, this.badges));
+	                                            this.binding.resultsList.setLayoutManager(new LinearLayoutManager(this));
+	                                            this.binding.resultsList.setAdapter(this.adapter);
+	                                            this.binding.resultsList.setItemAnimator(new androidx.recyclerview.widget.c());
+	                                            this.binding.searchView.setOnSearchClickListener(new IntroFourthClickListener(this, 4));
+	                                            this.binding.closeButton.setOnClickListener(new CloseClickListener(this, 3));
+	                                            // Iconified by default, but setIconified(false)
+	                                            // opens the field at once, and the focus request
+	                                            // puts the cursor there.
+	                                            this.binding.searchView.setIconifiedByDefault(true);
+	                                            this.binding.searchView.setFocusable(true);
+	                                            this.binding.searchView.setIconified(false);
+	                                            this.binding.searchView.requestFocusFromTouch();
+	                                            // Register the observer, creating the adapter's list on first use
+	                                            final BaseAdapter baseAdapter = this.adapter;
+	                                            final AdapterObserver observer = new AdapterObserver(this);
+	                                            LinkedList observers = baseAdapter.observers;
+	                                            if (observers == null) {
+	                                                observers = new LinkedList<>();
+	                                                baseAdapter.observers = observers;
+	                                            }
+	                                            observers.add(observer);
+	                                            return;
+	                                        }
+	                                    }
+	                                }
+	                            }
+	                        }
+	                    }
+	                }
+	            }
+	        }
+	        final String resourceName = root.getResources().getResourceName(missingId);
+	        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	    }
+
+	    @Override
+	    public final void hideProgress() {
+
+	    }
+
+	    @Override
+	    public final void finish() {
+	        super.finish();
+	    }
+
+	    @Override
+	    public final void onDestroy() {
+	        super.onDestroy();
+	    }
+
+	    @Override
+	    public final void onPointerCaptureChanged(final boolean hasCapture) {
+	    }
+
+
+}

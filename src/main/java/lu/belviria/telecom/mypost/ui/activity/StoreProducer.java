@@ -1,0 +1,26 @@
+package lu.belviria.telecom.mypost.ui.activity;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Supplies the activity's ViewModelStore when invoked.
+ */
+public final class StoreProducer extends LambdaBase implements Function0 {
+
+    public final ComponentActivity activity;
+
+    public StoreProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        // Deferred because getViewModelStore throws before the activity is attached to its
+        // Application.
+        return this.activity.getViewModelStore();
+    }
+}

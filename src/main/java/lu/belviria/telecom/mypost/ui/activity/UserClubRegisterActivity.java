@@ -1,0 +1,107 @@
+package lu.belviria.telecom.mypost.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.s;
+
+import lu.belviria.telecom.mypost.R;
+import lu.belviria.telecom.mypost.viewModel.userclub.UserClubRegisterViewModel;
+
+import unnamed.BuildersKt;
+import unnamed.ClassReferenceFactory;
+import unnamed.DeliveryRetryListener;
+import unnamed.DistanceUtil;
+import unnamed.FragmentManagerCompat;
+import unnamed.OnBackPressedHandler;
+import unnamed.UserClubRegisterBinding;
+import unnamed.UserClubRegisterFragment;
+import unnamed.UserClubRegisterObserver;
+import unnamed.ViewFinder;
+
+/**
+ * User club registration screen. It hands the SURVEY_ID extra to its view model and shows the
+ * registration form fragment.
+ */
+public final class UserClubRegisterActivity extends Hilt_UserClubRegisterActivity {
+    public UserClubRegisterBinding binding;
+    public final s viewModelLazy;
+
+    public UserClubRegisterActivity() {
+        // The producers keep a reference to this activity and read the store, factory and extras
+        // only when invoked. This matters because the activity is not yet created at this point.
+        FactoryProducer factoryProducer = new FactoryProducer(this);
+        this.viewModelLazy = new s<>(ClassReferenceFactory.create(UserClubRegisterViewModel.class), new StoreProducer(this), factoryProducer, new ExtrasProducer(this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View viewBinding = getLayoutInflater().inflate(R.layout.user_club_register_activity, null, false);
+
+        // The variable holds the id being looked up, so the exception at the end names the first
+        // missing view.
+        int i = R.id.close_btn;
+        ImageView imageView = (ImageView) ViewFinder.find(i, viewBinding);
+        if (imageView != null) {
+            i = R.id.fragment_container;
+            FrameLayout voiceFragContainer = (FrameLayout) ViewFinder.find(i, viewBinding);
+            if (voiceFragContainer != null) {
+                i = R.id.toolbar_layout;
+                LinearLayout toolbarContainer = (LinearLayout) ViewFinder.find(i, viewBinding);
+                if (toolbarContainer != null) {
+                    i = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) ViewFinder.find(i, viewBinding);
+                    if (toolbar != null) {
+                        i = R.id.toolbar_page;
+                        ConstraintLayout toolbarPage = (ConstraintLayout) ViewFinder.find(i, viewBinding);
+                        if (toolbarPage != null) {
+                            i = R.id.toolbar_text;
+                            TextView toolbarTitle = (TextView) ViewFinder.find(i, viewBinding);
+                            if (toolbarTitle != null) {
+                                ConstraintLayout box_layout = (ConstraintLayout) viewBinding;
+                                // All six views must exist, but the binding keeps only the root
+                                // and the close button.
+                                this.binding = new UserClubRegisterBinding(box_layout, imageView);
+                                setContentView(box_layout);
+                                ((UserClubRegisterViewModel) viewModelLazy.getValue()).surveyId = String.valueOf(getIntent().getStringExtra("SURVEY_ID"));
+
+                                // The close button is wired through the binding's backButton
+                                // field.
+                                binding.backButton.setOnClickListener(new DeliveryRetryListener(UserClubRegisterActivity.this, 7));
+                                UserClubRegisterActivity userClubRegisterActivity = this;
+                                // The callback is tied to this activity's lifecycle, so it is
+                                // removed when the activity is destroyed.
+                                userClubRegisterActivity.getOnBackPressedDispatcher().addCallback(userClubRegisterActivity, new OnBackPressedHandler(UserClubRegisterActivity.this));
+
+                                // show the registration form fragment
+                                FragmentManagerCompat supportFragmentManagerCompat = getSupportFragmentManager();
+                                androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(supportFragmentManagerCompat);
+                                fragmentTransaction.f(UserClubRegisterFragment.class);
+                                fragmentTransaction.r = true;
+                                fragmentTransaction.c("RegisterForm");
+                                fragmentTransaction.i();
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a view in user_club_register_activity is missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewBinding.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Starts a new launch on every resume, not once per creation.
+        BuildersKt.launch(DistanceUtil.getLifecycleScope(this), null, 0, new UserClubRegisterObserver(UserClubRegisterActivity.this, null), 3);
+    }
+}

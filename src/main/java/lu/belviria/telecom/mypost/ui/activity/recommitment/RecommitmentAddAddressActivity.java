@@ -1,0 +1,117 @@
+package lu.belviria.telecom.mypost.ui.activity.recommitment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import lu.belviria.telecom.mypost.MyPostApplication;
+import lu.belviria.telecom.mypost.model.dataModel.recommitment.DeliveryAddressViewModel;
+import lu.belviria.telecom.mypost.util.LanguageUtil;
+import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
+
+import unnamed.AddAddressBinding;
+import unnamed.BaseActivity;
+import unnamed.ErrorViewProvider;
+import unnamed.FragmentManagerCompat;
+import unnamed.FragmentTransactionFactory;
+import unnamed.RecommitmentAddAddressFragment;
+import unnamed.ViewFinder;
+
+/**
+ * Hosts the address-entry fragment and reports to the caller only through the activity result:
+ * cancelled on back or close, OK once an address is ready.
+ */
+public class RecommitmentAddAddressActivity extends BaseActivity
+        implements RecommitmentAddAddressFragment.DeliveryAddressListener, ErrorViewProvider {
+    public static final int DEFAULT_MODE = 0;
+
+    public AddAddressBinding binding;
+
+    @Override
+    public final TextView getErrorView() {
+        return binding.errorView;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The result is set to cancelled before the default back handling finishes the activity.
+        setResult(RESULT_CANCELED);
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        LanguageUtil.setNewLocaleRuntime(
+                this, SharedPreferenceManager.getInstance().getCurrentLanguage());
+
+        View view = getLayoutInflater().inflate(2131558451, null, false);
+        // Id reported in the error below when a required view is missing
+        int missingId = 2131362218;
+        ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(2131362218, view);
+        // Each lookup is checked in turn, and missingId is advanced before each check so that any
+        // failure reports the first required view not found.
+        if (closeButton != null) {
+            missingId = 2131362447;
+            TextView errorView = (TextView) ViewFinder.findChildViewById(2131362447, view);
+            if (errorView != null) {
+                FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(2131362550, view);
+                if (fragmentContainer != null) {
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
+                    missingId = 2131363639;
+                    // These two views are only checked for presence; the binding does not keep
+                    // them.
+                    if (ViewFinder.findChildViewById(2131363639, view) != null) {
+                        missingId = 2131363646;
+                        if (ViewFinder.findChildViewById(2131363646, view) != null) {
+                            missingId = 2131363652;
+                            TextView titleTextView = (TextView) ViewFinder.findChildViewById(2131363652, view);
+                            if (titleTextView != null) {
+                                binding = new AddAddressBinding(rootLayout, closeButton, errorView, fragmentContainer, rootLayout, titleTextView);
+                                setContentView(binding.getRoot());
+
+                                // The close button takes the same path as back, so it also sets
+                                // RESULT_CANCELED.
+                                binding.closeButton.setOnClickListener(clickedView -> onBackPressed());
+
+                                RecommitmentAddAddressFragment fragment;
+                                fragment = new RecommitmentAddAddressFragment();
+
+                                FragmentManagerCompat fragmentManager = Z();
+                                androidx.fragment.app.a fragmentTransaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
+                                fragmentTransaction.d(2131362550, fragment, null, 1);
+                                fragmentTransaction.i();
+                                // Returning here skips the throw below, which runs only when a
+                                // required view is missing.
+                                return;
+                            }
+                        }
+                    }
+                } else {
+                    // The container lookup does not set missingId beforehand, so it is set here
+                    // for the message.
+                    missingId = 2131362550;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        // Throwing means onCreate never returns normally with binding unset.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDeliveryAddressReady(DeliveryAddressViewModel address) {
+        // The address is handed over through a static field of RecommitmentBaseActivity; the
+        // result itself carries only RESULT_OK.
+        RecommitmentBaseActivity.deliveryAddress = address;
+
+        MyPostApplication.Companion.getSharedInstance().saveEvent("192", null);
+        setResult(RESULT_OK);
+        finish();
+    }
+}

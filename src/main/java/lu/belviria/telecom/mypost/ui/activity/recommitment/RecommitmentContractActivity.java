@@ -1,0 +1,190 @@
+package lu.belviria.telecom.mypost.ui.activity.recommitment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+
+import lu.belviria.telecom.mypost.MyPostApplication;
+import lu.belviria.telecom.mypost.ui.activity.OptionOrderWebActivity;
+import lu.belviria.telecom.mypost.util.ViewUtil;
+
+import unnamed.ActivityContract;
+import unnamed.CancelRecommitmentListener;
+import unnamed.ContractClickListener;
+import unnamed.FragmentManagerHost;
+import unnamed.FragmentTransactionHelper;
+import unnamed.RecommitmentConfirmedListener;
+import unnamed.RecommitmentContractBinding;
+import unnamed.RecommitmentContractFragment;
+import unnamed.ReservationEndedDismissListener;
+import unnamed.ReservationEndedListener;
+import unnamed.ScreenTracker;
+
+/**
+ * Hosts the recommitment contract fragment and opens the payment web screen. paymentPending stops
+ * a second payment screen from opening while one is already open.
+ */
+public class RecommitmentContractActivity extends AppCompatActivity implements RecommitmentContractFragment.DraftSubmittedListener, ActivityContract
+{
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
+    public RecommitmentContractBinding binding;
+    public RecommitmentContractFragment contractFragment;
+
+    public Integer requestId;
+    public boolean refreshOffers;
+    /**
+     * Set when the payment screen starts. Every result from it clears this flag except RESULT_OK,
+     * so after a successful payment later openPaymentUrl calls are ignored.
+     */
+    public boolean paymentPending = false;
+
+    @Override
+    public final void onActivityResult(int i, int resultCode, Intent intent)
+    {
+        super.onActivityResult(i, resultCode, intent);
+        // 300 is the request code that openPaymentUrl uses. Results for any other request code
+        // only go to super.
+        if (i == 300)
+        {
+            // The payment screen's result code becomes this activity's own result before anything
+            // else is handled.
+            setResult(resultCode);
+            if (resultCode == Activity.RESULT_OK)
+            {
+                // Only the first fragment is examined. get(0) throws if the manager holds no
+                // fragments.
+                Fragment fragment = getSupportFragmentManager().getFragments()
+                                       .get(0);
+                if (fragment instanceof RecommitmentContractFragment)
+                {
+                    ((RecommitmentContractFragment) fragment).draftSubmitted();
+                }
+            }
+            else if (resultCode == 2)
+            {
+                // Result code 2 shows the order error dialog. Clearing the flag lets
+                // openPaymentUrl start again.
+                ViewUtil.showOrderErrorInfoDialog(this, null);
+                paymentPending = false;
+            }
+            else if (resultCode == 3)
+            {
+                // Result code 3 shows the phone order abort dialog and also allows a retry.
+                ViewUtil.showPhoneOrderAbortInfoDialog(this, null);
+                paymentPending = false;
+            }
+            else
+            {
+                // Any other code, RESULT_CANCELED included, only re-enables payment and shows no
+                // dialog.
+                paymentPending = false;
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131492924, null, false);
+        ImageView closeImageView = view.findViewById(2131296652);
+        TextView errorTextView = view.findViewById(2131296899);
+        FrameLayout fragmentContainer = view.findViewById(2131296981);
+
+        // Find the first required view that the layout lacks
+        int missingId = 0;
+        // The checks run in this order, so the exception names the first missing ID. The last six
+        // views are checked but not kept in the binding.
+        if (closeImageView == null) missingId = 2131296652;
+        else if (errorTextView == null) missingId = 2131296899;
+        else if (fragmentContainer == null) missingId = 2131296981;
+        else if ((ImageView) view.findViewById(2131297153) == null) missingId = 2131297153;
+        else if ((Toolbar) view.findViewById(2131297744) == null) missingId = 2131297744;
+        else if ((LinearLayout) view.findViewById(2131298049) == null) missingId = 2131298049;
+        else if ((LinearLayout) view.findViewById(2131298070) == null) missingId = 2131298070;
+        else if ((TextView) view.findViewById(2131298073) == null) missingId = 2131298073;
+        else if ((TextView) view.findViewById(2131298075) == null) missingId = 2131298075;
+        if (missingId != 0)
+        {
+            // getResourceName gives the full resource name, so the message is readable.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+        ConstraintLayout root = (ConstraintLayout) view;
+        binding = new RecommitmentContractBinding(root, closeImageView, errorTextView, fragmentContainer);
+        setContentView(root);
+
+        MyPostApplication.analytics.logScreen("170", null);
+        MyPostApplication.analytics.flush();
+
+        // requestId falls back to 0 when the extra is absent. refreshOffers falls back to false.
+        requestId = getIntent().getIntExtra("REQUEST_ID_EXTRA", 0);
+        refreshOffers = getIntent().getBooleanExtra("REFRESH_OFFERS_EXTRA", false);
+
+        ScreenTracker.track(this);
+
+        binding.closeImageView.setOnClickListener(new ContractClickListener(this, 3));
+
+        contractFragment = new RecommitmentContractFragment();
+        FragmentManagerHost fragmentManager = getSupportFragmentManager();
+        BackStackRecord screenTransaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
+        // The fragment goes into the container that was verified above.
+        screenTransaction.doAddOp(2131296981, contractFragment, null, 1);
+        screenTransaction.h();
+    }
+
+    @Override
+    public final void openPaymentUrl(String paymentUrl)
+    {
+        // Ignores repeated calls while a payment screen is still open.
+        if (paymentPending) return;
+        paymentPending = true;
+        Intent intent = new Intent(this, OptionOrderWebActivity.class);
+        intent.putExtra("PAYMENT_URL_EXTRA", paymentUrl);
+        startActivityForResult(intent, 300);
+    }
+
+    @Override
+    public final void showReservationEnded(String str)
+    {
+        ViewUtil.showReservationEndedDialog(this, new ReservationEndedListener(this, str, 1), new ReservationEndedDismissListener(this, 4));
+    }
+
+    @Override
+    public final void closeScreen()
+    {
+        finish();
+    }
+
+    @Override
+    public final void showRecommitmentConfirmed(String str)
+    {
+        ViewUtil.showRecommitmentConfirmedDialog(this, new RecommitmentConfirmedListener(2, this, str));
+    }
+
+    @Override
+    public final TextView getErrorView()
+    {
+        // Valid only after onCreate has set binding.
+        return this.binding.errorTextView;
+    }
+
+    @Override
+    public final void onBackPressed()
+    {
+        // Back does not finish the screen directly. It asks for confirmation through the cancel
+        // dialog, and super is never called.
+        ViewUtil.showCancelRecommitmentDialog(this, new CancelRecommitmentListener(this, 3));
+    }
+}

@@ -1,0 +1,186 @@
+package lu.belviria.telecom.mypost.ui.activity.util;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionSet;
+import androidx.transition.f;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import java.util.List;
+
+import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
+
+import unnamed.Action;
+import unnamed.ActionItem;
+import unnamed.BottomSheetView;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * Shows one bottom sheet inside sheetContainer over a dimmed alphaBackgroundView; unless
+ * rootLayout, sheetContainer and alphaBackgroundView are all set, showing and hiding do nothing.
+ */
+public abstract class BottomSheetActivity
+        extends Hilt_BottomSheetActivity {
+
+    public static final int DEFAULT_STATE = 0;
+    public View alphaBackgroundView;
+    public ConstraintLayout rootLayout, sheetContainer;
+
+    /**
+     * Delegates to the given HomeActivity with no close callback.
+     */
+    public static void showSheet(
+            final HomeActivity activity,
+            final ViewComponentManager.FragmentContextWrapper context,
+            final String title,
+            final String message,
+            final List actionItems) {
+        activity.showBottomSheet(context, title, message, actionItems, null);
+    }
+
+    public abstract void refresh2();
+
+    /**
+     * The click listener is removed first so a tap during the fade cannot start a second hide.
+     */
+    public final void hideSheet(final Action<Unit> onClose) {
+        if (sheetContainer == null || alphaBackgroundView == null || rootLayout == null) {
+            return;
+        }
+
+        alphaBackgroundView.setOnClickListener(null);
+        alphaBackgroundView.setVisibility(View.GONE);
+        alphaBackgroundView
+                .animate()
+                .setDuration(500)
+                .setInterpolator(new DecelerateInterpolator())
+                .alpha(0)
+                .start();
+
+        final TransitionSet changeTransition = new AutoTransition();
+        changeTransition.N(new DecelerateInterpolator());
+        changeTransition.M(300);
+        f.a(
+                rootLayout,
+                changeTransition
+        );
+
+        final androidx.constraintlayout.widget.a hideConstraints =
+                new androidx.constraintlayout.widget.a();
+        hideConstraints.e(rootLayout);
+
+        hideConstraints.d(sheetContainer.getId(), 4);
+
+        hideConstraints.f(sheetContainer.getId(), 3, rootLayout.getId(), 4);
+
+        hideConstraints.b(rootLayout);
+
+        // onClose runs as soon as the animations are started, without waiting for them to end.
+        if (onClose != null) {
+            onClose.invoke();
+        }
+    }
+
+    public final void showBottomSheet(
+            final Context context,
+            final String title,
+            final String message,
+            final List<ActionItem> actionItems,
+            final Action<Unit> onClose) {
+        // Lets the sheet view's own close action take the same hide path, with the same onClose,
+        // as a tap on the background.
+        final class HideSheetCallback extends LambdaBase implements Action {
+            public HideSheetCallback() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                BottomSheetActivity.this.hideSheet(onClose);
+                return Unit.INSTANCE;
+            }
+        }
+        final BottomSheetView bottomSheetView =
+                new BottomSheetView(
+                        context,
+                        title,
+                        message,
+                        actionItems,
+                        new HideSheetCallback());
+
+        if (sheetContainer == null || alphaBackgroundView == null || rootLayout == null) {
+            return;
+        }
+
+        // A generated id is needed because the constraints below are keyed by view id.
+        bottomSheetView.setId(View.generateViewId());
+
+        // Only one sheet is shown at a time; any earlier sheet view is dropped.
+        sheetContainer.removeAllViews();
+
+        final androidx.constraintlayout.widget.a showConstraints =
+                new androidx.constraintlayout.widget.a();
+
+        sheetContainer.addView(bottomSheetView, new ConstraintLayout.LayoutParams(-1));
+
+        showConstraints.e(sheetContainer);
+
+        showConstraints.f(bottomSheetView.getId(), 3, 0, 3);
+
+        showConstraints.f(bottomSheetView.getId(), 4, 0, 4);
+
+        showConstraints.b(sheetContainer);
+
+        alphaBackgroundView.setVisibility(View.VISIBLE);
+        // The background fades to 0.7 alpha over 500 ms; hideSheet fades it back to 0.
+        alphaBackgroundView
+                .animate()
+                .setDuration(500)
+                .setInterpolator(new DecelerateInterpolator())
+                .alpha(0.7f)
+                .start();
+        // Tapping the dimmed background closes the sheet and runs onClose.
+        alphaBackgroundView.setOnClickListener(
+                (v) -> {
+                    hideSheet(onClose);
+                });
+
+        final TransitionSet changeTransition = new AutoTransition();
+        changeTransition.N(new DecelerateInterpolator());
+        changeTransition.M(300);
+        f.a(
+                rootLayout,
+                changeTransition
+        );
+
+        final androidx.constraintlayout.widget.a showConstraints2 =
+                new androidx.constraintlayout.widget.a();
+
+        showConstraints2.e(rootLayout);
+
+        showConstraints2.d(sheetContainer.getId(), 3);
+
+        showConstraints2.f(sheetContainer.getId(), 4, rootLayout.getId(), 4);
+
+        showConstraints2.b(rootLayout);
+    }
+
+    public final void setAlphaBackgroundView(final View alphaBackgroundView) {
+        this.alphaBackgroundView = alphaBackgroundView;
+    }
+
+    /**
+     * refresh2 runs on every start, including each return from another activity.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        refresh2();
+    }
+}

@@ -1,0 +1,87 @@
+package lu.belviria.telecom.mypost.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import unnamed.ActivityComponentHolder2;
+import unnamed.AdvantagesComponent;
+import unnamed.BaseLoadingFragment;
+import unnamed.FragmentContextFixFlag;
+import unnamed.og4;
+
+/**
+ * Wraps the fragment context for Hilt and injects once. inject casts this to AdvantagesFragment,
+ * so only that subclass works.
+ */
+public abstract class AdvantagesHiltFragment extends BaseLoadingFragment {
+  public ViewComponentManager$FragmentContextWrapper hiltContextWrapper;
+
+  public boolean hiltContextInjected;
+
+  public boolean hiltInjected = false;
+
+  @Override
+  public final Context D() {
+    // Before attach, returns null unless hiltContextInjected is set. Otherwise returns the
+    // wrapper, building it on first use.
+    if (super.D() == null && !hiltContextInjected) {
+      return null;
+    }
+    ensureHiltComponentManager();
+    return hiltContextWrapper;
+  }
+
+  @Override
+  public final void T(Activity activity) {
+    super.T(activity);
+
+    ViewComponentManager$FragmentContextWrapper wrapper = hiltContextWrapper;
+    // The condition is false when an existing wrapper unwraps to a different activity than the one
+    // now attaching.
+    og4.w(
+        wrapper == null || ActivityComponentHolder2.unwrapActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    ensureHiltComponentManager();
+    // T and U both call inject, and hiltInjected turns the second call into a no-op.
+    inject();
+  }
+
+  @Override
+  public final void U(Context context) {
+    super.U(context);
+    ensureHiltComponentManager();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater b0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.b0(savedInstanceState);
+    // Inflated views get a context wrapper that carries this fragment.
+    return inflater.cloneInContext(
+        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  public final void ensureHiltComponentManager() {
+    if (hiltContextWrapper == null) {
+      Context context = super.D();
+      // Built once and reused on later attaches, which is why T compares activities.
+      hiltContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+      hiltContextInjected = FragmentContextFixFlag.isContextFixDisabled(super.D());
+    }
+  }
+
+  @Override
+  public final void inject() {
+    if (!hiltInjected) {
+      // Set before injecting, so a failed injection is not retried.
+      hiltInjected = true;
+      ((AdvantagesComponent) getComponent())
+          .injectAdvantagesFragment((AdvantagesFragment) this);
+    }
+  }
+}

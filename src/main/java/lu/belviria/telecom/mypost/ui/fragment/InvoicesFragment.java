@@ -1,0 +1,307 @@
+package lu.belviria.telecom.mypost.ui.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.DataSetObserver;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
+import java.util.List;
+
+import lu.belviria.telecom.mypost.MyPostApplication;
+import lu.belviria.telecom.mypost.R;
+import lu.belviria.telecom.mypost.model.viewmodel.InvoiceViewModel;
+import lu.belviria.telecom.mypost.mvp.presenter.InvoicesPresenter;
+import lu.belviria.telecom.mypost.mvp.view.InvoiceListView;
+import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
+import lu.belviria.telecom.mypost.util.FileUtil;
+import lu.belviria.telecom.mypost.util.LanguageUtil;
+import lu.belviria.telecom.mypost.util.ViewUtil;
+
+import unnamed.ActivityContract;
+import unnamed.AdapterBase;
+import unnamed.BaseView;
+import unnamed.HideLoadingTask;
+import unnamed.Injector;
+import unnamed.InvoiceItemBinder;
+import unnamed.InvoicesBinding;
+import unnamed.InvoicesPagerAdapter;
+import unnamed.PdfCallback;
+import unnamed.ShowLoadingTask;
+
+/**
+ * Screen listing invoices in a tabbed pager, with an empty view, a loading layout and a connection
+ * error text. The presenter is bound when the view is created and unbound in U().
+ */
+public class InvoicesFragment extends Fragment implements InvoiceListView, InvoiceItemBinder.PdfClickListener, BaseView
+{
+    public static final int initialPage = 0;
+    public InvoicesPresenter presenter;
+    public InvoicesPagerAdapter adapter;
+    public InvoicesBinding binding;
+    @Override
+    public void onAttach(Context context)
+    {
+        // onCreateView calls presenter, so injection has to happen here, before the view is built.
+        Injector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        // attachToRoot is false because the fragment system adds the returned view to the
+        // container itself.
+        View view = inflater.inflate(2131492990, container, false);
+        // Each required child view is looked up in turn; the first missing one is reported
+        int missingId = 2131296463;
+        if (view.findViewById(2131296463) != null)
+        {
+            missingId = 2131296464;
+            LottieAnimationView loadingImageView = view.findViewById(2131296464);
+            if (loadingImageView != null)
+            {
+                missingId = 2131296465;
+                FrameLayout animationContainer = view.findViewById(2131296465);
+                if (animationContainer != null)
+                {
+                    missingId = 2131296878;
+                    ConstraintLayout emptyView = view.findViewById(2131296878);
+                    if (emptyView != null)
+                    {
+                        missingId = 2131296879;
+                        if (view.findViewById(2131296879) != null)
+                        {
+                            missingId = 2131296880;
+                            if (view.findViewById(2131296880) != null)
+                            {
+                                missingId = 2131296882;
+                                if (view.findViewById(2131296882) != null)
+                                {
+                                    missingId = 2131296900;
+                                    TextView connexionErrorTextView = view.findViewById(2131296900);
+                                    if (connexionErrorTextView != null)
+                                    {
+                                        missingId = 2131297024;
+                                        View divider = view.findViewById(2131297024);
+                                        if (divider != null)
+                                        {
+                                            missingId = 2131297295;
+                                            ConstraintLayout loadingLayout = view.findViewById(2131297295);
+                                            if (loadingLayout != null)
+                                            {
+                                                missingId = 2131297293;
+                                                if (view.findViewById(2131297293) != null)
+                                                {
+                                                    // The layout root must be a ConstraintLayout, or
+                                                    // this cast throws ClassCastException.
+                                                    ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                                    missingId = 2131297952;
+                                                    TabLayout mainTabs = view.findViewById(2131297952);
+                                                    if (mainTabs != null)
+                                                    {
+                                                        missingId = 2131298156;
+                                                        ViewPager mainViewPager = view.findViewById(2131298156);
+                                                        if (mainViewPager != null)
+                                                        {
+                                                            binding = new InvoicesBinding(rootLayout, loadingImageView, animationContainer, emptyView,
+                                                                    connexionErrorTextView, divider, loadingLayout, mainTabs, mainViewPager);
+                                                            // These fixed descriptions let the pager and tabs be
+                                                            // found by their description text.
+                                                            binding.mainViewPager.setContentDescription("INVOICE_LIST_VIEW_PAGER");
+                                                            binding.mainTabs.setContentDescription("INVOICE_LIST_TAB_PAGER");
+                                                            // displayInvoices fills adapter.invoices later, so
+                                                            // the adapter starts out empty.
+                                                            adapter = new InvoicesPagerAdapter(A(), this);
+
+                                                            // Stays hidden until displayInvoices knows whether
+                                                            // any invoices arrived.
+                                                            binding.emptyView.setVisibility(View.GONE);
+
+                                                            // Bound before getData so the presenter's callbacks
+                                                            // reach this view.
+                                                            presenter.bind(this);
+                                                            presenter.getData(true);
+                                                            updateToolbar();
+                                                            return binding.root;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void U()
+    {
+        // Unbinds first so the presenter stops calling back, then drops the view references.
+        presenter.unbind();
+        adapter = null;
+        binding = null;
+        X = true;
+    }
+
+    @Override
+    public void onPdfRequested(String invoiceId, boolean isSearch, Button v)
+    {
+        MyPostApplication.analyticsProvider.logEvent("INVOICE", "002", null);
+        // The analytics event is logged before the request. The pressed button goes to the
+        // callback.
+        presenter.showPdf(invoiceId, isSearch, new PdfCallback(v, 11));
+    }
+
+    /**
+     * Displays PDF file using the Android OS default file viewer.
+     *
+     * @param pdfFile the pdfFile file
+     */
+    @Override
+    public void displayPdf(File pdfFile)
+    {
+        // A null file, or no app able to open the PDF (null intent), leaves the screen unchanged.
+        if (pdfFile != null)
+        {
+            final Intent intentForFileOpen = FileUtil.getIntentForFileOpen(B(), pdfFile, "application/pdf");
+            if (intentForFileOpen != null)
+            {
+                startActivity(intentForFileOpen);
+            }
+        }
+    }
+
+    @Override
+    public void setupItemView(View itemView)
+    {
+        itemView.setClickable(true);
+        itemView.setBackgroundResource(R.drawable.rounded_corner_background);
+        MyPostApplication.analyticsProvider.logEvent("INVOICE", "001", null);
+    }
+
+    @Override
+    public void updateToolbar()
+    {
+        if (y() instanceof HomeActivity)
+        {
+            final String title = G().getString(R.string.invoices);
+            // Capitalises only the first letter, e.g. "INVOICES" becomes "Invoices". An empty
+            // title makes substring(0, 1) throw.
+            final String newTitle = String.format("%s%s", title.substring(0, 1).toUpperCase(), title.substring(1).toLowerCase());
+            ((HomeActivity) y()).configureToolbar(false, false, false, newTitle, "");
+            ((HomeActivity) y()).refreshToolbar();
+        }
+    }
+
+    @Override
+    public void displayInvoices(final List<InvoiceViewModel> invoices)
+    {
+        // Runs 500 ms later on this thread's looper. By then the view may be gone, so the update
+        // is skipped unless L() holds.
+        new Handler().postDelayed(() ->
+        {
+            if (!L())
+            {
+                return;
+            }
+            // A null or empty list shows the empty view and hides the tabs.
+            final boolean displayNormalContent = invoices != null && invoices.size() > 0;
+            binding.emptyView.setVisibility(displayNormalContent ? View.GONE : View.VISIBLE);
+            adapter.invoices.clear();
+            adapter.invoices.addAll(invoices);
+            // The language is reapplied to the adapter's context before the pager asks it for
+            // pages.
+            LanguageUtil.setNewLocaleRuntime(adapter.context, LanguageUtil.getLanguage());
+            binding.mainViewPager.setAdapter(adapter);
+            // Relinks the tabs to the pager each time the adapter is set again.
+            binding.mainTabs.setupWithViewPager(binding.mainViewPager);
+            binding.mainTabs.setVisibility(displayNormalContent ? View.VISIBLE : View.GONE);
+            // Tell the pager and the other observers that the data changed
+            AdapterBase baseAdapter = adapter;
+            // Locked on the adapter so the observer cannot be swapped while it is being notified.
+            synchronized (baseAdapter)
+            {
+                DataSetObserver dataSetObserver = baseAdapter.dataSetObserver;
+                if (dataSetObserver != null)
+                {
+                    dataSetObserver.onChanged();
+                }
+            }
+            baseAdapter.observable.notifyChanged();
+            // initialPage is 0, which is below ViewPager's minimum, so the pager uses 1.
+            binding.mainViewPager.setOffscreenPageLimit(initialPage);
+        }, 500);
+    }
+
+    @Override
+    public void displayNoConnexionError()
+    {
+        ViewUtil.displayNoConnexionError(binding.connexionErrorTextView);
+    }
+
+    @Override
+    public TextView getErrorView()
+    {
+        return ((ActivityContract) o0()).getErrorView();
+    }
+
+    @Override
+    public void hideLoadingInProgress()
+    {
+        binding.loadingLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideLoadingIndicator()
+    {
+        // Posted to the view so the task runs on the UI thread after pending work.
+        binding.loadingImageView.post(new HideLoadingTask(this, 2));
+    }
+
+    @Override
+    public void onErrorOccurred()
+    {
+        ViewUtil.showBasicInfoDialog(y(), R.string.missing_api_data_error);
+    }
+
+    @Override
+    public void onGeneralErrorOccurred()
+    {
+        // General errors show the same dialog as missing-data errors.
+        onErrorOccurred();
+    }
+
+    @Override
+    public void showLoadingInProgress()
+    {
+        binding.loadingLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showLoadingIndicator()
+    {
+        binding.loadingImageView.post(new ShowLoadingTask(this, 0));
+    }
+}

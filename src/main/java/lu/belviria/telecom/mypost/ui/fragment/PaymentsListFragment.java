@@ -1,0 +1,262 @@
+package lu.belviria.telecom.mypost.ui.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import lu.belviria.telecom.mypost.MyPostApplication;
+import lu.belviria.telecom.mypost.R;
+import lu.belviria.telecom.mypost.model.viewmodel.PaymentViewModel;
+import lu.belviria.telecom.mypost.mvp.presenter.PaymentsListPresenter;
+import lu.belviria.telecom.mypost.mvp.view.PaymentsListView;
+import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
+import lu.belviria.telecom.mypost.util.FileUtil;
+import lu.belviria.telecom.mypost.util.ViewUtil;
+
+import unnamed.ActivityContract;
+import unnamed.BaseView;
+import unnamed.Injector;
+import unnamed.ItemAdapter;
+import unnamed.ItemSet;
+import unnamed.PaymentItem;
+import unnamed.PaymentsListBinding;
+import unnamed.RefreshListener;
+
+/**
+ * Payments list in a RecyclerView with pull-to-refresh. A placeholder is shown when there are no
+ * payments.
+ */
+public class PaymentsListFragment extends Fragment implements PaymentsListView, PaymentItem.Listener, BaseView
+{
+    /**
+     * Copy of the last list shown. It is rebuilt on every displayPayments call.
+     */
+    public final ArrayList<PaymentViewModel> payments = new ArrayList<>();
+    public final ItemAdapter<PaymentItem> adapterHolder = new ItemAdapter<>();
+    public PaymentsListPresenter presenter;
+    public PaymentsListBinding binding;
+
+    @Override
+    public void onAttach(Context context)
+    {
+        // presenter is used in onCreateView, so it must be injected first.
+        Injector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View view = inflater.inflate(2131493011, container, false);
+        // Each required child view is looked up in turn; the first missing one is reported
+        int missingId = 2131296463;
+        if (view.findViewById(2131296463) != null)
+        {
+            // The layout root must be a ConstraintLayout, or this cast throws.
+            ConstraintLayout rootLayout = (ConstraintLayout) view;
+            missingId = 2131296878;
+            ConstraintLayout placeholderLayout = view.findViewById(2131296878);
+            if (placeholderLayout != null)
+            {
+                missingId = 2131296879;
+                if (view.findViewById(2131296879) != null)
+                {
+                    missingId = 2131296880;
+                    if (view.findViewById(2131296880) != null)
+                    {
+                        missingId = 2131296882;
+                        if (view.findViewById(2131296882) != null)
+                        {
+                            missingId = 2131296900;
+                            TextView connexionErrorTextView = view.findViewById(2131296900);
+                            if (connexionErrorTextView != null)
+                            {
+                                missingId = 2131297295;
+                                ConstraintLayout loadingLayout = view.findViewById(2131297295);
+                                if (loadingLayout != null)
+                                {
+                                    missingId = 2131297293;
+                                    if (view.findViewById(2131297293) != null)
+                                    {
+                                        missingId = 2131297633;
+                                        RecyclerView recyclerView = view.findViewById(2131297633);
+                                        if (recyclerView != null)
+                                        {
+                                            missingId = 2131297755;
+                                            SwipeRefreshLayout swipeLayout = view.findViewById(2131297755);
+                                            if (swipeLayout != null)
+                                            {
+                                                // The root is passed twice, so the root and
+                                                // rootContainerLayout (the snackbar anchor) are the
+                                                // same view.
+                                                binding = new PaymentsListBinding(rootLayout, rootLayout, placeholderLayout,
+                                                        connexionErrorTextView, loadingLayout, recyclerView, swipeLayout);
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(B());
+
+                                                binding.recyclerView.setLayoutManager(layoutManager);
+                                                binding.recyclerView.setAdapter(adapterHolder);
+                                                updateToolbar();
+
+                                                // Bound before getData so the presenter's callbacks
+                                                // reach this view.
+                                                presenter.bind(this);
+                                                presenter.getData(true);
+
+                                                // Pull-to-refresh is hooked up only after the first
+                                                // load has been requested.
+                                                binding.swipeLayout.setOnRefreshListener(new RefreshListener(this, 13));
+
+                                                return binding.root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void updateToolbar()
+    {
+        ((HomeActivity) o0()).configureToolbar(false, false, false, G().getString(R.string.title_payments), "");
+        ((HomeActivity) o0()).refreshToolbar();
+    }
+
+    @Override
+    public void displayDataPlaceHolder()
+    {
+        binding.placeholderLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void displayNoConnexionError()
+    {
+        ViewUtil.displayNoConnexionError(binding.connexionErrorTextView);
+    }
+
+    @Override
+    public void hideLoadingInProgress()
+    {
+        binding.loadingLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideLoadingIndicator()
+    {
+        // The loading indicator here is the swipe layout's spinner, not a separate animation.
+        binding.swipeLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onErrorOccurred()
+    {
+        // The snackbar is anchored to the root layout.
+        ViewUtil.showSnackBar(y(), binding.rootContainerLayout, R.string.missing_api_data_error, R.color.red, null);
+    }
+
+    @Override
+    public void onGeneralErrorOccurred()
+    {
+        ViewUtil.showBasicInfoDialog(y(), R.string.general_retry_snackbar_error);
+    }
+
+    @Override
+    public void showLoadingInProgress()
+    {
+        binding.loadingLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showLoadingIndicator()
+    {
+        binding.swipeLayout.setRefreshing(true);
+    }
+
+    @Override
+    public TextView getErrorView()
+    {
+        return ((ActivityContract) o0()).getErrorView();
+    }
+
+
+    /**
+     * Shows the payments, or the placeholder when there are none.
+     *
+     * @param payments the list of Payment.
+     */
+    @Override
+    public void displayPayments(List<PaymentViewModel> payments)
+    {
+        // Cleared first so payments from an earlier call never stay on screen, even when the new
+        // list is null or empty.
+        this.payments.clear();
+        if (payments != null && payments.size() > 0)
+        {
+            binding.placeholderLayout.setVisibility(View.GONE);
+            this.payments.addAll(payments);
+        }
+        else
+        {
+            binding.placeholderLayout.setVisibility(View.VISIBLE);
+        }
+        List<PaymentItem> paymentItems = new ArrayList<>();
+        // Every item gets this fragment as its listener.
+        for (PaymentViewModel payment : this.payments)
+        {
+            PaymentItem paymentItem = new PaymentItem(payment);
+            paymentItem.listener = this;
+            paymentItems.add(paymentItem);
+        }
+        ItemSet items = adapterHolder.items;
+        items.replaceAll(items.prepareItems(paymentItems), true);
+        // The adapter is told about the change only after the whole set has been replaced.
+        adapterHolder.notifyChanged();
+    }
+
+    /**
+     * Displays PDF file using the Android OS default file viewer.
+     *
+     * @param pdfFile the pdfFile file
+     */
+    @Override
+    public void displayPdf(File pdfFile)
+    {
+        final Intent intentForFileOpen = FileUtil.getIntentForFileOpen(B(), pdfFile, "application/pdf");
+        if (intentForFileOpen != null)
+        {
+            startActivity(intentForFileOpen);
+        }
+    }
+
+    @Override
+    public void setupItemView(View itemView)
+    {
+        MyPostApplication.analyticsProvider.logEvent("PAYMENT", "001", null);
+    }
+
+    @Override
+    public void U()
+    {
+        X = true;
+    }
+}

@@ -1,0 +1,186 @@
+package lu.belviria.telecom.mypost.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.LambdaBase;
+import unnamed.LazyValue;
+import unnamed.NestedScrollParent;
+import unnamed.NestedScrollParentHelper;
+import unnamed.NoArgFunction;
+import unnamed.ParameterChecks;
+
+/**
+ * RecyclerView that acts as nested-scroll parent for a vertically scrolling child. The child keeps
+ * the touch stream until it reports vertical scroll it could not consume.
+ */
+public class NestedRecyclerView extends RecyclerView implements NestedScrollParent {
+
+    public NestedRecyclerView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+        ParameterChecks.checkNotNull(context, "context");
+    }
+
+    public NestedRecyclerView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        ParameterChecks.checkNotNull(context, "context");
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        ParameterChecks.checkNotNull(motionEvent, "ev");
+        if (this.target == null) {
+            return super.dispatchTouchEvent(motionEvent);
+        }
+        // While a child is the target, ancestors may not intercept, so the child sees the event
+        // first. The flag is cleared straight after this dispatch.
+        requestDisallowInterceptTouchEvent(true);
+        boolean dispatchTouchEvent = super.dispatchTouchEvent(motionEvent);
+        requestDisallowInterceptTouchEvent(false);
+        // The first result stands only if it was handled and the child has not hit its edge.
+        // Otherwise the event goes through normal dispatch once more.
+        if (dispatchTouchEvent && !this.hasNestedScrolled) {
+            return dispatchTouchEvent;
+        }
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+    @Override
+    public final void onNestedScrollAccepted(View view, View view2, int i, int i2) {
+        ParameterChecks.checkNotNull(view, "child");
+        ParameterChecks.checkNotNull(view2, "target");
+        // bit 2: vertical scroll axis
+        if ((i & 2) != 0) {
+            setTarget(view2);
+        }
+        getParentHelper().onNestedScrollAccepted(i, i2);
+    }
+
+    @Override
+    public final void onNestedScroll(View view, int i, int i2, int i3, int i4) {
+        ParameterChecks.checkNotNull(view, "target");
+        // i4 is the unconsumed vertical distance; non-zero means the child reached its edge.
+        // Setting the flag makes dispatchTouchEvent fall back to normal dispatch, and the child's
+        // parent may intercept again.
+        if (view == this.target && i4 != 0) {
+            this.hasNestedScrolled = true;
+            ViewParent parent = view.getParent();
+            if (parent != null) {
+                parent.requestDisallowInterceptTouchEvent(false);
+            }
+        }
+    }
+
+    @Override
+    public final void onNestedScrollAccepted(View view, View view2, int i) {
+        ParameterChecks.checkNotNull(view, "child");
+        ParameterChecks.checkNotNull(view2, "target");
+        if ((i & 2) != 0) {
+            setTarget(view2);
+        }
+        // This overload carries no type, so the helper records it as type 0.
+        getParentHelper().onNestedScrollAccepted(i, 0);
+    }
+
+    @Override
+    public final boolean onNestedFling(View view, float f, float f2, boolean z) {
+        ParameterChecks.checkNotNull(view, "target");
+        return super.onNestedFling(view, f, f2, z);
+    }
+
+    @Override
+    public final boolean onNestedPreFling(View view, float f, float f2) {
+        ParameterChecks.checkNotNull(view, "target");
+        return super.onNestedPreFling(view, f, f2);
+    }
+
+    @Override
+    public final void onNestedPreScroll(View view, int i, int i2, int[] iArr) {
+        ParameterChecks.checkNotNull(view, "target");
+        ParameterChecks.checkNotNull(iArr, "consumed");
+        super.onNestedPreScroll(view, i, i2, iArr);
+    }
+
+    @Override
+    public final void onNestedScroll2(View view, int i, int i2, int i3, int i4, int i5) {
+        ParameterChecks.checkNotNull(view, "target");
+        onNestedScroll(view, i, i2, i3, i4);
+    }
+
+    @Override
+    public final boolean onStartNestedScroll(View view, View view2, int i) {
+        ParameterChecks.checkNotNull(view, "child");
+        ParameterChecks.checkNotNull(view2, "target");
+        // Only vertical nested scrolls are accepted, so horizontal ones never set a target.
+        return (i & 2) != 0;
+    }
+
+    @Override
+    public final void onStopNestedScroll(int i, View view) {
+        ParameterChecks.checkNotNull(view, "target");
+        setTarget(null);
+        getParentHelper().onStopNestedScroll(i);
+    }
+
+    @Override
+    public final boolean onStartNestedScroll2(View view, View view2, int i, int i2) {
+        ParameterChecks.checkNotNull(view, "child");
+        ParameterChecks.checkNotNull(view2, "target");
+        return onStartNestedScroll(view, view2, i);
+    }
+
+    @Override
+    public final void onStopNestedScroll(View view) {
+        ParameterChecks.checkNotNull(view, "child");
+        setTarget(null);
+        getParentHelper().onStopNestedScroll(0);
+    }
+
+    /**
+     * The flag is reset with every target change, so leftover scroll from an earlier gesture never
+     * carries over.
+     */
+    private final void setTarget(View view) {
+        this.target = view;
+        this.hasNestedScrolled = false;
+    }
+
+    @Override
+    public final void onNestedPreScroll(View view, int i, int i2, int[] iArr, int i3) {
+        ParameterChecks.checkNotNull(view, "target");
+        onNestedPreScroll(view, i, i2, iArr);
+    }
+
+    @Override
+    public final void onNestedScroll3(View view, int i, int i2, int i3, int i4, int i5, int[] iArr) {
+        ParameterChecks.checkNotNull(view, "target");
+        onNestedScroll(view, i, i2, i3, i4);
+    }
+
+    /**
+     * Builds the helper on first access through parentHelperLazy.
+     */
+    private static final class ParentHelperFactory extends LambdaBase implements NoArgFunction {
+        public ParentHelperFactory(NestedRecyclerView nestedRecyclerView) {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new NestedScrollParentHelper();
+        }
+    }
+
+    private final NestedScrollParentHelper getParentHelper() {
+        return (NestedScrollParentHelper) this.parentHelperLazy.getValue();
+    }
+
+    public boolean hasNestedScrolled;
+    public final LazyValue<NestedScrollParentHelper> parentHelperLazy = new LazyValue<>(new ParentHelperFactory(this));
+    public View target;
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import lu.belviria.telecom.mypost.service.network.util.NetworkException
+
+fun HomePageViewModel.accessDetailViaPopUpEvent() = launchCoroutine {
+
+    try {
+        // Logging is best-effort; a NetworkException never reaches the caller.
+        loggerDataService.saveLog("CUSTOMER_SOLICITING", "002", null)
+    } catch (e: NetworkException) {
+        // Failures to save the log are ignored
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.animation.Animator;
+
+import java.util.concurrent.Callable;
+
+import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
+
+public final class ActivityAnimationEndListener implements Animator.AnimatorListener
+{
+    public final HomeActivity activity;
+    public final Callable callback;
+
+    public ActivityAnimationEndListener(HomeActivity activity, AnimationEndCallable callback)
+    {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) { }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        activity.Z().S();
+        try {
+            callback.call();
+        }
+        catch (Exception e) { }
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animation) { }
+
+    @Override
+    public final void onAnimationRepeat(Animator animation) { }
+}

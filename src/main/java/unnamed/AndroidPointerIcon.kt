@@ -1,0 +1,25 @@
+package unnamed
+
+class AndroidPointerIcon : id3 {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // An exact class match is required, so a subclass instance never equals an
+        // AndroidPointerIcon.
+        if (this::class.java != other?.javaClass) return false
+
+        other as AndroidPointerIcon
+
+        // Both pointer icons are always null, so they always match
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // The pointer icon is null here, so hashing it fails
+        throw NullPointerException()
+    }
+
+    override fun toString(): String {
+        return "AndroidPointerIcon(pointerIcon=null)"
+    }
+}

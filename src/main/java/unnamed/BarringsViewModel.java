@@ -1,0 +1,21 @@
+package unnamed;
+
+import lu.belviria.telecom.mypost.model.dataModel.BarringsModel;
+import lu.belviria.telecom.mypost.service.network.BarringsRepository;
+
+public final class BarringsViewModel extends BaseViewModel {
+   public BarringsModel barringsModel;
+   public final BarringsRepository repository;
+   /**
+    * Not final, so events can be replaced after construction.
+    */
+   public p94 events;
+
+   public BarringsViewModel(BarringsRepository barringsRepository) {
+      super();
+      // The repository is passed to fz1.f under the name "repository" before it is stored.
+      fz1.f(barringsRepository, "repository");
+      this.repository = barringsRepository;
+      this.events = oh0.a(0, null, 7);
+   }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+public abstract class BaseHiltFragment extends BaseLoadingFragment {
+    public ViewComponentManager$FragmentContextWrapper hiltContext;
+    public boolean contextInjected;
+    public boolean injectionDone = false;
+
+    /**
+     * Before attachment this returns null unless inject() has already recorded the flag; otherwise
+     * the wrapper is created on demand.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        inject();
+        return hiltContext;
+    }
+
+    @Override
+    public final void onAttachActivity(Activity activity) {
+        super.onAttachActivity(activity);
+        // Attaching to a different activity fails this check, since the wrapper built on first
+        // attach stays tied to that activity.
+        HiltChecks.checkState(
+                hiltContext == null
+                        || ActivityComponentHolder2.findActivity(hiltContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        inject();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        inject();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater is cloned around a new wrapper, so inflated views see the fragment-scoped
+        // context.
+        return inflater.cloneInContext(
+                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public final void inject() {
+        // The wrapper is built only once, and later calls keep the first base context.
+        if (hiltContext == null) {
+            hiltContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag limits field injection to once, even though both attach callbacks call this.
+        if (!injectionDone) {
+            injectionDone = true;
+            HiltComponentOwner owner = (HiltComponentOwner) generatedComponent();
+            WebViewFragment fragment = (WebViewFragment) this;
+            owner.injectFragment();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Ignores the throwable it receives and cancels the job, passing false to cancel.
+ */
+public final class CancelOnThrowCallback extends Lambda implements Function1 {
+
+   public final CancellableFuture job;
+
+   public CancelOnThrowCallback(CompletableTask receiver) {
+      super(1);
+      this.job = receiver;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Throwable cause = (Throwable) value;
+      this.job.cancel(false);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A continuation that can also be cancelled or resumed through a token.
+ */
+public interface CancellableContinuation<T> extends Continuation<T> {
+    void x(Function1 handler, Object value);
+
+    boolean cancel(Throwable cause);
+
+    void completeResume(Object token);
+
+    ResumeToken n(Object value, Function1 handler);
+
+    ResumeToken tryResumeWithException(Throwable exception);
+
+    void r(TaskDispatcher dispatcher, Unit value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ApiSpec.ApiClient.
+ */
+public interface ClientConnectionCallbacks extends ApiSpec.ApiClient {
+}

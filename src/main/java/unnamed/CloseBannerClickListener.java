@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.Timer;
+
+import lu.belviria.telecom.mypost.ui.view.alert.AlertBannerView;
+
+/**
+ * Click handler that closes one alert banner by hand, using the captured timer, fragment and
+ * banner.
+ */
+public final class CloseBannerClickListener implements View.OnClickListener {
+    public final Timer closeTimer;
+    public final HomePageFragment owner;
+    public final AlertBannerView alertBannerView;
+
+    public CloseBannerClickListener(Timer closeTimer, HomePageFragment owner, AlertBannerView alertBannerView) {
+        this.closeTimer = closeTimer;
+        this.owner = owner;
+        this.alertBannerView = alertBannerView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Timer closeTimer = this.closeTimer;
+        HomePageFragment owner = this.owner;
+        AlertBannerView alertBannerView = this.alertBannerView;
+        int i = HomePageFragment.reloadCount;
+        fz1.f(closeTimer, "$closeTimer");
+        fz1.f(owner, "this$0");
+        fz1.f(alertBannerView, "$alertBannerView");
+        // Cancel the Timer before removing the banner so none of its scheduled tasks run
+        // afterwards.
+        closeTimer.cancel();
+        HomePageBinding homePageBinding = owner.binding;
+        // A null binding is reported to fz1.m under the name "binding" and then ends in a throw.
+        if (homePageBinding != null) {
+            ((LinearLayout) homePageBinding.alertContainer).removeView(alertBannerView);
+        } else {
+            fz1.m("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lu.belviria.telecom.mypost.model.dataModel.gdpr.ConsentChannelViewModel;
+import lu.belviria.telecom.mypost.model.dataModel.gdpr.ConsentContactViewModel;
+import lu.belviria.telecom.mypost.model.dataModel.gdpr.ConsentViewModel;
+import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
+import lu.belviria.telecom.mypost.ui.view.gdpr.ConsentRow;
+import lu.belviria.telecom.mypost.util.TextUtil;
+
+/**
+ * Adapter item for consents that share one contact. The first entry supplies that contact, so the
+ * list must not be empty.
+ */
+public final class ConsentGroupItem extends AdapterItemBase {
+    public final List<ConsentViewModel> consents;
+    public final UnaryFunction<ConsentViewModel, UnitValue> onConsentChanged;
+    public final int viewType;
+
+    public ConsentGroupItem(UnaryFunction onConsentChanged, ArrayList consents) {
+        this.consents = consents;
+        this.onConsentChanged = onConsentChanged;
+        this.viewType = 2131362588;
+    }
+
+    @Override
+    public final int getType() {
+        return this.viewType;
+    }
+
+    @Override
+    public final void bind(ItemViewHolder itemViewHolder, List list) {
+        ConsentItemBinding binding = (ConsentItemBinding) itemViewHolder;
+        Checks.checkNotNullParameter(binding, "binding");
+        Checks.checkNotNullParameter(list, "payloads");
+        // Rows are rebuilt on every bind. Removing the old ones first keeps a recycled holder from
+        // piling up duplicate rows.
+        binding.consentContainer.removeAllViews();
+        // An empty consent list throws IndexOutOfBoundsException here.
+        ConsentContactViewModel contact = this.consents.get(0).getContact();
+        String value;
+        // Contacts starting with 352 are shown as formatted MSISDN
+        boolean isLocalNumber = contact != null && (value = contact.getValue()) != null && StringHelpers.startsWith(value, "352", false);
+        String contactValue;
+        if (isLocalNumber) {
+            ConsentContactViewModel firstContact = this.consents.get(0).getContact();
+            contactValue = TextUtil.formattedMsisdn(firstContact != null ? firstContact.getValue() : null);
+        } else {
+            ConsentContactViewModel firstContact = this.consents.get(0).getContact();
+            contactValue = firstContact != null ? firstContact.getValue() : null;
+        }
+        if (this.consents.size() > 1) {
+            // One row per channel, each with its own switch
+            ConsentContactViewModel firstContact = this.consents.get(0).getContact();
+            // A null label is appended as the text "null".
+            binding.channelTextView.setText(new StringBuilder().append(firstContact != null ? firstContact.getLabel() : null).append(": ").append(contactValue).toString());
+            // 8 is GONE and 0 is VISIBLE: the group switch is removed and the per-channel rows are
+            // shown.
+            binding.consentSwitch.setVisibility(8);
+            binding.consentContainer.setVisibility(0);
+            // Rows appear in ConsentComparator order, not in list order.
+            for (ConsentViewModel model : CollectionHelpers.sortedWith(this.consents, new ConsentComparator<>())) {
+                Context context = binding.channelTextView.getContext();
+                Checks.checkNotNullExpressionValue(context, "binding.channelTextView.context");
+                ConsentRow row = new ConsentRow(context);
+                ConsentChannelViewModel channel = model.getChannel();
+                row.setText(channel != null ? channel.getLabel() : null);
+                row.setChecked(Checks.areEqual(model.getValue(), Boolean.TRUE));
+                // The switch is shown only when fixedValue is exactly FALSE, so null hides it. It
+                // is enabled only when editable is exactly TRUE.
+                row.getBinding().customSwitch.setVisibility(Checks.areEqual(model.getFixedValue(), Boolean.FALSE) ? 0 : 8);
+                row.getBinding().customSwitch.setEnabled(Checks.areEqual(model.getEditable(), Boolean.TRUE));
+                // Each row's handler is bound to its own model.
+                row.getBinding().customSwitch.setStateCompletion(new ChannelSwitchHandler(model, this));
+                binding.consentContainer.addView(row);
+            }
+        } else {
+            // A single consent uses the group switch
+            ConsentContactViewModel firstContact = this.consents.get(0).getContact();
+            // With a single consent, the label and the contact value go on two lines.
+            binding.channelTextView.setText(new StringBuilder().append(firstContact != null ? firstContact.getLabel() : null).append(":\n").append(contactValue).toString());
+            // 4 is INVISIBLE, so the empty container still keeps its space.
+            binding.consentContainer.setVisibility(4);
+            binding.consentSwitch.setState(Checks.areEqual(this.consents.get(0).getValue(), Boolean.TRUE) ? CustomSwitch.State.ON : CustomSwitch.State.OFF);
+            binding.consentSwitch.setVisibility(Checks.areEqual(this.consents.get(0).getFixedValue(), Boolean.FALSE) ? 0 : 8);
+            binding.consentSwitch.setEnabled(Checks.areEqual(this.consents.get(0).getEditable(), Boolean.TRUE));
+            binding.consentSwitch.setStateCompletion(new GroupSwitchHandler(this));
+        }
+    }
+
+    @Override
+    public final ItemViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        View inflate = layoutInflater.inflate(2131559199, recyclerView, false);
+        // i2 always holds the id currently being looked up, so the exception names the first
+        // missing view.
+        int i2 = 2131362093;
+        TextView textView = (TextView) ViewFinder.findChildViewById(2131362093, inflate);
+        if (textView != null) {
+            i2 = 2131362249;
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362249, inflate);
+            if (linearLayout != null) {
+                i2 = 2131362250;
+                CustomSwitch customSwitch = (CustomSwitch) ViewFinder.findChildViewById(2131362250, inflate);
+                if (customSwitch != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    // This view must exist, but it is not kept in the binding.
+                    if (ViewFinder.findChildViewById(2131363426, inflate) != null) {
+                        return new ConsentItemBinding(constraintLayout, textView, linearLayout, customSwitch);
+                    }
+                    i2 = 2131363426;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import lu.belviria.telecom.mypost.model.dataModel.gdpr.ConsentViewModel;
+import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
+
+public final class ConsentSwitchListener extends LambdaBase implements Function1 {
+  public final ConsentViewModel model;
+
+  public final ConsentGroupItem config;
+
+  public ConsentSwitchListener(ConsentViewModel consentViewModel,
+                               ConsentGroupItem consentGroupItem) {
+    super(1);
+    this.model = consentViewModel;
+    this.config = consentGroupItem;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // Only State.ON counts as consent; every other state sets the model to false. The model is
+    // updated before onConsentChanged receives it.
+    CustomSwitch.State state = (CustomSwitch.State) obj;
+    Intrinsics.f(state, "state");
+    this.model.setValue(state == CustomSwitch.State.ON);
+    this.config.onConsentChanged.invoke(this.model);
+    return Unit.a;
+  }
+}

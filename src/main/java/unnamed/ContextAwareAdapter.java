@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextAwareAdapter implements ContextAwareCallback {
+
+    public final ContextHost owner;
+
+    public ContextAwareAdapter(ContextHost host) {
+        this.owner = host;
+    }
+
+    /**
+     * The context is not used. Every call triggers owner.inject().
+     */
+    @Override
+    public final void onContextAvailable(Context context) {
+        owner.inject();
+    }
+}

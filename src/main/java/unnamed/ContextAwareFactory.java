@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextAwareFactory implements mz0 {
+
+    public final rj3<Context> contextProvider;
+    public final rj3<String> nameProvider;
+    public final rj3<Integer> sizeProvider;
+
+    /**
+     * Only the context provider is injected. Name and size always come from lx0.a.a and nx0.a.a.
+     */
+    public ContextAwareFactory(rj3 contextProvider) {
+        lx0 name = lx0.a.a;
+        nx0 size = nx0.a.a;
+        this.contextProvider = contextProvider;
+        this.nameProvider = name;
+        this.sizeProvider = size;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new xz3.
+        return new xz3(this.contextProvider.get(), this.nameProvider.get(), this.sizeProvider.get().intValue());
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ContextDefault extends Lambda implements Function0 {
+    public static final ContextDefault INSTANCE = new ContextDefault();
+
+    public ContextDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ContextValue.DEFAULT;
+    }
+}

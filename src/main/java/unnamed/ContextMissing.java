@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ContextMissing extends Lambda implements Function0 {
+    public static final ContextMissing INSTANCE = new ContextMissing();
+
+    public ContextMissing() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        throw new IllegalStateException("No default context".toString());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import lu.belviria.telecom.mypost.util.Navigator;
+
+public final class ContractClickListener implements View.OnClickListener {
+    public final RecommitmentContractsFragment fragment;
+    public final int index;
+
+    public ContractClickListener(RecommitmentContractsFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        RecommitmentContractsFragment recommitmentContractsFragment = this.fragment;
+        int sharedIndex = RecommitmentContractsFragment.sharedIndex;
+        // Navigation happens only when A() returns non-null; otherwise the click does nothing.
+        if (recommitmentContractsFragment.A() != null) {
+            // Passes the index captured for this listener, not the shared static index.
+            Navigator.showRecommitmentContractFragment(recommitmentContractsFragment.A(), this.index);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CountingReducer extends Lambda implements Function2 {
+    public static final CountingReducer INSTANCE = new CountingReducer();
+
+    public CountingReducer() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object countValue, Object element) {
+        int count = ((Number) countValue).intValue();
+        // Fold step that counts CountingElement instances. Starting at 0 over three of them gives
+        // 3; other elements leave the count unchanged.
+        return (element instanceof CountingElement) ? count + 1 : count;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import lu.belviria.telecom.mypost.ui.fragment.option.BaseOptionDetailsFragment;
+
+public final class DeactivateOptionAction implements NoArgFunction {
+
+    public final int kind;
+    public final Fragment fragment;
+
+    public DeactivateOptionAction(int kind, Fragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 needs a BaseOptionDetailsFragment and deactivates the current item of
+        // optionContainer. Any other kind needs an OptionDetailFragment and passes selectedOption.
+        switch (kind) {
+            case 0: {
+                BaseOptionDetailsFragment baseOptionDetailsFragment = (BaseOptionDetailsFragment) fragment;
+                baseOptionDetailsFragment.presenter.deactivateOption(baseOptionDetailsFragment.optionContainer.getCurrentItem());
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                OptionDetailFragment optionDetailFragment = (OptionDetailFragment) fragment;
+                optionDetailFragment.presenter.deactivateOption(optionDetailFragment.selectedOption);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

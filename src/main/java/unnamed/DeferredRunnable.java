@@ -1,0 +1,31 @@
+package unnamed;
+
+import lu.belviria.telecom.mypost.util.FileUtil$removeAllPdfInPdfCacheFiles$1$1;
+
+/**
+ * kind 0 hands argument to a FontCallback. Any other kind passes it with the Function1 target to
+ * invokeCallbackWithCount. The cast is unchecked.
+ */
+public final class DeferredRunnable implements Runnable {
+    public final int argument;
+    public final int kind;
+    public final Object target;
+
+    public DeferredRunnable(int argument, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((ResourcesCompat.FontCallback) this.target).dispatchResult(this.argument);
+                return;
+            default:
+                FileUtil$removeAllPdfInPdfCacheFiles$1$1.invokeCallbackWithCount((Function1) this.target, this.argument);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DurationSampler extends IntrinsicSizeSource {
+
+    BoxLayout getSampleFlow(long duration);
+
+}

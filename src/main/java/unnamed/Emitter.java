@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * send returns without suspending; sendSuspend is the variant that takes a Continuation.
+ */
+public interface Emitter {
+    void send(Object value);
+
+    Object sendSuspend(Object value, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface EventListener
+{
+    /**
+     * Called with the form fragment that raised the event.
+     */
+    void onEvent(SepaFormFragment fragment);
+
+}

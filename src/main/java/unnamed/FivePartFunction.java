@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Function of four arguments. The last type parameter is the result type.
+ */
+public interface FivePartFunction<P1, P2, P3, P4, R> extends Function<R> {
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
+}

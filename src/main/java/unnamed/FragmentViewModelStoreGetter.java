@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Goes through requireActivity(), so invoking it before the fragment is attached throws
+ * IllegalStateException.
+ */
+public final class FragmentViewModelStoreGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentViewModelStoreGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().k();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Pairs a two-argument transform used by a with a one-argument fallback; neither is null-checked.
+ */
+public final class FunctionPair implements ly2<Object, Object> {
+
+    public final fc1<wy3, Object, Object> transform;
+    public final rb1<Object, Object> fallback;
+
+    public FunctionPair(fc1<? super wy3, Object, Object> transform, rb1<Object, Object> fallback) {
+        this.transform = (fc1<wy3, Object, Object>) transform;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object a(wy3 context, Object obj) {
+        return this.transform.invoke(context, obj);
+    }
+
+    public final Object applyFallback(Object obj) {
+        return this.fallback.invoke(obj);
+    }
+}

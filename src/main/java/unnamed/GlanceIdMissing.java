@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class GlanceIdMissing extends Lambda implements Function0 {
+    public static final GlanceIdMissing INSTANCE = new GlanceIdMissing();
+
+    public GlanceIdMissing() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        throw new IllegalStateException("No default glance id".toString());
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Fragment base that injects itself once, on first attach, and hands out a context wrapper in
+ * place of the host context.
+ */
+public abstract class HiltBaseFragment2 extends Fragment implements sd1 {
+   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public boolean hasBaseContext;
+   public volatile p81 generatedComponentManager;
+   public final Object componentLock;
+   public boolean injected;
+
+   public HiltBaseFragment2() {
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   private void initializeContextWrapper() {
+      // The wrapper is built at most once, so it stays bound to the context seen on the first
+      // attach.
+      if (this.contextWrapper == null) {
+         final Context context = super.D();
+         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.hasBaseContext = z81.a(super.D());
+      }
+   }
+
+   @Override
+   public final Context D() {
+      // Returns null only while the superclass has no context and hasBaseContext is false.
+      if (super.D() == null && !this.hasBaseContext) {
+         return null;
+      } else {
+         this.initializeContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public final void T(Activity activity) {
+      super.Y = true;
+      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+      boolean sameActivity;
+      if (wrapper != null) {
+         sameActivity = p81.b(wrapper) == activity;
+      } else {
+         sameActivity = true;
+      }
+
+      // A first attach always passes, because no wrapper exists yet; only a later attach to a
+      // different activity fails.
+      og4.w(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeContextWrapper();
+      // Both attach overloads share this flag, so injection runs once even if both are called.
+      if (!this.injected) {
+         // The cast means only a MyAccountFragment can get past its first attach.
+         this.injected = true;
+         ((ResultListener5)this.g()).onResult((MyAccountFragment)this);
+      }
+
+   }
+
+   @Override
+   public final void U(Context context) {
+      super.U(context);
+      this.initializeContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         ((ResultListener5)this.g()).onResult((MyAccountFragment)this);
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater b0(Bundle bundle) {
+      LayoutInflater inflater = super.b0(bundle);
+      // Each call builds a fresh wrapper around the inflater, so inflated views do not share the
+      // fragment's wrapper.
+      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object g() {
+      // Double-checked locking: the volatile field makes the unlocked read safe to publish, and
+      // the lock stops two threads from each creating a manager.
+      if (this.generatedComponentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.generatedComponentManager == null) {
+               this.generatedComponentManager = new p81(this);
+            }
+         }
+      }
+
+      return this.generatedComponentManager.g();
+   }
+
+   @Override
+   public final androidx.lifecycle.u.b j() {
+      return al0.b(this, super.j());
+   }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Hilt base fragment that wraps its context and injects itself once, on the first attach.
+ */
+public abstract class HiltFragment extends Fragment implements ComponentHolder {
+    public volatile ActivityComponentHolder2 component;
+    public final Object componentLock = new Object();
+    public boolean injected;
+    public boolean injectedFlag;
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+
+    public HiltFragment() {
+        this.injectedFlag = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context, so this returns null unless the flag read in
+        // ensureContextWrapper is set.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        Y = true;
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        // A later attach must use the same activity as the existing wrapper; otherwise checkState
+        // fails.
+        StateChecks.checkState(contextWrapper == null || ActivityComponentHolder2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads can run; the flag keeps injection to a single call.
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
+            // Fails fast when this is not the injected subclass
+            InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
+            // Fails fast when this is not the injected subclass
+            InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the fragment's component context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field: the component is created once even with
+        // concurrent callers.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new ActivityComponentHolder2(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final androidx.lifecycle.u.b getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models are created through Hilt.
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper and the injected flag are set together, once, from the first non-wrapped
+        // context.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.injected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Fragment that exposes its context wrapped for Hilt and, on first attach, calls dismiss on its
+ * generated component.
+ */
+public abstract class HiltFragmentImpl extends Fragment implements ComponentHolder {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextInitialized;
+    public volatile ActivityComponentHolder2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Null only while detached with the flag unset; otherwise the wrapper is created on first
+        // use.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.Y = true;
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // A wrapper from an earlier attach must resolve to this same activity; attaching to a
+        // different one fails this check.
+        og4.w(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        // Both onAttach overloads can run for one attach; the flag limits the component call to
+        // once per instance.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        Dismissible dismissible = (Dismissible) generatedComponent();
+        // The cast throws unless this is a PromoRecommitmentFragment, and the component must be
+        // Dismissible.
+        PromoRecommitmentFragment promoRecommitmentFragment = (PromoRecommitmentFragment) this;
+        dismissible.dismiss();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        Dismissible dismissible = (Dismissible) generatedComponent();
+        PromoRecommitmentFragment promoRecommitmentFragment = (PromoRecommitmentFragment) this;
+        dismissible.dismiss();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the Hilt wrapper context rather than the plain inflater context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // unnamed.ComponentHolder
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets other threads see the holder once it is
+        // published, and the lock prevents creating two.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentHolder2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return al0.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContext() {
+        if (this.contextWrapper == null) {
+            Context superContext = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            // The flag is read once, together with creating the wrapper, so a later context change
+            // does not update it.
+            this.contextInitialized = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
+        }
+    }
+}

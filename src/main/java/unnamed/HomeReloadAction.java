@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class HomeReloadAction extends Lambda implements Function0 {
+   public final HomePageFragment homeFragment;
+
+   public HomeReloadAction(HomePageFragment homeFragment) {
+      super(0);
+      this.homeFragment = homeFragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Each call starts a new HomeReloadJob for the view model current at that moment.
+      HomePageViewModel viewModel = this.homeFragment.getViewModel();
+      nd.P(ww1.K(viewModel), null, 0, new HomeReloadJob(viewModel, null), 3);
+      return Unit.a;
+   }
+}

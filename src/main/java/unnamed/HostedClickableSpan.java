@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class HostedClickableSpan extends ClickableSpan {
+    public final int spanId;
+    public final v1 host;
+    public final int action;
+
+    public HostedClickableSpan(int a, v1 b, int c) {
+        super();
+        this.spanId = a;
+        this.host = b;
+        this.action = c;
+    }
+
+    /**
+     * A click runs the stored action on host.a. The span id is passed under
+     * "ACCESSIBILITY_CLICKABLE_SPAN_ID" so the span can be identified.
+     */
+    @Override
+    public final void onClick(View widget) {
+        final Bundle args = new Bundle();
+        args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
+        this.host.a.performAction(this.action, args);
+    }
+}

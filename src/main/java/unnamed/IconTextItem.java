@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Row with a text label and an optional icon. This constructor always leaves iconRes null, so the
+ * icon is always hidden.
+ */
+public final class IconTextItem extends AdapterItem {
+
+	public final int viewType = 2131363406;
+	public final int textRes;
+	public final Integer iconRes;
+	public final int backgroundRes = 2131099853;
+
+	public IconTextItem(int textRes) {
+		this.textRes = textRes;
+		this.iconRes = null;
+	}
+
+	@Override
+	public int getType() {
+		return viewType;
+	}
+
+	@Override
+	public void bind(RootProvider binding, List payloads) {
+		IconTextViewHolder holder = (IconTextViewHolder) binding;
+		Intrinsics.checkNotNullParameter(holder, "binding");
+		Intrinsics.checkNotNullParameter(payloads, "payloads");
+
+		holder.container.setBackgroundResource(backgroundRes);
+
+		holder.label.setText(textRes);
+		Integer icon = iconRes;
+		if (icon != null) {
+			holder.icon.setImageResource(icon);
+		} else {
+			holder.icon.setVisibility(View.GONE);
+		}
+	}
+
+	@Override
+	public RootProvider createViewHolder(LayoutInflater inflater, RecyclerView parent) {
+		// attachToRoot is false because the RecyclerView attaches the row itself.
+		View root = inflater.inflate(2131559289, parent, false);
+		ConstraintLayout layout = (ConstraintLayout) root;
+
+		// Tracks which child view is being looked up, for the error message.
+		int missingId = 2131363407;
+		ImageView icon = (ImageView) ViewFinder.findChildViewById(2131363407, root);
+		if (icon != null) {
+			missingId = 2131363408;
+			TextView txt = (TextView) ViewFinder.findChildViewById(2131363408, root);
+			if (txt != null) {
+				return new IconTextViewHolder(icon, txt, layout, layout);
+			}
+		}
+
+		String missing = root.getResources().getResourceName(missingId);
+		// Throws for the first child that is absent and names its resource.
+		throw new NullPointerException("Missing required view with ID: ".concat(missing));
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations provide a count and a reset operation.
+ */
+public interface IndexedAction {
+    void reset();
+
+    int getCount();
+}

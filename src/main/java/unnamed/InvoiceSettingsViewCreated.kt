@@ -1,0 +1,7 @@
+package unnamed
+
+internal suspend fun InvoiceSettingsFragmentV2.collectInvoiceSettingsState() {
+
+    // Suspends for as long as uiState is collected, handing each state to ViewStateCollector.
+    viewModel.uiState.collect(ViewStateCollector(this))
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * List row showing a language label and icon. A tap on the container runs onClick.
+ */
+public final class LanguageSelectionItem extends AdapterItem {
+    public final Function0<Unit> onClick;
+    public String language;
+
+    public LanguageSelectionItem(String str, LanguageSettingsAction languageSettingsAction) {
+        this.language = str;
+        this.onClick = languageSettingsAction;
+    }
+
+    @Override
+    public final int getType() {
+        // The returned value is used as this item's view type and must differ from those of other
+        // item types.
+        return 2131362780;
+    }
+
+    @Override
+    public final void bind(RootProvider rootProvider, List list) {
+        LanguageSelectionBinding languageSelectionBinding = (LanguageSelectionBinding) rootProvider;
+        Intrinsics.checkParameterNotNull(languageSelectionBinding, "binding");
+        Intrinsics.checkParameterNotNull(list, "payloads");
+        super.bind(languageSelectionBinding, list);
+        // A null language throws NullPointerException from the string switch. An unknown name
+        // leaves the label and icon as they were, which on a recycled row means the previous
+        // item's content.
+        switch (this.language) {
+            case "LUXEMBOURGISH": {
+                TextView textView = languageSelectionBinding.label;
+                String string = languageSelectionBinding.root.getContext().getString(2131952198);
+                Intrinsics.checkValueNotNull(string, "binding.root.context.get…ring(R.string.invoice_in)");
+                // Every branch fills the same template string with one argument, the language name
+                // resource.
+                String format = String.format(string, Arrays.copyOf(new Object[]{languageSelectionBinding.root.getContext().getString(2131952301)}, 1));
+                Intrinsics.checkValueNotNull(format, "format(format, *args)");
+                textView.setText(format);
+                ImageView imageView = languageSelectionBinding.icon;
+                Resources resources = languageSelectionBinding.root.getResources();
+                ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
+                imageView.setImageDrawable(((ResourcesCompat.DrawableLoader) null).getDrawable(resources, 2131231044, null));
+                break;
+            }
+            case "ENGLISH": {
+                TextView textView = languageSelectionBinding.label;
+                String string = languageSelectionBinding.root.getContext().getString(2131952198);
+                Intrinsics.checkValueNotNull(string, "binding.root.context.get…ring(R.string.invoice_in)");
+                String format = String.format(string, Arrays.copyOf(new Object[]{languageSelectionBinding.root.getContext().getString(2131951968)}, 1));
+                Intrinsics.checkValueNotNull(format, "format(format, *args)");
+                textView.setText(format);
+                ImageView imageView = languageSelectionBinding.icon;
+                Resources resources = languageSelectionBinding.root.getResources();
+                ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
+                imageView.setImageDrawable(((ResourcesCompat.DrawableLoader) null).getDrawable(resources, 2131231048, null));
+                break;
+            }
+            case "PORTUGUESE": {
+                TextView textView = languageSelectionBinding.label;
+                String string = languageSelectionBinding.root.getContext().getString(2131952198);
+                Intrinsics.checkValueNotNull(string, "binding.root.context.get…ring(R.string.invoice_in)");
+                String format = String.format(string, Arrays.copyOf(new Object[]{languageSelectionBinding.root.getContext().getString(2131952692)}, 1));
+                Intrinsics.checkValueNotNull(format, "format(format, *args)");
+                textView.setText(format);
+                ImageView imageView = languageSelectionBinding.icon;
+                Resources resources = languageSelectionBinding.root.getResources();
+                ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
+                imageView.setImageDrawable(((ResourcesCompat.DrawableLoader) null).getDrawable(resources, 2131231046, null));
+                break;
+            }
+            case "FRENCH": {
+                TextView textView = languageSelectionBinding.label;
+                String string = languageSelectionBinding.root.getContext().getString(2131952198);
+                Intrinsics.checkValueNotNull(string, "binding.root.context.get…ring(R.string.invoice_in)");
+                String format = String.format(string, Arrays.copyOf(new Object[]{languageSelectionBinding.root.getContext().getString(2131952021)}, 1));
+                Intrinsics.checkValueNotNull(format, "format(format, *args)");
+                textView.setText(format);
+                ImageView imageView = languageSelectionBinding.icon;
+                Resources resources = languageSelectionBinding.root.getResources();
+                ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
+                imageView.setImageDrawable(((ResourcesCompat.DrawableLoader) null).getDrawable(resources, 2131231041, null));
+                break;
+            }
+            case "GERMAN": {
+                TextView textView = languageSelectionBinding.label;
+                String string = languageSelectionBinding.root.getContext().getString(2131952198);
+                Intrinsics.checkValueNotNull(string, "binding.root.context.get…ring(R.string.invoice_in)");
+                String format = String.format(string, Arrays.copyOf(new Object[]{languageSelectionBinding.root.getContext().getString(2131951909)}, 1));
+                Intrinsics.checkValueNotNull(format, "format(format, *args)");
+                textView.setText(format);
+                ImageView imageView = languageSelectionBinding.icon;
+                Resources resources = languageSelectionBinding.root.getResources();
+                ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
+                imageView.setImageDrawable(((ResourcesCompat.DrawableLoader) null).getDrawable(resources, 2131231039, null));
+                break;
+            }
+            default:
+                break;
+        }
+        // A new listener is set on each bind, replacing the one from the previous item bound to
+        // this row.
+        languageSelectionBinding.container.setOnClickListener(new ViewClickHandler(this, 8));
+    }
+
+    @Override
+    public final RootProvider createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        // The view is not attached here; the RecyclerView attaches it itself.
+        View inflate = layoutInflater.inflate(2131559227, recyclerView, false);
+        // viewId always holds the ID looked up last, so the error names the first missing child.
+        int viewId = 2131361967;
+        // Some children are only checked for presence and are not kept in the binding.
+        if ((ImageView) ViewFinder.findChildViewById(2131361967, inflate) != null) {
+            viewId = 2131362356;
+            if ((TextView) ViewFinder.findChildViewById(2131362356, inflate) != null) {
+                viewId = 2131362517;
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362517, inflate);
+                if (imageView != null) {
+                    ConstraintLayout layout = (ConstraintLayout) inflate;
+                    viewId = 2131363627;
+                    if ((TextView) ViewFinder.findChildViewById(2131363627, inflate) != null) {
+                        viewId = 2131363723;
+                        TextView textView = (TextView) ViewFinder.findChildViewById(2131363723, inflate);
+                        if (textView != null) {
+                            // The root ConstraintLayout is passed twice, as container and as root.
+                            return new LanguageSelectionBinding(imageView, textView, layout, layout);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        // getResourceName resolves the ID to its name to make the message readable.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LaunchSyncAction extends yb2 implements pb1 {
+
+    public final HomePageFragment owner;
+    public final String key;
+
+    public LaunchSyncAction(HomePageFragment homePageFragment, String key) {
+        super(0);
+        this.owner = homePageFragment;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke() {
+        HomePageViewModel viewModel = this.owner.getViewModel();
+        // The access-detail coroutine is started before the club register screen opens with this
+        // key.
+        nd.P(ww1.K(viewModel), null, 0,
+                new AccessDetailViaPopUpCoroutine(viewModel, null), 3);
+        HomePageFragment.openUserClubRegister(this.owner, this.key);
+        return hz4.a;
+    }
+}

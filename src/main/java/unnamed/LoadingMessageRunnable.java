@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Shows loading_message<step> and, while the loading animation still runs, posts the next step 2.5
+ * seconds later.
+ */
+public final class LoadingMessageRunnable implements Runnable {
+    public final RecommitmentSummaryFragment owner;
+    public final int step;
+
+    public LoadingMessageRunnable(RecommitmentSummaryFragment owner, int step) {
+        this.owner = owner;
+        this.step = step;
+    }
+
+    @Override
+    public final void run() {
+        // Resolves the string by name, e.g. step 2 gives loading_message2; getIdentifier returns 0
+        // when no such resource exists.
+        int identifier = this.owner.H().getIdentifier(SharedOutlines.builderWith("loading_message").append(this.step).toString(), "string", this.owner.D().getPackageName());
+        this.owner.binding.loadingMessageText.setText(identifier);
+        RecommitmentSummaryFragment recommitmentSummaryFragment = this.owner;
+        uj2 animationState = recommitmentSummaryFragment.binding.loadingAnimation.h.c;
+        boolean z = animationState == null ? false : animationState.k;
+        if (z) {
+            // Cycle through messages 1..3 while the animation keeps running
+            int nextStep = this.step == 3 ? 1 : this.step + 1;
+            recommitmentSummaryFragment.loadingTimeoutRunnable = new LoadingMessageRunnable(recommitmentSummaryFragment, nextStep);
+            // Each pass overwrites handler and loadingTimeoutRunnable, so these fields always
+            // point at the most recent post.
+            recommitmentSummaryFragment.handler = new Handler(Looper.getMainLooper());
+            recommitmentSummaryFragment.handler.postDelayed(recommitmentSummaryFragment.loadingTimeoutRunnable, 2500L);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import lu.belviria.telecom.mypost.util.Navigator;
+
+/**
+ * Zero-argument action; does nothing until invoked.
+ */
+public final class ManageAccountAction extends Lambda implements Function0 {
+   public final MyAccountFragment owner;
+
+   public ManageAccountAction(MyAccountFragment ref) {
+      super(0);
+      this.owner = ref;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Passes whatever owner.A() returns to the navigator at invocation time.
+      Navigator.openManageAccountWebView(this.owner.A());
+      return Unit.a;
+   }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import lu.belviria.telecom.mypost.MyPostApplication;
+import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferBenefitViewModel;
+import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferBenefitsImageViewModel;
+import lu.belviria.telecom.mypost.util.ViewUtil;
+
+public final class OfferBenefitItem2 extends AdapterItem {
+    public final OfferBenefitViewModel benefit;
+    public final boolean isLast;
+
+    public OfferBenefitItem2(OfferBenefitViewModel offerBenefitViewModel, boolean isLast) {
+        super();
+        fz1.f(offerBenefitViewModel, "benefit");
+        this.benefit = offerBenefitViewModel;
+        this.isLast = isLast;
+    }
+
+    @Override
+    public final int getType() {
+        return 2131362770;
+    }
+
+    @Override
+    public final void bind(ItemViewHolder binding, List payloads) {
+        OfferBenefitBinding offerBenefitBinding = (OfferBenefitBinding) binding;
+        fz1.f(offerBenefitBinding, "binding");
+        fz1.f(payloads, "payloads");
+        super.bind(offerBenefitBinding, payloads);
+        // The last item gets the commencement-date background and 24 dp bottom padding. The others
+        // get white and 12 dp.
+        offerBenefitBinding.backgroundLayout.setBackgroundResource(this.isLast ? lu.belviria.telecom.mypost.R.drawable.premium_commencement_date_background : lu.belviria.telecom.mypost.R.color.white_color);
+        offerBenefitBinding.backgroundLayout.setPadding(ViewUtil.dpToPx(24), 0, ViewUtil.dpToPx(24), ViewUtil.dpToPx(this.isLast ? 24 : 12));
+        offerBenefitBinding.titleView.setText(this.benefit.getTitle());
+        // The amount is compared case-insensitively with the localized free label. A match shows
+        // the resource string instead, so its casing stays consistent.
+        if (this.benefit.getAmount() != null &&
+                StringExtensions.equalsIgnoreCase(this.benefit.getAmount(), offerBenefitBinding.labelView.getContext().getString(lu.belviria.telecom.mypost.R.string.benefit_free), true)) {
+            offerBenefitBinding.amountView.setText(lu.belviria.telecom.mypost.R.string.benefit_free);
+        } else {
+            offerBenefitBinding.amountView.setText(this.benefit.getAmount() + " " + this.benefit.getUnit());
+        }
+        Iterable<OfferBenefitsImageViewModel> images1 = this.benefit.getImages1();
+        fz1.e(images1, "benefit.images1");
+        int expectedSize = CollectionUtil.count(images1);
+        ArrayList arrayList = new ArrayList(expectedSize);
+        Iterator<OfferBenefitsImageViewModel> imageIterator = images1.iterator();
+        while (imageIterator.hasNext()) {
+            arrayList.add(imageIterator.next().getUrl());
+        }
+        List<String> imageUrls;
+        // With more than one image the URLs are reversed, so the first image is handled last. A
+        // single image or none is used as is.
+        if (arrayList.size() > 1) {
+            List<String> mutableList = ListUtil.toMutableList(arrayList);
+            Collections.reverse(mutableList);
+            imageUrls = mutableList;
+        } else {
+            imageUrls = ListUtil.toList(arrayList);
+        }
+        Iterator<String> urlIterator = imageUrls.iterator();
+        int index = 0;
+        while (urlIterator.hasNext()) {
+            Object next = urlIterator.next();
+            int nextIndex = index + 1;
+            if (index < 0) {
+                nd.d0();
+                throw null;
+            }
+            String url = (String) next;
+            // This maps the reversed index back to the original order. With three images, the
+            // passes get positions 2, 1, 0 and start offsets of 30, 15 and 0 dp. This relies on
+            // images1 having as many entries as were iterated.
+            int position = (this.benefit.getImages1().size() - index) - 1;
+            androidx.constraintlayout.widget.a constraintSet = new androidx.constraintlayout.widget.a();
+            MyPostApplication sharedInstance = MyPostApplication.Companion.getSharedInstance();
+            ImageView imageView = new ImageView(sharedInstance);
+            Glide.with(imageView).load(url).into(imageView);
+            imageView.setId(View.generateViewId());
+            // Inserting at child index 0 puts each new view before those already added. So images
+            // handled later are drawn underneath earlier ones, and the first image ends up
+            // bottom-most.
+            offerBenefitBinding.imagesLayout.addView(imageView, 0);
+            constraintSet.e(offerBenefitBinding.imagesLayout);
+            // each image is offset from the start by its position, so the images overlap
+            constraintSet.g(imageView.getId(), 6, 0, 6, ViewUtil.dpToPx(position * 15));
+            constraintSet.g(imageView.getId(), 4, 0, 4, 0);
+            constraintSet.g(imageView.getId(), 3, 0, 3, 0);
+            constraintSet.j(imageView.getId()).d.d = 0;
+            int id = imageView.getId();
+            int dpToPx = ViewUtil.dpToPx(19);
+            constraintSet.j(id).d.c = dpToPx;
+            constraintSet.b(offerBenefitBinding.imagesLayout);
+            index = nextIndex;
+        }
+    }
+
+    @Override
+    public final ItemViewHolder createViewHolder(LayoutInflater inflater, RecyclerView parent) {
+        View view = inflater.inflate(
+                lu.belviria.telecom.mypost.R.layout.adapter_item_offer_benefit, parent, false);
+        // i always holds the id last looked up, so the exception names the first view that was
+        // missing. The lookup order is label, then images layout, then amount.
+        int i = lu.belviria.telecom.mypost.R.id.label_view;
+        TextView labelView = (TextView) ViewFinder.find(lu.belviria.telecom.mypost.R.id.label_view, view);
+        if (labelView != null) {
+            i = lu.belviria.telecom.mypost.R.id.images_layout;
+            ConstraintLayout imagesLayout = (ConstraintLayout) ViewFinder.find(lu.belviria.telecom.mypost.R.id.images_layout, view);
+            if (imagesLayout != null) {
+                // The root view is passed twice: once as the root and once as the background
+                // layout.
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                i = lu.belviria.telecom.mypost.R.id.amount_view;
+                TextView amountView = (TextView) ViewFinder.find(lu.belviria.telecom.mypost.R.id.amount_view, view);
+                if (amountView != null) {
+                    return new OfferBenefitBinding(labelView, amountView, constraintLayout, imagesLayout, constraintLayout);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferCommitmentViewModel;
+
+public final class OfferDurationComparator extends yb2 implements fc1 {
+	public static final OfferDurationComparator INSTANCE = new OfferDurationComparator();
+
+	public OfferDurationComparator() {
+		super(2);
+	}
+
+	@Override
+	public Object invoke(Object o1, Object o2) {
+		OfferCommitmentViewModel first = (OfferCommitmentViewModel) o1;
+		OfferCommitmentViewModel second = (OfferCommitmentViewModel) o2;
+		// Returns 1 when the first duration is larger and -1 otherwise. Equal durations never give
+		// 0.
+		return first.getDuration() > second.getDuration() ? 1 : -1;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives a ConstantsHolder.
+ */
+public interface OnResultListener
+{
+
+    void onResult(ConstantsHolder constantsHolder);
+}

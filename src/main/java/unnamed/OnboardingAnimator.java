@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import lu.belviria.telecom.mypost.ui.view.onboarding.OnboardingView2;
+import lu.belviria.telecom.mypost.ui.view.onboarding.OnboardingView4;
+import lu.belviria.telecom.mypost.ui.view.onboarding.OnboardingView4$b$a;
+import lu.belviria.telecom.mypost.util.ViewUtil;
+
+/**
+ * The type decides how the target is cast. Types 0 and 1 expect an OnboardingView2, and any other
+ * value expects an OnboardingView4$b$a. A mismatch throws ClassCastException when onReady runs.
+ */
+public final class OnboardingAnimator implements ViewTransitions.TransitionListener {
+    public final int type;
+    public final Object target;
+
+    public OnboardingAnimator(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onReady() {
+        OnboardingView2 view2;
+        OnboardingView4$b$a holder;
+        switch (type) {
+            case 0:
+                view2 = (OnboardingView2) target;
+                // Each branch starts an animation only if its view field is set; otherwise onReady
+                // does nothing.
+                if (view2.photo1 != null) {
+                    ViewUtil.animateFadeIn(view2.badge1, 180);
+                    Animation animation = AnimationUtils.loadAnimation(view2.getContext(),
+                            2130772001);
+                    view2.photo1.startAnimation(animation);
+                }
+                return;
+            case 1:
+                view2 = (OnboardingView2) target;
+                if (view2.imagePro6 != null) {
+                    Animation animation = AnimationUtils.loadAnimation(view2.getContext(),
+                            2130772001);
+                    view2.imagePro6.startAnimation(animation);
+                }
+                return;
+            default:
+                holder = (OnboardingView4$b$a) target;
+                // The holder reaches its enclosing OnboardingView4 through two outer references.
+                OnboardingView4 view4 = holder.this$1.this$0;
+                if (view4.item4 != null) {
+                    Animation animation = AnimationUtils.loadAnimation(view4.getContext(),
+                            2130771999);
+                    holder.this$1.this$0.item4.startAnimation(animation);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import lu.belviria.telecom.mypost.R
+import lu.belviria.telecom.mypost.util.Navigator
+import lu.belviria.telecom.mypost.util.ViewUtil
+
+class OpenSepaAction(
+    val fragment: InvoicesFragment,
+    val invoicesUiState: InvoicesUiState,
+) : () -> Unit {
+    /**
+     * With no mandates and creation allowed, a confirmation dialog is shown; otherwise the SEPA
+     * view opens.
+     */
+    override fun invoke() {
+        var handledSepaClick = false
+        invoicesUiState.sepaMandates?.let { mandates ->
+            if (mandates.getSepaMandates().isEmpty() && mandates.isMandateCreationAllowed()) {
+                fragment.context?.let { ctx ->
+                    ViewUtil.showGenericDialog(
+                        ctx,
+                        canCel = true,
+                        iconResource = R.drawable.logoutpop,
+                        titleRes = R.string.title_pop_creation_mandat,
+                        messageRes = R.string.text_pop_creation_mandat,
+                        buttonYesRes = R.string.bt_no,
+                        positiveClick = MandateCreationPositiveClick(fragment)
+                    )
+                    handledSepaClick = true
+                }
+            } else {
+                Navigator.showSepaView(fragment.activity, mandates, fragment)
+                handledSepaClick = true
+            }
+        }
+        // Reached when sepaMandates is null, or when the dialog could not be shown because the
+        // fragment has no context.
+        if (!handledSepaClick) {
+            fragment.viewModel.onMandatesUnavailable()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PayloadReceiver {
+    /**
+     * Callback that receives an InvoiceSettingsHost.
+     */
+    void onPayload(InvoiceSettingsHost invoiceSettingsHost);
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.IOException
+import java.net.URL
+import java.nio.channels.Channels
+import lu.belviria.telecom.mypost.ui.activity.WebViewActivity
+import lu.belviria.telecom.mypost.util.FileUtil
+
+class PdfDownloadTask(
+    private val url: String,
+    private val ownerActivity: WebViewActivity
+) {
+
+    suspend fun run() {
+        URL(url).openStream().use { inputStream ->
+            Channels.newChannel(inputStream).use { readableByteChannel ->
+                    val pdfFile = cacheFile("${ownerActivity.intent?.getStringExtra("TITLE_TAG") ?: "pdf"}.pdf")
+
+                    pdfFile.outputStream().use { fileOutputStream ->
+                        try {
+                            // Long.MAX_VALUE just uncaps the copy, which runs until the stream
+                            // ends.
+                            fileOutputStream.channel.transferFrom(readableByteChannel, 0, Long.MAX_VALUE)
+                            FileUtil.getIntentForFileOpen(ownerActivity, pdfFile, "application/pdf")?.let {
+                                // Show the file
+                                withContext(Dispatchers.Main) {
+                                    // Launched on the main thread; a null intent shows nothing.
+                                    ownerActivity.resultLauncher.launch(it)
+                                }
+                            }
+                        } catch (exception: Exception) {
+                            // Errors from opening the stream or naming the file skip this and
+                            // reach the caller.
+                            ownerActivity.binding.downloadButton.isEnabled = true
+                        }
+                    }
+                }
+        }
+    }
+
+    private fun cacheFile(name: String): File {
+        val baseDir = ownerActivity.cacheDir.canonicalFile
+        val file = File(baseDir, name).canonicalFile
+        // Canonical paths resolve "..", so a title cannot escape the cache; the added separator
+        // also rejects siblings sharing the prefix.
+        if (!file.path.startsWith(baseDir.path + File.separator)) {
+            throw IOException("File name resolves outside the cache directory: $name")
+        }
+        return file
+    }
+}

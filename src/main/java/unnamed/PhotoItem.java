@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class PhotoItem extends AdapterItem {
+   public final Bitmap bitmap;
+   public ItemHolder holder;
+   public final Function1<PhotoItem, Unit> onItemClick;
+
+   public PhotoItem(Bitmap bitmap, PhotoClickCallback onItemClick) {
+      Intrinsics.f(bitmap, "bitmap");
+      this.bitmap = bitmap;
+      this.onItemClick = onItemClick;
+   }
+
+   @Override
+   public final int getType() {
+      return 2131362389;
+   }
+
+   @Override
+   public final void bindView(RootProvider binding, List payloads) {
+      PhotoItemBinding itemBinding = (PhotoItemBinding)binding;
+      Intrinsics.f(itemBinding, "binding");
+      Intrinsics.f(payloads, "payloads");
+      itemBinding.photoImage.setImageBitmap(this.bitmap);
+      itemBinding.actionButton.setOnClickListener(new ClickDelegate(this, 6));
+   }
+
+   @Override
+   public final RootProvider createViewHolder(LayoutInflater inflater, RecyclerView parent) {
+      // missingId tracks which required child was not found, so the exception names it. The image
+      // is checked first, then the button.
+      View root = inflater.inflate(2131559192, parent, false);
+      int missingId = 2131362388;
+      ImageView photoImage = (ImageView)ViewFinder.findChildViewById(2131362388, root);
+      if (photoImage != null) {
+         ConstraintLayout layout = (ConstraintLayout)root;
+         ImageButton actionButton = (ImageButton)ViewFinder.findChildViewById(2131363329, root);
+         if (actionButton != null) {
+            return new PhotoItemBinding(layout, photoImage, actionButton);
+         }
+
+         missingId = 2131363329;
+      }
+
+      // A layout without either child fails at once when the holder is created, not later at bind
+      // time.
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void unbindView(RootProvider binding) {
+      PhotoItemBinding itemBinding = (PhotoItemBinding)binding;
+      Intrinsics.f(itemBinding, "binding");
+      // The bitmap and listener are cleared so a recycled holder keeps no reference to this item
+      // or its image.
+      itemBinding.photoImage.setImageDrawable(null);
+      itemBinding.actionButton.setOnClickListener(null);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Observe l'état du ViewModel du profil
+ */
+internal class ProfileSetupCollector(
+    private val fragment: ProfileManagementFragment,
+) {
+
+    /**
+     * Suspends for as long as stateFlow is collected, passing each state on.
+     */
+    suspend fun collectState() {
+        fragment.viewModel.stateFlow.collect(ProfileStateCollector(fragment))
+    }
+}

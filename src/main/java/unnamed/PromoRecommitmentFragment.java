@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.daasuu.ei.R;
+
+import java.util.Arrays;
+
+import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
+import lu.belviria.telecom.mypost.util.SwipeListener;
+
+/**
+ * Fragment that shows a promo image chosen by the current language, with two buttons and swipe
+ * handling on its root view.
+ */
+public final class PromoRecommitmentFragment extends HiltFragmentImpl {
+
+    public static final int DEFAULT_ARG = 0;
+    public PromoRecommitmentBinding binding;
+    public ResettableListener listener;
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // The listener stays null when the host does not implement ResettableListener.
+        if (context instanceof ResettableListener) {
+            this.listener = (ResettableListener) context;
+        }
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(2131558851, container, false);
+        // i always holds the ID being looked up, so the exception below names the first required
+        // view that is missing.
+        int i = 2131362014;
+        if ((LinearLayout) ViewFinder.findView(2131362014, inflate) != null) {
+            i = 2131362289;
+            Button button = (Button) ViewFinder.findView(2131362289, inflate);
+            if (button != null) {
+                i = 2131362686;
+                if ((CardView) ViewFinder.findView(2131362686, inflate) != null) {
+                    i = R.id.message;
+                    if ((TextView) ViewFinder.findView(R.id.message, inflate) != null) {
+                        i = 2131363306;
+                        ImageView imageview1 = (ImageView) ViewFinder.findView(2131363306, inflate);
+                        if (imageview1 != null) {
+                            i = 2131363328;
+                            Button button1 = (Button) ViewFinder.findView(2131363328, inflate);
+                            if (button1 != null) {
+                                // The root view is passed twice to the binding, once as root and
+                                // once as container.
+                                ConstraintLayout constraintLayout1 = (ConstraintLayout) inflate;
+                                if ((TextView) ViewFinder.findView(butterknife.R.id.title, inflate) != null) {
+                                    this.binding = new PromoRecommitmentBinding(constraintLayout1, button, imageview1, button1, constraintLayout1);
+                                    Intrinsics.checkNotNullExpressionValue(constraintLayout1, "binding.root");
+                                    return constraintLayout1;
+                                }
+                                i = butterknife.R.id.title;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is absent. The message carries the resource name of
+        // the ID left in i.
+        String resourceName = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(resourceName);
+    }
+
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // A clickable root consumes touches that no child handles, so they do not reach views
+        // underneath.
+        view.setClickable(true);
+        binding.firstButton.setOnClickListener(new ClickDispatcher2(PromoRecommitmentFragment.this, 20));
+        binding.secondButton.setOnClickListener(new ActionClickListener(PromoRecommitmentFragment.this, 21));
+        ConstraintLayout root = binding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        PromoSwipeCallback swipeCallback = new PromoSwipeCallback(this);
+        new SwipeListener(root, swipeCallback, 0, 0, 12, null);
+        final Context context = getContext();
+        GlideRequestManager requestManager = com.bumptech.glide.a.c(context).g(this);
+        PromoImageListener glideListener = new PromoImageListener(this);
+
+        // Added to the manager's default listeners, so it applies to every request this manager
+        // starts, not only the one below.
+        requestManager.defaultListeners.add(glideListener);
+
+        String language = SharedPreferenceManager.Companion.getInstance().getCurrentLanguage();
+        String s = "https://cdn.example/app/mobile-web-assets/promoRecommitment-eligibility-%s.png";
+        Object[] args = new Object[1];
+        // The language code is upper-cased before formatting, e.g. "fr" gives a URL ending in
+        // "eligibility-FR.png".
+        String s1 = language.toUpperCase();
+        Intrinsics.checkNotNullExpressionValue(s1, "this as java.lang.String).toUpperCase()");
+        args[0] = s1;
+        String url = String.format(s, Arrays.copyOf(args, 1));
+        Intrinsics.checkNotNullExpressionValue(url, "format(format, *args)");
+        RequestBuilder items = requestManager.load(url);
+        RequestBuilder center = (RequestBuilder) items.diskStrategy(CacheStrategy.DEFAULT);
+        // The image is requested at a 600 by 800 target size.
+        RequestBuilder request = (RequestBuilder) center.size(600, 800);
+        PromoRecommitmentBinding viewBinding = binding;
+        request.into(viewBinding.promoImage);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Releasable {
+    /**
+     * Callback run when the receiver is released.
+     */
+    void onRelease();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-method contract; what release() frees is left to each implementer.
+ */
+public interface Releasable2 {
+   void release();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultFactory<T> {
+    Object create(ResultCollector collector, Continuation continuation);
+}

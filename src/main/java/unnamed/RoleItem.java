@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
+
+public final class RoleItem extends h {
+    public final AccountModel.Roles role;
+    public final int layoutId;
+
+    public RoleItem(final AccountModel.Roles role) {
+        super();
+        fz1.f(role, "role");
+        this.role = role;
+        this.layoutId = 2131363354;
+    }
+
+    @Override
+    public final int getType() {
+        return this.layoutId;
+    }
+
+    @Override
+    public final void p(final l45 holder, final List payloads) {
+        final RoleItemBinding binding = (RoleItemBinding) holder;
+        fz1.f(binding, "binding");
+        fz1.f(payloads, "payloads");
+        switch (this.role) {
+            case SUPER_ADMIN:
+                binding.label.setText(2131952811);
+                binding.icon.setImageResource(2131231298);
+                break;
+            case ADMIN:
+                binding.label.setText(2131952795);
+                binding.icon.setImageResource(2131231287);
+                break;
+            case POWER_USER:
+                binding.label.setText(2131952805);
+                binding.icon.setImageResource(2131231296);
+                break;
+            case USER:
+                binding.label.setText(2131952813);
+                binding.icon.setImageResource(2131231297);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final l45 q(final LayoutInflater inflater, final RecyclerView parent) {
+        final View view = inflater.inflate(2131559287, parent, false);
+        int missingId = 2131363353;
+        final ImageView icon = (ImageView) m92.o(2131363353, view);
+        if (icon != null) {
+            final ConstraintLayout root = (ConstraintLayout) view;
+            final TextView label = (TextView) m92.o(2131363356, view);
+            if (label != null) {
+                return new RoleItemBinding(icon, label, root);
+            }
+            missingId = 2131363356;
+        }
+        final String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import lu.belviria.telecom.mypost.util.Navigator;
+
+public final class ShowAdvantagesAction extends LambdaBase implements Action {
+    public final FragmentActivity $activity;
+    public final HomePageFragment this$0;
+
+    public ShowAdvantagesAction(HomePageFragment homePageFragment, FragmentActivity fragmentActivity) {
+        super(0);
+        this.this$0 = homePageFragment;
+        this.$activity = fragmentActivity;
+    }
+
+    /**
+     * Runs the view model's advantages click action first, then navigates to the advantages screen
+     * using the captured activity.
+     */
+    @Override
+    public final Object invoke() {
+        this.this$0.getViewModel().advantagesClickAction.invoke();
+        Navigator.showAdvantages4p(this.$activity);
+        return Unit.INSTANCE;
+    }
+}

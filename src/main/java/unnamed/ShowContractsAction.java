@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+
+import lu.belviria.telecom.mypost.util.Navigator;
+
+public final class ShowContractsAction extends LambdaBase implements Function0 {
+    public final MyAccountFragment fragment;
+
+    public ShowContractsAction(MyAccountFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentActivity activity = this.fragment.A();
+        MyAccountFragment fragment = this.fragment;
+        Navigator.showAllMyContracts(activity, (List) fragment.contracts, fragment.contractsOption);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body of the session worker's snapshot monitor.
+ */
+internal val snapshotMonitor: suspend CoroutineScope.() -> Unit = {
+  monitorSnapshots()
+}

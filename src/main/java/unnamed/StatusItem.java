@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class StatusItem extends AdapterItem {
+    public final String text;
+    public final pb1<hz4> onRetry;
+
+    public StatusItem(String text, StatusRetryAction onRetry) {
+        this.text = text;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final int getType() {
+        return R.id.statusItemType;
+    }
+
+    @Override
+    public final void bindView(RootProvider viewBinding, List payloads) {
+        StatusItemBinding statusItemBinding = (StatusItemBinding) viewBinding;
+        fz1.f(statusItemBinding, "binding");
+        fz1.f(payloads, "payloads");
+        super.bindView(statusItemBinding, payloads);
+        // Visibility values 0, 4 and 8 are VISIBLE, INVISIBLE and GONE. When text is null, the
+        // icon stays INVISIBLE and so keeps its layout space, while only reload is shown.
+        if (this.text != null) {
+            statusItemBinding.errorIcon.setVisibility(0);
+            statusItemBinding.arrow.setVisibility(0);
+            statusItemBinding.statusMessage.setVisibility(0);
+            statusItemBinding.errorReload.setVisibility(8);
+            statusItemBinding.statusMessage.setText(this.text);
+        } else {
+            statusItemBinding.errorIcon.setVisibility(4);
+            statusItemBinding.arrow.setVisibility(8);
+            statusItemBinding.statusMessage.setVisibility(8);
+            statusItemBinding.errorReload.setVisibility(0);
+        }
+        // The listener is set on every bind, whether or not text is present.
+        statusItemBinding.container.setOnClickListener(new OffersCancelListener(this, 10));
+    }
+
+    @Override
+    public final RootProvider createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View view = layoutInflater.inflate(R.layout.status_item, recyclerView, false);
+        // missingId is updated before each lookup, so the exception names the first view not
+        // found.
+        int missingId = R.id.arrow;
+        TextView arrowView = (TextView) ViewFinder.findById(R.id.arrow, view);
+        if (arrowView != null) {
+            missingId = R.id.errorIcon;
+            ImageView errorIconView = (ImageView) ViewFinder.findById(R.id.errorIcon, view);
+            if (errorIconView != null) {
+                missingId = R.id.errorReload;
+                ImageView errorReloadView = (ImageView) ViewFinder.findById(R.id.errorReload, view);
+                if (errorReloadView != null) {
+                    // The layout root must be a ConstraintLayout. It is passed to the binding
+                    // twice.
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
+                    missingId = R.id.retryAction;
+                    // retryAction must exist but is not kept in the binding.
+                    if ((TextView) ViewFinder.findById(R.id.retryAction, view) != null) {
+                        missingId = R.id.statusMessage;
+                        TextView statusMessageView = (TextView) ViewFinder.findById(R.id.statusMessage, view);
+                        if (statusMessageView != null) {
+                            return new StatusItemBinding(errorIconView, errorReloadView, arrowView, statusMessageView, rootLayout, rootLayout);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

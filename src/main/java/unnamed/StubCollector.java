@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StubCollector implements FlowCollector<Object> {
+    @Override
+    public final Object collect(Object value, Continuation<? super Unit> continuation) {
+        // Any collected value makes collect throw a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
+import lu.belviria.telecom.mypost.util.SwipeListener;
+
+public final class SwipeDownHandler extends LambdaBase implements Function1 {
+    public final SwipeHostFragment fragment;
+
+    public SwipeDownHandler(SwipeHostFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        SwipeListener.SwipeDirection direction = (SwipeListener.SwipeDirection) p0;
+        if (direction == SwipeListener.SwipeDirection.DOWN) {
+            FragmentActivity activity = this.fragment.A();
+            HomeActivity homeActivity;
+            if (activity instanceof HomeActivity) {
+                homeActivity = (HomeActivity) activity;
+            } else {
+                homeActivity = null;
+            }
+            if (homeActivity != null) {
+                homeActivity.onSwipeDown(null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

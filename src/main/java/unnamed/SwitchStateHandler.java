@@ -1,0 +1,23 @@
+package unnamed;
+
+import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
+
+public final class SwitchStateHandler extends yb2 implements rb1 {
+    public final SwitchOwner owner;
+
+    public SwitchStateHandler(SwitchOwner owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CustomSwitch.State it = (CustomSwitch.State) obj;
+        // Any state other than ON counts as unchecked. The field is set before the callback, so
+        // the callback reads the new value.
+        this.owner.checked = it == CustomSwitch.State.ON;
+        SwitchOwner switchOwner = this.owner;
+        switchOwner.onCheckedChanged.invoke(Boolean.valueOf(it == CustomSwitch.State.ON), switchOwner);
+        return hz4.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeFilterable<T extends TypeFilterable<T>> {
+    public <U> T filterByType(Class<U> classType, TypedCallback<? super U> typedCallback);
+}

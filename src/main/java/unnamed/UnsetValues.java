@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UnsetValues {
+    public static final int UNSET_INDEX = 0;
+    /**
+     * An offset packed from two NaN floats marks the value as unset.
+     */
+    public static final long UNSET_OFFSET = FloatPacking.pack(Float.NaN, Float.NaN);
+}

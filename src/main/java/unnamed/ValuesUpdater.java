@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ValuesUpdater extends yb2 implements rb1 {
+    public final qc2 node;
+
+    public ValuesUpdater(qc2 node) {
+        super(1);
+        this.node = node;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        MatrixHolder matrixHolder = (MatrixHolder) p0;
+        // Passes matrixHolder.a to v() for the node returned by ViewFinder.p. Always returns
+        // hz4.a.
+        ViewFinder.p(this.node).v(this.node, matrixHolder.a);
+        return hz4.a;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import lu.belviria.telecom.mypost.model.dataModel.InvoiceModel;
+
+/**
+ * One click listener serving two actions picked by type. Owner and argument must have the types
+ * cast in the matching branch, or onClick throws ClassCastException.
+ */
+public final class ViewActionListener implements View.OnClickListener {
+
+    public final int type;
+    public final Fragment owner;
+    public final Object argument;
+
+    public ViewActionListener(Fragment owner, Object argument, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                InvoiceSettingsHost host = (InvoiceSettingsHost) owner;
+                InvoiceModel invoiceModel = (InvoiceModel) argument;
+                int i = InvoiceSettingsHost.DEFAULT_INDEX;
+                fz1.f(host, "this$0");
+                fz1.f(invoiceModel, "$lastInvoice");
+                InvoicesViewModel viewModel = host.getViewModel();
+                String invoiceNumber = invoiceModel.getNumber();
+                fz1.f(invoiceNumber, "invoiceNumber");
+                // The invoice number is read from the model now, so a later click downloads the
+                // then-current model's invoice.
+                nd.P(ww1.K(viewModel), null, 0, new InvoicePdfDownloadCoroutine(viewModel, invoiceNumber, false, null), 3);
+                return;
+            }
+            // Every type other than 0 lands here, so owner must be a
+            // RecommitmentPhoneChoiceFragment and argument a String offer id.
+            default: {
+                RecommitmentPhoneChoiceFragment fragment = (RecommitmentPhoneChoiceFragment) owner;
+                String offerId = (String) argument;
+                fragment.presenter.getOffers(offerId);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ViewModelFactory2 implements androidx.lifecycle.ViewModelProvider.Factory {
+    public final InitializerEntry<?>[] initializers;
+
+    public ViewModelFactory2(InitializerEntry<?>... initializers) {
+        Checks.checkParameter(initializers, "initializers");
+        this.initializers = initializers;
+    }
+
+    @Override
+    public final ViewModelBase create(Class modelClass, ModelExtras extras) {
+        InitializerEntry<?>[] entries = this.initializers;
+        ViewModelBase viewModelBase = null;
+        for (InitializerEntry entry : entries) {
+            if (Checks.areEqual(entry.modelClass, modelClass)) {
+                Object invoke = entry.factory.invoke(extras);
+                if (invoke instanceof ViewModelBase) {
+                    viewModelBase = (ViewModelBase) invoke;
+                } else {
+                    viewModelBase = null;
+                }
+            }
+        }
+        if (viewModelBase == null) {
+            throw new IllegalArgumentException(ClassNames.withClassName(modelClass, StringBuilders.start("No initializer set for given class ")));
+        }
+        return viewModelBase;
+    }
+}

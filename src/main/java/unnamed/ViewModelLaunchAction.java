@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ViewModelLaunchAction extends yb2 implements pb1 {
+    public final HomePageFragment fragment;
+
+    public ViewModelLaunchAction(HomePageFragment homePageFragment) {
+        super(0);
+        this.fragment = homePageFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        HomePageViewModel viewModel = this.fragment.getViewModel();
+        // Each call hands nd.P a new up1 for the current view model.
+        nd.P(ww1.K(viewModel), null, 0, new up1(viewModel, null), 3);
+        return hz4.a;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import java.net.URL;
+
+/**
+ * Loads url in a WebView with JavaScript enabled and a QueryWebViewClient bound to this fragment.
+ */
+public class WebViewFragment extends BaseHiltFragment {
+    public static final int MODE_NONE = 0;
+
+    public String url;
+
+    public RootBinding binding;
+
+    public PageDoneCallback callback;
+
+    public interface PageDoneCallback {
+        void onDone();
+    }
+
+    // Decodes the Base64 payload that follows "q=" in the query of the given URL, or returns "".
+    public static String decodeQuery(WebViewFragment webViewFragment, String str) {
+        // A malformed URL, a missing query and bad Base64 all end in the catch and yield "".
+        try {
+            URL url = new URL(str);
+            if (url.getQuery().contains("q=")) {
+                // Decodes with the default Base64 flags and converts the bytes with the platform
+                // default charset.
+                return new String(Base64.decode(url.getQuery().substring(2), 0));
+            }
+        } catch (Exception unused) {
+        }
+        return "";
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = layoutInflater.inflate(2131558857, viewGroup, false);
+        FrameLayout frameLayout = (FrameLayout) view;
+        WebView webView = (WebView) ViewFinder.find(2131363740, view);
+        // Fails immediately with the resource name when the layout lacks the WebView, rather than
+        // failing later in onViewCreated.
+        if (webView == null) {
+            String resourceName = view.getResources().getResourceName(2131363740);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        this.binding = new RootBinding(frameLayout, webView, 0);
+        return frameLayout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Between onDestroyView and the next onCreateView, binding is null and must not be used.
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        setUpView();
+        ((WebView) this.binding.contentView).getSettings().setJavaScriptEnabled(true);
+        ((WebView) this.binding.contentView).setWebViewClient(new QueryWebViewClient(this));
+        ((WebView) this.binding.contentView).loadUrl(this.url);
+    }
+}
