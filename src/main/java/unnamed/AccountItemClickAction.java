@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 
-public final class AccountItemClickAction extends LambdaBase implements Function4 {
+public final class AccountItemClickAction extends Lambda implements Function4 {
     public final ItemListenerMap $this_accountItemMapListener;
     public final AccountListAdapter this$0;
 
@@ -26,7 +30,7 @@ public final class AccountItemClickAction extends LambdaBase implements Function
         Integer num = (Integer) obj4;
         Function1<AccountModel, Unit> function1 = this.this$0.onAccountClick;
         AccountModel accountModel = accountItem.accountViewModel;
-        Intrinsics.e(accountModel, "item.accountViewModel");
+        Intrinsics.checkNotNullExpressionValue(accountModel, "item.accountViewModel");
         function1.invoke(accountModel);
         this.this$0.detach(this.$this_accountItemMapListener);
         return Boolean.TRUE;

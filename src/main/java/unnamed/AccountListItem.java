@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +23,7 @@ import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
  */
 public final class AccountListItem extends h {
 
-    public uz0<AccountItem> adapter;
+    public ItemAdapter<AccountItem> adapter;
     public List<AccountModel> accounts;
     public final Activity activity;
     public AccountListBinding binding;
@@ -45,7 +47,7 @@ public final class AccountListItem extends h {
     }
 
     @Override
-    public final void p(l45 viewBinding, List list) {
+    public final void p(ViewBinding viewBinding, List list) {
         AccountListBinding binding = this.binding = (AccountListBinding) viewBinding;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(binding.rootLayout.getContext());
@@ -55,7 +57,7 @@ public final class AccountListItem extends h {
 
         // A new adapter is built on each bind, so later changes to accounts show only after a
         // rebind.
-        uz0 adapter = new uz0();
+        ItemAdapter adapter = new ItemAdapter();
         this.adapter = adapter;
         adapter.l = new p43(this, 2);
         this.binding.recyclerView.setAdapter(adapter);
@@ -68,7 +70,7 @@ public final class AccountListItem extends h {
     }
 
     @Override
-    public final l45 q(LayoutInflater inflater, RecyclerView parent) {
+    public final ViewBinding q(LayoutInflater inflater, RecyclerView parent) {
         // false, because the RecyclerView attaches the row itself.
         View view = inflater.inflate(R.layout.view_account_list, parent, false);
         RecyclerView recyclerView = (RecyclerView) m92.o(R.id.item_recycler_view, view);
@@ -82,7 +84,7 @@ public final class AccountListItem extends h {
     }
 
     @Override
-    public final void s(l45 viewBinding) {
+    public final void s(ViewBinding viewBinding) {
         // The binding is dropped so this item keeps no view after unbinding.
         adapter.G();
         this.binding = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lu.belviria.telecom.mypost.mvp.presenter.OptionRequestsPresenter;
 import lu.belviria.telecom.mypost.ui.activity.util.BottomSheetActivity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import lu.belviria.telecom.mypost.ui.fragment.option.BaseOptionDetailsFragment;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -42,9 +43,9 @@ public final class ActivityResultDispatcher implements ResultCallback {
                 // and the result a Boolean. True offers both launchers in a dialog; false opens
                 // the gallery picker directly.
                 if (((Boolean) result).booleanValue()) {
-                    ViewUtil.showChoosePictureResultLauncherDialog(fragment.getContext(), (ResultLauncher) fragment.fileLauncher, (ResultLauncher) fragment.pickerLauncher);
+                    ViewUtil.showChoosePictureResultLauncherDialog(fragment.getContext(), (ActivityResultLauncher) fragment.fileLauncher, (ActivityResultLauncher) fragment.pickerLauncher);
                 } else {
-                    Navigator.showGalleryResultLauncher((ResultLauncher) fragment.pickerLauncher);
+                    Navigator.showGalleryResultLauncher((ActivityResultLauncher) fragment.pickerLauncher);
                 }
                 break;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
 public final class ActivityResultObserver implements androidx.lifecycle.i {
@@ -28,24 +30,24 @@ public final class ActivityResultObserver implements androidx.lifecycle.i {
             ActivityResultCallback callback = this.callback;
             ResultContract contract = this.contract;
             // Null checks on the captured fields, named after the captured variables.
-            Intrinsics.checkParameter(registry, "this$0");
-            Intrinsics.checkParameter(key, "$key");
-            Intrinsics.checkParameter(callback, "$callback");
-            Intrinsics.checkParameter(contract, "$contract");
+            Intrinsics.checkNotNullParameter(registry, "this$0");
+            Intrinsics.checkNotNullParameter(key, "$key");
+            Intrinsics.checkNotNullParameter(callback, "$callback");
+            Intrinsics.checkNotNullParameter(contract, "$contract");
             if (androidx.lifecycle.f.a.ON_START == event) {
                 registry.callbacks.put(key, new ResultRegistry.CallbackRecord<>(callback, contract));
                 if (registry.pendingResults.containsKey(key)) {
                     Object obj = registry.pendingResults.get(key);
                     // Removed before the callback runs, so a stored result is delivered only once.
                     registry.pendingResults.remove(key);
-                    callback.onResult(obj);
+                    callback.onActivityResult(obj);
                 }
                 // A stored ActivityResult is parsed through the contract before delivery, and it
                 // is also removed first.
                 ActivityResult activityResult = BundleCompat.getParcelable(registry.pendingActivityResults, key, ActivityResult.class);
                 if (activityResult != null) {
                     registry.pendingActivityResults.remove(key);
-                    callback.onResult(contract.parseResult(activityResult.a, activityResult.b));
+                    callback.onActivityResult(contract.parseResult(activityResult.a, activityResult.b));
                 }
             } else if (androidx.lifecycle.f.a.ON_STOP == event) {
                 // Callbacks are kept out of the map while stopped, but the registration for the

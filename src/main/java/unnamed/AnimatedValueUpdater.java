@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class AnimatedValueUpdater extends yb2 implements rb1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimatedValueUpdater extends Lambda implements Function1 {
 
     public final l05 state;
     public final float step;
-    public final rb1<Float, hz4> callback;
+    public final Function1<Float, Unit> callback;
 
 
     /**
      * The callback receives the change in value for each frame, not the absolute value.
      */
-    public AnimatedValueUpdater(l05 l, float f, rb1<? super Float, hz4> rb) {
+    public AnimatedValueUpdater(l05 l, float f, Function1<? super Float, Unit> rb) {
         super(1);
         this.state = l;
         this.step = f;
-        this.callback = (rb1<Float, hz4>) rb;
+        this.callback = (Function1<Float, Unit>) rb;
     }
 
     @Override
@@ -54,6 +58,6 @@ public final class AnimatedValueUpdater extends yb2 implements rb1 {
         this.state.e = f3;
         this.callback.invoke(delta);
 
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

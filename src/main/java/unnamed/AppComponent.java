@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.service.dao.AccountDaoService;
 import lu.belviria.telecom.mypost.service.dao.AccountDaoServiceImpl;
@@ -124,81 +128,81 @@ public final class AppComponent extends AbstractComponent {
    */
   public final AppComponent self = this;
   public final ModuleInstance moduleInstance;
-  public rj3<LoggerDaoService> loggerDaoService;
-  public rj3<u03> okHttpClient;
-  public rj3<nu3> retrofit;
-  public rj3<LoggerService> loggerService;
-  public rj3<ErrorMessageDaoService> errorMessageDaoService;
-  public rj3<ErrorMessageService> errorMessageService;
-  public rj3<ErrorMessageApiService> errorMessageApiService;
-  public rj3<ErrorMessageDataService> errorMessageDataService;
-  public rj3<LoggerApiService> loggerApiService;
-  public rj3<LoggerDataService> loggerDataService;
-  public rj3<AlertBannerService> alertBannerService;
-  public rj3<AlertStatusService> alertBannerStatusService;
-  public rj3<AlertBannerAPIService> alertBannerApiService;
-  public rj3<AlertBannerDataService> alertBannerDataService;
-  public rj3<OptionService> optionService;
-  public rj3<OptionAPIService> optionApiService;
-  public rj3<OptionDaoService> optionDaoService;
-  public rj3<AccountDaoService> accountDaoService;
-  public rj3<OptionDataServiceImpl> optionDataService;
-  public rj3<VersionsService> versionService;
-  public rj3<VersionsApiService> versionApiService;
-  public rj3<VersionsDataService> versionDataService;
-  public rj3<AccountService> accountService;
-  public rj3<AccountAPIService> accountApiService;
-  public rj3<nu3> pushpixlRetrofit;
-  public rj3<PushpixlService> pushpixlService;
-  public rj3<PushpixlApiService> pushpixlApiService;
-  public rj3<PushDataServiceImpl> pushDataService;
-  public rj3<AccountDataService> accountDataService;
-  public rj3<RecommitmentService> recommitmentService;
-  public rj3<SgglService> sgglService;
-  public rj3<RecommitmentAPIService> recommitmentApiService;
-  public rj3<RecommitmentDaoService> recommitmentDaoService;
-  public rj3<RecommitmentDataService> recommitmentDataService;
-  public rj3<LoginService> loginService;
-  public rj3<nu3> loginRetrofit;
-  public rj3<TokenService> loginAuthService;
-  public rj3<LoginAPIService> loginApiService;
-  public rj3<LoginDataService> loginDataService;
-  public rj3<AdvantagesService> advantagesService;
-  public rj3<AdvantagesAPIService> advantagesApiService;
-  public rj3<AdvantagesDataService> advantagesDataService;
-  public rj3<BarringsService> barringService;
-  public rj3<BarringsRepository> barringsRepository;
-  public rj3<ConsumptionService> consumptionService;
-  public rj3<ConsumptionRepository> consumptionRepository;
-  public rj3<ReservationService> reservationService;
-  public rj3<ReservationAPIService> reservationApiService;
-  public rj3<ReservationDataService> reservationDataService;
-  public rj3<GdprService> gdprService;
-  public rj3<CommunicationsService> communicationsService;
-  public rj3<GdprApiService> gdprApiService;
-  public rj3<GdprDataService> gdprDataService;
-  public rj3<RecommitmentEligibilityService> recommitmentEligibilityService;
-  public rj3<RecommitmentEligibilityAPIService> recommitmentEligibilityApiService;
-  public rj3<RecommitmentEligibilityDataService> recommitmentEligibilityDataService;
-  public rj3<InvoiceService> invoiceService;
-  public rj3<InvoiceAPIService> invoiceApiService;
-  public rj3<ContactService> contactService;
-  public rj3<ContactAPIService> contactApiService;
-  public rj3<InvoiceDataService> invoiceDataService;
-  public rj3<UserClubService> userClubService;
-  public rj3<NotificationService> notificationService;
-  public rj3<UserClubRepository> userClubRepository;
-  public rj3<nu3> websiteRetrofit;
-  public rj3<CguService> cguService;
-  public rj3<CguApiService> cguApiService;
-  public rj3<CGUDataService> cguDataService;
-  public rj3<SepaService> sepaService;
-  public rj3<SepaApiService> sepaApiService;
-  public rj3<SepaDaoService> sepaDaoService;
-  public rj3<SepaDataService> sepaDataService;
-  public rj3<OptionsRepository> optionsRepository;
-  public rj3<RecommitmentRepository> recommitmentRepository;
-  public rj3<RecommitDeliveryAddressService> recommitDeliveryAddressService;
+  public Provider<LoggerDaoService> loggerDaoService;
+  public Provider<OkHttpClient> okHttpClient;
+  public Provider<Retrofit> retrofit;
+  public Provider<LoggerService> loggerService;
+  public Provider<ErrorMessageDaoService> errorMessageDaoService;
+  public Provider<ErrorMessageService> errorMessageService;
+  public Provider<ErrorMessageApiService> errorMessageApiService;
+  public Provider<ErrorMessageDataService> errorMessageDataService;
+  public Provider<LoggerApiService> loggerApiService;
+  public Provider<LoggerDataService> loggerDataService;
+  public Provider<AlertBannerService> alertBannerService;
+  public Provider<AlertStatusService> alertBannerStatusService;
+  public Provider<AlertBannerAPIService> alertBannerApiService;
+  public Provider<AlertBannerDataService> alertBannerDataService;
+  public Provider<OptionService> optionService;
+  public Provider<OptionAPIService> optionApiService;
+  public Provider<OptionDaoService> optionDaoService;
+  public Provider<AccountDaoService> accountDaoService;
+  public Provider<OptionDataServiceImpl> optionDataService;
+  public Provider<VersionsService> versionService;
+  public Provider<VersionsApiService> versionApiService;
+  public Provider<VersionsDataService> versionDataService;
+  public Provider<AccountService> accountService;
+  public Provider<AccountAPIService> accountApiService;
+  public Provider<Retrofit> pushpixlRetrofit;
+  public Provider<PushpixlService> pushpixlService;
+  public Provider<PushpixlApiService> pushpixlApiService;
+  public Provider<PushDataServiceImpl> pushDataService;
+  public Provider<AccountDataService> accountDataService;
+  public Provider<RecommitmentService> recommitmentService;
+  public Provider<SgglService> sgglService;
+  public Provider<RecommitmentAPIService> recommitmentApiService;
+  public Provider<RecommitmentDaoService> recommitmentDaoService;
+  public Provider<RecommitmentDataService> recommitmentDataService;
+  public Provider<LoginService> loginService;
+  public Provider<Retrofit> loginRetrofit;
+  public Provider<TokenService> loginAuthService;
+  public Provider<LoginAPIService> loginApiService;
+  public Provider<LoginDataService> loginDataService;
+  public Provider<AdvantagesService> advantagesService;
+  public Provider<AdvantagesAPIService> advantagesApiService;
+  public Provider<AdvantagesDataService> advantagesDataService;
+  public Provider<BarringsService> barringService;
+  public Provider<BarringsRepository> barringsRepository;
+  public Provider<ConsumptionService> consumptionService;
+  public Provider<ConsumptionRepository> consumptionRepository;
+  public Provider<ReservationService> reservationService;
+  public Provider<ReservationAPIService> reservationApiService;
+  public Provider<ReservationDataService> reservationDataService;
+  public Provider<GdprService> gdprService;
+  public Provider<CommunicationsService> communicationsService;
+  public Provider<GdprApiService> gdprApiService;
+  public Provider<GdprDataService> gdprDataService;
+  public Provider<RecommitmentEligibilityService> recommitmentEligibilityService;
+  public Provider<RecommitmentEligibilityAPIService> recommitmentEligibilityApiService;
+  public Provider<RecommitmentEligibilityDataService> recommitmentEligibilityDataService;
+  public Provider<InvoiceService> invoiceService;
+  public Provider<InvoiceAPIService> invoiceApiService;
+  public Provider<ContactService> contactService;
+  public Provider<ContactAPIService> contactApiService;
+  public Provider<InvoiceDataService> invoiceDataService;
+  public Provider<UserClubService> userClubService;
+  public Provider<NotificationService> notificationService;
+  public Provider<UserClubRepository> userClubRepository;
+  public Provider<Retrofit> websiteRetrofit;
+  public Provider<CguService> cguService;
+  public Provider<CguApiService> cguApiService;
+  public Provider<CGUDataService> cguDataService;
+  public Provider<SepaService> sepaService;
+  public Provider<SepaApiService> sepaApiService;
+  public Provider<SepaDaoService> sepaDaoService;
+  public Provider<SepaDataService> sepaDataService;
+  public Provider<OptionsRepository> optionsRepository;
+  public Provider<RecommitmentRepository> recommitmentRepository;
+  public Provider<RecommitDeliveryAddressService> recommitDeliveryAddressService;
 
   /**
    * SwitchingProvider builds nothing until get() is called. Every field must be assigned before
@@ -209,105 +213,105 @@ public final class AppComponent extends AbstractComponent {
     // Assigned first because cases 3, 4 and 5, and every case that creates a retrofit service,
     // read moduleInstance from inside get().
     this.moduleInstance = moduleInstanceParam;
-    this.loggerDaoService = np0.a(new SwitchingProvider<>(this, 1));
+    this.loggerDaoService = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
     // Resolution order is the reverse of assignment order: loggerService (3) needs retrofit (4),
     // which needs okHttpClient (5).
     this.okHttpClient = Providers.create(this, 5);
     this.retrofit = Providers.create(this, 4);
     this.loggerService = Providers.create(this, 3);
-    this.errorMessageDaoService = np0.a(new SwitchingProvider<>(this, 7));
+    this.errorMessageDaoService = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
     this.errorMessageService = Providers.create(this, 9);
-    this.errorMessageApiService = np0.a(new SwitchingProvider<>(this, 8));
+    this.errorMessageApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
     // errorMessageDataService (6) is passed to nearly every API service and repository. It depends
     // only on 7 and 8, and 8 depends only on 9, which goes through retrofit (4) and okHttpClient
     // (5). If anything in that chain came to need a service that itself takes
     // errorMessageDataService, get() would call back into itself and recurse without end.
-    this.errorMessageDataService = np0.a(new SwitchingProvider<>(this, 6));
-    this.loggerApiService = np0.a(new SwitchingProvider<>(this, 2));
+    this.errorMessageDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
+    this.loggerApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
     // loggerDataService (0) heads a chain: 0 needs 1 and 2, 2 needs 3 and 6, 3 needs 4, and 4
     // needs 5. The first loggerDataService.get() therefore also builds the main retrofit, its HTTP
     // client and the error message services.
-    this.loggerDataService = np0.a(new SwitchingProvider<>(this, 0));
+    this.loggerDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
     this.alertBannerService = Providers.create(this, 12);
     this.alertBannerStatusService = Providers.create(this, 13);
-    this.alertBannerApiService = np0.a(new SwitchingProvider<>(this, 11));
-    this.alertBannerDataService = np0.a(new SwitchingProvider<>(this, 10));
+    this.alertBannerApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 11));
+    this.alertBannerDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
     this.optionService = Providers.create(this, 16);
-    this.optionApiService = np0.a(new SwitchingProvider<>(this, 15));
-    this.optionDaoService = np0.a(new SwitchingProvider<>(this, 17));
-    this.accountDaoService = np0.a(new SwitchingProvider<>(this, 18));
+    this.optionApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
+    this.optionDaoService = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
+    this.accountDaoService = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
     // Bound under the implementation type OptionDataServiceImpl, not an interface, so consumers
     // must ask for that class.
     this.optionDataService = Providers.create(this, 14);
     this.versionService = Providers.create(this, 21);
-    this.versionApiService = np0.a(new SwitchingProvider<>(this, 20));
-    this.versionDataService = np0.a(new SwitchingProvider<>(this, 19));
+    this.versionApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 20));
+    this.versionDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
     this.accountService = Providers.create(this, 24);
-    this.accountApiService = np0.a(new SwitchingProvider<>(this, 23));
+    this.accountApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 23));
     // Built in case 28 with its own base address rather than by RetrofitFactory, and it is not
     // given okHttpClient. Only PushpixlService (27) uses it.
     this.pushpixlRetrofit = Providers.create(this, 28);
     this.pushpixlService = Providers.create(this, 27);
-    this.pushpixlApiService = np0.a(new SwitchingProvider<>(this, 26));
+    this.pushpixlApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 26));
     // Also keyed by the implementation class. accountDataService (22) reads this field, so the
     // first account lookup also builds the push chain 25, 26, 27 and 28.
     this.pushDataService = Providers.create(this, 25);
-    this.accountDataService = np0.a(new SwitchingProvider<>(this, 22));
+    this.accountDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 22));
     this.recommitmentService = Providers.create(this, 31);
     this.sgglService = Providers.create(this, 32);
-    this.recommitmentApiService = np0.a(new SwitchingProvider<>(this, 30));
-    this.recommitmentDaoService = np0.a(new SwitchingProvider<>(this, 33));
+    this.recommitmentApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 30));
+    this.recommitmentDaoService = DoubleCheck.provider(new SwitchingProvider<>(this, 33));
     // recommitmentDataService (29) also takes accountApiService (23). recommitmentService (31) is
     // read by 30, 73 and 74 as well.
-    this.recommitmentDataService = np0.a(new SwitchingProvider<>(this, 29));
+    this.recommitmentDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 29));
     this.loginService = Providers.create(this, 36);
     // Separate instance built in case 38 and used only by TokenService (37). loginService (36)
     // still goes through the main retrofit (4), and LoginAPIServiceImpl (35) takes both.
     this.loginRetrofit = Providers.create(this, 38);
     this.loginAuthService = Providers.create(this, 37);
-    this.loginApiService = np0.a(new SwitchingProvider<>(this, 35));
-    this.loginDataService = np0.a(new SwitchingProvider<>(this, 34));
+    this.loginApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 35));
+    this.loginDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 34));
     this.advantagesService = Providers.create(this, 41);
-    this.advantagesApiService = np0.a(new SwitchingProvider<>(this, 40));
-    this.advantagesDataService = np0.a(new SwitchingProvider<>(this, 39));
+    this.advantagesApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 40));
+    this.advantagesDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 39));
     this.barringService = Providers.create(this, 43);
-    this.barringsRepository = np0.a(new SwitchingProvider<>(this, 42));
+    this.barringsRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 42));
     this.consumptionService = Providers.create(this, 45);
-    this.consumptionRepository = np0.a(new SwitchingProvider<>(this, 44));
+    this.consumptionRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 44));
     this.reservationService = Providers.create(this, 48);
-    this.reservationApiService = np0.a(new SwitchingProvider<>(this, 47));
-    this.reservationDataService = np0.a(new SwitchingProvider<>(this, 46));
+    this.reservationApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 47));
+    this.reservationDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 46));
     this.gdprService = Providers.create(this, 51);
     this.communicationsService = Providers.create(this, 52);
-    this.gdprApiService = np0.a(new SwitchingProvider<>(this, 50));
-    this.gdprDataService = np0.a(new SwitchingProvider<>(this, 49));
+    this.gdprApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 50));
+    this.gdprDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 49));
     this.recommitmentEligibilityService = Providers.create(this, 55);
-    this.recommitmentEligibilityApiService = np0.a(new SwitchingProvider<>(this, 54));
-    this.recommitmentEligibilityDataService = np0.a(new SwitchingProvider<>(this, 53));
+    this.recommitmentEligibilityApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 54));
+    this.recommitmentEligibilityDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 53));
     this.invoiceService = Providers.create(this, 58);
-    this.invoiceApiService = np0.a(new SwitchingProvider<>(this, 57));
+    this.invoiceApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 57));
     this.contactService = Providers.create(this, 60);
-    this.contactApiService = np0.a(new SwitchingProvider<>(this, 59));
+    this.contactApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 59));
     // invoiceDataService (56) pulls in contactApiService (59) and accountApiService (23) besides
     // its own API service (57).
-    this.invoiceDataService = np0.a(new SwitchingProvider<>(this, 56));
+    this.invoiceDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 56));
     this.userClubService = Providers.create(this, 62);
     this.notificationService = Providers.create(this, 63);
-    this.userClubRepository = np0.a(new SwitchingProvider<>(this, 61));
+    this.userClubRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 61));
     // Built in case 67 and used only by CguService (66).
     this.websiteRetrofit = Providers.create(this, 67);
     this.cguService = Providers.create(this, 66);
-    this.cguApiService = np0.a(new SwitchingProvider<>(this, 65));
-    this.cguDataService = np0.a(new SwitchingProvider<>(this, 64));
+    this.cguApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 65));
+    this.cguDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 64));
     this.sepaService = Providers.create(this, 70);
-    this.sepaApiService = np0.a(new SwitchingProvider<>(this, 69));
-    this.sepaDaoService = np0.a(new SwitchingProvider<>(this, 71));
+    this.sepaApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 69));
+    this.sepaDaoService = DoubleCheck.provider(new SwitchingProvider<>(this, 71));
     // sepaDataService (68) reaches into the login chain through 34, and into contact through 59.
     // Building it therefore also builds loginRetrofit (38).
-    this.sepaDataService = np0.a(new SwitchingProvider<>(this, 68));
-    this.optionsRepository = np0.a(new SwitchingProvider<>(this, 72));
-    this.recommitmentRepository = np0.a(new SwitchingProvider<>(this, 73));
-    this.recommitDeliveryAddressService = np0.a(new SwitchingProvider<>(this, 74));
+    this.sepaDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 68));
+    this.optionsRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 72));
+    this.recommitmentRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 73));
+    this.recommitDeliveryAddressService = DoubleCheck.provider(new SwitchingProvider<>(this, 74));
   }
 
   @java.lang.Override
@@ -356,7 +360,7 @@ public final class AppComponent extends AbstractComponent {
    * resolved through the component's fields at call time, not captured when the provider is
    * created.
    */
-  public static final class SwitchingProvider<T> implements rj3<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     /**
      * Sibling providers are read through this reference only when get() runs. That is why the
      * constructor can assign fields in any order, as long as all of them are assigned before the
@@ -486,7 +490,7 @@ public final class AppComponent extends AbstractComponent {
         case 28: {
           // Unlike the main retrofit (4), this builder is not given the client from id 5. Its
           // converter comes from b72.c() here, in the same way as in cases 38 and 67.
-          nu3.b builder = new nu3.b();
+          Retrofit.Builder builder = new Retrofit.Builder();
           builder.b("https://notifications.example/");
           builder.a(b72.c());
           return (T) builder.c();
@@ -528,7 +532,7 @@ public final class AppComponent extends AbstractComponent {
         // Same construction as case 28, with a different base address. Only TokenService (37)
         // reads it.
         case 38: {
-          nu3.b builder = new nu3.b();
+          Retrofit.Builder builder = new Retrofit.Builder();
           builder.b("https://login.identity.example/mga/sps/oauth/oauth20/");
           builder.a(b72.c());
           return (T) builder.c();
@@ -634,7 +638,7 @@ public final class AppComponent extends AbstractComponent {
         // Same construction as case 28, with a different base address. Only CguService (66) reads
         // it.
         case 67: {
-          nu3.b builder = new nu3.b();
+          Retrofit.Builder builder = new Retrofit.Builder();
           builder.b("https://www.provider.example/");
           builder.a(b72.c());
           return (T) builder.c();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class ApplicationContextHolder {
@@ -10,9 +11,9 @@ public final class ApplicationContextHolder {
      * application context are null-checked.
      */
     public ApplicationContextHolder(Context context) {
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         Context applicationContext = context.getApplicationContext();
-        NullChecks.checkNotNull(applicationContext);
+        Intrinsics.checkNotNull(applicationContext);
         this.applicationContext = applicationContext;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import lu.belviria.telecom.mypost.mvp.presenter.MyAccountPresenter;
 import lu.belviria.telecom.mypost.mvp.presenter.ProfileManagementPresenter;
 import lu.belviria.telecom.mypost.mvp.presenter.recommitment.RecommitmentContractsPresenter;

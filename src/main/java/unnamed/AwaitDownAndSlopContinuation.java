@@ -1,6 +1,9 @@
 package unnamed;
 
-@CoroutineDebugInfo(className = "androidx.compose.foundation.gestures.DraggableKt", fileName = "Draggable.kt", lines = {575, 584, 689, 731}, method = "awaitDownAndSlop")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt", f = "Draggable.kt", l = {575, 584, 689, 731}, m = "awaitDownAndSlop")
 public final class AwaitDownAndSlopContinuation extends SuspendContinuation {
     public Object p0;
     public Object p1;

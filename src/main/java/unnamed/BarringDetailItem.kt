@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 import com.bumptech.glide.Glide
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 import lu.belviria.telecom.mypost.MyPostApplication
 import lu.belviria.telecom.mypost.model.dataModel.option.OptionDetailModel

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import lu.belviria.telecom.mypost.model.dataModel.BarringsModel;
 import lu.belviria.telecom.mypost.service.network.BarringsRepository;
 
@@ -14,7 +15,7 @@ public final class BarringsViewModel extends BaseViewModel {
    public BarringsViewModel(BarringsRepository barringsRepository) {
       super();
       // The repository is passed to fz1.f under the name "repository" before it is stored.
-      fz1.f(barringsRepository, "repository");
+      Intrinsics.checkNotNullParameter(barringsRepository, "repository");
       this.repository = barringsRepository;
       this.events = oh0.a(0, null, 7);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ public final class BillingAccountItem extends AdapterItem {
 
     public BillingAccountItemBinding viewHolder;
     public AdvantageItem.AdvantageListener listener;
-    public ItemList2<AdvantageItem> adapter;
+    public FastItemAdapter<AdvantageItem> adapter;
     /**
      * Items start expanded.
      */
@@ -71,7 +72,7 @@ public final class BillingAccountItem extends AdapterItem {
         this.viewHolder.items.setLayoutManager(layoutManager);
         // With no item animator, changes to the nested list are not animated.
         this.viewHolder.items.setItemAnimator(null);
-        adapter = new ItemList2<>();
+        adapter = new FastItemAdapter<>();
         this.viewHolder.items.setAdapter(adapter);
         for (AdvantagesModel advantage : billingAccount.getAdvantagesList()) {
             AdvantageItem advantageItem = new AdvantageItem(advantage, advantage.getSubscriberModel());

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Returns the long unchanged if c34.a accepts it for range, otherwise null.
  */
-public final class BoundedLongFilter extends yb2 implements fc1 {
+public final class BoundedLongFilter extends Lambda implements Function2 {
     public final b34 range;
 
     public BoundedLongFilter(b34 range) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import lu.belviria.telecom.mypost.util.TextUtil;
  */
 public final class ButtonItem extends AdapterItem {
     public final int viewType;
-    public final NoArgFunction<UnitResult> onClick;
+    public final Function0<UnitResult> onClick;
     public ButtonBinding binding;
 
     public final int backgroundRes;
@@ -119,7 +120,7 @@ public final class ButtonItem extends AdapterItem {
                       int paddingStart,
                       int paddingEnd,
                       int marginDp,
-                      NoArgFunction onClick,
+                      Function0 onClick,
                       int defaultsMask) {
         // Bits 0x1 and 0x20 to 0x200 select defaults; textBackgroundRes, textResId and
         // textColorRes have none. For example, mask 0x3E0 gives 15 dp padding on every side and a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 import android.util.Log;
 
@@ -144,7 +145,7 @@ public final class CallbackAdapter implements pp0, wx3.a, bl0.a, g23, AbstractSe
                 break;
             }
             default:
-                PushpixlApiServiceImpl.handleSuccess((rb1) this.delegate, o);
+                PushpixlApiServiceImpl.handleSuccess((Function1) this.delegate, o);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -128,7 +129,7 @@ public final class CallbackDispatcher implements ItemFilters.Check, AbstractServ
     @Override
     public final void b() {
         MyAccountFragment myAccountFragment = (MyAccountFragment) this.target;
-        Intrinsics.f(myAccountFragment, "");
+        Intrinsics.checkNotNullParameter(myAccountFragment, "");
         myAccountFragment.fetchRemoteCounts();
     }
 }

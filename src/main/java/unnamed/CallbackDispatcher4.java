@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -103,7 +105,7 @@ public final class CallbackDispatcher4 implements RestoreRegistry.StateRestoreLi
     public final void onRefresh() {
         AdvantagesFragment advantagesFragment = (AdvantagesFragment) this.target;
         int defaultValue = AdvantagesFragment.ADVANTAGES_DEFAULT_VALUE;
-        Intrinsics.checkParameterNotNull(advantagesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(advantagesFragment, "this$0");
         AdvantagesBinding advantagesBinding = advantagesFragment.binding;
         if (advantagesBinding != null) {
             ((SwipeRefreshLayout) advantagesBinding.swipeRefreshLayout).setRefreshing(false);
@@ -113,7 +115,7 @@ public final class CallbackDispatcher4 implements RestoreRegistry.StateRestoreLi
         } else {
             // A null binding is reported as uninitialized; that call does not return, so the throw
             // after it is never reached.
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

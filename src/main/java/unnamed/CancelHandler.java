@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CancelHandler extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class CancelHandler extends Lambda implements SingleArgFunction {
     public final Wrapper wrapper;
     public final Wrapper.State state;
 

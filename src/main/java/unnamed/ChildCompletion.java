@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChildCompletion extends JobNode implements CompletionHandler {
     public final ChildHandle childHandle;
 

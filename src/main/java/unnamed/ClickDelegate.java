@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -66,7 +68,7 @@ public final class ClickDelegate implements View.OnClickListener {
                 // Opens the floating menu when it is closed and closes it otherwise. isMenuOpen is
                 // set only after every opening step has run.
                 if (!homeActivity.isMenuOpen) {
-                    homeActivity.binding.fabIcon.setImageDrawable(((rt3.a) null).a(homeActivity.getResources(), 2131230962, null));
+                    homeActivity.binding.fabIcon.setImageDrawable(ResourcesCompat.getDrawable(homeActivity.getResources(), 2131230962, null));
                     homeActivity.binding.fabAnimation.setAnimation("buttontocross.json");
                     // The animation view is enlarged to 1.5 times the button size, e.g. 40 px
                     // becomes 60 px; the int cast drops any fraction.
@@ -194,7 +196,7 @@ public final class ClickDelegate implements View.OnClickListener {
                 // An unset account ends the click with an exception before the presenter is
                 // called.
                 if (account == null) {
-                    Intrinsics.m("account");
+                    Intrinsics.throwUninitializedPropertyAccessException("account");
                     throw null;
                 }
                 presenter.onRoleChanged(roles, account);
@@ -210,14 +212,14 @@ public final class ClickDelegate implements View.OnClickListener {
                 MyPostApplication.Companion.getInstance().trackEvent("101", null);
                 FragmentSupportBinding binding = supportFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.headerText.setText(2131951916);
                 // binding is read again and checked before each use.
                 binding = supportFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Hides the three options (8 is GONE) and shows the result icon and text (0 is
@@ -225,25 +227,25 @@ public final class ClickDelegate implements View.OnClickListener {
                 binding.firstOption.setVisibility(8);
                 binding = supportFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.secondOption.setVisibility(8);
                 binding = supportFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.thirdOption.setVisibility(8);
                 binding = supportFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.resultIcon.setVisibility(0);
                 binding = supportFragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.resultText.setVisibility(0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.Activity;
 import android.view.View;
 
@@ -97,7 +100,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 }
                 ViewUtil.showChoosePictureResultLauncherDialog(documentFragment.D(),
-                        (ResultLauncher) documentFragment.cameraLauncher, (ResultLauncher) documentFragment.galleryLauncher);
+                        (ActivityResultLauncher) documentFragment.cameraLauncher, (ActivityResultLauncher) documentFragment.galleryLauncher);
                 return;
             case 10:
                 TermsOfUseFragment termsFragment = (TermsOfUseFragment) target;
@@ -196,7 +199,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("msisdn");
                         throw null;
                     }
-                    Navigator.showRecommitmentView(homeActivity2, 3, msisdn, (ResultLauncher) offerFragment.recommitmentLauncher);
+                    Navigator.showRecommitmentView(homeActivity2, 3, msisdn, (ActivityResultLauncher) offerFragment.recommitmentLauncher);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,9 +29,9 @@ public final class CloseBannerClickListener implements View.OnClickListener {
         HomePageFragment owner = this.owner;
         AlertBannerView alertBannerView = this.alertBannerView;
         int i = HomePageFragment.reloadCount;
-        fz1.f(closeTimer, "$closeTimer");
-        fz1.f(owner, "this$0");
-        fz1.f(alertBannerView, "$alertBannerView");
+        Intrinsics.checkNotNullParameter(closeTimer, "$closeTimer");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(alertBannerView, "$alertBannerView");
         // Cancel the Timer before removing the banner so none of its scheduled tasks run
         // afterwards.
         closeTimer.cancel();
@@ -39,7 +40,7 @@ public final class CloseBannerClickListener implements View.OnClickListener {
         if (homePageBinding != null) {
             ((LinearLayout) homePageBinding.alertContainer).removeView(alertBannerView);
         } else {
-            fz1.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -140,7 +142,7 @@ public final class ColorStateListInflater
         {
           int nameResource = attrs.getAttributeNameResource(index);
           if (nameResource != android.R.attr.color && nameResource != android.R.attr.alpha
-              && nameResource != R.attr.alpha && nameResource != 2130969183)
+              && nameResource != R.attr.alpha && nameResource != R.attr.lStar)
           {
             int nextStateCount = stateCount + 1;
             // A state set to true is stored as its positive id and a false one as the negated id,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 public final class ComponentCallbacksRegistrar extends Lambda implements Function1 {

@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.d$a;
 
 /**
  * Composable body taking (composer, flags); it lays out the padded content and passes color, shape
  * and content to vo4.b.
  */
-public final class ComposeLayoutLambda extends yb2 implements fc1 {
-    public final fc1<j60, Integer, hz4> $content;
+public final class ComposeLayoutLambda extends Lambda implements Function2 {
+    public final Function2<j60, Integer, Unit> $content;
     public final long $contentColor;
     public final float $horizontalPadding;
     public final yr4 $shape;
 
-    public ComposeLayoutLambda(float f, long j, yr4 shape, fc1<? super j60, ? super Integer, hz4> content) {
+    public ComposeLayoutLambda(float f, long j, yr4 shape, Function2<? super j60, ? super Integer, Unit> content) {
         super(2);
         this.$horizontalPadding = f;
         this.$contentColor = j;
         this.$shape = shape;
-        this.$content = (fc1<j60, Integer, hz4>) content;
+        this.$content = (Function2<j60, Integer, Unit>) content;
     }
 
     @Override
@@ -32,7 +36,7 @@ public final class ComposeLayoutLambda extends yb2 implements fc1 {
             oq2 modifier = ww1.o(oq2.a.b, this.$horizontalPadding);
             long j = this.$contentColor;
             yr4 shape = this.$shape;
-            fc1<j60, Integer, hz4> content = this.$content;
+            Function2<j60, Integer, Unit> content = this.$content;
             // Keep the fixed keys given to d and the closing A/B calls in the same order, because
             // they bracket the groups opened here.
             composer.d(733328855);
@@ -60,7 +64,7 @@ public final class ComposeLayoutLambda extends yb2 implements fc1 {
             g60$a$a setCompositeKeyHash = g60.a.f_2;
             // The hash is written only when composer.l() holds or the stored value differs, so an
             // unchanged hash is not rewritten.
-            if (composer.l() || !fz1.a(composer.e(), compositeKeyHash)) {
+            if (composer.l() || !Intrinsics.areEqual(composer.e(), compositeKeyHash)) {
                 composer.x(compositeKeyHash);
                 composer.D(compositeKeyHash, setCompositeKeyHash);
             }
@@ -73,6 +77,6 @@ public final class ComposeLayoutLambda extends yb2 implements fc1 {
             composer.A();
             composer.A();
         }
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,8 +43,8 @@ public final class ConsentGroupItem extends AdapterItemBase {
     @Override
     public final void bind(ItemViewHolder itemViewHolder, List list) {
         ConsentItemBinding binding = (ConsentItemBinding) itemViewHolder;
-        Checks.checkNotNullParameter(binding, "binding");
-        Checks.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // Rows are rebuilt on every bind. Removing the old ones first keeps a recycled holder from
         // piling up duplicate rows.
         binding.consentContainer.removeAllViews();
@@ -72,15 +73,15 @@ public final class ConsentGroupItem extends AdapterItemBase {
             // Rows appear in ConsentComparator order, not in list order.
             for (ConsentViewModel model : CollectionHelpers.sortedWith(this.consents, new ConsentComparator<>())) {
                 Context context = binding.channelTextView.getContext();
-                Checks.checkNotNullExpressionValue(context, "binding.channelTextView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.channelTextView.context");
                 ConsentRow row = new ConsentRow(context);
                 ConsentChannelViewModel channel = model.getChannel();
                 row.setText(channel != null ? channel.getLabel() : null);
-                row.setChecked(Checks.areEqual(model.getValue(), Boolean.TRUE));
+                row.setChecked(Intrinsics.areEqual(model.getValue(), Boolean.TRUE));
                 // The switch is shown only when fixedValue is exactly FALSE, so null hides it. It
                 // is enabled only when editable is exactly TRUE.
-                row.getBinding().customSwitch.setVisibility(Checks.areEqual(model.getFixedValue(), Boolean.FALSE) ? 0 : 8);
-                row.getBinding().customSwitch.setEnabled(Checks.areEqual(model.getEditable(), Boolean.TRUE));
+                row.getBinding().customSwitch.setVisibility(Intrinsics.areEqual(model.getFixedValue(), Boolean.FALSE) ? 0 : 8);
+                row.getBinding().customSwitch.setEnabled(Intrinsics.areEqual(model.getEditable(), Boolean.TRUE));
                 // Each row's handler is bound to its own model.
                 row.getBinding().customSwitch.setStateCompletion(new ChannelSwitchHandler(model, this));
                 binding.consentContainer.addView(row);
@@ -92,9 +93,9 @@ public final class ConsentGroupItem extends AdapterItemBase {
             binding.channelTextView.setText(new StringBuilder().append(firstContact != null ? firstContact.getLabel() : null).append(":\n").append(contactValue).toString());
             // 4 is INVISIBLE, so the empty container still keeps its space.
             binding.consentContainer.setVisibility(4);
-            binding.consentSwitch.setState(Checks.areEqual(this.consents.get(0).getValue(), Boolean.TRUE) ? CustomSwitch.State.ON : CustomSwitch.State.OFF);
-            binding.consentSwitch.setVisibility(Checks.areEqual(this.consents.get(0).getFixedValue(), Boolean.FALSE) ? 0 : 8);
-            binding.consentSwitch.setEnabled(Checks.areEqual(this.consents.get(0).getEditable(), Boolean.TRUE));
+            binding.consentSwitch.setState(Intrinsics.areEqual(this.consents.get(0).getValue(), Boolean.TRUE) ? CustomSwitch.State.ON : CustomSwitch.State.OFF);
+            binding.consentSwitch.setVisibility(Intrinsics.areEqual(this.consents.get(0).getFixedValue(), Boolean.FALSE) ? 0 : 8);
+            binding.consentSwitch.setEnabled(Intrinsics.areEqual(this.consents.get(0).getEditable(), Boolean.TRUE));
             binding.consentSwitch.setStateCompletion(new GroupSwitchHandler(this));
         }
     }

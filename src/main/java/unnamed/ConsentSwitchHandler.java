@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -10,7 +12,7 @@ import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
  * Handler for the group switch. It applies the new state to the eligible consents and reports only
  * those that changed.
  */
-public final class ConsentSwitchHandler extends LambdaBase implements UnaryFunction {
+public final class ConsentSwitchHandler extends Lambda implements UnaryFunction {
     public final ConsentStateHolder $viewModel;
 
     public ConsentSwitchHandler(ConsentStateHolder consentStateHolder) {
@@ -21,7 +23,7 @@ public final class ConsentSwitchHandler extends LambdaBase implements UnaryFunct
     @Override
     public final Object invoke(Object obj) {
         CustomSwitch.State state = (CustomSwitch.State) obj;
-        Checks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         ArrayList<ConsentViewModel> arrayList = new ArrayList<>();
         Iterable iterable = this.$viewModel.consents;
         // Only editable consents without a fixed value follow the switch
@@ -30,7 +32,7 @@ public final class ConsentSwitchHandler extends LambdaBase implements UnaryFunct
         while (it.hasNext()) {
             Object next = it.next();
             ConsentViewModel consentViewModel = (ConsentViewModel) next;
-            if (Checks.areEqual(consentViewModel.getEditable(), Boolean.TRUE) && Checks.areEqual(consentViewModel.getFixedValue(), Boolean.FALSE)) {
+            if (Intrinsics.areEqual(consentViewModel.getEditable(), Boolean.TRUE) && Intrinsics.areEqual(consentViewModel.getFixedValue(), Boolean.FALSE)) {
                 arrayList2.add(consentViewModel);
             }
         }
@@ -38,7 +40,7 @@ public final class ConsentSwitchHandler extends LambdaBase implements UnaryFunct
         for (ConsentViewModel consentViewModel : arrayList2) {
             // A consent counts as changed when its value is not already the target. A null value
             // therefore always counts as changed.
-            if ((state == CustomSwitch.State.ON && !Checks.areEqual(consentViewModel.getValue(), Boolean.TRUE)) || (state == CustomSwitch.State.OFF && !Checks.areEqual(consentViewModel.getValue(), Boolean.FALSE))) {
+            if ((state == CustomSwitch.State.ON && !Intrinsics.areEqual(consentViewModel.getValue(), Boolean.TRUE)) || (state == CustomSwitch.State.OFF && !Intrinsics.areEqual(consentViewModel.getValue(), Boolean.FALSE))) {
                 arrayList.add(consentViewModel);
             }
             // The value is set on every eligible consent, including unchanged ones.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
 
 public final class ConsentSwitchListener extends FunctionBase implements SingleArgFunction {
@@ -14,7 +15,7 @@ public final class ConsentSwitchListener extends FunctionBase implements SingleA
     public final Object invoke(Object obj) {
         CustomSwitch.State state = (CustomSwitch.State) obj;
         // The state must be non-null.
-        NullChecks.requireArgument(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Only the first consent changes, so the list must be non-empty. ON maps to true and every
         // other state to false.
         this.item.consents.get(0).setValue(state == CustomSwitch.State.ON);

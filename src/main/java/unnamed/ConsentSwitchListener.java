@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import lu.belviria.telecom.mypost.model.dataModel.gdpr.ConsentViewModel;
 import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
 
-public final class ConsentSwitchListener extends LambdaBase implements Function1 {
+public final class ConsentSwitchListener extends Lambda implements Function1 {
   public final ConsentViewModel model;
 
   public final ConsentGroupItem config;
@@ -20,9 +24,9 @@ public final class ConsentSwitchListener extends LambdaBase implements Function1
     // Only State.ON counts as consent; every other state sets the model to false. The model is
     // updated before onConsentChanged receives it.
     CustomSwitch.State state = (CustomSwitch.State) obj;
-    Intrinsics.f(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     this.model.setValue(state == CustomSwitch.State.ON);
     this.config.onConsentChanged.invoke(this.model);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import com.bumptech.glide.request.RequestOptions;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -156,7 +158,7 @@ public final class ConsumptionBalanceItem extends AdapterItem {
             ConstraintSet constraintSet = new ConstraintSet();
             ImageView imageView = new ImageView(MyPostApplication.sharedInstance.getSharedInstance());
             ImageRequest<Drawable> request = Glide.with(imageView).load(str);
-            request.apply((ImageRequestOptions) new ImageRequestOptions().transform(new CircleImageUtil(MyPostApplication.sharedInstance.getSharedInstance(), ViewUtil.dpToPx(9), 0, "#FFFFFF", ViewUtil.dpToPx(1)), true)).into(imageView);
+            request.apply((RequestOptions) new RequestOptions().transform(new CircleImageUtil(MyPostApplication.sharedInstance.getSharedInstance(), ViewUtil.dpToPx(9), 0, "#FFFFFF", ViewUtil.dpToPx(1)), true)).into(imageView);
             imageView.setId(View.generateViewId());
             this.binding.imagesContainer.addView(imageView, 0);
             constraintSet.e(this.binding.imagesContainer);

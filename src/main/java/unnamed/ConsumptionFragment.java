@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,11 +29,11 @@ import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 public final class ConsumptionFragment extends BaseFragment implements ErrorDisplayable {
     public FrameListBinding binding;
 
-    public final ItemList2<AdapterItem2<? extends RecyclerView.y>> adapter = new ItemList2<>();
+    public final FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter = new FastItemAdapter<>();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false; the root view itself is the FrameLayout the binding
         // wraps.
         View view = inflater.inflate(2131558801, container, false);
@@ -42,7 +45,7 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
         }
         FrameLayout root = (FrameLayout) view;
         this.binding = new FrameListBinding(root, rvConsumption, 0);
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -74,18 +77,18 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
     public final void onViewCreated(View view) {
         List options;
         ConsumptionModel consumptionModel;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         updateToolbar();
         FrameListBinding currentBinding = this.binding;
         // The binding is set in onCreateView; reaching this point without it throws.
         if (currentBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) currentBinding.list).setLayoutManager(new LinearLayoutManager(D(), 1, false));
         FrameListBinding currentBinding2 = this.binding;
         if (currentBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) currentBinding2.list).setAdapter(this.adapter);
@@ -139,7 +142,7 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
             ArrayList componentDetails = new ArrayList();
             for (Object item : allDetails) {
                 ConsumptionBalanceDetailModel consumptionBalanceDetailModel = (ConsumptionBalanceDetailModel) item;
-                if (Intrinsics.a(consumptionBalanceDetailModel.getType(), "COMPONENT") && !Intrinsics.a(consumptionBalanceDetailModel.getBalanceGroup(), "PAYU")) {
+                if (Intrinsics.areEqual(consumptionBalanceDetailModel.getType(), "COMPONENT") && !Intrinsics.areEqual(consumptionBalanceDetailModel.getBalanceGroup(), "PAYU")) {
                     componentDetails.add(consumptionBalanceDetailModel);
                 }
             }
@@ -150,7 +153,7 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
         // Items are added in display order: title, balance details, footer button, then either the
         // options section or the empty-state button.
         this.adapter.refresh();
-        ItemList2<AdapterItem2<? extends RecyclerView.y>> items = this.adapter;
+        FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> items = this.adapter;
         Context context = A();
         String title;
         if (context == null || (title = context.getString(2131952153)) == null) {

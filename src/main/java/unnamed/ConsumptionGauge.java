@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,7 +12,7 @@ import android.graphics.RectF;
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionBalanceDetailModel;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
-public final class ConsumptionGauge extends yb2 implements fc1 {
+public final class ConsumptionGauge extends Lambda implements Function2 {
     public final int percent;
     public final ConsumptionBalanceDetailModel model;
     public final boolean inverted;
@@ -58,6 +61,6 @@ public final class ConsumptionGauge extends yb2 implements fc1 {
             ImageViews.show(new BitmapImage(bitmap), null, null, 0, null, composer, 56, 28);
             ContainerViews.show(ModifierSizes.apply(cf1.a.b), 1, 1, ComposableLambdas.create(composer, 658536537, new ConsumptionDetailContent(this.model)), composer, 3072, 0);
         }
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import java.util.Locale
 import kotlin.math.sqrt
 import lu.belviria.telecom.mypost.MyPostApplication

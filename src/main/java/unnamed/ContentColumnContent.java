@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentColumnContent extends yb2 implements hc1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentColumnContent extends Lambda implements hc1 {
     public static final ContentColumnContent instance = new ContentColumnContent();
 
     public ContentColumnContent() {
@@ -12,7 +16,7 @@ public final class ContentColumnContent extends yb2 implements hc1 {
         y30 $this$Column = (y30) arg1;
         j60 $composer = (j60) arg2;
         ((Number) arg3).intValue();
-        fz1.f($this$Column, "$this$Column");
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
 
         cf1.a aVar = cf1.a.b;
 
@@ -33,6 +37,6 @@ public final class ContentColumnContent extends yb2 implements hc1 {
         
         w30.a(padded, 0, 0, ComposableContents.detailColumn, $composer, 3072, 6);
         
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

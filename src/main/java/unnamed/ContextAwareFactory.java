@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class ContextAwareFactory implements mz0 {
 
-    public final rj3<Context> contextProvider;
-    public final rj3<String> nameProvider;
-    public final rj3<Integer> sizeProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<String> nameProvider;
+    public final Provider<Integer> sizeProvider;
 
     /**
      * Only the context provider is injected. Name and size always come from lx0.a.a and nx0.a.a.
      */
-    public ContextAwareFactory(rj3 contextProvider) {
+    public ContextAwareFactory(Provider contextProvider) {
         lx0 name = lx0.a.a;
         nx0 size = nx0.a.a;
         this.contextProvider = contextProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class ContextDefault extends Lambda implements Function0 {
     public static final ContextDefault INSTANCE = new ContextDefault();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper<T> implements Continuation<T>, CoroutineStackFrame {
 
    public final Continuation<T> delegate;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 public interface CoroutineContext {
 
     interface Element extends CoroutineContext {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 public final class CountingReducer extends Lambda implements Function2 {
     public static final CountingReducer INSTANCE = new CountingReducer();
 

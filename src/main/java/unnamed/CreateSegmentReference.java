@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreateSegmentReference extends sc1 implements fc1
+import kotlin.jvm.functions.Function2;
+
+public final class CreateSegmentReference extends sc1 implements Function2
 {
     public static final CreateSegmentReference INSTANCE= new CreateSegmentReference();
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import lu.belviria.telecom.mypost.ui.fragment.option.BaseOptionDetailsFragment;
 
-public final class DeactivateOptionAction implements NoArgFunction {
+public final class DeactivateOptionAction implements Function0 {
 
     public final int kind;
     public final Fragment fragment;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeferredInit extends yb2 implements pb1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredInit extends Lambda implements Function0 {
     public final rp3<xb3> holder;
     public final b61 factory;
 
@@ -14,6 +18,6 @@ public final class DeferredInit extends yb2 implements pb1 {
     public final Object invoke() {
         // Each call replaces holder.a with a fresh result, dropping any earlier value.
         holder.a = a70.a(factory, yb3.a_4);
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.core.content.res.ResourcesCompat;
 import lu.belviria.telecom.mypost.util.FileUtil$removeAllPdfInPdfCacheFiles$1$1;
 
 /**

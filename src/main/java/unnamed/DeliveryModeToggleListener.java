@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import lu.belviria.telecom.mypost.model.dataModel.reservation.DeliverMode;
@@ -8,7 +11,7 @@ import lu.belviria.telecom.mypost.model.dataModel.reservation.DeliverMode;
  * Callback that receives a Boolean flag (true means shop) and the tapped DeliveryModeItem. It
  * stores the chosen mode on the fragment's reservation and updates the delivery list to match.
  */
-public final class DeliveryModeToggleListener extends LambdaBase implements Function2Type {
+public final class DeliveryModeToggleListener extends Lambda implements Function2Type {
     public final DeliveryOptionsFragment fragment;
 
     public DeliveryModeToggleListener(DeliveryOptionsFragment fragment) {
@@ -20,7 +23,7 @@ public final class DeliveryModeToggleListener extends LambdaBase implements Func
     public final Object invoke(Object shop, Object item) {
         boolean isShop = (Boolean) shop;
         DeliveryModeItem deliveryModeItem = (DeliveryModeItem) item;
-        Intrinsics.f(deliveryModeItem, "item");
+        Intrinsics.checkNotNullParameter(deliveryModeItem, "item");
         // The mode is stored before any list change, so onDeliveryModeChanged on every path sees
         // the new value.
         this.fragment.reservation.setDeliveryMode(isShop ? DeliverMode.SHOP : DeliverMode.ONLINE);
@@ -31,7 +34,7 @@ public final class DeliveryModeToggleListener extends LambdaBase implements Func
             // On either path, a null shopAutoCompleteItem ends in a throw before the adapter is
             // queried.
             if (shopItem == null) {
-                Intrinsics.m("shopAutoCompleteItem");
+                Intrinsics.throwUninitializedPropertyAccessException("shopAutoCompleteItem");
                 throw null;
             }
             // Shop was chosen but the shop autocomplete item is not in the adapter yet (-1).
@@ -53,14 +56,14 @@ public final class DeliveryModeToggleListener extends LambdaBase implements Func
                 // during this callback.
                 view.post(new ScrollToItemTask(fragmentRef, position));
                 DeliveryOptionsFragment.onDeliveryModeChanged(this.fragment);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         DeliveryOptionsFragment deliveryFragment = this.fragment;
         AutoCompleteAdapter autoCompleteAdapter = deliveryFragment.adapter;
         ShopAutoCompleteItem shopItem = deliveryFragment.shopAutoCompleteItem;
         if (shopItem == null) {
-            Intrinsics.m("shopAutoCompleteItem");
+            Intrinsics.throwUninitializedPropertyAccessException("shopAutoCompleteItem");
             throw null;
         }
         // Reached for online mode, or for shop mode when the shop item is already listed. The
@@ -78,6 +81,6 @@ public final class DeliveryModeToggleListener extends LambdaBase implements Func
             view.post(new ActionRunnable(fragmentRef, 4));
         }
         DeliveryOptionsFragment.onDeliveryModeChanged(this.fragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

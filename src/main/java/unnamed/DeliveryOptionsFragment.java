@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -69,7 +75,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
     public String selectedCapacity;
     public String selectedColor;
 
-    public final ItemList2<AdapterItem<? extends RecyclerView.ViewHolder>> adapter = new ItemList2<>();
+    public final FastItemAdapter<AdapterItem<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter<>();
     public GenderItem genderItem;
     public TextInputItem firstNameItem;
     public TextInputItem lastNameItem;
@@ -360,7 +366,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
         getBinding().recyclerView.setAdapter(this.adapter);
         // The order of the adds below fixes the indices that setupCurrentOrder relies on: the
         // title is at 0 and the spacer at 1.
-        ItemList2 itemList2 = this.adapter;
+        FastItemAdapter itemList2 = this.adapter;
         Context context3 = getActivity();
         String string2 = context3 != null ? context3.getString(2131952755) : null;
         if (string2 == null) {
@@ -641,7 +647,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
                             descriptions.add(description);
                         }
                         this.promotionItem = new PromotionItem(descriptions);
-                        ItemList2 itemList2 = this.adapter;
+                        FastItemAdapter itemList2 = this.adapter;
                         SpinnerItem spinnerItem9 = this.colorItem;
                         if (spinnerItem9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("colorItem");
@@ -679,14 +685,14 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
                     shopView.setBackgroundResource(2131230907);
                 }
             }
-            ItemList2 itemList22 = this.adapter;
+            FastItemAdapter itemList22 = this.adapter;
             DeliveryModeItem deliveryModeItem5 = this.deliveryModeItem;
             if (deliveryModeItem5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("deliveryModeItem");
                 throw null;
             }
             int itemIndex = itemList22.items.indexOf(deliveryModeItem5);
-            ItemList2 itemList23 = this.adapter;
+            FastItemAdapter itemList23 = this.adapter;
             SpinnerItem spinnerItem10 = this.shopAutoCompleteItem;
             if (spinnerItem10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("shopAutoCompleteItem");
@@ -734,21 +740,21 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
             // index 0, so the status row lands at 1 and the action button at 2, above the first
             // section heading.
             this.adapter.removeAt(0);
-            ItemList2 itemList24 = this.adapter;
+            FastItemAdapter itemList24 = this.adapter;
             TextItem textItem = this.conditionsTextItem;
             if (textItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("conditionsTextItem");
                 throw null;
             }
             itemList24.removeAt(itemList24.items.indexOf(textItem));
-            ItemList2 itemList25 = this.adapter;
+            FastItemAdapter itemList25 = this.adapter;
             ButtonItem buttonItem2 = this.confirmBtnItem;
             if (buttonItem2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("confirmBtnItem");
                 throw null;
             }
             itemList25.removeAt(itemList25.items.indexOf(buttonItem2));
-            ItemList2 itemList26 = this.adapter;
+            FastItemAdapter itemList26 = this.adapter;
             ButtonItem buttonItem3 = this.cancelBtnItem;
             if (buttonItem3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cancelBtnItem");
@@ -814,7 +820,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
         // it is null, then a message, a summary and a back button.
         this.adapter.refresh();
         this.adapter.add(new EmptySpacerItem());
-        ItemList2 itemList2 = this.adapter;
+        FastItemAdapter itemList2 = this.adapter;
         Context context = getActivity();
         SpannableString boldString = TextUtil.boldString(context != null
                 ? context.getString(2131952781, this.order.getFirstName() != null ? this.order.getFirstName() : "") : null);
@@ -825,14 +831,14 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
                 ? context2.getString(2131952769) : null).toString());
         Intrinsics.checkNotNullExpressionValue(append, "SpannableStringBuilder(T…rvation_order_validated))");
         itemList2.add(new TextItem(0, 0.0f, 0, append, 0, 0, 0, 0, 0, null, null, 2039));
-        ItemList2 itemList22 = this.adapter;
+        FastItemAdapter itemList22 = this.adapter;
         String deviceName = this.selectedDeviceName;
         String capacity = this.selectedCapacity;
         String color = this.selectedColor;
         // Selections that were never set are shown as empty strings.
         itemList22.add(new OrderSummaryItem(deviceName == null ? "" : deviceName, capacity == null ? "" : capacity,
                 color == null ? "" : color));
-        ItemList2 itemList23 = this.adapter;
+        FastItemAdapter itemList23 = this.adapter;
         final class OrderRegisteredBackAction extends Lambda implements Function0 {
             public OrderRegisteredBackAction() {
                 super(0);
@@ -881,7 +887,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
         // event ID.
         this.adapter.refresh();
         this.adapter.add(new EmptySpacerItem());
-        ItemList2 itemList2 = this.adapter;
+        FastItemAdapter itemList2 = this.adapter;
         Context context = getActivity();
         SpannableString boldString = TextUtil.boldString(context != null
                 ? context.getString(2131952781, this.order.getFirstName() != null ? this.order.getFirstName() : "") : null);
@@ -892,13 +898,13 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
                 ? context2.getString(2131952768) : null).toString());
         Intrinsics.checkNotNullExpressionValue(append, "SpannableStringBuilder(T…servation_order_updated))");
         itemList2.add(new TextItem(0, 0.0f, 0, append, 0, 0, 0, 0, 0, null, null, 2039));
-        ItemList2 itemList22 = this.adapter;
+        FastItemAdapter itemList22 = this.adapter;
         String deviceName = this.selectedDeviceName;
         String capacity = this.selectedCapacity;
         String color = this.selectedColor;
         itemList22.add(new OrderSummaryItem(deviceName == null ? "" : deviceName, capacity == null ? "" : capacity,
                 color == null ? "" : color));
-        ItemList2 itemList23 = this.adapter;
+        FastItemAdapter itemList23 = this.adapter;
         final class OrderUpdatedBackAction extends Lambda implements Function0 {
             public OrderUpdatedBackAction() {
                 super(0);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DetailColumnContent extends yb2 implements hc1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DetailColumnContent extends Lambda implements hc1 {
     public static final DetailColumnContent instance = new DetailColumnContent();
 
     public DetailColumnContent() {
@@ -12,7 +16,7 @@ public final class DetailColumnContent extends yb2 implements hc1 {
         y30 $this$Column = (y30) arg1;
         j60 $composer = (j60) arg2;
         ((Number) arg3).intValue();
-        fz1.f($this$Column, "$this$Column");
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
 
         String TEXT_VALUE = TextBuilder.text(3);
         cf1.a aVar = cf1.a.b;
@@ -29,6 +33,6 @@ public final class DetailColumnContent extends yb2 implements hc1 {
         // The text goes in bold at size 14 over the background painter.
         dr4.a(TEXT_VALUE, bgModifier, new xr4(new et3(2131100867), new ds4(fj5.Y(14)), new r71(700), new cn4(), new p61("museo_sans_900")), 0, $composer, 0, 8);
         
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -34,7 +35,7 @@ public final class DispatchAnimationListener extends BaseItemAnimator.ListenerAd
      */
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         int deltaX = this.$deltaX;
         View view = this.$view;
         if (deltaX != 0) {
@@ -53,7 +54,7 @@ public final class DispatchAnimationListener extends BaseItemAnimator.ListenerAd
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         this.$animation.setListener(null);
         BaseItemAnimator owner = this.this$0;
         RecyclerView.y item = this.$newHolder;
@@ -64,7 +65,7 @@ public final class DispatchAnimationListener extends BaseItemAnimator.ListenerAd
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         BaseItemAnimator owner = this.this$0;
         owner.getClass();
     }

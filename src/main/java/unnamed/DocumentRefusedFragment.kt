@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Bundle

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the locals of onDragOrUp that must survive its suspension point.
  */
-@si0(c = "androidx.compose.foundation.gestures.DraggableKt", f = "Draggable.kt", l = {689}, m = "onDragOrUp-Axegvzg")
-public final class DraggableOnDragOrUpContinuation extends tb0 {
+@DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt", f = "Draggable.kt", l = {689}, m = "onDragOrUp-Axegvzg")
+public final class DraggableOnDragOrUpContinuation extends ContinuationImpl {
     public qp3 dragScope;
-    public rb1 dragSource;
-    public rb1 dragTarget;
+    public Function1 dragSource;
+    public Function1 dragTarget;
     public um endOffset;
     public int label;
     public Object result;
     public um startOffset;
 
-    public DraggableOnDragOrUpContinuation(rb0<? super DraggableOnDragOrUpContinuation> continuation) {
-        super((rb0) continuation);
+    public DraggableOnDragOrUpContinuation(Continuation<? super DraggableOnDragOrUpContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

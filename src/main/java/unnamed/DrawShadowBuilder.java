@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -9,7 +10,7 @@ public abstract class DrawableResource<T extends Drawable> implements Dispatchab
 
     public DrawableResource(T drawable) {
         // The drawable must be non-null.
-        Checks.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

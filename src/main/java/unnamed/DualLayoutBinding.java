@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class DualLayoutBinding implements l45 {
+public final class DualLayoutBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final LinearLayout secondaryLayout;
     

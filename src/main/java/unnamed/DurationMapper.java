@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DurationMapper extends yb2 implements rb1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DurationMapper extends Lambda implements Function1 {
 
     public static final DurationMapper INSTANCE = new DurationMapper();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -426,6 +429,6 @@ public final class EditorActionInvoker extends Lambda implements Function1 {
       }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ElementGetter extends yb2 implements fc1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ElementGetter extends Lambda implements Function2 {
     public static final ElementGetter instance = new ElementGetter();
 
     public ElementGetter() {

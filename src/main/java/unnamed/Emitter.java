@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * send returns without suspending; sendSuspend is the variant that takes a Continuation.
  */

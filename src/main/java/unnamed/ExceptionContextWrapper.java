@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps a throwable next to a delegate context; every id0 operation forwards to the delegate
  * unchanged.
@@ -14,7 +16,7 @@ public final class ExceptionContextWrapper implements id0 {
     }
 
     @Override
-    public final <R> R E(R r, fc1<? super R, ? super id0.b, ? extends R> function2) {
+    public final <R> R E(R r, Function2<? super R, ? super id0.b, ? extends R> function2) {
         return this.delegate.E(r, function2);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FalseSupplier extends yb2 implements pb1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FalseSupplier extends Lambda implements Function0 {
     /**
      * Shared instance of a no-argument function that always returns Boolean.FALSE.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "firstOrNull")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "firstOrNull")
 public final class FirstOrNullContinuation<T>
   extends SuspendContinuationBase
 {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FloatArrayExtractor extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class FloatArrayExtractor extends Lambda implements Function1 {
     public static final FloatArrayExtractor INSTANCE = new FloatArrayExtractor();
 
     public FloatArrayExtractor() {
@@ -10,6 +14,6 @@ public final class FloatArrayExtractor extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object holder) {
         float[] values = ((MatrixHolder) holder).values;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

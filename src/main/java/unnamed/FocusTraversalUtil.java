@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 public final class FocusTraversalUtil {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adds one element to the accumulated context, replacing the same key and keeping the interceptor
  * outermost.

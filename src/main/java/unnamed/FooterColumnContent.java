@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FooterColumnContent extends yb2 implements hc1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FooterColumnContent extends Lambda implements hc1 {
     public static final FooterColumnContent instance = new FooterColumnContent();
 
     public FooterColumnContent() {
@@ -12,7 +16,7 @@ public final class FooterColumnContent extends yb2 implements hc1 {
         y30 $this$Column = (y30) arg1;
         j60 $composer = (j60) arg2;
         ((Number) arg3).intValue();
-        fz1.f($this$Column, "$this$Column");
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         
         cf1.a aVar = cf1.a.b;
         cf1 width = tb4.b(aVar);
@@ -22,6 +26,6 @@ public final class FooterColumnContent extends yb2 implements hc1 {
         // row and detail column together.
         ys.a(aligned, s7.f, ComposableContents.trailingIcon, $composer, 384, 0);
         
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class FragmentContextFixFlag {
@@ -7,7 +8,7 @@ public final class FragmentContextFixFlag {
      * Reads the optional flag. Binding it more than once fails the state check.
      */
     public static boolean isContextFixDisabled(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FlagSet provideFlags = ((FlagEntryPoint) EntryPointHelper.get(FlagEntryPoint.class, ApplicationResolver.getApplication(context.getApplicationContext()))).provideFlags();
         EntryPointHelper.checkState(provideFlags.count <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         // Without a bound flag the fix counts as disabled

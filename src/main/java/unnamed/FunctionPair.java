@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pairs a two-argument transform used by a with a one-argument fallback; neither is null-checked.
  */
 public final class FunctionPair implements ly2<Object, Object> {
 
-    public final fc1<wy3, Object, Object> transform;
-    public final rb1<Object, Object> fallback;
+    public final Function2<wy3, Object, Object> transform;
+    public final Function1<Object, Object> fallback;
 
-    public FunctionPair(fc1<? super wy3, Object, Object> transform, rb1<Object, Object> fallback) {
-        this.transform = (fc1<wy3, Object, Object>) transform;
+    public FunctionPair(Function2<? super wy3, Object, Object> transform, Function1<Object, Object> fallback) {
+        this.transform = (Function2<wy3, Object, Object>) transform;
         this.fallback = fallback;
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +45,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
  * saves each change for the current customer id.
  */
 public final class GdprFragment extends BaseFragment implements GdprView, ErrorDisplayable {
-    public final ItemList2<AdapterItem2<? extends RecyclerView.y>> adapter = new ItemList2<>();
+    public final FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter = new FastItemAdapter<>();
     public GdprBinding binding;
     public String customerId;
     public List<CategoryDescriptionViewModel> categories;
@@ -260,7 +267,7 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
         String str;
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(categories2, "categories");
-        ItemList2<AdapterItem2<? extends RecyclerView.y>> adapter2 = this.adapter;
+        FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter2 = this.adapter;
         Context context = getActivity();
         if (context == null || (str = context.getString(2131952030)) == null) {
             str = "";
@@ -308,7 +315,7 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
                 return Unit.INSTANCE;
             }
         }
-        ItemList2<AdapterItem2<? extends RecyclerView.y>> adapter3 = this.adapter;
+        FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter3 = this.adapter;
         final ConsentStateHolder consentStateHolder = new ConsentStateHolder(new ConsentsChangedAction(), data);
         adapter3.add(consentStateHolder);
         int i = 0;
@@ -328,7 +335,7 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
                     arrayList.add(consent);
                 }
             }
-            ItemList2<AdapterItem2<? extends RecyclerView.y>> adapter4 = this.adapter;
+            FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter4 = this.adapter;
             boolean z = true;
             // Only the last category is flagged. For example, with 3 categories only index 2 is.
             if (i != categories2.size() - 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
         // A later attach must use the same activity as the existing wrapper; otherwise checkState
         // fails.
-        StateChecks.checkState(contextWrapper == null || ActivityComponentHolder2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ActivityComponentHolder2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run; the flag keeps injection to a single call.
         if (!this.injectedFlag) {

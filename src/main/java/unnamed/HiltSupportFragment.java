@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ public abstract class HiltSupportFragment extends BaseLoadingFragment {
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
         // A later attach must use the same activity as the existing wrapper; otherwise checkState
         // fails.
-        StateChecks.checkState(contextWrapper == null || ActivityComponentHolder2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ActivityComponentHolder2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

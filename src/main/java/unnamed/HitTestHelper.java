@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Looks up nodes in a layout node's modifier chain, considering only nodes whose kindSet has bit 8
  * set.

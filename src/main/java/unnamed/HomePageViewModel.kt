@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter as uz0
+import com.mikepenz.fastadapter.IItem as ms1
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers

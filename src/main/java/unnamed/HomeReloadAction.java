@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class HomeReloadAction extends Lambda implements Function0 {
    public final HomePageFragment homeFragment;
 
@@ -13,6 +17,6 @@ public final class HomeReloadAction extends Lambda implements Function0 {
       // Each call starts a new HomeReloadJob for the view model current at that moment.
       HomePageViewModel viewModel = this.homeFragment.getViewModel();
       nd.P(ww1.K(viewModel), null, 0, new HomeReloadJob(viewModel, null), 3);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IconRowContent extends yb2 implements fc1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class IconRowContent extends Lambda implements Function2 {
     public static final IconRowContent instance = new IconRowContent();
 
     public IconRowContent() {
@@ -28,6 +32,6 @@ public final class IconRowContent extends yb2 implements fc1 {
             
             w30.a(spaced, 0, 0, ComposableContents.contentColumn, $composer, 3072, 6);
         }
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 public final class IdentityElement implements fr2
 {
     public static final IdentityElement INSTANCE= new IdentityElement();
@@ -8,9 +11,9 @@ public final class IdentityElement implements fr2
      * Fold applies the operation exactly once, with this element as the only entry.
      */
     @Override
-    public final <R> R E(R r, fc1<? super R, ? super id0.b, ? extends R> operation)
+    public final <R> R E(R r, Function2<? super R, ? super id0.b, ? extends R> operation)
     {
-        fz1.f(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.invoke(r, this);
     }
 
@@ -30,7 +33,7 @@ public final class IdentityElement implements fr2
     @Override
     public final id0 T(id0 context)
     {
-        fz1.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return id0.a.a(this, context);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class IdentityFunction extends Lambda<Object> implements Function1<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -257,7 +258,7 @@ public class InvoiceChallengeFragment extends lk1 {
             // colour when enabled and the neutral-style colour when disabled.
             boolean isFormValid = isFormValid(InvoiceChallengeFragment.this);
             binding.sendButton.setEnabled(isFormValid);
-            binding.sendButton.setBackgroundColor(rt3.b.a(H(), isFormValid ? 2131099739 : 2131100835, null));
+            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(H(), isFormValid ? 2131099739 : 2131100835, null));
         }
 
         @Override
@@ -301,7 +302,7 @@ public class InvoiceChallengeFragment extends lk1 {
             }
             boolean isFormValid = isFormValid(InvoiceChallengeFragment.this);
             binding.sendButton.setEnabled(isFormValid);
-            binding.sendButton.setBackgroundColor(rt3.b.a(H(), isFormValid ? 2131099739 : 2131100835, null));
+            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(H(), isFormValid ? 2131099739 : 2131100835, null));
         }
 
         @Override
@@ -332,7 +333,7 @@ public class InvoiceChallengeFragment extends lk1 {
             }
             boolean isFormValid = isFormValid(InvoiceChallengeFragment.this);
             binding.sendButton.setEnabled(isFormValid);
-            binding.sendButton.setBackgroundColor(rt3.b.a(H(), isFormValid ? 2131099739 : 2131100835, null));
+            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(H(), isFormValid ? 2131099739 : 2131100835, null));
         }
 
         @Override
@@ -367,15 +368,15 @@ public class InvoiceChallengeFragment extends lk1 {
      */
     public final void setValidStyle(View textIdContainer, EditText textIdTextField) {
         if (textIdTextField != null && textIdContainer != null && binding.sendButton != null) {
-            textIdContainer.setBackgroundColor(rt3.b.a(H(), 2131099739, null));
-            textIdTextField.setTextColor(rt3.b.a(H(), 2131099739, null));
+            textIdContainer.setBackgroundColor(ResourcesCompat.getColor(H(), 2131099739, null));
+            textIdTextField.setTextColor(ResourcesCompat.getColor(H(), 2131099739, null));
         }
     }
 
     public final void setErrorStyle(View textIdContainer, EditText textIdTextField) {
         if (textIdTextField != null && textIdContainer != null && binding.sendButton != null) {
-            textIdContainer.setBackgroundColor(rt3.b.a(H(), 2131099840, null));
-            textIdTextField.setTextColor(rt3.b.a(H(), 2131099840, null));
+            textIdContainer.setBackgroundColor(ResourcesCompat.getColor(H(), 2131099840, null));
+            textIdTextField.setTextColor(ResourcesCompat.getColor(H(), 2131099840, null));
         }
     }
 
@@ -385,17 +386,17 @@ public class InvoiceChallengeFragment extends lk1 {
      */
     public final void setDisabledStyle(View textIdContainer, EditText textIdTextField) {
         if (textIdTextField != null && textIdContainer != null && binding.sendButton != null) {
-            textIdContainer.setBackgroundColor(rt3.b.a(H(), 2131100849, null));
-            textIdTextField.setTextColor(rt3.b.a(H(), 2131100849, null));
+            textIdContainer.setBackgroundColor(ResourcesCompat.getColor(H(), 2131100849, null));
+            textIdTextField.setTextColor(ResourcesCompat.getColor(H(), 2131100849, null));
             binding.sendButton.setEnabled(false);
-            binding.sendButton.setBackgroundColor(rt3.b.a(H(), 2131100835, null));
+            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(H(), 2131100835, null));
         }
     }
 
     public final void setNeutralStyle(View textIdContainer, EditText textIdTextField) {
         if (textIdTextField != null && textIdContainer != null && binding.sendButton != null) {
-            textIdContainer.setBackgroundColor(rt3.b.a(H(), 2131100835, null));
-            textIdTextField.setTextColor(rt3.b.a(H(), 2131100835, null));
+            textIdContainer.setBackgroundColor(ResourcesCompat.getColor(H(), 2131100835, null));
+            textIdTextField.setTextColor(ResourcesCompat.getColor(H(), 2131100835, null));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.InvoiceDataService;
 
@@ -15,8 +16,8 @@ public final class InvoiceErrorViewModel extends BaseViewModel {
     public final StateFlowAdapter state;
 
     public InvoiceErrorViewModel(InvoiceDataService invoiceDataService, ErrorMessageDataService errorMessageDataService) {
-        fz1.f(invoiceDataService, "invoiceDataService");
-        fz1.f(errorMessageDataService, "errorMessageDataService");
+        Intrinsics.checkNotNullParameter(invoiceDataService, "invoiceDataService");
+        Intrinsics.checkNotNullParameter(errorMessageDataService, "errorMessageDataService");
         this.invoiceDataService = invoiceDataService;
         this.errorMessageDataService = errorMessageDataService;
         this.mutableState = og4.i(new InvoiceErrorState(0, 3));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import lu.belviria.telecom.mypost.model.dataModel.InvoiceSettingsModel;
 
 public final class InvoiceLanguageHandler extends Lambda implements Function1 {

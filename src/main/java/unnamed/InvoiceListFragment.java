@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
     public InvoicePresenter presenter;
     public ArrayList invoices = new ArrayList();
     public FragmentInvoiceBinding binding;
-    public final unnamed.ItemList2<unnamed.AdapterItem2<? extends RecyclerView.y>> adapter = new unnamed.ItemList2<>();
+    public final com.mikepenz.fastadapter.adapters.FastItemAdapter<unnamed.AdapterItem2<? extends RecyclerView.y>> adapter = new com.mikepenz.fastadapter.adapters.FastItemAdapter<>();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -54,7 +55,7 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558815, container, false);
         int i = 2131361956;
         if ((LottieAnimationView) ViewLookup.findChildViewById(i, inflate) != null) {
@@ -106,12 +107,12 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = binding.recyclerView;
         ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) getContext();
         recyclerView.setLayoutManager(new FixedLinearLayoutManager(wrapper));
         binding.recyclerView.setAdapter(adapter);
-        unnamed.ItemList2 items = adapter;
+        com.mikepenz.fastadapter.adapters.FastItemAdapter items = adapter;
         Context context = getActivity();
         String message = "";
         String title;
@@ -129,10 +130,10 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
         items.add(new unnamed.HeaderItem(title, message));
         adapter.add(new unnamed.SpaceItem(16));
         for (final InvoiceModel invoice : (ArrayList<InvoiceModel>) invoices) {
-            unnamed.ItemList2 invoiceItems = adapter;
+            com.mikepenz.fastadapter.adapters.FastItemAdapter invoiceItems = adapter;
             unnamed.InvoiceActionsLambda actions = new unnamed.InvoiceActionsLambda(this, invoice);
             invoiceItems.add(new InvoiceItem(invoice, actions));
-            unnamed.ItemList2 spacingItems = adapter;
+            com.mikepenz.fastadapter.adapters.FastItemAdapter spacingItems = adapter;
             // The last invoice gets a larger bottom spacing.
             int size;
             // indexOf finds the first equal invoice, so the larger spacer goes to the last invoice

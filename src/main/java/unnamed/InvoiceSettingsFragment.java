@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.app.Activity;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -57,7 +61,7 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 
 	public InvoiceSettingsModel settingsModel;
 
-	public ItemList2<AdapterItem2<?>> adapter = new ItemList2<>();
+	public FastItemAdapter<AdapterItem2<?>> adapter = new FastItemAdapter<>();
 
 	// Moves the footer just below the bottom edge of the screen.
 	public final void hideDetailsLayout() {
@@ -313,7 +317,7 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 				window.setSoftInputMode(48);
 			}
 		}
-		EventBus.b().m(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Override
@@ -329,7 +333,7 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 				window.setSoftInputMode(16);
 			}
 		}
-		EventBus.b().j(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

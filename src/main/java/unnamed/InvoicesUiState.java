@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import java.io.File;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds one of two row layouts. layoutKind records which constructor ran, and the same fields hold
  * different view types in each layout.
  */
-public final class ItemBinding implements l45 {
+public final class ItemBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ViewGroup container;
     public final View actionArea;

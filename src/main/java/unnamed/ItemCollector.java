@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class ItemCollector extends Lambda implements Function1 {
    public final ReadTracker target;
    public final ObjectSet<Object> collected;
@@ -20,6 +24,6 @@ public final class ItemCollector extends Lambda implements Function1 {
          collected.add(value);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Modifier factory. It remembers per-composition selection state and a key combiner, and wraps the
  * captured editing values in a key event handler.
  */
-public final class KeyInputModifierLambda extends LambdaBase implements Function3 {
+public final class KeyInputModifierLambda extends Lambda implements Function3 {
     public final EditingValue $currentFocusNode;
     public final EditHistory $focusRequester;
     public final Function1<EditingValue, Unit> $onKeyEvent;

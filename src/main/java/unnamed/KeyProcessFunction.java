@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 /**
  * Wraps KeyHandler.process and returns whether the key event was consumed.
  */
-public final class KeyProcessFunction extends sc1 implements rb1 {
+public final class KeyProcessFunction extends sc1 implements Function1 {
     public KeyProcessFunction(KeyHandler keyHandler) {
         super(keyHandler, "process", 1, "process-ZmokQxo(Landroid/view/KeyEvent;)Z", KeyHandler.class);
     }
@@ -68,7 +70,7 @@ public final class KeyProcessFunction extends sc1 implements rb1 {
                     dp selection = new ResolvedItem(value, keyHandler.g, keyHandler.a.d(), keyHandler.f);
                     keyAction.invoke(selection);
                     // The new value goes to k only when the selection or the text changed.
-                    if (!or4.a(selection.f, keyHandler.c.b_3) || !fz1.a(selection.g, keyHandler.c.a_4)) {
+                    if (!or4.a(selection.f, keyHandler.c.b_3) || !Intrinsics.areEqual(selection.g, keyHandler.c.a_4)) {
                         keyHandler.k.invoke(oq4.a(value, selection.g, selection.f, 4));
                     }
                     BoundedNodeList boundedNodeList = keyHandler.h;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import lu.belviria.telecom.mypost.model.dataModel.InvoiceSettingsModel;
 
-public final class LanguageChangeHandler extends yb2 implements rb1 {
+public final class LanguageChangeHandler extends Lambda implements Function1 {
     public final InvoiceSettingsFragment viewModel;
 
     public LanguageChangeHandler(InvoiceSettingsFragment m) {
@@ -17,7 +21,7 @@ public final class LanguageChangeHandler extends yb2 implements rb1 {
     @Override
     public final Object invoke(Object object) {
         final String language = (String) object;
-        fz1.f(language, "it");
+        Intrinsics.checkNotNullParameter(language, "it");
         InvoiceSettingsModel invoiceSettingsModel = viewModel.invoiceSettings;
         if (invoiceSettingsModel != null) {
             invoiceSettingsModel.setLanguage(language);
@@ -28,6 +32,6 @@ public final class LanguageChangeHandler extends yb2 implements rb1 {
         if (invoiceSettingsModel2 != null) {
             viewModel.getViewModel().saveInvoiceSettings(invoiceSettingsModel2);
         }
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.core.content.res.ResourcesCompat;
 import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -35,8 +39,8 @@ public final class LanguageSelectionItem extends AdapterItem {
     @Override
     public final void bind(RootProvider rootProvider, List list) {
         LanguageSelectionBinding languageSelectionBinding = (LanguageSelectionBinding) rootProvider;
-        Intrinsics.checkParameterNotNull(languageSelectionBinding, "binding");
-        Intrinsics.checkParameterNotNull(list, "payloads");
+        Intrinsics.checkNotNullParameter(languageSelectionBinding, "binding");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bind(languageSelectionBinding, list);
         // A null language throws NullPointerException from the string switch. An unknown name
         // leaves the label and icon as they were, which on a recycled row means the previous
@@ -45,68 +49,68 @@ public final class LanguageSelectionItem extends AdapterItem {
             case "LUXEMBOURGISH": {
                 TextView textView = languageSelectionBinding.label;
                 String string = languageSelectionBinding.root.getContext().getString(2131952198);
-                Intrinsics.checkValueNotNull(string, "binding.root.context.get…ring(R.string.invoice_in)");
+                Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…ring(R.string.invoice_in)");
                 // Every branch fills the same template string with one argument, the language name
                 // resource.
                 String format = String.format(string, Arrays.copyOf(new Object[]{languageSelectionBinding.root.getContext().getString(2131952301)}, 1));
-                Intrinsics.checkValueNotNull(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 textView.setText(format);
                 ImageView imageView = languageSelectionBinding.icon;
                 Resources resources = languageSelectionBinding.root.getResources();
                 ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
-                imageView.setImageDrawable(((ResourcesCompat.DrawableLoader) null).getDrawable(resources, 2131231044, null));
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231044, null));
                 break;
             }
             case "ENGLISH": {
                 TextView textView = languageSelectionBinding.label;
                 String string = languageSelectionBinding.root.getContext().getString(2131952198);
-                Intrinsics.checkValueNotNull(string, "binding.root.context.get…ring(R.string.invoice_in)");
+                Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…ring(R.string.invoice_in)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{languageSelectionBinding.root.getContext().getString(2131951968)}, 1));
-                Intrinsics.checkValueNotNull(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 textView.setText(format);
                 ImageView imageView = languageSelectionBinding.icon;
                 Resources resources = languageSelectionBinding.root.getResources();
                 ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
-                imageView.setImageDrawable(((ResourcesCompat.DrawableLoader) null).getDrawable(resources, 2131231048, null));
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231048, null));
                 break;
             }
             case "PORTUGUESE": {
                 TextView textView = languageSelectionBinding.label;
                 String string = languageSelectionBinding.root.getContext().getString(2131952198);
-                Intrinsics.checkValueNotNull(string, "binding.root.context.get…ring(R.string.invoice_in)");
+                Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…ring(R.string.invoice_in)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{languageSelectionBinding.root.getContext().getString(2131952692)}, 1));
-                Intrinsics.checkValueNotNull(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 textView.setText(format);
                 ImageView imageView = languageSelectionBinding.icon;
                 Resources resources = languageSelectionBinding.root.getResources();
                 ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
-                imageView.setImageDrawable(((ResourcesCompat.DrawableLoader) null).getDrawable(resources, 2131231046, null));
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231046, null));
                 break;
             }
             case "FRENCH": {
                 TextView textView = languageSelectionBinding.label;
                 String string = languageSelectionBinding.root.getContext().getString(2131952198);
-                Intrinsics.checkValueNotNull(string, "binding.root.context.get…ring(R.string.invoice_in)");
+                Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…ring(R.string.invoice_in)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{languageSelectionBinding.root.getContext().getString(2131952021)}, 1));
-                Intrinsics.checkValueNotNull(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 textView.setText(format);
                 ImageView imageView = languageSelectionBinding.icon;
                 Resources resources = languageSelectionBinding.root.getResources();
                 ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
-                imageView.setImageDrawable(((ResourcesCompat.DrawableLoader) null).getDrawable(resources, 2131231041, null));
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231041, null));
                 break;
             }
             case "GERMAN": {
                 TextView textView = languageSelectionBinding.label;
                 String string = languageSelectionBinding.root.getContext().getString(2131952198);
-                Intrinsics.checkValueNotNull(string, "binding.root.context.get…ring(R.string.invoice_in)");
+                Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…ring(R.string.invoice_in)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{languageSelectionBinding.root.getContext().getString(2131951909)}, 1));
-                Intrinsics.checkValueNotNull(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 textView.setText(format);
                 ImageView imageView = languageSelectionBinding.icon;
                 Resources resources = languageSelectionBinding.root.getResources();
                 ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
-                imageView.setImageDrawable(((ResourcesCompat.DrawableLoader) null).getDrawable(resources, 2131231039, null));
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231039, null));
                 break;
             }
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import lu.belviria.telecom.mypost.util.Navigator;
 
 /** Opens the invoice language settings screen. */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LaunchSyncAction extends yb2 implements pb1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchSyncAction extends Lambda implements Function0 {
 
     public final HomePageFragment owner;
     public final String key;
@@ -19,6 +23,6 @@ public final class LaunchSyncAction extends yb2 implements pb1 {
         nd.P(ww1.K(viewModel), null, 0,
                 new AccessDetailViaPopUpCoroutine(viewModel, null), 3);
         HomePageFragment.openUserClubRegister(this.owner, this.key);
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

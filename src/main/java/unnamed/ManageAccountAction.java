@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import lu.belviria.telecom.mypost.util.Navigator;
 
 /**
@@ -17,6 +20,6 @@ public final class ManageAccountAction extends Lambda implements Function0 {
    public final Object invoke() {
       // Passes whatever owner.A() returns to the navigator at invocation time.
       Navigator.openManageAccountWebView(this.owner.A());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MaxDurationCalculator extends yb2 implements pb1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class MaxDurationCalculator extends Lambda implements Function0 {
     public final qv4<Object> graph;
 
     public MaxDurationCalculator(qv4<Object> graph) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
@@ -29,7 +32,7 @@ public final class MirroredVectorPainter extends a83
         autoMirror= UriUtils.mutableStateOf(Boolean.FALSE);
         w25 root= new w25(vectorComponent);
         // bumps the counter only if the last value has already been drawn
-        final class InvalidateAction extends yb2 implements pb1 {
+        final class InvalidateAction extends Lambda implements Function0 {
             public InvalidateAction() {
                 super(0);
             }
@@ -45,7 +48,7 @@ public final class MirroredVectorPainter extends a83
                     int i= painter2.invalidationCount.i() + 1 ;
                     painter2.invalidationCount.h(i);
                 }
-                return hz4.a;
+                return Unit.INSTANCE;
             }
         }
         root.f= new InvalidateAction();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 
 /**
  * Predicate over a modifier element, checked against the target emittable and the SDK level.
  */
-public final class ModifierSupportPredicate extends yb2 implements rb1 {
+public final class ModifierSupportPredicate extends Lambda implements Function1 {
     public final boolean requiresNewSdk;
     public final mt0 target;
 

@@ -1,14 +1,18 @@
 package unnamed;
 
-@si0(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {153, 176}, m = "mouseSelection")
-public final class MouseSelectionContinuation extends tb0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {153, 176}, m = "mouseSelection")
+public final class MouseSelectionContinuation extends ContinuationImpl {
     public FrameLimiter pointer;
     public PointerInputHost mutex;
     public Object result;
     public int label;
 
-    public MouseSelectionContinuation(rb0<? super MouseSelectionContinuation> rb) {
-        super((rb0) rb);
+    public MouseSelectionContinuation(Continuation<? super MouseSelectionContinuation> rb) {
+        super((Continuation) rb);
     }
 
     @Override

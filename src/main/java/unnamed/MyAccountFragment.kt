@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import com.mikepenz.fastadapter.adapters.FastItemAdapter as ItemList2
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater

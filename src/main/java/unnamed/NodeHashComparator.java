@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 public final class NodeHashComparator implements Comparator {
@@ -14,7 +15,7 @@ public final class NodeHashComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         androidx.compose.ui.node.d node = (androidx.compose.ui.node.d) obj;
         androidx.compose.ui.node.d other = (androidx.compose.ui.node.d) obj2;
-        int result = fz1.h(other.j, node.j);
-        return result == 0 ? fz1.h(node.hashCode(), other.hashCode()) : result;
+        int result = Intrinsics.compare(other.j, node.j);
+        return result == 0 ? Intrinsics.compare(node.hashCode(), other.hashCode()) : result;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred action that runs for one node and token, and always yields Unit.
  */
-public final class NodeInvalidateTask extends LambdaBase implements Action
+public final class NodeInvalidateTask extends Lambda implements Action
 {
     public final androidx.compose.ui.node.g node;
     public final long token;

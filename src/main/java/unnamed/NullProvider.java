@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullProvider extends yb2<Object> implements pb1<Object>
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class NullProvider extends Lambda<Object> implements Function0<Object>
 {
     public static final NullProvider INSTANCE= new NullProvider();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullSupplier extends yb2 implements pb1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class NullSupplier extends Lambda implements Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
     public NullSupplier() {

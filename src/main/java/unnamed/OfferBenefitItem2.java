@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +27,7 @@ public final class OfferBenefitItem2 extends AdapterItem {
 
     public OfferBenefitItem2(OfferBenefitViewModel offerBenefitViewModel, boolean isLast) {
         super();
-        fz1.f(offerBenefitViewModel, "benefit");
+        Intrinsics.checkNotNullParameter(offerBenefitViewModel, "benefit");
         this.benefit = offerBenefitViewModel;
         this.isLast = isLast;
     }
@@ -39,8 +40,8 @@ public final class OfferBenefitItem2 extends AdapterItem {
     @Override
     public final void bind(ItemViewHolder binding, List payloads) {
         OfferBenefitBinding offerBenefitBinding = (OfferBenefitBinding) binding;
-        fz1.f(offerBenefitBinding, "binding");
-        fz1.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(offerBenefitBinding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bind(offerBenefitBinding, payloads);
         // The last item gets the commencement-date background and 24 dp bottom padding. The others
         // get white and 12 dp.
@@ -56,7 +57,7 @@ public final class OfferBenefitItem2 extends AdapterItem {
             offerBenefitBinding.amountView.setText(this.benefit.getAmount() + " " + this.benefit.getUnit());
         }
         Iterable<OfferBenefitsImageViewModel> images1 = this.benefit.getImages1();
-        fz1.e(images1, "benefit.images1");
+        Intrinsics.checkNotNullExpressionValue(images1, "benefit.images1");
         int expectedSize = CollectionUtil.count(images1);
         ArrayList arrayList = new ArrayList(expectedSize);
         Iterator<OfferBenefitsImageViewModel> imageIterator = images1.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -31,7 +33,7 @@ public final class OfferCommitmentItem extends AdapterItem {
     public final OfferViewModel offerModel;
     public final OfferItemListener listener;
     public OfferItemBinding binding;
-    public ItemList2<BenefitItem> adapter;
+    public FastItemAdapter<BenefitItem> adapter;
     public int position;
 
     public OfferCommitmentItem(OfferViewModel offerModel, int position, OfferItemListener listener) {
@@ -65,7 +67,7 @@ public final class OfferCommitmentItem extends AdapterItem {
             binding.benefitList.g(new e45(MyPostApplication.Companion.getSharedInstance().getApplicationContext()));
         }
 
-        final ItemList2<BenefitItem> adapter = this.adapter = new ItemList2<>();
+        final FastItemAdapter<BenefitItem> adapter = this.adapter = new FastItemAdapter<>();
         binding.benefitList.setAdapter(adapter);
         adapter.l = new OffersAdapterBinder(this, 0);
 
@@ -114,7 +116,7 @@ public final class OfferCommitmentItem extends AdapterItem {
 
                 final SpannableString rentPriceSpannedString = new SpannableString(tempLineBreakString);
 
-                final Object typeface = rt3.a(binding.rootView.getContext(), 2131296264);
+                final Object typeface = ResourcesCompat.getFont(binding.rootView.getContext(), 2131296264);
 
                 // All three spans cover index 0 up to the currency text's length, so the formatted
                 // string must begin with that amount. For a 7-character amount, characters 0–6 are
@@ -215,7 +217,7 @@ public final class OfferCommitmentItem extends AdapterItem {
         // offer's text, colour or click handler.
         binding.titleText.setText(null);
         binding.priceText.setText(null);
-        binding.backgroundLayout.setBackgroundColor(rt3.b.a(binding.rootView.getResources(), R.color.transparent, null));
+        binding.backgroundLayout.setBackgroundColor(ResourcesCompat.getColor(binding.rootView.getResources(), R.color.transparent, null));
         binding.rootView.setOnClickListener(null);
 
         this.binding = null;

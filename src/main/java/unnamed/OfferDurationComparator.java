@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferCommitmentViewModel;
 
-public final class OfferDurationComparator extends yb2 implements fc1 {
+public final class OfferDurationComparator extends Lambda implements Function2 {
 	public static final OfferDurationComparator INSTANCE = new OfferDurationComparator();
 
 	public OfferDurationComparator() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -50,8 +51,8 @@ public final class OfferPhoneActionHandler implements FivePartFunction {
             OfferCommitmentViewModel offer = phoneItem.offer;
             RecommitmentPhoneDetailFragment fragment = (RecommitmentPhoneDetailFragment)((AddressClickListener)callback).target;
             int zero = RecommitmentPhoneDetailFragment.ZERO;
-            Intrinsics.f(fragment, "this$0");
-            Intrinsics.f(offer, "offerCode");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(offer, "offerCode");
             fragment.selectedOffer = RecommitmentBaseActivity.findSelectedOffer();
             RecommitmentBaseActivity.updateOfferSummary(offer);
             List<PhoneOptionsViewModel> options = RecommitmentBaseActivity.offerPhoneOptions.get(offer);
@@ -190,7 +191,7 @@ public final class OfferPhoneActionHandler implements FivePartFunction {
             // NullPointerException.
             RecommitmentPhoneDetailPresenter presenter = fragment.presenter;
             if (presenter == null) {
-               Intrinsics.m("presenter");
+               Intrinsics.throwUninitializedPropertyAccessException("presenter");
                throw null;
             }
 
@@ -220,8 +221,8 @@ public final class OfferPhoneActionHandler implements FivePartFunction {
          controller.selectedReference = reference;
          RecommitmentPhoneDetailFragment fragment = (RecommitmentPhoneDetailFragment)((CallbackDispatcher3)controller.referenceCallback).target;
          int zero = RecommitmentPhoneDetailFragment.ZERO;
-         Intrinsics.f(fragment, "this$0");
-         Intrinsics.f(reference, "selectedReference");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(reference, "selectedReference");
          // The reference is stored on both the controller and the fragment before the detail is
          // refreshed.
          fragment.selectedReference = reference;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class OffsetChangeNode extends ow1 implements TimeListener
 {
     public long currentOffset;
-    public final rb1<nx1, hz4> onOffsetChanged;
+    public final Function1<nx1, Unit> onOffsetChanged;
 
-    public OffsetChangeNode(rb1 function1, lw1.a info)
+    public OffsetChangeNode(Function1 function1, lw1.a info)
     {
         super(info);
         this.onOffsetChanged = function1;
@@ -19,7 +23,7 @@ public final class OffsetChangeNode extends ow1 implements TimeListener
     {
         if (!nx1.areEqual(this.currentOffset, j))
         {
-            rb1<nx1, hz4> onOffsetChanged2 = this.onOffsetChanged;
+            Function1<nx1, Unit> onOffsetChanged2 = this.onOffsetChanged;
             nx1 offset = new nx1(j);
             // The callback runs before currentOffset is stored. If it throws, the old offset stays
             // and the same value fires again next time.
@@ -43,7 +47,7 @@ public final class OffsetChangeNode extends ow1 implements TimeListener
             return false;
         }
         OffsetChangeNode offsetChangeNode = (OffsetChangeNode)obj;
-        if (!fz1.a(this.onOffsetChanged, offsetChangeNode.onOffsetChanged))
+        if (!Intrinsics.areEqual(this.onOffsetChanged, offsetChangeNode.onOffsetChanged))
         {
             return false;
         }

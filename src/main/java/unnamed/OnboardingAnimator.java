@@ -1,5 +1,7 @@
 package unnamed;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -33,7 +35,7 @@ public final class OnboardingAnimator implements ViewTransitions.TransitionListe
                 if (view2.photo1 != null) {
                     ViewUtil.animateFadeIn(view2.badge1, 180);
                     Animation animation = AnimationUtils.loadAnimation(view2.getContext(),
-                            2130772001);
+                            R.anim.rotate_counter_clockwise);
                     view2.photo1.startAnimation(animation);
                 }
                 return;
@@ -41,7 +43,7 @@ public final class OnboardingAnimator implements ViewTransitions.TransitionListe
                 view2 = (OnboardingView2) target;
                 if (view2.imagePro6 != null) {
                     Animation animation = AnimationUtils.loadAnimation(view2.getContext(),
-                            2130772001);
+                            R.anim.rotate_counter_clockwise);
                     view2.imagePro6.startAnimation(animation);
                 }
                 return;
@@ -51,7 +53,7 @@ public final class OnboardingAnimator implements ViewTransitions.TransitionListe
                 OnboardingView4 view4 = holder.this$1.this$0;
                 if (view4.item4 != null) {
                     Animation animation = AnimationUtils.loadAnimation(view4.getContext(),
-                            2130771999);
+                            R.anim.rotate_back_and_forth);
                     holder.this$1.this$0.item4.startAnimation(animation);
                 }
                 break;

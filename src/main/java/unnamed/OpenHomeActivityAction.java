@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 
-public final class OpenHomeActivityAction extends ArityLambda implements NoArgFunction {
+public final class OpenHomeActivityAction extends ArityLambda implements Function0 {
     public final HomePageFragment owner;
 
     public OpenHomeActivityAction(HomePageFragment owner) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
@@ -12,7 +16,7 @@ import lu.belviria.telecom.mypost.util.Navigator;
  * Opens the invoice line details settings screen with the fragment's invoice preferences and the
  * holder's current settings.
  */
-public final class OpenLineDetailsAction extends yb2 implements pb1
+public final class OpenLineDetailsAction extends Lambda implements Function0
 {
     public final InvoiceSettingsHost fragment;
     public final InvoiceSettingsState settingsHolder;
@@ -32,11 +36,11 @@ public final class OpenLineDetailsAction extends yb2 implements pb1
         InvoiceSettingsModel invoiceSettings= this.settingsHolder.invoiceSettings;
         // byLetter comes from comparing the communication method first with "LETTER", then with
         // "LETTER_AND_EMAIL". Null settings pass null into both comparisons.
-        if (fz1.a(invoiceSettings!=null ? invoiceSettings.getCommunicationMethod() : null, "LETTER")) {
+        if (Intrinsics.areEqual(invoiceSettings!=null ? invoiceSettings.getCommunicationMethod() : null, "LETTER")) {
             byLetter= true;
         } else {
             InvoiceSettingsModel invoiceSettings1= this.settingsHolder.invoiceSettings;
-            byLetter= fz1.a(invoiceSettings1!=null ? invoiceSettings1.getCommunicationMethod() : null, "LETTER_AND_EMAIL");
+            byLetter= Intrinsics.areEqual(invoiceSettings1!=null ? invoiceSettings1.getCommunicationMethod() : null, "LETTER_AND_EMAIL");
         }
 
         InvoiceSettingsModel invoiceSettings2= this.settingsHolder.invoiceSettings;
@@ -44,6 +48,6 @@ public final class OpenLineDetailsAction extends yb2 implements pb1
         // to the navigator.
         String language= invoiceSettings2!=null ? invoiceSettings2.getLanguage() : null;
         Navigator.showInvoiceLineDetailsSettingsView(activity, list, byLetter, language);
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 
 import lu.belviria.telecom.mypost.util.Navigator;
 
-public final class OpenPromosAction extends yb2 implements pb1 {
+public final class OpenPromosAction extends Lambda implements Function0 {
     public final HomePageFragment fragment;
 
     public OpenPromosAction(HomePageFragment fragment) {
@@ -19,6 +22,6 @@ public final class OpenPromosAction extends yb2 implements pb1 {
         if (activity != null) {
             Navigator.openPromosView(activity);
         }
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

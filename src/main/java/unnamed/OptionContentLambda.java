@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.d$a;
 
 /**
  * Two-argument lambda taking a Composer and an Integer of flags. It lays out innerContent at the
  * given width with contentColor and contentStyle.
  */
-public final class OptionContentLambda extends LambdaBase implements Function2Type {
+public final class OptionContentLambda extends Lambda implements Function2Type {
 
     public final float width;
     public final long contentColor;
@@ -56,7 +59,7 @@ public final class OptionContentLambda extends LambdaBase implements Function2Ty
                 e65.q(composer, localMap, g60.a.d_3);
                 g60$a$a setCompositeKeyHash = g60.a.f_2;
                 // y is written back only when l() is true or the stored value differs.
-                if (composer.l() || !Intrinsics.a(composer.e(), Integer.valueOf(y))) {
+                if (composer.l() || !Intrinsics.areEqual(composer.e(), Integer.valueOf(y))) {
                     composer.x(y);
                     composer.D(y, setCompositeKeyHash);
                 }

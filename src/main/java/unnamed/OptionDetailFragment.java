@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -56,7 +61,7 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
     public OptionDetailPresenter presenter;
 
     public OptionDetailBinding binding;
-    public final ItemList2<AdapterItem2<? extends RecyclerView.y>> adapter = new ItemList2<>();
+    public final FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter = new FastItemAdapter<>();
 
     public ArrayList<OptionDetailModel> options;
     public OptionDetailModel selectedOption;
@@ -67,7 +72,7 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
      * Created in the field initializer, once per fragment instance, before any lifecycle callback
      * runs.
      */
-    public ResultLauncher orderLauncher = (ResultLauncher) registerForResult(new OrderResultCallback(0, this), new StartActivityContract());
+    public ActivityResultLauncher orderLauncher = (ActivityResultLauncher) registerForResult(new OrderResultCallback(0, this), new StartActivityForResult());
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -274,10 +279,10 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
 
         if (!options.isEmpty() && options.get(0).getLogoUrl() != null && !options.get(0).getLogoUrl().isEmpty()) {
             binding.logoImage.setVisibility(View.VISIBLE);
-            ((as3) ((as3) com.bumptech.glide.a.c(getContext())
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a.c(getContext())
                     .g(this)
                     .m(options.get(0).getLogoUrl())
-                    .d(yn0.a))
+                    .d(DiskCacheStrategy.a))
                     .o()).w(binding.logoImage);
         } else {
             binding.logoImage.setVisibility(View.GONE);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBinding;
 import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -30,18 +33,18 @@ public final class OptionGroupItem extends h {
     public final OptionsGroupedViewModel optionGroup;
     public final String subtitle;
     public final boolean isCollapsed;
-    public final hc1<List<OptionDetailModel>, String, String, hz4> onGroupSelected;
+    public final hc1<List<OptionDetailModel>, String, String, Unit> onGroupSelected;
 
-    public OptionGroupItem(OptionDetailModel optionDetail, OptionsGroupedViewModel group, String labelResId, boolean isExpanded, hc1<? super List<OptionDetailModel>, ? super String, ? super String, hz4> onSelectGroup) {
+    public OptionGroupItem(OptionDetailModel optionDetail, OptionsGroupedViewModel group, String labelResId, boolean isExpanded, hc1<? super List<OptionDetailModel>, ? super String, ? super String, Unit> onSelectGroup) {
         this.option = optionDetail;
         this.optionGroup = group;
         this.subtitle = labelResId;
         this.isCollapsed = isExpanded;
-        this.onGroupSelected = (hc1<List<OptionDetailModel>, String, String, hz4>) onSelectGroup;
+        this.onGroupSelected = (hc1<List<OptionDetailModel>, String, String, Unit>) onSelectGroup;
     }
 
     @Override
-    public final l45 q(LayoutInflater inflater, RecyclerView parent) {
+    public final ViewBinding q(LayoutInflater inflater, RecyclerView parent) {
         // i always holds the id being looked up, so the exception below names the first required
         // view that is missing. The ImageView and the spacer are only checked for presence and are
         // not kept.
@@ -86,7 +89,7 @@ public final class OptionGroupItem extends h {
     }
 
     @Override
-    public final void p(l45 viewHolder, List payloads) {
+    public final void p(ViewBinding viewHolder, List payloads) {
         OptionDetailBinding optionBinding = (OptionDetailBinding) viewHolder;
         // The parent binding runs before this row sets its own fields.
         super.p(optionBinding, payloads);
@@ -103,15 +106,15 @@ public final class OptionGroupItem extends h {
             optionBinding.iconView.setVisibility(8);
             View actionArea = optionBinding.actionArea;
             Resources resources = optionBinding.rootLayout.getResources();
-            ThreadLocal<TypedValue> typedValueCache = rt3.a;
-            actionArea.setBackground(((rt3.a) null).a(resources, 2131230948, null));
+            ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.a;
+            actionArea.setBackground(ResourcesCompat.getDrawable(resources, 2131230948, null));
         } else {
             optionBinding.iconView.setVisibility(0);
             optionBinding.actionArea.setBackground(null);
             View actionArea = optionBinding.actionArea;
             Resources resources = optionBinding.rootLayout.getResources();
-            ThreadLocal<TypedValue> typedValueCache = rt3.a;
-            actionArea.setBackgroundColor(((rt3.b) null).a(resources, 2131100867, null));
+            ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.a;
+            actionArea.setBackgroundColor(ResourcesCompat.getColor(resources, 2131100867, null));
         }
         if (this.option != null) {
             String optionGroup = this.option.getOptionGroup();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +46,7 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 public final class OptionsFragment extends BaseFragment implements OptionsView {
    public static final int DEFAULT_INDEX = 0;
    public OptionsBinding binding;
-   public final ItemList2<AdapterItem2<? extends RecyclerView.ViewHolder>> adapter = new ItemList2();
+   public final FastItemAdapter<AdapterItem2<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter();
    public OptionsViewModel viewModel;
    public ArrayList<OptionDetailModel> activeDetails = new ArrayList();
    public ArrayList<OptionCategoryModel> visibleCategories = new ArrayList();
@@ -236,7 +243,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
             }
 
             optionsBinding.recyclerView.setVisibility(0);
-            ItemList2 headerTarget = this.adapter;
+            FastItemAdapter headerTarget = this.adapter;
             String displayName = SessionService.getInstance().getSelectedAccount().getDisplayName();
             headerTarget.add(new HeaderItem(2131230976, 2131952582, displayName));
             this.adapter.add(new SpacerItem(16));
@@ -356,7 +363,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                         OptionsFragment.this.adapter.notifyItemRangeInserted(position, items.size());
                      } else {
                         OptionsFragment fragment = OptionsFragment.this;
-                        ItemList2 itemList = fragment.adapter;
+                        FastItemAdapter itemList = fragment.adapter;
                         int size = fragment.activeDetails.size();
                         ItemModelAdapter itemsAdapter = itemList.itemsAdapter;
                         ItemStore store = itemsAdapter.itemList;
@@ -385,7 +392,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                      OptionDetailModel detail = (OptionDetailModel)activeIterator.next();
                      OptionsGroupedViewModel groupedModel = (OptionsGroupedViewModel)this.groupedOptions.get(detail.getOptionGroup());
                      if (groupedModel != null) {
-                        ItemList2 activeTarget = this.adapter;
+                        FastItemAdapter activeTarget = this.adapter;
                         boolean last;
                         if (index == this.activeDetails.size() - 1) {
                            last = true;
@@ -423,7 +430,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
             }
 
             this.adapter.add(new SpacerItem(16));
-            ItemList2 descriptionTarget = this.adapter;
+            FastItemAdapter descriptionTarget = this.adapter;
             Context context = this.getActivity();
             String description;
             if (context != null) {
@@ -482,7 +489,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                   }
                }
 
-               ItemList2 categoryTarget = this.adapter;
+               FastItemAdapter categoryTarget = this.adapter;
                boolean last;
                if (current == this.visibleCategories.size() - 1) {
                   last = true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 
 import lu.belviria.telecom.mypost.model.dataModel.reservation.OrderViewModel;

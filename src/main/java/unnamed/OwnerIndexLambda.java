@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 // Returns the owner's item at the given index when invoked.
 public final class OwnerIndexLambda extends Lambda implements Invokable {
     public final Owner owner;

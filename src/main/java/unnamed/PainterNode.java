@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sizes content from the painter's intrinsic size, scales it by contentScale, aligns it, and
  * paints it beneath the content.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class PainterPlacementBlock extends Lambda implements Function1 {
    public final BoxLayout boxLayout;
 

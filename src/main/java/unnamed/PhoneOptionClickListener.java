@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -49,13 +50,13 @@ public final class PhoneOptionClickListener implements View.OnClickListener {
                 RecommitmentPhoneDetailFragment fragment = (RecommitmentPhoneDetailFragment) ((TrackingHost) this.this$0.selectionListener).owner;
                 PhoneOptionsViewModel phoneOptionsViewModel = this.val$phoneOption;
                 int defaultState = RecommitmentPhoneDetailFragment.DEFAULT_STATE;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null option means no priced option: the footer gets a fixed string instead of
                 // a price, and pendingText becomes null.
                 if (phoneOptionsViewModel != null) {
                     HashMap parameters = new HashMap<>();
                     String code = phoneOptionsViewModel.getCode();
-                    Intrinsics.e(code, "v.code");
+                    Intrinsics.checkNotNullExpressionValue(code, "v.code");
                     parameters.put("optionPhonePrice", code);
                     MyPostApplication sharedInstance = MyPostApplication.sharedInstance;
                     // The event records the option code before the footer is updated.
@@ -98,12 +99,12 @@ public final class PhoneOptionClickListener implements View.OnClickListener {
                 RecommitmentPhoneDetailPresenter presenter = fragment.presenter;
                 // A missing presenter ends the click with an exception; the update is not skipped.
                 if (presenter == null) {
-                    Intrinsics.m("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 PhoneDetailViewModel phoneDetailViewModel = fragment.phoneDetail;
                 OfferCommitmentViewModel offerCommitmentViewModel = RecommitmentBaseActivity.findSelectedOffer();
-                Intrinsics.e(offerCommitmentViewModel, "getSelectedOfferCommitment()");
+                Intrinsics.checkNotNullExpressionValue(offerCommitmentViewModel, "getSelectedOfferCommitment()");
                 // The presenter gets the new code, which may be null.
                 presenter.updatePhoneData(phoneDetailViewModel, offerCommitmentViewModel, RecommitmentBaseActivity.pendingText);
             } else {

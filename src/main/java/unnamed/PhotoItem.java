@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +20,7 @@ public final class PhotoItem extends AdapterItem {
    public final Function1<PhotoItem, Unit> onItemClick;
 
    public PhotoItem(Bitmap bitmap, PhotoClickCallback onItemClick) {
-      Intrinsics.f(bitmap, "bitmap");
+      Intrinsics.checkNotNullParameter(bitmap, "bitmap");
       this.bitmap = bitmap;
       this.onItemClick = onItemClick;
    }
@@ -30,8 +33,8 @@ public final class PhotoItem extends AdapterItem {
    @Override
    public final void bindView(RootProvider binding, List payloads) {
       PhotoItemBinding itemBinding = (PhotoItemBinding)binding;
-      Intrinsics.f(itemBinding, "binding");
-      Intrinsics.f(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(itemBinding, "binding");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       itemBinding.photoImage.setImageBitmap(this.bitmap);
       itemBinding.actionButton.setOnClickListener(new ClickDelegate(this, 6));
    }
@@ -62,7 +65,7 @@ public final class PhotoItem extends AdapterItem {
    @Override
    public final void unbindView(RootProvider binding) {
       PhotoItemBinding itemBinding = (PhotoItemBinding)binding;
-      Intrinsics.f(itemBinding, "binding");
+      Intrinsics.checkNotNullParameter(itemBinding, "binding");
       // The bitmap and listener are cleared so a recycled holder keeps no reference to this item
       // or its image.
       itemBinding.photoImage.setImageDrawable(null);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlacementLambda extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementLambda extends Lambda implements Function1 {
     public final BoxLayout container;
     public final int offset;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class PointListUtil {
 
         List distances;
         if (list.size() == 0 || list.size() == 1) {
-            distances = EmptyList.EMPTY;
+            distances = EmptyList.INSTANCE;
         } else {
             ArrayList arrayList = new ArrayList();
             Object previous = list.get(0);

@@ -1,7 +1,11 @@
 package unnamed;
 
-@si0(c = "androidx.compose.foundation.gestures.AbstractDraggableNode", f = "Draggable.kt", l = {546, 549}, m = "processDragStop")
-public final class ProcessDragStopContinuation extends tb0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.AbstractDraggableNode", f = "Draggable.kt", l = {546, 549}, m = "processDragStop")
+public final class ProcessDragStopContinuation extends ContinuationImpl {
     public x node;
     public rd0 state;
     public hq0.d scope;
@@ -9,8 +13,8 @@ public final class ProcessDragStopContinuation extends tb0 {
     public int label;
     public final x outer;
 
-    public ProcessDragStopContinuation(x owner, rb0<? super ProcessDragStopContinuation> continuation) {
-        super((rb0) continuation);
+    public ProcessDragStopContinuation(x owner, Continuation<? super ProcessDragStopContinuation> continuation) {
+        super((Continuation) continuation);
         this.outer = owner;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -31,7 +33,7 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, MappedMarker {
             Iterator<Map.Entry<K, V>> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Map.Entry<K, V> element = iterator.next();
-                if (Checks.areEqual(element.getValue(), o)) {
+                if (Intrinsics.areEqual(element.getValue(), o)) {
                     return true;
                 }
             }
@@ -76,7 +78,7 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, MappedMarker {
                 V current = get(key);
                 // A null from get alone cannot tell a key mapped to null from a missing key, so
                 // containsKey settles that case.
-                if (!Checks.areEqual(value, current) || (current == null && !containsKey(key))) {
+                if (!Intrinsics.areEqual(value, current) || (current == null && !containsKey(key))) {
                     return false;
                 }
             }
@@ -138,7 +140,7 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, MappedMarker {
      */
     @Override
     public final String toString() {
-        final class EntryToStringFunction extends LambdaBase implements UnaryFunction {
+        final class EntryToStringFunction extends Lambda implements UnaryFunction {
             public EntryToStringFunction() {
                 super(1);
             }
@@ -146,7 +148,7 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, MappedMarker {
             @Override
             public final Object invoke(Object p1) {
                 Map.Entry entry = (Map.Entry) p1;
-                Checks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 ReadOnlyMap<K, V> map = ReadOnlyMap.this;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();

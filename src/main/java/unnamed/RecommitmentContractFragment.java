@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -70,10 +72,10 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
 
     public final AdapterBase adapter;
 
-    public g81 photoCaptureResult;
-    public g81 pickerResult;
-    public final g81 permissionResult;
-    public final g81 paymentResult;
+    public ActivityResultLauncher photoCaptureResult;
+    public ActivityResultLauncher pickerResult;
+    public final ActivityResultLauncher permissionResult;
+    public final ActivityResultLauncher paymentResult;
 
     public RecommitmentContractFragment() {
         // imageItems is inserted before any photo exists, so later additions appear through the
@@ -82,10 +84,10 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
         adapterBase.insert(imageItems);
         adapter = adapterBase;
 
-        photoCaptureResult = (g81) m0(new CaptureResultCallback(1, this), new b5());
-        pickerResult = (g81) m0(new PickerResultCallback(this), new b5());
-        permissionResult = (g81) m0(new ActivityPermissionCallback(this, 1), new a5());
-        paymentResult = (g81) m0(new RecommitmentResultCallback(this), new b5());
+        photoCaptureResult = (ActivityResultLauncher) m0(new CaptureResultCallback(1, this), new StartActivityForResult());
+        pickerResult = (ActivityResultLauncher) m0(new PickerResultCallback(this), new StartActivityForResult());
+        permissionResult = (ActivityResultLauncher) m0(new ActivityPermissionCallback(this, 1), new a5());
+        paymentResult = (ActivityResultLauncher) m0(new RecommitmentResultCallback(this), new StartActivityForResult());
     }
 
     @Override
@@ -655,7 +657,7 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
 
         paymentOpened = true;
 
-        Navigator.showOptionOrderWebActivity(getActivity(), url, (c5) paymentResult);
+        Navigator.showOptionOrderWebActivity(getActivity(), url, (ActivityResultLauncher) paymentResult);
     }
 
     @Override

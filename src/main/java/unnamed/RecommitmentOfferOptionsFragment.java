@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
  */
 public class RecommitmentOfferOptionsFragment extends InjectingFragment implements View.OnClickListener, RecommitmentOfferOptionsView, OfferOptionsItem.Listener {
     public OptionsFragmentBinding binding;
-    public ItemList2<AdapterItem2> itemsAdapter;
+    public FastItemAdapter<AdapterItem2> itemsAdapter;
     public RecommitmentOfferOptionsPresenter recommitmentOfferOptionsPresenter;
     public RecommitmentListener recommitmentOptionsListener;
 
@@ -123,7 +124,7 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
                                             ((RecyclerView) this.binding.optionsList).setLayoutManager(linearLayoutManager);
                                             ((RecyclerView) this.binding.optionsList).setHasFixedSize(false);
                                             ((RecyclerView) this.binding.optionsList).g(new SpacingItemDecoration(ViewUtil.dpToPx(6)));
-                                            ItemList2<AdapterItem2> itemList2 = new ItemList2<>();
+                                            FastItemAdapter<AdapterItem2> itemList2 = new FastItemAdapter<>();
                                             this.itemsAdapter = itemList2;
                                             ((RecyclerView) this.binding.optionsList).setAdapter(itemList2);
                                             return this.binding.rootView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,9 +51,9 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
     public RecommitmentPackageChoicePresenter presenter;
     public RecommitmentPackageChoiceBinding binding;
     public RecommitmentListener recommitmentListener;
-    public ItemList2<OffersGroupItem> offersAdapter;
-    public ItemList2<OfferListItem> selectionAdapter;
-    public ItemList2<BenefitItem> benefitsAdapter;
+    public FastItemAdapter<OffersGroupItem> offersAdapter;
+    public FastItemAdapter<OfferListItem> selectionAdapter;
+    public FastItemAdapter<BenefitItem> benefitsAdapter;
 
     @Override
     public TextView getErrorView() {
@@ -123,7 +124,7 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
                                                                             // 1 is vertical orientation in LinearLayoutManager.
                                                                             linearLayoutManager.setOrientation(1);
                                                                             this.binding.recommitmentPackageChoiceSelectRecyclerView.setLayoutManager(linearLayoutManager);
-                                                                            this.offersAdapter = new ItemList2<>();
+                                                                            this.offersAdapter = new FastItemAdapter<>();
                                                                             this.offersAdapter.onClickListener = new OffersAdapterBinder(this, 2);
                                                                             this.binding.recommitmentPackageChoiceSelectRecyclerView.setAdapter(this.offersAdapter);
                                                                             // 0 is horizontal orientation, not reversed.
@@ -133,7 +134,7 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
                                                                             // itself when adapter contents change. The benefits
                                                                             // list below opts out of this.
                                                                             this.binding.summaryItemGiftRv.setHasFixedSize(true);
-                                                                            this.selectionAdapter = new ItemList2<>();
+                                                                            this.selectionAdapter = new FastItemAdapter<>();
                                                                             ((SelectionConfig) this.selectionAdapter.getSelectExtension()).selectable = true;
                                                                             this.selectionAdapter.onClickListener = new ViewActionHandler(this, 3);
                                                                             this.binding.summaryItemGiftRv.setAdapter(this.selectionAdapter);
@@ -145,7 +146,7 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
                                                                                 // Spacing is added only when a context is available.
                                                                                 this.binding.fragmentRecommitmentRecyclerView.addItemDecoration(new ItemSpacingDecoration(getContext()));
                                                                             }
-                                                                            this.benefitsAdapter = new ItemList2<>();
+                                                                            this.benefitsAdapter = new FastItemAdapter<>();
                                                                             this.binding.fragmentRecommitmentRecyclerView.setAdapter(this.benefitsAdapter);
                                                                             ImageRequestManager requestManager = com.bumptech.glide.Glide.with(getContext());
                                                                             requestManager.defaultRequestListeners.add(new ImageLoadListener(this));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -41,7 +42,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
 public class RecommitmentPackageListFragment extends BaseFragment implements RecommitmentPackageListView, OfferCommitmentItem.OfferItemListener {
 
     public RecommitmentPackageListPresenter presenter;
-    public ItemList2<AdapterItem> offerAdapter;
+    public FastItemAdapter<AdapterItem> offerAdapter;
     public List<OffersGroupViewModel> offerGroups;
     public boolean withDevices;
     public RecommitmentListener listener;
@@ -116,7 +117,7 @@ public class RecommitmentPackageListFragment extends BaseFragment implements Rec
 
                                     // multiSelect is on, but onOfferSelected clears every other
                                     // offer itself, so at most one offer ends up selected.
-                                    offerAdapter = new ItemList2<>();
+                                    offerAdapter = new FastItemAdapter<>();
                                     offerAdapter.getConfig().multiSelect = true;
                                     binding.offerRecycler.setAdapter(offerAdapter);
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +44,7 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
      * Positions matter: index 0 must stay the PhoneDetailItem, which refreshSelectedReference
      * updates in place.
      */
-    public final ItemList2<AdapterItem2<?>> adapter = new ItemList2<>();
+    public final FastItemAdapter<AdapterItem2<?>> adapter = new FastItemAdapter<>();
     public RecommitmentListener listener;
     public RecommitmentPhoneDetailPresenter presenter;
 

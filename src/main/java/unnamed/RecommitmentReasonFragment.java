@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.BaseBundle;
@@ -29,7 +31,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
 
     public String customerId = "";
     public RecommitmentEligibilityModel.Reason reason;
-    public final ItemList2<AdapterItem2<? extends RecyclerView.y>> adapter = new ItemList2<>();
+    public final FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter = new FastItemAdapter<>();
 
     @Override
     public final void W(Bundle savedInstanceState) {
@@ -38,7 +40,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
 
         if (it != null) {
             String reasonKey = it.getString("REASON_KEY", "");
-            Intrinsics.e(reasonKey, "it.getString(REASON_KEY, \"\")");
+            Intrinsics.checkNotNullExpressionValue(reasonKey, "it.getString(REASON_KEY, \"\")");
             // Enum.valueOf throws IllegalArgumentException when REASON_KEY is absent (empty
             // default) or names no constant.
             reason = RecommitmentEligibilityModel.Reason.valueOf(reasonKey);
@@ -49,7 +51,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
     @Override
     public final View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String reasonText;
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(2131558806, container, false);
         FrameLayout rootView = (FrameLayout) view;
@@ -69,7 +71,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
 
         RecyclerBinding currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerViewInstance = currentBinding.recyclerView;
@@ -79,13 +81,13 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
 
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.recyclerView.setAdapter(adapter);
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.recyclerView.g(spacingDecoration);
@@ -141,7 +143,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
             Context context5 = A();
             String linkLabel = context5 != null ? context5.getString(2131951938) : null;
             SpannableString linkText = TextUtil.underlineString(reasonText, linkLabel, new UnderlineClickListener(this));
-            Intrinsics.e(linkText, "private fun createSpaceS\u2026       }\n        })\n    }");
+            Intrinsics.checkNotNullExpressionValue(linkText, "private fun createSpaceS\u2026       }\n        })\n    }");
 
             HeaderItem linkHeaderItem = new HeaderItem(linkText);
             adapter.add(linkHeaderItem);
@@ -194,7 +196,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
             }
             // The fixed link label is the part of the text that receives the click listener.
             SpannableString webLinkText = TextUtil.underlineString(webText, "www.operator.example", new WebClickListener(this));
-            Intrinsics.e(webLinkText, "private fun createOnline\u2026       }\n        })\n    }");
+            Intrinsics.checkNotNullExpressionValue(webLinkText, "private fun createOnline\u2026       }\n        })\n    }");
             HeaderItem webHeaderItem = new HeaderItem(webLinkText);
 
             adapter.add(webHeaderItem);
@@ -202,11 +204,11 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
 
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         rootView = currentBinding.root;
-        Intrinsics.e(rootView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
         return rootView;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -45,7 +47,7 @@ public class RecommitmentSummaryFragment extends lm1
     public Handler handler;
     public LoadingMessageRunnable loadingTimeoutRunnable;
 
-    public final ItemList2<DeliveryAddressItem> adapter = new ItemList2<>();
+    public final FastItemAdapter<DeliveryAddressItem> adapter = new FastItemAdapter<>();
 
     public RecommitmentSummaryPresenter presenter;
 
@@ -327,7 +329,7 @@ public class RecommitmentSummaryFragment extends lm1
                 // If no options have been choosen, a placeholder TextView is shown instead.
                 TextView textView = new TextView(D());
                 textView.setText(R.string.none);
-                textView.setTypeface(rt3.a(D(), R.font.roboto_regular));
+                textView.setTypeface(ResourcesCompat.getFont(D(), R.font.roboto_regular));
                 // Unit 2 is scaled pixels, so the text is 14sp.
                 textView.setTextSize(2, 14);
                 textView.setTextColor(Color.BLACK);

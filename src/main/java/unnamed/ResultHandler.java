@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class ResultHandler extends Lambda implements Function1 {
     public final Function1<Object, Unit> onResult;
     public final Object value;

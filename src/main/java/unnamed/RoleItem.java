@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +20,7 @@ public final class RoleItem extends h {
 
     public RoleItem(final AccountModel.Roles role) {
         super();
-        fz1.f(role, "role");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.role = role;
         this.layoutId = 2131363354;
     }
@@ -29,10 +31,10 @@ public final class RoleItem extends h {
     }
 
     @Override
-    public final void p(final l45 holder, final List payloads) {
+    public final void p(final ViewBinding holder, final List payloads) {
         final RoleItemBinding binding = (RoleItemBinding) holder;
-        fz1.f(binding, "binding");
-        fz1.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         switch (this.role) {
             case SUPER_ADMIN:
                 binding.label.setText(2131952811);
@@ -56,7 +58,7 @@ public final class RoleItem extends h {
     }
 
     @Override
-    public final l45 q(final LayoutInflater inflater, final RecyclerView parent) {
+    public final ViewBinding q(final LayoutInflater inflater, final RecyclerView parent) {
         final View view = inflater.inflate(2131559287, parent, false);
         int missingId = 2131363353;
         final ImageView icon = (ImageView) m92.o(2131363353, view);

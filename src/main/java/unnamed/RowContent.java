@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 public final class RowContent extends Lambda implements Function3 {
    public static final RowContent INSTANCE;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SeekUpdater extends yb2 implements rb1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class SeekUpdater extends Lambda implements Function1 {
 
     public final fm0 owner;
     public final ht2<nx1> state;
@@ -18,6 +22,6 @@ public final class SeekUpdater extends yb2 implements rb1 {
         long packedSize = ((wp0) obj).packed;
         long size = ViewFinder.packSize(this.owner.O0(wp0.b(packedSize)), this.owner.O0(wp0.a(packedSize)));
         this.state.setValue(new nx1(size));
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

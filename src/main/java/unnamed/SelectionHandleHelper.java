@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectionHandleHelper {
     /**
      * Reports the cursor rectangle, in root coordinates, to the platform input service. Does

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on configuration, so two modifiers with equal configurations are
  * interchangeable.
@@ -21,7 +23,7 @@ public final class SemanticsModifier implements cf1.b {
             return false;
         }
         SemanticsModifier semanticsModifier = (SemanticsModifier) obj;
-        if (!fz1.a(this.configuration, semanticsModifier.configuration)) {
+        if (!Intrinsics.areEqual(this.configuration, semanticsModifier.configuration)) {
             return false;
         }
         return true;

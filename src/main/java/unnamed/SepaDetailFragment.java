@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +33,7 @@ public class SepaDetailFragment extends BaseFragment implements SepaDetailView, 
     public SepaMandateListener listener;
 
     public SepaDetailBinding binding;
-    public final ItemList2<SepaMandateItem> adapter = new ItemList2<>();
+    public final FastItemAdapter<SepaMandateItem> adapter = new FastItemAdapter<>();
 
     @Override
     public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

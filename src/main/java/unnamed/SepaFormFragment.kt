@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mikepenz.fastadapter.adapters.FastItemAdapter as ItemList2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

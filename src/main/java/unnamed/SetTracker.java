@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashSet;
 
 public final class SetTracker {
     public LinkedHashSet items;
     public LinkedHashSet waiting;
     public LinkedHashSet done;
-    public final rb1<pb1<hz4>, hz4> callback;
+    public final Function1<Function0<Unit>, Unit> callback;
     public final z41 updater;
 
     public SetTracker(_g initCallback) {
         this.items = new LinkedHashSet();
         this.waiting = new LinkedHashSet();
         this.done = new LinkedHashSet();
-        this.callback = (rb1<pb1<hz4>, hz4>) (rb1) initCallback;
+        this.callback = (Function1<Function0<Unit>, Unit>) (Function1) initCallback;
         this.updater = new z41(this);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resumable state for SharedFlowImpl.collect. The fields keep cursor, collector and slot across
  * suspensions.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 
 import lu.belviria.telecom.mypost.util.Navigator;
 
-public final class ShowAdvantagesAction extends LambdaBase implements Action {
+public final class ShowAdvantagesAction extends Lambda implements Action {
     public final FragmentActivity $activity;
     public final HomePageFragment this$0;
 

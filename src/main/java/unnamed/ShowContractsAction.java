@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
 import lu.belviria.telecom.mypost.util.Navigator;
 
-public final class ShowContractsAction extends LambdaBase implements Function0 {
+public final class ShowContractsAction extends Lambda implements Function0 {
     public final MyAccountFragment fragment;
 
     public ShowContractsAction(MyAccountFragment fragment) {

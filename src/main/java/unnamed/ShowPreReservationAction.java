@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import lu.belviria.telecom.mypost.util.Navigator;
 
-public final class ShowPreReservationAction extends LambdaBase implements Function1 {
+public final class ShowPreReservationAction extends Lambda implements Function1 {
     public final HomePageFragment fragment;
 
     public ShowPreReservationAction(HomePageFragment homePageFragment) {

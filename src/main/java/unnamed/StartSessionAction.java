@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 
@@ -30,6 +33,6 @@ public final class StartSessionAction extends Lambda implements Function0 {
         // setFlags replaces any flags already on the intent instead of adding to them.
         intent.setFlags(268435456);
         this.$context.startActivity(intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

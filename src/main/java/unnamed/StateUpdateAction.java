@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class StateUpdateAction extends LambdaBase implements Function1 {
+public final class StateUpdateAction extends Lambda implements Function1 {
     public final TextNode this$0;
 
     public StateUpdateAction(TextNode node) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 public final class StatusCallbackHolder implements ValueSupplier {
@@ -7,7 +8,7 @@ public final class StatusCallbackHolder implements ValueSupplier {
 
     @Override
     public final Object currentContext() {
-        List items = EmptyList.items;
+        List items = EmptyList.INSTANCE;
 
         // Expects a SessionHolder to be set for the calling thread; a null there throws
         // NullPointerException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +15,7 @@ import java.util.List;
 
 public final class StatusItem extends AdapterItem {
     public final String text;
-    public final pb1<hz4> onRetry;
+    public final Function0<Unit> onRetry;
 
     public StatusItem(String text, StatusRetryAction onRetry) {
         this.text = text;
@@ -27,8 +30,8 @@ public final class StatusItem extends AdapterItem {
     @Override
     public final void bindView(RootProvider viewBinding, List payloads) {
         StatusItemBinding statusItemBinding = (StatusItemBinding) viewBinding;
-        fz1.f(statusItemBinding, "binding");
-        fz1.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(statusItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(statusItemBinding, payloads);
         // Visibility values 0, 4 and 8 are VISIBLE, INVISIBLE and GONE. When text is null, the
         // icon stays INVISIBLE and so keeps its layout space, while only reload is shown.

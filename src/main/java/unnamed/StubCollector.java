@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StubCollector implements FlowCollector<Object> {
     @Override
     public final Object collect(Object value, Continuation<? super Unit> continuation) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Releases the entry only when the owner's tryAcquire succeeds for the entry's tag and this
  * subscription; otherwise the entry is left as it is.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.util.SwipeListener;
 
-public final class SwipeDownHandler extends LambdaBase implements Function1 {
+public final class SwipeDownHandler extends Lambda implements Function1 {
     public final SwipeHostFragment fragment;
 
     public SwipeDownHandler(SwipeHostFragment fragment) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
 
-public final class SwitchStateHandler extends yb2 implements rb1 {
+public final class SwitchStateHandler extends Lambda implements Function1 {
     public final SwitchOwner owner;
 
     public SwitchStateHandler(SwitchOwner owner) {
@@ -18,6 +21,6 @@ public final class SwitchStateHandler extends yb2 implements rb1 {
         this.owner.checked = it == CustomSwitch.State.ON;
         SwitchOwner switchOwner = this.owner;
         switchOwner.onCheckedChanged.invoke(Boolean.valueOf(it == CustomSwitch.State.ON), switchOwner);
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.graphics.Typeface;
 import android.text.Editable;
 
@@ -18,7 +19,7 @@ public final class TaggedRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((rt3.e) this.target).d((Typeface) this.argument);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
             case 1:
                 ((RolloutsCallback) this.target).dispatch((RolloutsStateBase) this.argument);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class TargetNodePredicate
-  extends LambdaBase
+  extends Lambda
   implements Callback1
 {
   public static final TargetNodePredicate INSTANCE = new TargetNodePredicate();

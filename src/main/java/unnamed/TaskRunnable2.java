@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
 
@@ -48,8 +49,8 @@ public final class TaskRunnable2 implements Runnable {
     private void run0() {
         StrictModeChecker.ViolationPolicy policy = (StrictModeChecker.ViolationPolicy) this.target;
         PolicyViolation violation = (PolicyViolation) this.argument;
-        NullChecks.checkParameterNotNull(policy, "$policy");
-        NullChecks.checkParameterNotNull(violation, "$violation");
+        Intrinsics.checkNotNullParameter(policy, "$policy");
+        Intrinsics.checkNotNullParameter(violation, "$violation");
         policy.getClass();
         throw null;
     }
@@ -143,8 +144,8 @@ public final class TaskRunnable2 implements Runnable {
     private void run4() {
         DeliveryOptionsFragment fragment = (DeliveryOptionsFragment) this.target;
         PromotionItem item = (PromotionItem) this.argument;
-        NullChecks.checkParameterNotNull(fragment, "$this_run");
-        NullChecks.checkParameterNotNull(item, "$item");
+        Intrinsics.checkNotNullParameter(fragment, "$this_run");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // Removes the item at the index of its first occurrence.
         fragment.promotionItems.removeAt(fragment.promotionItems.indexOf(item));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +46,7 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
     public final ActivityResultLauncher exportLauncher;
 
     public TermsOfUseFragment() {
-        StartActivityContract contract = new StartActivityContract();
+        StartActivityForResult contract = new StartActivityForResult();
 
         ActivityResultCallback callback = new ActivityResultCallback() {
             @Override

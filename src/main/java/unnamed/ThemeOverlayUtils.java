@@ -1,5 +1,7 @@
 package unnamed;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -19,7 +21,7 @@ public final class ThemeOverlayUtils {
     /**
      * Attributes to check for theme overlays on the widget.
      */
-    public static final int[] overlayAttrs = {2130969347};
+    public static final int[] overlayAttrs = {R.attr.materialThemeOverlay};
 
     /**
      * Wraps the given context in the theme overlay found in the attributes, if any.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 
 public final class ThreadLocalRandomSource extends RandomSourceBase {
@@ -10,7 +11,7 @@ public final class ThreadLocalRandomSource extends RandomSourceBase {
     public final Random getRandom() {
         // Each calling thread gets its own Random from randomHolder.
         Object obj = this.randomHolder.get();
-        Intrinsics.e(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TitleRowContent extends yb2 implements hc1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TitleRowContent extends Lambda implements hc1 {
     public static final TitleRowContent instance = new TitleRowContent();
 
     public TitleRowContent() {
@@ -12,7 +16,7 @@ public final class TitleRowContent extends yb2 implements hc1 {
         dx3 $this$Row = (dx3) arg1;
         j60 $composer = (j60) arg2;
         ((Number) arg3).intValue();
-        fz1.f($this$Row, "$this$Row");
+        Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
 
         String label = TextBuilder.text(1);
         cf1.a aVar = cf1.a.b;
@@ -28,6 +32,6 @@ public final class TitleRowContent extends yb2 implements hc1 {
         // No content description is passed, so this icon has no accessibility label.
         xt1.a(painter, null, tb4.d(24), 0, null, $composer, 56, 24);
         
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleCallback extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleCallback extends Lambda implements SingleArgFunction {
     public final ToggleState2 owner;
 
     public ToggleCallback(ToggleState2 owner) {

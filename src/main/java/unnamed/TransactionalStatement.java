@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.greendao.database.Database;
+
 public final class TransactionalStatement<T> extends BaseStatement<T>
 {
     public TransactionalStatement(final Dao dao, final String sql, final String[] parameters) {
@@ -18,7 +20,7 @@ public final class TransactionalStatement<T> extends BaseStatement<T>
      */
     public final void executeInTransaction() {
         this.checkState();
-        final DatabaseTransaction transaction = this.dao.getDatabase();
+        final Database transaction = this.dao.getDatabase();
         if (transaction.inTransaction()) {
             // Here ending or committing the transaction is left to whoever began it.
             this.dao.getDatabase().execSQL(this.sql, this.parameters);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable form state. All fields are public, and copy() returns a new instance instead of changing
  * the one passed in.
@@ -41,9 +43,9 @@ public final class UiState2 {
     }
 
     public UiState2(String firstName, String surname, String email, boolean personal, boolean business, boolean telecom, boolean postal, boolean financial, boolean isSurnameError, boolean isFirstNameError, boolean isEmailError, boolean hasPurposeSelected, boolean hasProductsSelected, boolean isErrorDisplayed) {
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(surname, "surname");
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(surname, "surname");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.firstName = firstName;
         this.surname = surname;
         this.email = email;
@@ -89,9 +91,9 @@ public final class UiState2 {
         // Forces a NullPointerException for a null uiState2, even when mask reads none of its
         // fields.
         uiState2.getClass();
-        Intrinsics.f(newFirstName, "firstName");
-        Intrinsics.f(newSurname, "surname");
-        Intrinsics.f(newEmail, "email");
+        Intrinsics.checkNotNullParameter(newFirstName, "firstName");
+        Intrinsics.checkNotNullParameter(newSurname, "surname");
+        Intrinsics.checkNotNullParameter(newEmail, "email");
         return new UiState2(newFirstName, newSurname, newEmail, newPersonal, newBusiness, newTelecom, newPostal, newFinancial, newIsSurnameError, newIsFirstNameError, newIsEmailError, newHasPurposeSelected, newHasProductsSelected, newIsErrorDisplayed);
     }
 
@@ -107,7 +109,7 @@ public final class UiState2 {
             return false;
         }
         UiState2 uiState2 = (UiState2) obj;
-        if (!Intrinsics.a(this.firstName, uiState2.firstName) || !Intrinsics.a(this.surname, uiState2.surname) || !Intrinsics.a(this.email, uiState2.email) || this.personal != uiState2.personal || this.business != uiState2.business || this.telecom != uiState2.telecom || this.postal != uiState2.postal || this.financial != uiState2.financial || this.isSurnameError != uiState2.isSurnameError || this.isFirstNameError != uiState2.isFirstNameError || this.isEmailError != uiState2.isEmailError || this.hasPurposeSelected != uiState2.hasPurposeSelected || this.hasProductsSelected != uiState2.hasProductsSelected || this.isErrorDisplayed != uiState2.isErrorDisplayed) {
+        if (!Intrinsics.areEqual(this.firstName, uiState2.firstName) || !Intrinsics.areEqual(this.surname, uiState2.surname) || !Intrinsics.areEqual(this.email, uiState2.email) || this.personal != uiState2.personal || this.business != uiState2.business || this.telecom != uiState2.telecom || this.postal != uiState2.postal || this.financial != uiState2.financial || this.isSurnameError != uiState2.isSurnameError || this.isFirstNameError != uiState2.isFirstNameError || this.isEmailError != uiState2.isEmailError || this.hasPurposeSelected != uiState2.hasPurposeSelected || this.hasProductsSelected != uiState2.hasProductsSelected || this.isErrorDisplayed != uiState2.isErrorDisplayed) {
             return false;
         }
         return true;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.d$a;
 
@@ -14,7 +20,7 @@ public final class UserClubRegisterFormKt {
      * changed is the first parameter, not the last.
      */
     public static final void BulletText(int changed, j60 composer, String text) {
-        fz1.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         l60 composerImpl = composer.m(-56718288);
         int dirty;
         // When the caller leaves text's slot (bits 1–3) at zero, the slot gets 4 if
@@ -54,7 +60,7 @@ public final class UserClubRegisterFormKt {
             e65.q(composerImpl, rowPolicy, g60.a.e_3);
             e65.q(composerImpl, localMap, g60.a.d_3);
             g60$a$a setKeyHash = g60.a.f_2;
-            if (composerImpl.M || !fz1.a(composerImpl.e(), keyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.e(), keyHash)) {
                 h1.e(keyHash, composerImpl, keyHash, setKeyHash);
             }
             z2.k(0, content, new ac4<>(composerImpl), composerImpl, 2058660585);
@@ -89,7 +95,7 @@ public final class UserClubRegisterFormKt {
     public static final void SurveySection(SurveyQuestion item, j60 composer, int changed) {
         // This function has no skip check. The body runs on every call, and changed is used only
         // by the restart lambda at the end.
-        fz1.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         l60 composerImpl = composer.m(-65048205);
         composerImpl.d(-483455358);
         oq2.a modifier = oq2.a.b;
@@ -114,7 +120,7 @@ public final class UserClubRegisterFormKt {
         e65.q(composerImpl, columnPolicy, g60.a.e_3);
         e65.q(composerImpl, localMap, g60.a.d_3);
         g60$a$a setKeyHash = g60.a.f_2;
-        if (composerImpl.M || !fz1.a(composerImpl.e(), keyHash)) {
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.e(), keyHash)) {
             h1.e(keyHash, composerImpl, keyHash, setKeyHash);
         }
         z2.k(0, content, new ac4<>(composerImpl), composerImpl, 2058660585);
@@ -153,7 +159,7 @@ public final class UserClubRegisterFormKt {
             g60$a$f setLocalMap = g60.a.d_3;
             e65.q(composerImpl, rowLocalMap, setLocalMap);
             g60$a$a rowSetKeyHash = g60.a.f_2;
-            if (composerImpl.M || !fz1.a(composerImpl.e(), rowKeyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.e(), rowKeyHash)) {
                 h1.e(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
             }
             z2.k(0, rowContent, new ac4<>(composerImpl), composerImpl, 2058660585);
@@ -200,7 +206,7 @@ public final class UserClubRegisterFormKt {
             }
             e65.q(composerImpl, innerColumnPolicy, setMeasurePolicy);
             e65.q(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.M || !fz1.a(composerImpl.e(), columnKeyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.e(), columnKeyHash)) {
                 h1.e(columnKeyHash, composerImpl, columnKeyHash, rowSetKeyHash);
             }
             z2.k(0, columnContent, new ac4<>(composerImpl), composerImpl, 2058660585);
@@ -217,7 +223,7 @@ public final class UserClubRegisterFormKt {
                 yr4 subtitleStyle = ((mg) composerImpl.z(typographyLocal)).h;
                 cr4.a(subtitleText, null, f30.a(2131100798, composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65530);
-                hz4 unit = hz4.a;
+                Unit unit = Unit.INSTANCE;
             }
             composerImpl.P(false);
             composerImpl.P(false);
@@ -258,7 +264,7 @@ public final class UserClubRegisterFormKt {
             e65.q(composerImpl, errorPolicy, g60.a.e_3);
             e65.q(composerImpl, errorLocalMap, g60.a.d_3);
             g60$a$a errorSetKeyHash = g60.a.f_2;
-            if (composerImpl.M || !fz1.a(composerImpl.e(), errorKeyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.e(), errorKeyHash)) {
                 h1.e(errorKeyHash, composerImpl, errorKeyHash, errorSetKeyHash);
             }
             z2.k(0, errorContent, new ac4<>(composerImpl), composerImpl, 2058660585);
@@ -281,7 +287,7 @@ public final class UserClubRegisterFormKt {
         composerImpl.P(false);
         wo3 scope = composerImpl.T();
         if (scope != null) {
-            final class SurveySectionLambda extends yb2 implements fc1 {
+            final class SurveySectionLambda extends Lambda implements Function2 {
                 public SurveySectionLambda() {
                     super(2);
                 }
@@ -293,7 +299,7 @@ public final class UserClubRegisterFormKt {
                     // Calls this function again with the captured item and with bit 0 set in
                     // changed before it goes to oh0.J.
                     UserClubRegisterFormKt.SurveySection(item, restartComposer, oh0.J(changed | 1));
-                    return hz4.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new SurveySectionLambda();
@@ -305,12 +311,12 @@ public final class UserClubRegisterFormKt {
      * and errorText only while isError is true.
      */
     public static final void LabeledTextField(String label, String text, boolean isError, String errorText,
-            rb1<? super String, hz4> onValueChange, j60 composer, int changed) {
+            Function1<? super String, Unit> onValueChange, j60 composer, int changed) {
         int dirty = changed;
-        fz1.f(label, "label");
-        fz1.f(text, "text");
-        fz1.f(errorText, "errorText");
-        fz1.f(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         l60 composerImpl = composer.m(-1988243843);
         // Each argument's slot is computed only when the caller left it at zero. Callers in this
         // file pass 0, so all five are always computed.
@@ -408,7 +414,7 @@ public final class UserClubRegisterFormKt {
             yr4 fieldStyle = ((mg) composerImpl.z(px4.a_4)).e;
             la2 keyboardOptions = new la2(7, 23);
             nw3 shape = ow3.a(8);
-            final class ErrorMessageContent extends yb2 implements fc1 {
+            final class ErrorMessageContent extends Lambda implements Function2 {
                 public ErrorMessageContent() {
                     super(2);
                 }
@@ -446,7 +452,7 @@ public final class UserClubRegisterFormKt {
                         e65.q(innerComposer, rowPolicy, g60.a.e_3);
                         e65.q(innerComposer, localMap, g60.a.d_3);
                         g60$a$a setKeyHash = g60.a.f_2;
-                        if (innerComposer.l() || !fz1.a(innerComposer.e(), keyHash)) {
+                        if (innerComposer.l() || !Intrinsics.areEqual(innerComposer.e(), keyHash)) {
                             innerComposer.x(keyHash);
                             innerComposer.D(keyHash, setKeyHash);
                         }
@@ -465,7 +471,7 @@ public final class UserClubRegisterFormKt {
                         innerComposer.A();
                         innerComposer.A();
                     }
-                    return hz4.a;
+                    return Unit.INSTANCE;
                 }
             }
             u50 supportingContent = v50.b(composerImpl, 296626020, new ErrorMessageContent());
@@ -482,7 +488,7 @@ public final class UserClubRegisterFormKt {
         }
         wo3 scope = composerImpl.T();
         if (scope != null) {
-            final class FormFieldLambda extends yb2 implements fc1 {
+            final class FormFieldLambda extends Lambda implements Function2 {
                 public FormFieldLambda() {
                     super(2);
                 }
@@ -495,7 +501,7 @@ public final class UserClubRegisterFormKt {
                     // in changed before oh0.J.
                     UserClubRegisterFormKt.LabeledTextField(label, text, isError, errorText, onValueChange,
                             restartComposer, oh0.J(changed | 1));
-                    return hz4.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new FormFieldLambda();
@@ -508,7 +514,7 @@ public final class UserClubRegisterFormKt {
      */
     public static final void UserClubRegisterForm(UserClubRegisterFormInterface userClubRegisterFormInterface,
             j60 composer, int changed) {
-        fz1.f(userClubRegisterFormInterface, "userClubRegisterFormInterface");
+        Intrinsics.checkNotNullParameter(userClubRegisterFormInterface, "userClubRegisterFormInterface");
         l60 composerImpl = composer.m(1532414147);
         // Same single-slot skip rule as BulletText, applied to userClubRegisterFormInterface.
         if ((((changed & 0xe) == 0 ? (composerImpl.C(userClubRegisterFormInterface) ? 4 : 2) | changed : changed)
@@ -556,7 +562,7 @@ public final class UserClubRegisterFormKt {
             g60$a$f setLocalMap = g60.a.d_3;
             e65.q(composerImpl, boxLocalMap, setLocalMap);
             g60$a$a setKeyHash = g60.a.f_2;
-            if (composerImpl.M || !fz1.a(composerImpl.e(), boxKeyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.e(), boxKeyHash)) {
                 h1.e(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             boxContent.e(new ac4<>(composerImpl), composerImpl, 0);
@@ -581,7 +587,7 @@ public final class UserClubRegisterFormKt {
             }
             e65.q(composerImpl, columnPolicy, setMeasurePolicy);
             e65.q(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.M || !fz1.a(composerImpl.e(), columnKeyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.e(), columnKeyHash)) {
                 h1.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             z2.k(0, columnContent, new ac4<>(composerImpl), composerImpl, 2058660585);
@@ -624,7 +630,7 @@ public final class UserClubRegisterFormKt {
             }
             e65.q(composerImpl, formBoxPolicy, setMeasurePolicy);
             e65.q(composerImpl, formBoxLocalMap, setLocalMap);
-            if (composerImpl.M || !fz1.a(composerImpl.e(), formBoxKeyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.e(), formBoxKeyHash)) {
                 h1.e(formBoxKeyHash, composerImpl, formBoxKeyHash, setKeyHash);
             }
             z2.k(0, formBoxContent, new ac4<>(composerImpl), composerImpl, 2058660585);
@@ -648,7 +654,7 @@ public final class UserClubRegisterFormKt {
             }
             e65.q(composerImpl, formColumnPolicy, setMeasurePolicy);
             e65.q(composerImpl, formColumnLocalMap, setLocalMap);
-            if (composerImpl.M || !fz1.a(composerImpl.e(), formColumnKeyHash)) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.e(), formColumnKeyHash)) {
                 h1.e(formColumnKeyHash, composerImpl, formColumnKeyHash, setKeyHash);
             }
             z2.k(0, formColumnContent, new ac4<>(composerImpl), composerImpl, 2058660585);
@@ -665,7 +671,7 @@ public final class UserClubRegisterFormKt {
             // composerImpl.e() returned j60.a.a. Otherwise the earlier one is reused. The name,
             // email and choice handlers below follow the same pattern.
             if (firstNameStateChanged || firstNameHandler == empty) {
-                final class FirstNameChangeHandler extends yb2 implements rb1 {
+                final class FirstNameChangeHandler extends Lambda implements Function1 {
                     public FirstNameChangeHandler() {
                         super(1);
                     }
@@ -673,7 +679,7 @@ public final class UserClubRegisterFormKt {
                     @Override
                     public final Object invoke(Object value) {
                         String input = (String) value;
-                        fz1.f(input, "it");
+                        Intrinsics.checkNotNullParameter(input, "it");
                         ht2<UiState> state = formState;
                         state.setValue(UiState.copy(UserClubRegisterFormKt.getFormState(state), null, input, null, false,
                                 false, false, false, false, false, false, false, 16381));
@@ -685,7 +691,7 @@ public final class UserClubRegisterFormKt {
                             UiState current = UserClubRegisterFormKt.getFormState(formState);
                             current.firstNameError = current.firstName.length() == 0;
                         }
-                        return hz4.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 firstNameHandler = new FirstNameChangeHandler();
@@ -693,7 +699,7 @@ public final class UserClubRegisterFormKt {
             }
             composerImpl.P(false);
             // Passing 0 makes LabeledTextField compute every argument slot itself.
-            LabeledTextField(firstNameLabel, firstName, firstNameError, firstNameErrorText, (rb1) firstNameHandler,
+            LabeledTextField(firstNameLabel, firstName, firstNameError, firstNameErrorText, (Function1) firstNameHandler,
                     composerImpl, 0);
             String lastNameLabel = nd.c0(2131952892, composerImpl);
             String lastName = ((UiState) formState.getValue()).lastName;
@@ -703,7 +709,7 @@ public final class UserClubRegisterFormKt {
             boolean lastNameStateChanged = composerImpl.C(formState);
             Object lastNameHandler = composerImpl.e();
             if (lastNameStateChanged || lastNameHandler == empty) {
-                final class LastNameChangeHandler extends yb2 implements rb1 {
+                final class LastNameChangeHandler extends Lambda implements Function1 {
                     public LastNameChangeHandler() {
                         super(1);
                     }
@@ -711,7 +717,7 @@ public final class UserClubRegisterFormKt {
                     @Override
                     public final Object invoke(Object value) {
                         String input = (String) value;
-                        fz1.f(input, "it");
+                        Intrinsics.checkNotNullParameter(input, "it");
                         ht2<UiState> state = formState;
                         state.setValue(UiState.copy(UserClubRegisterFormKt.getFormState(state), input, null, null, false,
                                 false, false, false, false, false, false, false, 16382));
@@ -721,14 +727,14 @@ public final class UserClubRegisterFormKt {
                             UiState current = UserClubRegisterFormKt.getFormState(formState);
                             current.lastNameError = current.lastName.length() == 0;
                         }
-                        return hz4.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 lastNameHandler = new LastNameChangeHandler();
                 composerImpl.x(lastNameHandler);
             }
             composerImpl.P(false);
-            LabeledTextField(lastNameLabel, lastName, lastNameError, lastNameErrorText, (rb1) lastNameHandler,
+            LabeledTextField(lastNameLabel, lastName, lastNameError, lastNameErrorText, (Function1) lastNameHandler,
                     composerImpl, 0);
             String emailLabel = nd.c0(2131952888, composerImpl);
             String email = ((UiState) formState.getValue()).email;
@@ -738,7 +744,7 @@ public final class UserClubRegisterFormKt {
             boolean emailStateChanged = composerImpl.C(formState);
             Object emailHandler = composerImpl.e();
             if (emailStateChanged || emailHandler == empty) {
-                final class EmailChangeHandler extends yb2 implements rb1 {
+                final class EmailChangeHandler extends Lambda implements Function1 {
                     public EmailChangeHandler() {
                         super(1);
                     }
@@ -746,7 +752,7 @@ public final class UserClubRegisterFormKt {
                     @Override
                     public final Object invoke(Object value) {
                         String input = (String) value;
-                        fz1.f(input, "it");
+                        Intrinsics.checkNotNullParameter(input, "it");
                         ht2<UiState> state = formState;
                         state.setValue(UiState.copy(UserClubRegisterFormKt.getFormState(state), null, null, input, false,
                                 false, false, false, false, false, false, false, 16379));
@@ -756,14 +762,14 @@ public final class UserClubRegisterFormKt {
                             UiState current = UserClubRegisterFormKt.getFormState(formState);
                             current.emailError = current.email.length() == 0 || !TextUtil.isValidEmail(current.email);
                         }
-                        return hz4.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 emailHandler = new EmailChangeHandler();
                 composerImpl.x(emailHandler);
             }
             composerImpl.P(false);
-            LabeledTextField(emailLabel, email, emailError, emailErrorText, (rb1) emailHandler, composerImpl, 0);
+            LabeledTextField(emailLabel, email, emailError, emailErrorText, (Function1) emailHandler, composerImpl, 0);
             String firstSurveyTitle = nd.c0(2131952900, composerImpl);
             String firstSurveyErrorText = nd.c0(2131952889, composerImpl);
             // The survey error shows only after a submit attempt and only while
@@ -779,7 +785,7 @@ public final class UserClubRegisterFormKt {
             boolean firstChoiceStateChanged = composerImpl.C(formState);
             Object firstChoiceHandler = composerImpl.e();
             if (firstChoiceStateChanged || firstChoiceHandler == empty) {
-                final class FirstSurveyFirstChoiceHandler extends yb2 implements rb1 {
+                final class FirstSurveyFirstChoiceHandler extends Lambda implements Function1 {
                     public FirstSurveyFirstChoiceHandler() {
                         super(1);
                     }
@@ -798,14 +804,14 @@ public final class UserClubRegisterFormKt {
                         state.setValue(UiState.copy(current, null, null, null, checked,
                                 !checked ? UserClubRegisterFormKt.getFormState(formState).firstSurveySecondChoice : false,
                                 false, false, false, answered, false, false, 14311));
-                        return hz4.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 firstChoiceHandler = new FirstSurveyFirstChoiceHandler();
                 composerImpl.x(firstChoiceHandler);
             }
             composerImpl.P(false);
-            rb1 firstChoiceCallback = (rb1) firstChoiceHandler;
+            Function1 firstChoiceCallback = (Function1) firstChoiceHandler;
             firstSurveyOptions[0] = new SurveyOption(firstChoiceTitle, null, firstChoiceChecked, firstChoiceCallback);
             String secondChoiceTitle = nd.c0(2131952901, composerImpl);
             boolean secondChoiceChecked = ((UiState) formState.getValue()).firstSurveySecondChoice;
@@ -813,7 +819,7 @@ public final class UserClubRegisterFormKt {
             boolean secondChoiceStateChanged = composerImpl.C(formState);
             Object secondChoiceHandler = composerImpl.e();
             if (secondChoiceStateChanged || secondChoiceHandler == empty) {
-                final class FirstSurveySecondChoiceHandler extends yb2 implements rb1 {
+                final class FirstSurveySecondChoiceHandler extends Lambda implements Function1 {
                     public FirstSurveySecondChoiceHandler() {
                         super(1);
                     }
@@ -831,14 +837,14 @@ public final class UserClubRegisterFormKt {
                         state.setValue(UiState.copy(current, null, null, null,
                                 checked ? false : UserClubRegisterFormKt.getFormState(formState).firstSurveyFirstChoice,
                                 checked, false, false, false, answered, false, false, 14311));
-                        return hz4.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 secondChoiceHandler = new FirstSurveySecondChoiceHandler();
                 composerImpl.x(secondChoiceHandler);
             }
             composerImpl.P(false);
-            rb1 secondChoiceCallback = (rb1) secondChoiceHandler;
+            Function1 secondChoiceCallback = (Function1) secondChoiceHandler;
             firstSurveyOptions[1] = new SurveyOption(secondChoiceTitle, null, secondChoiceChecked, secondChoiceCallback);
             ArrayList firstSurveyList = nd.S(firstSurveyOptions);
             // Passes 8 as changed. SurveySection never checks that value itself; only its restart
@@ -860,7 +866,7 @@ public final class UserClubRegisterFormKt {
             boolean optionOneStateChanged = composerImpl.C(formState);
             Object optionOneHandler = composerImpl.e();
             if (optionOneStateChanged || optionOneHandler == empty) {
-                final class SecondSurveyFirstChoiceHandler extends yb2 implements rb1 {
+                final class SecondSurveyFirstChoiceHandler extends Lambda implements Function1 {
                     public SecondSurveyFirstChoiceHandler() {
                         super(1);
                     }
@@ -877,14 +883,14 @@ public final class UserClubRegisterFormKt {
                                 checked || UserClubRegisterFormKt.getFormState(formState).secondSurveySecondChoice
                                         || UserClubRegisterFormKt.getFormState(formState).secondSurveyThirdChoice,
                                 false, 12255));
-                        return hz4.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 optionOneHandler = new SecondSurveyFirstChoiceHandler();
                 composerImpl.x(optionOneHandler);
             }
             composerImpl.P(false);
-            rb1 optionOneCallback = (rb1) optionOneHandler;
+            Function1 optionOneCallback = (Function1) optionOneHandler;
             secondSurveyOptions[0] = new SurveyOption(optionOneTitle, optionOneSubtitle, optionOneChecked,
                     optionOneCallback);
             String optionTwoTitle = nd.c0(2131952896, composerImpl);
@@ -894,7 +900,7 @@ public final class UserClubRegisterFormKt {
             boolean optionTwoStateChanged = composerImpl.C(formState);
             Object optionTwoHandler = composerImpl.e();
             if (optionTwoStateChanged || optionTwoHandler == empty) {
-                final class SecondSurveySecondChoiceHandler extends yb2 implements rb1 {
+                final class SecondSurveySecondChoiceHandler extends Lambda implements Function1 {
                     public SecondSurveySecondChoiceHandler() {
                         super(1);
                     }
@@ -910,14 +916,14 @@ public final class UserClubRegisterFormKt {
                                 UserClubRegisterFormKt.getFormState(formState).secondSurveyFirstChoice || checked
                                         || UserClubRegisterFormKt.getFormState(formState).secondSurveyThirdChoice,
                                 false, 12223));
-                        return hz4.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 optionTwoHandler = new SecondSurveySecondChoiceHandler();
                 composerImpl.x(optionTwoHandler);
             }
             composerImpl.P(false);
-            rb1 optionTwoCallback = (rb1) optionTwoHandler;
+            Function1 optionTwoCallback = (Function1) optionTwoHandler;
             secondSurveyOptions[1] = new SurveyOption(optionTwoTitle, optionTwoSubtitle, optionTwoChecked,
                     optionTwoCallback);
             String optionThreeTitle = nd.c0(2131952894, composerImpl);
@@ -927,7 +933,7 @@ public final class UserClubRegisterFormKt {
             boolean optionThreeStateChanged = composerImpl.C(formState);
             Object optionThreeHandler = composerImpl.e();
             if (optionThreeStateChanged || optionThreeHandler == empty) {
-                final class SecondSurveyThirdChoiceHandler extends yb2 implements rb1 {
+                final class SecondSurveyThirdChoiceHandler extends Lambda implements Function1 {
                     public SecondSurveyThirdChoiceHandler() {
                         super(1);
                     }
@@ -944,14 +950,14 @@ public final class UserClubRegisterFormKt {
                                         || UserClubRegisterFormKt.getFormState(formState).secondSurveySecondChoice
                                         || checked,
                                 false, 12159));
-                        return hz4.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 optionThreeHandler = new SecondSurveyThirdChoiceHandler();
                 composerImpl.x(optionThreeHandler);
             }
             composerImpl.P(false);
-            rb1 optionThreeCallback = (rb1) optionThreeHandler;
+            Function1 optionThreeCallback = (Function1) optionThreeHandler;
             secondSurveyOptions[2] = new SurveyOption(optionThreeTitle, optionThreeSubtitle, optionThreeChecked,
                     optionThreeCallback);
             ArrayList secondSurveyList = nd.S(secondSurveyOptions);
@@ -970,7 +976,7 @@ public final class UserClubRegisterFormKt {
             long footerColor = f30.a(2131099687, composerImpl);
             cr4.a(footer, androidx.compose.foundation.layout.b.d(modifier, 0.0F, 0.0F, 0.0F, padding, 7), footerColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composerImpl, 48, 0, 65528);
-            final class SubmitClickHandler extends yb2 implements pb1 {
+            final class SubmitClickHandler extends Lambda implements Function0 {
                 public SubmitClickHandler() {
                     super(0);
                 }
@@ -1015,7 +1021,7 @@ public final class UserClubRegisterFormKt {
                         state.setValue(UiState.copy(UserClubRegisterFormKt.getFormState(state), null, null, null, false,
                                 false, false, false, false, false, false, true, 8191));
                     }
-                    return hz4.a;
+                    return Unit.INSTANCE;
                 }
             }
             // SubmitClickHandler is created anew on every pass, unlike the field and choice
@@ -1032,7 +1038,7 @@ public final class UserClubRegisterFormKt {
         }
         wo3 scope = composerImpl.T();
         if (scope != null) {
-            final class UserClubRegisterFormLambda extends yb2 implements fc1 {
+            final class UserClubRegisterFormLambda extends Lambda implements Function2 {
                 public UserClubRegisterFormLambda() {
                     super(2);
                 }
@@ -1043,7 +1049,7 @@ public final class UserClubRegisterFormKt {
                     ((Number) second).intValue();
                     UserClubRegisterFormKt.UserClubRegisterForm(userClubRegisterFormInterface, restartComposer,
                             oh0.J(changed | 1));
-                    return hz4.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new UserClubRegisterFormLambda();

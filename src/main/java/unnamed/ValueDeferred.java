@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueDeferred<T> extends AbstractDeferred implements DeferredValue<T> {
     public ValueDeferred(Job job) {
         super(true);

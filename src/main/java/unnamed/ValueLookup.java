@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 public final class ValueLookup extends Lambda implements Function2 {
     public static final ValueLookup INSTANCE = new ValueLookup();
 

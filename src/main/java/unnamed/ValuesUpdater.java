@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValuesUpdater extends yb2 implements rb1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ValuesUpdater extends Lambda implements Function1 {
     public final qc2 node;
 
     public ValuesUpdater(qc2 node) {
@@ -14,6 +18,6 @@ public final class ValuesUpdater extends yb2 implements rb1 {
         // Passes matrixHolder.a to v() for the node returned by ViewFinder.p. Always returns
         // hz4.a.
         ViewFinder.p(this.node).v(this.node, matrixHolder.a);
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -29,11 +30,11 @@ public final class ViewActionListener implements View.OnClickListener {
                 InvoiceSettingsHost host = (InvoiceSettingsHost) owner;
                 InvoiceModel invoiceModel = (InvoiceModel) argument;
                 int i = InvoiceSettingsHost.DEFAULT_INDEX;
-                fz1.f(host, "this$0");
-                fz1.f(invoiceModel, "$lastInvoice");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceModel, "$lastInvoice");
                 InvoicesViewModel viewModel = host.getViewModel();
                 String invoiceNumber = invoiceModel.getNumber();
-                fz1.f(invoiceNumber, "invoiceNumber");
+                Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
                 // The invoice number is read from the model now, so a later click downloads the
                 // then-current model's invoice.
                 nd.P(ww1.K(viewModel), null, 0, new InvoicePdfDownloadCoroutine(viewModel, invoiceNumber, false, null), 3);

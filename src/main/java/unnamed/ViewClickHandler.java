@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.app.Dialog;
 import android.os.Handler;
 import android.view.View;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import lu.belviria.telecom.mypost.R;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentManager;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -94,11 +100,11 @@ public final class ViewClickHandler2 implements View.OnClickListener{
                 // any other chain throws ClassCastException.
                 TrackParcelActivity trackParcelActivity = (TrackParcelActivity) ((TrackingHost) ((TrackingComponent) ((TrackingListenerAdapter) trackingListener).target).host).activity;
                 int trackParcelCode = TrackParcelActivity.ZERO_CODE;
-                FragmentManagerCompat fragmentManager = trackParcelActivity.getSupportFragmentManager();
+                FragmentManager fragmentManager = trackParcelActivity.getSupportFragmentManager();
                 androidx.fragment.app.BackStackRecord transaction = FragmentHelper.newTransaction(fragmentManager, fragmentManager);
                 // The arguments are the enter, exit, pop-enter and pop-exit animations, in that
                 // order.
-                transaction.setCustomAnimations(2130772035, 2130772036, 2130772034, 2130772037);
+                transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 transaction.replace(((FrameLayout) trackParcelActivity.binding.container).getId(), new TrackingNumberFragment(trackingNumber), null);
                 // Adding to the back stack lets Back return to the previous screen using the pop
                 // animations.

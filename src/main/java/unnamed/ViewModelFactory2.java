@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelFactory2 implements androidx.lifecycle.ViewModelProvider.Factory {
     public final InitializerEntry<?>[] initializers;
 
     public ViewModelFactory2(InitializerEntry<?>... initializers) {
-        Checks.checkParameter(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 
@@ -13,7 +15,7 @@ public final class ViewModelFactory2 implements androidx.lifecycle.ViewModelProv
         InitializerEntry<?>[] entries = this.initializers;
         ViewModelBase viewModelBase = null;
         for (InitializerEntry entry : entries) {
-            if (Checks.areEqual(entry.modelClass, modelClass)) {
+            if (Intrinsics.areEqual(entry.modelClass, modelClass)) {
                 Object invoke = entry.factory.invoke(extras);
                 if (invoke instanceof ViewModelBase) {
                     viewModelBase = (ViewModelBase) invoke;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ViewModelLaunchAction extends yb2 implements pb1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelLaunchAction extends Lambda implements Function0 {
     public final HomePageFragment fragment;
 
     public ViewModelLaunchAction(HomePageFragment homePageFragment) {
@@ -13,6 +17,6 @@ public final class ViewModelLaunchAction extends yb2 implements pb1 {
         HomePageViewModel viewModel = this.fragment.getViewModel();
         // Each call hands nd.P a new up1 for the current view model.
         nd.P(ww1.K(viewModel), null, 0, new up1(viewModel, null), 3);
-        return hz4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -18,7 +19,7 @@ public final class WebViewCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         WebView webView = this.activity.getBinding().webView;
         String url = this.useViewer ? TextBuilders.stringBuilder("https://docs.google.com/gview?embedded=true&url=") + this.activity.getIntent().getStringExtra("URL_TAG") : this.activity.getIntent().getStringExtra("URL_TAG");
-        Intrinsics.c(url);
+        Intrinsics.checkNotNull(url);
         webView.loadUrl(url);
     }
 }

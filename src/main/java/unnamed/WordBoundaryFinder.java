@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.text.BreakIterator;
 import java.util.Locale;
 
@@ -44,7 +45,7 @@ public final class WordBoundaryFinder extends TextFinderBase {
             while (!isWordChar(offset) && (!isWordChar(offset) || (offset != 0 && isWordChar(offset - 1)))) {
                 BreakIterator iterator = this.breakIterator;
                 if (iterator == null) {
-                    Intrinsics.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 int following = iterator.following(offset);
@@ -56,7 +57,7 @@ public final class WordBoundaryFinder extends TextFinderBase {
             }
             BreakIterator iterator = this.breakIterator;
             if (iterator == null) {
-                Intrinsics.throwUninitialized("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             int end = iterator.following(offset);
@@ -83,7 +84,7 @@ public final class WordBoundaryFinder extends TextFinderBase {
         while (offset > 0 && !isWordChar(offset - 1) && !isWordEnd(offset)) {
             BreakIterator breakIterator = this.breakIterator;
             if (breakIterator == null) {
-                Intrinsics.throwUninitialized("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             offset = breakIterator.preceding(offset);
@@ -93,7 +94,7 @@ public final class WordBoundaryFinder extends TextFinderBase {
         }
         BreakIterator breakIterator2 = this.breakIterator;
         if (breakIterator2 == null) {
-            Intrinsics.throwUninitialized("impl");
+            Intrinsics.throwUninitializedPropertyAccessException("impl");
             throw null;
         }
         int preceding = breakIterator2.preceding(offset);
@@ -116,7 +117,7 @@ public final class WordBoundaryFinder extends TextFinderBase {
         if (breakIterator != null) {
             breakIterator.setText(str);
         } else {
-            Intrinsics.throwUninitialized("impl");
+            Intrinsics.throwUninitializedPropertyAccessException("impl");
             throw null;
         }
     }

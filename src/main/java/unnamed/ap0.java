@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ap0 {
     public static final void a(final oq2 modifier, float thickness, long color, j60 composer, final int changed, final int defaults) {
         // Each parameter owns a slot in dirty: modifier 0x6, thickness 0x30, color 0x180. The
@@ -70,7 +75,7 @@ public final class ap0 {
             if (invalid != 0 || cached == j60.a.a) {
                 final float lineThickness = thickness;
                 final long lineColor = color;
-                final class DrawLine extends yb2 implements rb1 {
+                final class DrawLine extends Lambda implements Function1 {
                     public DrawLine() {
                         super(1);
                     }
@@ -87,13 +92,13 @@ public final class ap0 {
                         long start = fj5.d(0.0F, halfSource / two);
                         long end = fj5.d(ib4.d(drawScope.c()), drawScope.w0(lineThickness) / two);
                         drawScope.L(lineColor, start, end, strokeWidth, 0, null, 1.0F, null, 3);
-                        return hz4.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cached = new DrawLine();
                 restartComposer.x(cached);
             }
-            rb1 onDraw = (rb1) cached;
+            Function1 onDraw = (Function1) cached;
             restartComposer.P(false);
             qx.a(lineModifier, onDraw, restartComposer, 0);
         }
@@ -102,7 +107,7 @@ public final class ap0 {
         if (scope != null) {
             final oq2 finalModifier = currentModifier;
             final float finalThickness = thickness;
-            final class Restart extends yb2 implements fc1 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -114,7 +119,7 @@ public final class ap0 {
                     // Re-runs with the values used here and the original defaults, so a restart
                     // draws the same line.
                     ap0.a(finalModifier, finalThickness, finalColor, restartedComposer, oh0.J(changed | 1), defaults);
-                    return hz4.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class wk3<T> implements mg4<T>, z31, tc1<T> {
    public final j72 a;
    public final mg4<T> b;
@@ -10,7 +12,7 @@ public final class wk3<T> implements mg4<T>, z31, tc1<T> {
    }
 
    @Override
-   public final Object a(a41 collector, rb0 continuation) {
+   public final Object a(a41 collector, Continuation continuation) {
       return this.b.a(collector, continuation);
    }
 

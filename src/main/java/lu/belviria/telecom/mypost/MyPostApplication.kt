@@ -46,9 +46,9 @@ import unnamed.ServiceRegistry
 import unnamed.SessionTracker
 import unnamed.SessionTrackers
 import unnamed.ViewFinder
-import unnamed.om0
-import unnamed.ww0
-import unnamed.yw0
+import org.greenrobot.eventbus.EventBusException as om0
+import org.greenrobot.eventbus.EventBus as ww0
+import org.greenrobot.eventbus.EventBusBuilder as yw0
 
 @HiltAndroidApp
 class MyPostApplication : Application(), Application.ActivityLifecycleCallbacks {

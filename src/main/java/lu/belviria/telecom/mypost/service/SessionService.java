@@ -22,7 +22,7 @@ import lu.belviria.telecom.mypost.service.data.PushDataService;
 import lu.belviria.telecom.mypost.util.FileUtil;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Process-wide holder of the logged-in subscriber, the linked accounts and the selected MSISDN.

@@ -6,9 +6,9 @@ import android.os.Handler;
 import java.io.File;
 
 import unnamed.DeferredRunnable;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Deletes every entry in cache/invoices/ and reports how many were removed.

@@ -20,11 +20,11 @@ import java.util.Arrays;
 
 import lu.belviria.telecom.mypost.MyPostApplication;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FileCallbackRunnable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PdfCallbackRunnable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static helpers that write files into app-private storage (files dir and the invoices/ folder of

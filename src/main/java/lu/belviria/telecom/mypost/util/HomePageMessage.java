@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.util;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextBuilders;
 
 public final class HomePageMessage {

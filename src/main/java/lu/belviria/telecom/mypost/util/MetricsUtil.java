@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.util;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MetricsUtil {
     public static final int $stable = 0;

@@ -63,7 +63,7 @@ import unnamed.OptionsFragment;
 import unnamed.StatementTabsFragment;
 import unnamed.RecommitmentContractFragment;
 import unnamed.FragmentComponentBuilder;
-import unnamed.c5;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.InvoiceSettingsFragment;
 import unnamed.SepaFormFragment;
 import unnamed.InvoiceListFragment;
@@ -80,7 +80,7 @@ import unnamed.InvoiceSettingsLanguageFragment;
 import unnamed.RecommitmentContractsFragment;
 import unnamed.nd;
 import unnamed.InvoiceDetailedBillFragment;
-import unnamed.o91;
+import androidx.fragment.app.FragmentManager;
 import unnamed.BarringsManagementFragment;
 import unnamed.GdprWebViewFragment;
 import unnamed.sd0;
@@ -162,13 +162,13 @@ public class Navigator {
         }
     }
 
-    public static void showCameraResultLauncher(c5<Intent> activityResultLauncher) {
+    public static void showCameraResultLauncher(ActivityResultLauncher<Intent> activityResultLauncher) {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // In MediaStore, an EXTRA_VIDEO_QUALITY of 1 selects high quality. No EXTRA_OUTPUT is set
         // here, so the camera returns only a small bitmap in the result's "data" extra rather than
         // writing a file.
         takePictureIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY,1);
-        activityResultLauncher.a(takePictureIntent);
+        activityResultLauncher.launch(takePictureIntent);
     }
 
     public static void showGallery(Activity anActivity) {
@@ -177,9 +177,9 @@ public class Navigator {
         anActivity.startActivityForResult(photoPickerIntent, GALLERY_KEY);
     }
 
-    public static void showGalleryResultLauncher(c5<Intent> activityResultLauncher) {
+    public static void showGalleryResultLauncher(ActivityResultLauncher<Intent> activityResultLauncher) {
         // The picked image is returned through the launcher's callback instead of GALLERY_KEY.
-        activityResultLauncher.a(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        activityResultLauncher.launch(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
     }
 
     public static void showOptionDetailsView(Activity activity, String optionId, String requestId, String fragmentId) {
@@ -230,7 +230,7 @@ public class Navigator {
 
     public static void showPreReservationView(FragmentActivity activity, String contextCode) {
         String tag = "RESERVATION_TAG";
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment preReservationFragment = new PreReservationFragment();
         Bundle args = new Bundle();
@@ -322,7 +322,7 @@ public class Navigator {
      */
 
     public static void showRestrainedAccessFragment(FragmentActivity activity, String anAsset) {
-        o91 fManager = activity.Z();
+        FragmentManager fManager = activity.Z();
         a fragmentTransaction = ActionTypeResolver.beginTransaction(fManager, fManager);
         String tag = "RESTRAINED_ACCESS";
         Fragment restrainedAccessFragment = new FragmentComponentBuilder();
@@ -335,7 +335,7 @@ public class Navigator {
     }
 
     public static void showDocumentRefused(FragmentActivity activity) {
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         Fragment documentRefusedFragment = new DocumentRefusedFragment();
         String tag = "DOCUMENT_REFUSED_POPUP";
@@ -357,7 +357,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
 
         Fragment activationStatusFragment = new OptionDetailFragment();
@@ -373,12 +373,12 @@ public class Navigator {
         ft.i();
     }
 
-    public static void showOptionOrderWebActivity(FragmentActivity activity, String paymentUrl, c5<Intent> activityResultLauncher) {
+    public static void showOptionOrderWebActivity(FragmentActivity activity, String paymentUrl, ActivityResultLauncher<Intent> activityResultLauncher) {
         Intent optionOrderWebActivityIntent = new Intent(activity, OptionOrderWebActivity.class);
         optionOrderWebActivityIntent.putExtra("PAYMENT_URL_EXTRA", paymentUrl);
         // The payment page's outcome is delivered to the launcher's callback, not to
         // onActivityResult.
-        activityResultLauncher.a(optionOrderWebActivityIntent);
+        activityResultLauncher.launch(optionOrderWebActivityIntent);
     }
 
 
@@ -393,7 +393,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         ft.d(R.id.main_view_frame_container, new PackageDetailFragment(anAccount, aConsumption), tag, 1);
         ft.c(tag);
@@ -406,7 +406,7 @@ public class Navigator {
      */
 
     public static void showConsumptionHistoricEvolutionContainerFragment(final FragmentActivity activity, final String subscriberDisplayName, final String msisdn) {
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, null);
         Fragment consumptionHistoricEvolutionTabFragment = new StatementTabsFragment();
 
@@ -422,7 +422,7 @@ public class Navigator {
     public static void showConsumptionHistoricFragment(final FragmentActivity activity) {
         String tag = "consumptionHistoryView";
 
-        o91 fManager = activity.Z();
+        FragmentManager fManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fManager, fManager, tag);
         Fragment consumptionView = new ConsumptionHistoricFragment();
         ft.d(R.id.main_view_frame_container, consumptionView, null, 1);
@@ -439,7 +439,7 @@ public class Navigator {
         if (popIfExists(activity, tag)){
             return;
         }
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment invoicesFragment = new InvoiceSettingsHost();
         fragmentTransaction.e(R.id.main_view_frame_container, invoicesFragment, null);
@@ -461,7 +461,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment invoicesFragment = new InvoiceListFragment();
         Bundle args = new Bundle();
@@ -483,7 +483,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment invoiceSettingsFragment = new InvoiceSettingsFragment();
         Bundle args = new Bundle();
@@ -501,7 +501,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment invoiceSettingsLanguageFragment = new InvoiceSettingsLanguageFragment();
         Bundle args = new Bundle();
@@ -518,7 +518,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment invoiceLineDetailsSettings = new InvoiceDetailedBillFragment();
         Bundle args = new Bundle();
@@ -552,7 +552,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment contractsFragment = new RecommitmentContractsFragment();
         Bundle args = new Bundle();
@@ -584,7 +584,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment optionView = new OptionsFragment();
@@ -618,7 +618,7 @@ public class Navigator {
     }
 
     public static void showBarrringsManagementFragment(FragmentActivity activity, AccountModel account) {
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, null);
         // The display name comes first and the MSISDN second in newInstance, the reverse of the
         // order in showBarringsManagementView's extras.
@@ -628,7 +628,7 @@ public class Navigator {
     }
 
     public static void showConsumptionDetailFragment(FragmentActivity activity, ConsumptionModel consumption, List<OptionDetailModel> options) {
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a transaction = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         Fragment fragment = new ConsumptionFragment();
         Bundle args = new Bundle();
@@ -647,7 +647,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment dashboardFragment = new HomePageFragment();
@@ -664,7 +664,7 @@ public class Navigator {
     }
 
     public static void showEligiblityAccessRefusedFragment(FragmentActivity activity, RecommitmentEligibilityModel.Reason reason, String customerId) {
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         Fragment errorScreenFragment = new RecommitmentReasonFragment();
         Bundle args = new Bundle();
@@ -685,7 +685,7 @@ public class Navigator {
     }
 
     public static void showGdprFragment(FragmentActivity activity) {
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         Fragment fragment = new GdprFragment();
         fragment.s0(new Bundle());
@@ -696,7 +696,7 @@ public class Navigator {
     }
 
     public static void showGdprCategoryFragment(FragmentActivity activity, String customerId, ArrayList<ConsentViewModel> data, CategoryDescriptionViewModel category) {
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         Fragment errorScreenFragment = new GdprCategoryFragment();
         Bundle args = new Bundle();
@@ -715,7 +715,7 @@ public class Navigator {
     public static void showGdprWebViewFragment(FragmentActivity fragmentActivity) {
         // The tag is the class name, so it follows any rename of GdprWebViewFragment.
         String tag = GdprWebViewFragment.class.getName();
-        o91 fragmentManager = fragmentActivity.Z();
+        FragmentManager fragmentManager = fragmentActivity.Z();
         a fragmentTransaction = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         fragmentTransaction.d(R.id.main_view_frame_container, new GdprWebViewFragment(), tag, 1);
         fragmentTransaction.c(tag);
@@ -729,7 +729,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment invoiceEvolutionFragment = new InvoiceEvolutionFragment();
@@ -741,9 +741,9 @@ public class Navigator {
         ft.i();
     }
 
-    public static void showLanguageModificationView(FragmentActivity activity, c5<Intent> activityResultLauncher) {
+    public static void showLanguageModificationView(FragmentActivity activity, ActivityResultLauncher<Intent> activityResultLauncher) {
         Intent languageModificationActivityIntent = new Intent(activity, LanguageModificationActivity.class);
-        activityResultLauncher.a(languageModificationActivityIntent);
+        activityResultLauncher.launch(languageModificationActivityIntent);
     }
 
     public static void showMyAccountView(FragmentActivity activity) {
@@ -753,18 +753,18 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment accountView = new MyAccountFragment();
         ft.e(R.id.main_view_frame_container, accountView, null);
         ft.i();
     }
 
-    public static void showOptionRequestsView(FragmentActivity activity, c5<Intent> activityResultLauncher) {
+    public static void showOptionRequestsView(FragmentActivity activity, ActivityResultLauncher<Intent> activityResultLauncher) {
         // The analytics event is sent before the launch, even if the launch does not happen.
         AnalyticsService.getInstance().sendEvent("option", "option_request_list", "option_request_list");
         Intent optionRequestsActivityIntent = new Intent(activity, OptionRequestsActivity.class);
-        activityResultLauncher.a(optionRequestsActivityIntent);
+        activityResultLauncher.launch(optionRequestsActivityIntent);
     }
 
     public static void showOptionsGroupsView(FragmentActivity activity, HashMap<String, OptionsGroupedViewModel> groups, String tagTitleActionBar) {
@@ -774,7 +774,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
 
         Fragment packagesView = new OptionsGroupFragment(tagTitleActionBar, groups);
@@ -792,7 +792,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment optionView = new OptionsFragment();
@@ -811,7 +811,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment paymentView = new PaymentsListFragment();
@@ -834,7 +834,7 @@ public class Navigator {
         Bundle args = new Bundle();
         args.putBoolean("FOR_BARRINGS",forBarrings);
         disponibilityFragment.s0(args);
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a transaction = new a(fragmentManager);
         transaction.c("ProfileDisponibilityFragment");
         transaction.d(R.id.main_view_frame_container, disponibilityFragment,  "ProfileDisponibilityFragment", 1);
@@ -853,7 +853,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
 
         a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         Fragment profileManagementFragment = new ProfileManagementFragment();
@@ -872,7 +872,7 @@ public class Navigator {
     }
 
     public static void showRecommitmentContractFragment(FragmentActivity activity, Integer requestId) {
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, "RECOMMITMENT_CONTRACT_TAG");
         // String.valueOf binds to its Object overload for an Integer argument, so a null requestId
         // becomes the text "null" in REQUEST_ID_KEY instead of throwing. A value of 42 becomes
@@ -890,7 +890,7 @@ public class Navigator {
         // A null activity makes this a no-op.
         if (activity != null) {
             String recommitmentIntroTag = "RECOMMITMENT_INTRO_TAG";
-            o91 fragmentManager = activity.Z();
+            FragmentManager fragmentManager = activity.Z();
             a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, recommitmentIntroTag);
             Fragment introFragment = new RecommitmentIntroFragment();
             Bundle args = new Bundle();
@@ -901,14 +901,14 @@ public class Navigator {
         }
     }
 
-    public static void showRecommitmentView(Activity activity, int mode, String msisdn, c5<Intent> activityResultLauncher) {
+    public static void showRecommitmentView(Activity activity, int mode, String msisdn, ActivityResultLauncher<Intent> activityResultLauncher) {
         Intent recommitmentIntent = new Intent(activity, RecommitmentActivity.class);
         // The mode is stored as an int under the shared RECOMMITMENT_MODE key, which
         // RecommitmentActivity must read through the same constant.
         recommitmentIntent.putExtra(Navigator.RECOMMITMENT_MODE, mode);
         recommitmentIntent.putExtra("MSISDN_KEY", msisdn);
 
-        activityResultLauncher.a(recommitmentIntent);
+        activityResultLauncher.launch(recommitmentIntent);
     }
 
     public static void showSepaView(FragmentActivity activity, SepaMandatesModel model, final SepaMandateListener listener) {
@@ -919,7 +919,7 @@ public class Navigator {
             // The model and listener are set as fields rather than as arguments, so they exist
             // only on this instance.
             sepaDetailFragment.mandatesModel = model;
-            o91 fragmentManager = activity.Z();
+            FragmentManager fragmentManager = activity.Z();
             String tag = "SEPADETAIL";
             a fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
             fragmentTransaction.d(R.id.main_view_frame_container, sepaDetailFragment, tag, 1);
@@ -929,7 +929,7 @@ public class Navigator {
         } else {
             final SepaFormFragment sepaFormFragment = new SepaFormFragment();
             sepaFormFragment.s0(new Bundle());
-            o91 fragmentManager = activity.Z();
+            FragmentManager fragmentManager = activity.Z();
             a transaction = new a(fragmentManager);
             String tag = "SEPAFORM";
             transaction.c(tag);
@@ -942,7 +942,7 @@ public class Navigator {
     }
 
     public static void showSepaWebView(FragmentActivity activity, String url, WebViewFragment.PageDoneCallback calledBy) {
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a fragmentTransaction = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         WebViewFragment fragment = new WebViewFragment();
         // The url and listener are fields, not arguments, so they are held only by this instance.
@@ -960,7 +960,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment termsOfUseView = new TermsOfUseFragment();
@@ -982,7 +982,7 @@ public class Navigator {
             return;
         }
 
-        o91 fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.Z();
         a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment voicemailFragment = new VoicemailFragment();
@@ -1004,7 +1004,7 @@ public class Navigator {
         // The lookup is by tag. When no fragment carries it, nothing is removed.
         Fragment fragment = activity.Z().D(tag);
         if (fragment != null) {
-            o91 fm = activity.Z();
+            FragmentManager fm = activity.Z();
             a transaction = new a(fm);
             transaction.m(fragment);
             transaction.i();

@@ -15,7 +15,7 @@ import lu.belviria.telecom.mypost.model.dataModel.recommitment.PhoneFilterViewMo
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.PhoneReferenceBindingViewModel;
 
 import unnamed.CollectionExtensions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringExtensions;
 import unnamed.StringExtensionsKt;
 import unnamed.UriUtils;

@@ -1,6 +1,6 @@
 package lu.belviria.telecom.mypost.util;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringExtensions;
 
 /**

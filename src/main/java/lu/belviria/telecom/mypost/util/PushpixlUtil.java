@@ -5,7 +5,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushpixlUtil {
 

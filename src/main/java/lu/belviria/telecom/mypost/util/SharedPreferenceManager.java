@@ -18,8 +18,8 @@ import java.util.TreeSet;
 
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.CustomerModel;
 
-import unnamed.bw0;
-import unnamed.rl2;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 /**
  * Wraps two stores: the default SharedPreferences, used by the store* and get* helpers, and
@@ -52,13 +52,13 @@ public final class SharedPreferenceManager {
     public SharedPreferenceManager(@NonNull final Context context) {
         this.context = context;
         try {
-            rl2.a masterKeyBuilder = new rl2.a(context);
+            MasterKey.Builder masterKeyBuilder = new MasterKey.Builder(context);
             masterKeyBuilder.b();
-            concealPrefRepository = bw0.a(
+            concealPrefRepository = EncryptedSharedPreferences.a(
                     context,
                     masterKeyBuilder.a(),
-                    bw0.b.AES256_SIV,
-                    bw0.c.AES256_GCM);
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException | IOException e) {
             // encrypted storage stays unavailable; its accessors fall back to defaults
         }

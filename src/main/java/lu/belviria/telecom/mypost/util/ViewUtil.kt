@@ -50,8 +50,8 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.hf4
-import unnamed.js0
+import androidx.dynamicanimation.animation.SpringAnimation as hf4
+import androidx.dynamicanimation.animation.DynamicAnimation as js0
 
 /**
  * These helpers touch views and dialogs, so they must run on the main thread. inAnimation is the
@@ -1365,7 +1365,7 @@ object ViewUtil {
     fun scaleSpring(
         view: View,
         delay: Int,
-        scaleInAdapter: js0.h?
+        scaleInAdapter: js0.OnAnimationEndListener?
     ) {
         // reset the alpha
         view.alpha = 0f
@@ -2332,7 +2332,7 @@ object ViewUtil {
         dialog.dismiss()
     }
 
-    private fun onScaleSpringAnimationDone(view: View, scaleInAdapter: js0.h?) {
+    private fun onScaleSpringAnimationDone(view: View, scaleInAdapter: js0.OnAnimationEndListener?) {
         // reset the scale and alpha of the view
         view.scaleX = 0.1f
         // Both axes restart from a tenth of full size on every call.
@@ -2344,13 +2344,13 @@ object ViewUtil {
         }
 
         // create the scale X spring animation
-        val scaleFromAnim = hf4(view, js0.k)
+        val scaleFromAnim = hf4(view, js0.SCALE_X)
         scaleFromAnim.q.a = Math.sqrt(500.0)
         scaleFromAnim.q.c = false
         scaleFromAnim.q.b = 0.4f.toDouble()
         scaleFromAnim.q.c = false
         // create the scale Y spring animation
-        val scaleToAnim = hf4(view, js0.l)
+        val scaleToAnim = hf4(view, js0.SCALE_Y)
         scaleToAnim.q.a = Math.sqrt(500.0)
         scaleToAnim.q.c = false
         scaleToAnim.q.b = 0.4f.toDouble()

@@ -9,8 +9,8 @@ import lu.belviria.telecom.mypost.model.network.response.AdvantagesDetailNetwork
 import lu.belviria.telecom.mypost.model.network.response.AdvantagesWrapperNetworkResponse;
 
 import unnamed.CollectionUtil;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils;
 import unnamed.TextBuilders;
 

@@ -1,6 +1,6 @@
 package lu.belviria.telecom.mypost.model.dataModel;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringExtensions;
 
 public enum BarringsCode {

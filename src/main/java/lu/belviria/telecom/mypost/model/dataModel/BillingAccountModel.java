@@ -7,9 +7,9 @@ import lu.belviria.telecom.mypost.model.network.response.BillingAccountDetailWra
 import lu.belviria.telecom.mypost.model.network.response.BillingAccountsWrapperNetworkResponse;
 
 import unnamed.CollectionUtil;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingAccountModel {
     public static final Companion Companion = new Companion(null);

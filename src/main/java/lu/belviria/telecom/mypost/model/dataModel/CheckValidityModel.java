@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.model.dataModel;
 
 import lu.belviria.telecom.mypost.model.network.response.CheckValidityNetworkResponse;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckValidityModel {
     public static final Companion Companion = new Companion(null);

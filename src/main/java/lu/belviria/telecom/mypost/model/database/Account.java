@@ -1,6 +1,6 @@
 package lu.belviria.telecom.mypost.model.database;
 
-import unnamed.DetachedEntityException;
+import org.greenrobot.greendao.DaoException;
 
 /**
  * Database entity for one account. delete, refresh and update work only after __setDaoSession has
@@ -274,7 +274,7 @@ public class Account {
         // Checked before the DAO call so a detached entity fails with a named exception instead of
         // a NullPointerException on myDao.
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.delete(this);
     }
@@ -284,7 +284,7 @@ public class Account {
      */
     public void refresh() {
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.refresh(this);
     }
@@ -294,7 +294,7 @@ public class Account {
      */
     public void update() {
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.update(this);
     }

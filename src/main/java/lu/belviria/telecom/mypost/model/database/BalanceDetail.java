@@ -3,8 +3,8 @@ package lu.belviria.telecom.mypost.model.database;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.AbstractDao;
-import unnamed.DaoException;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.DaoException;
 
 /**
  * Persisted balance entry. It needs a DAO session for the lazy image lists and for delete, update

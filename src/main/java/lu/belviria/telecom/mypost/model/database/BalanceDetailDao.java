@@ -7,13 +7,13 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.TextBuilder;
-import unnamed.Query;
-import unnamed.QueryBuilder;
-import unnamed.DaoConfig;
-import unnamed.DatabaseTransaction;
-import unnamed.DatabaseStatement;
-import unnamed.AbstractDao;
-import unnamed.Property;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import unnamed.TextBuilders;
 import unnamed.ActionTypeResolver;
 
@@ -114,7 +114,7 @@ public class BalanceDetailDao extends AbstractDao<BalanceDetail, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(DatabaseTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists true, creating a table that already exists does nothing instead of
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -166,7 +166,7 @@ public class BalanceDetailDao extends AbstractDao<BalanceDetail, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(DatabaseTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping a table that is not there is an error.
         TextBuilder.appendAndExecSql(TextBuilders.builderOf("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"BALANCE_DETAIL\"", db);
     }

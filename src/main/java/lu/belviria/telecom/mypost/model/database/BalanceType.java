@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.model.database;
 
 import java.util.List;
 
-import unnamed.AbstractDao;
-import unnamed.DaoException;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.DaoException;
 
 /**
  * Entity linked to one Consumption through consumptionInternalId and to many BalanceDetail rows

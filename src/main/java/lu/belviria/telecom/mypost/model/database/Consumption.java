@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.model.database;
 
 import java.util.List;
 
-import unnamed.DaoException;
+import org.greenrobot.greendao.DaoException;
 
 /**
  * Row of the CONSUMPTION table, keyed by msisdn. The field order matches the column indices in

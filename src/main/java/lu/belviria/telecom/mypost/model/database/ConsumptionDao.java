@@ -3,12 +3,12 @@ package lu.belviria.telecom.mypost.model.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.AbstractDao;
+import org.greenrobot.greendao.AbstractDao;
 import unnamed.ActionTypeResolver;
-import unnamed.DaoConfig;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
-import unnamed.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 import unnamed.TextBuilder;
 import unnamed.TextBuilders;
 

@@ -2,11 +2,11 @@ package lu.belviria.telecom.mypost.model.database;
 
 import java.util.Map;
 
-import unnamed.AbstractDao;
-import unnamed.AbstractDaoSession;
-import unnamed.DaoConfig;
-import unnamed.DatabaseTransaction;
-import unnamed.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import unnamed.TextBuilders;
 
 /** 
@@ -95,7 +95,7 @@ public class DaoSession extends AbstractDaoSession {
      * identity scope type. daoConfigMap must hold an entry keyed by every DAO class used below; a
      * missing key makes get() return null, and that null is what reaches cloneConfig.
      */
-    public DaoSession(DatabaseTransaction db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         // The session is bound to db first, since every DAO built below is handed this session.
         super(db);

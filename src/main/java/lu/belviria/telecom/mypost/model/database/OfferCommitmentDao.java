@@ -6,16 +6,16 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.DatabaseStatement;
-import unnamed.DatabaseTransaction;
-import unnamed.Property;
-import unnamed.Query;
-import unnamed.QueryBuilder;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.SqlBuilderHelper;
 import unnamed.SqlHelper;
-import unnamed.SqlUtils;
+import org.greenrobot.greendao.internal.SqlUtils;
 import unnamed.TextBuilders;
 
 /** 
@@ -60,7 +60,7 @@ public class OfferCommitmentDao extends AbstractDao<OfferCommitment, String> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(DatabaseTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         SqlHelper.execConcat("CREATE TABLE ", constraint, "\"OFFER_COMMITMENT\" (" + //
                 "\"OFFER_CODE\" TEXT PRIMARY KEY NOT NULL ," + // 0: offerCode
@@ -73,7 +73,7 @@ public class OfferCommitmentDao extends AbstractDao<OfferCommitment, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(DatabaseTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         SqlBuilderHelper.appendAndExec(TextBuilders.newBuilder("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"OFFER_COMMITMENT\"", db);
     }
 
@@ -292,7 +292,7 @@ public class OfferCommitmentDao extends AbstractDao<OfferCommitment, String> {
 
         StringBuilder builder = new StringBuilder(getSelectDeep());
         builder.append("WHERE ");
-        SqlUtils.appendPkColumns(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         final String sql = builder.toString();
         
                 String[] keyArray = new String[1];

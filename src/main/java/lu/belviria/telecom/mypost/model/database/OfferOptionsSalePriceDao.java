@@ -4,28 +4,28 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import unnamed.Builders;
-import unnamed.ColumnProperty;
-import unnamed.DaoConfiguration;
-import unnamed.DatabaseTransaction;
-import unnamed.EntityDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.AbstractDao;
 import unnamed.SqlAppender;
 import unnamed.SqlRunner;
-import unnamed.StatementWrapper;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for OfferOptionsSalePrice. Cursor offsets, bind slots (offset + 1), Properties ordinals and
  * the CREATE TABLE column order must all stay aligned: id, priceInclTax, priceExclTax, vatAmount.
  */
-public class OfferOptionsSalePriceDao extends EntityDao<OfferOptionsSalePrice, Long> {
+public class OfferOptionsSalePriceDao extends AbstractDao<OfferOptionsSalePrice, Long> {
     public static final String TABLENAME = "OFFER_OPTIONS_SALE_PRICE";
     private DaoSession daoSession;
 
 	
-    public OfferOptionsSalePriceDao(DaoConfiguration config) {
+    public OfferOptionsSalePriceDao(DaoConfig config) {
         super(config);
     }
     
-    public OfferOptionsSalePriceDao(DaoConfiguration config, DaoSession daoSession) {
+    public OfferOptionsSalePriceDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -68,7 +68,7 @@ public class OfferOptionsSalePriceDao extends EntityDao<OfferOptionsSalePrice, L
     
 
     @Override
-    public final void bindValues(StatementWrapper statement, OfferOptionsSalePrice entity) {
+    public final void bindValues(DatabaseStatement statement, OfferOptionsSalePrice entity) {
     	// Clearing first matters because the statement is reused. A null id then leaves slot 1
     	// NULL, and AUTOINCREMENT assigns the key, instead of the previous entity's id being
     	// reused.
@@ -118,7 +118,7 @@ public class OfferOptionsSalePriceDao extends EntityDao<OfferOptionsSalePrice, L
         statement.bindDouble(4, entity.getVatAmount());
     }
 
-    public static void createTable(DatabaseTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists, creation can run against an existing schema without failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         SqlRunner.runConcatenated("CREATE TABLE ", constraint,
@@ -130,7 +130,7 @@ public class OfferOptionsSalePriceDao extends EntityDao<OfferOptionsSalePrice, L
                 db);
     }
 
-    public static void dropTable(DatabaseTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         SqlAppender.appendAndRun(Builders.builderOf("DROP TABLE "), ifExists ? "IF EXISTS " : "",
                 "\"OFFER_OPTIONS_SALE_PRICE\"", db);
     }
@@ -145,10 +145,10 @@ public class OfferOptionsSalePriceDao extends EntityDao<OfferOptionsSalePrice, L
 	 * ordinal 3, read at offset + 3 and bound at slot 4.
 	 */
 	public static class Properties {
-    	public static final ColumnProperty Id = new ColumnProperty(0, Long.class, "id", true, "_id");
-        public static final ColumnProperty PriceInclTax = new ColumnProperty(1, double.class, "priceInclTax", false, "PRICE_INCL_TAX");
-        public static final ColumnProperty PriceExclTax = new ColumnProperty(2, double.class, "priceExclTax", false, "PRICE_EXCL_TAX");
-        public static final ColumnProperty VatAmount = new ColumnProperty(3, double.class, "vatAmount", false, "VAT_AMOUNT");
+    	public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property PriceInclTax = new Property(1, double.class, "priceInclTax", false, "PRICE_INCL_TAX");
+        public static final Property PriceExclTax = new Property(2, double.class, "priceExclTax", false, "PRICE_EXCL_TAX");
+        public static final Property VatAmount = new Property(3, double.class, "vatAmount", false, "VAT_AMOUNT");
     }
 
 }

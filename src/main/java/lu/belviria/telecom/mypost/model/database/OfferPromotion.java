@@ -1,7 +1,7 @@
 package lu.belviria.telecom.mypost.model.database;
 
-import unnamed.DetachedEntityException;
-import unnamed.EntityDao;
+import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Entity stored in OFFER_PROMOTION. The session fields are transient and are filled only when a
@@ -55,7 +55,7 @@ public class OfferPromotion {
     public void delete() {
         // myDao is null until the entity was attached through OfferPromotionDao.
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }        
         myDao.delete(this);
     }
@@ -63,7 +63,7 @@ public class OfferPromotion {
     /** Convenient call for {@link EntityDao#refresh(Object)}. Entity must be attached to an entity context. */
     public void refresh() {
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }        
         myDao.refresh(this);
     }
@@ -71,7 +71,7 @@ public class OfferPromotion {
     /** Convenient call for {@link EntityDao#update(Object)}. Entity must be attached to an entity context. */
     public void update() {
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }        
         myDao.update(this);
     }

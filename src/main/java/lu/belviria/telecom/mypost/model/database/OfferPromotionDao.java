@@ -6,21 +6,21 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.List;
 
 import unnamed.Builders;
-import unnamed.ColumnProperty;
-import unnamed.DaoConfiguration;
-import unnamed.DatabaseTransaction;
-import unnamed.EntityDao;
-import unnamed.Query;
-import unnamed.QueryBuilder;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.SqlAppender;
 import unnamed.SqlRunner;
-import unnamed.StatementWrapper;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for OfferPromotion. All non-key columns are nullable TEXT, so every field can round-trip as
  * null.
  */
-public class OfferPromotionDao extends EntityDao<OfferPromotion, Long> {
+public class OfferPromotionDao extends AbstractDao<OfferPromotion, Long> {
     public static final String TABLENAME = "OFFER_PROMOTION";
 
 	private DaoSession daoSession;
@@ -31,11 +31,11 @@ public class OfferPromotionDao extends EntityDao<OfferPromotion, Long> {
     private Query<OfferPromotion> offerCommitment_OfferPromotionsQuery;
 
 	
-    public OfferPromotionDao(DaoConfiguration config) {
+    public OfferPromotionDao(DaoConfig config) {
         super(config);
     }
     
-    public OfferPromotionDao(DaoConfiguration config, DaoSession daoSession) {
+    public OfferPromotionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -73,7 +73,7 @@ public class OfferPromotionDao extends EntityDao<OfferPromotion, Long> {
     
 
     @Override
-    public final void bindValues(StatementWrapper statement, OfferPromotion entity) {
+    public final void bindValues(DatabaseStatement statement, OfferPromotion entity) {
     	// Clearing is required so a null field leaves its slot NULL instead of keeping the value
     	// from the previous entity. Example: binding a promotion with no description after one
     	// with a description still stores NULL in slot 3.
@@ -145,7 +145,7 @@ public class OfferPromotionDao extends EntityDao<OfferPromotion, Long> {
         }
     }
 
-    public static void createTable(DatabaseTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         SqlRunner.runConcatenated("CREATE TABLE ", constraint,
                 "\"OFFER_PROMOTION\" (" +
@@ -156,7 +156,7 @@ public class OfferPromotionDao extends EntityDao<OfferPromotion, Long> {
                 db);
     }
 
-    public static void dropTable(DatabaseTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         SqlAppender.appendAndRun(Builders.builderOf("DROP TABLE "), ifExists ? "IF EXISTS " : "",
                 "\"OFFER_PROMOTION\"", db);
     }
@@ -190,10 +190,10 @@ public class OfferPromotionDao extends EntityDao<OfferPromotion, Long> {
 	 * Ordinals match the cursor offsets and the createTable column order. Bind slot = ordinal + 1.
 	 */
 	public static class Properties {
-    	public static final ColumnProperty Id = new ColumnProperty(0, Long.class, "id", true, "_id");
-        public static final ColumnProperty PromotionType = new ColumnProperty(1, String.class, "promotionType", false, "PROMOTION_TYPE");
-        public static final ColumnProperty Description = new ColumnProperty(2, String.class, "description", false, "DESCRIPTION");
-        public static final ColumnProperty OfferCommitmentId = new ColumnProperty(3, String.class, "offerCommitmentId", false, "OFFER_COMMITMENT_ID");
+    	public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property PromotionType = new Property(1, String.class, "promotionType", false, "PROMOTION_TYPE");
+        public static final Property Description = new Property(2, String.class, "description", false, "DESCRIPTION");
+        public static final Property OfferCommitmentId = new Property(3, String.class, "offerCommitmentId", false, "OFFER_COMMITMENT_ID");
     }
 
 }

@@ -4,28 +4,28 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import unnamed.Builders;
-import unnamed.ColumnProperty;
-import unnamed.DaoConfiguration;
-import unnamed.DatabaseTransaction;
-import unnamed.EntityDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.AbstractDao;
 import unnamed.SqlAppender;
 import unnamed.SqlRunner;
-import unnamed.StatementWrapper;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for OfferRentPrice. Offsets, bind slots (offset + 1) and Properties ordinals follow the
  * column order id, price, integerPart, decimalPart.
  */
-public class OfferRentPriceDao extends EntityDao<OfferRentPrice, Long> {
+public class OfferRentPriceDao extends AbstractDao<OfferRentPrice, Long> {
 
     public static final String TABLENAME = "OFFER_RENT_PRICE";
     private DaoSession daoSession;
 
-    public OfferRentPriceDao(DaoConfiguration config) {
+    public OfferRentPriceDao(DaoConfig config) {
         super(config);
     }
     
-    public OfferRentPriceDao(DaoConfiguration config, DaoSession daoSession) {
+    public OfferRentPriceDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -63,7 +63,7 @@ public class OfferRentPriceDao extends EntityDao<OfferRentPrice, Long> {
     
 
     @Override
-    public final void bindValues(StatementWrapper statement, OfferRentPrice entity) {
+    public final void bindValues(DatabaseStatement statement, OfferRentPrice entity) {
     	// Clearing prevents values from a previously bound entity surviving in the slots skipped
     	// for null fields.
     	statement.clearBindings();
@@ -136,7 +136,7 @@ public class OfferRentPriceDao extends EntityDao<OfferRentPrice, Long> {
         }
     }
 
-    public static void createTable(DatabaseTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         SqlRunner.runConcatenated("CREATE TABLE ", constraint,
                 "\"OFFER_RENT_PRICE\" (" +
@@ -147,7 +147,7 @@ public class OfferRentPriceDao extends EntityDao<OfferRentPrice, Long> {
                 db);
     }
 
-    public static void dropTable(DatabaseTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         SqlAppender.appendAndRun(Builders.builderOf("DROP TABLE "), ifExists ? "IF EXISTS " : "",
                 "\"OFFER_RENT_PRICE\"", db);
     }
@@ -163,9 +163,9 @@ public class OfferRentPriceDao extends EntityDao<OfferRentPrice, Long> {
      * Ordinal = cursor offset. Bind slot = ordinal + 1.
      */
     public static class Properties {
-    	public static final ColumnProperty Id = new ColumnProperty(0, Long.class, "id", true, "_id");
-        public static final ColumnProperty Price = new ColumnProperty(1, Double.class, "price", false, "PRICE");
-        public static final ColumnProperty IntegerPart = new ColumnProperty(2, Integer.class, "integerPart", false, "INTEGER_PART");
-        public static final ColumnProperty DecimalPart = new ColumnProperty(3, Integer.class, "decimalPart", false, "DECIMAL_PART");
+    	public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Price = new Property(1, Double.class, "price", false, "PRICE");
+        public static final Property IntegerPart = new Property(2, Integer.class, "integerPart", false, "INTEGER_PART");
+        public static final Property DecimalPart = new Property(3, Integer.class, "decimalPart", false, "DECIMAL_PART");
     }
 }

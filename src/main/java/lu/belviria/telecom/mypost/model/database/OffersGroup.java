@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.model.database;
 
 import java.util.List;
 
-import unnamed.DetachedEntityException;
-import unnamed.EntityDao;
+import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Entity with a lazily resolved image (to-one) and a lazily loaded offers list (to-many). Both
@@ -64,7 +64,7 @@ public class OffersGroup {
 		// imageId null the resolved key also stays null, so a lookup runs on every call.
 		if (image__resolvedKey == null || !image__resolvedKey.equals(__key)) {
 			if (daoSession == null)
-				throw new DetachedEntityException("Entity is detached from DAO context");
+				throw new DaoException("Entity is detached from DAO context");
 			OfferGroupImageDao targetDao = daoSession.getOfferGroupImageDao();
 			// The load runs outside the lock. Only the paired update of image and its key is
 			// synchronized, so the two never disagree.
@@ -91,7 +91,7 @@ public class OffersGroup {
 	public List<Offer> getOffers() {
         if (offers == null) {
             if (daoSession == null) {
-                throw new DetachedEntityException("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             OfferDao targetDao = daoSession.getOfferDao();
             // Offers are selected by this group's id.
@@ -122,7 +122,7 @@ public class OffersGroup {
 	/** Convenient call for {@link EntityDao#delete(Object)}. Entity must be attached to an entity context. */
     public void delete() {
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }        
         myDao.delete(this);
     }
@@ -130,7 +130,7 @@ public class OffersGroup {
     /** Convenient call for {@link EntityDao#refresh(Object)}. Entity must be attached to an entity context. */
     public void refresh() {
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }        
         myDao.refresh(this);
     }
@@ -145,7 +145,7 @@ public class OffersGroup {
 	/** Convenient call for {@link EntityDao#update(Object)}. Entity must be attached to an entity context. */
     public void update() {
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }        
         myDao.update(this);
     }

@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.model.database;
 
 import java.util.List;
 
-import unnamed.DaoException;
+import org.greenrobot.greendao.DaoException;
 
 /**
  * Entity row for one option, linked to one OptionCategory through optionCategoryInternalId and to

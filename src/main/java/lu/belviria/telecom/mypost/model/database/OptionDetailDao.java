@@ -6,16 +6,16 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.DatabaseStatement;
-import unnamed.DatabaseTransaction;
-import unnamed.Property;
-import unnamed.Query;
-import unnamed.QueryBuilder;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.SqlAppend;
 import unnamed.SqlConcat;
-import unnamed.SqlUtils;
+import org.greenrobot.greendao.internal.SqlUtils;
 import unnamed.StringBuilders;
 
 /**
@@ -75,7 +75,7 @@ public class OptionDetailDao extends AbstractDao<OptionDetail, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(DatabaseTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The column order here fixes the indexes used throughout this class, so adding or moving
         // a column means renumbering Properties, both bindValues methods and both readEntity
@@ -110,7 +110,7 @@ public class OptionDetailDao extends AbstractDao<OptionDetail, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(DatabaseTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping a missing table is an SQL error rather than a no-op.
         SqlAppend.appendAndExec(StringBuilders.newBuilder("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"OPTION_DETAIL\"", db);
     }
@@ -500,7 +500,7 @@ public class OptionDetailDao extends AbstractDao<OptionDetail, Long> {
 
         StringBuilder builder = new StringBuilder(getSelectDeep());
         builder.append("WHERE ");
-        SqlUtils.appendWhereKeys(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         String sql = builder.toString();
         
         String[] keyArray = new String[] { key.toString() };

@@ -1,7 +1,7 @@
 package lu.belviria.telecom.mypost.model.database;
 
-import unnamed.AbstractDao;
-import unnamed.DaoException;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.DaoException;
 
 /**
  * Entity mapped to table "OPTION_GROUP_DETAIL".

@@ -6,18 +6,18 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.Date;
 
 import unnamed.ActionTypeResolver;
-import unnamed.DaoConfig;
-import unnamed.DatabaseStatement;
-import unnamed.DatabaseTransaction;
-import unnamed.EntityDao;
-import unnamed.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import unnamed.TextBuilder;
 import unnamed.TextBuilders;
 
 /**
  * DAO for table "PAYMENT".
 */
-public class PaymentDao extends EntityDao<Payment, Long> {
+public class PaymentDao extends AbstractDao<Payment, Long> {
 
     /**
      * Must match the quoted table name used in createTable and dropTable.
@@ -335,7 +335,7 @@ public class PaymentDao extends EntityDao<Payment, Long> {
      * With ifNotExists, running this against an existing table does not fail. Without
      * AUTOINCREMENT, SQLite may reuse the id of the highest deleted row.
      */
-    public static void createTable(DatabaseTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         ActionTypeResolver.run("CREATE TABLE ", constraint, "\"PAYMENT\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: orderId
@@ -360,7 +360,7 @@ public class PaymentDao extends EntityDao<Payment, Long> {
     /**
      * With ifExists, dropping a missing table is not an error.
      */
-    public static void dropTable(DatabaseTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         TextBuilder.execute(TextBuilders.begin("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"PAYMENT\"", db);
     }
 

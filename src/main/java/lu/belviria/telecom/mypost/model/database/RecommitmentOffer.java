@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.model.database;
 
 import java.util.List;
 
-import unnamed.DetachedEntityException;
-import unnamed.EntityDao;
+import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Entity mapped to table "RECOMMITMENT_OFFER".
@@ -68,7 +68,7 @@ public class RecommitmentOffer {
         if (offersGroups == null) {
             final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
-                throw new DetachedEntityException("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             OffersGroupDao targetDao = daoSession.getOffersGroupDao();
             List<OffersGroup> offersGroupsNew = targetDao._queryRecommitmentOffer_OffersGroups(id);
@@ -90,27 +90,27 @@ public class RecommitmentOffer {
     public void delete() {
         // Copied into a local so a concurrent detach between the check and the call cannot cause a
         // NullPointerException.
-        EntityDao myDao = this.myDao;
+        AbstractDao myDao = this.myDao;
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.delete(this);
     }
 
     /** Convenient call for {@link EntityDao#update(Object)}. Entity must attached to an entity context. */
     public void update() {
-        EntityDao myDao = this.myDao;
+        AbstractDao myDao = this.myDao;
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.update(this);
     }
 
     /** Convenient call for {@link EntityDao#refresh(Object)}. Entity must attached to an entity context. */
     public void refresh() {
-        EntityDao myDao = this.myDao;
+        AbstractDao myDao = this.myDao;
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.refresh(this);
     }

@@ -4,18 +4,18 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import unnamed.ActionTypeResolver;
-import unnamed.DaoConfig;
-import unnamed.DatabaseStatement;
-import unnamed.DatabaseTransaction;
-import unnamed.EntityDao;
-import unnamed.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import unnamed.TextBuilder;
 import unnamed.TextBuilders;
 
 /**
  * DAO for table "RECOMMITMENT_OFFER".
 */
-public class RecommitmentOfferDao extends EntityDao<RecommitmentOffer, Long> {
+public class RecommitmentOfferDao extends AbstractDao<RecommitmentOffer, Long> {
 
     /**
      * Must match the quoted table name in createTable and dropTable.
@@ -147,7 +147,7 @@ public class RecommitmentOfferDao extends EntityDao<RecommitmentOffer, Long> {
      * AUTOINCREMENT means ids of deleted rows are never reused. MSISDN is UNIQUE, so a second row
      * with the same non-null msisdn fails, while several NULLs are allowed.
      */
-    public static void createTable(DatabaseTransaction db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         ActionTypeResolver.run("CREATE TABLE ", constraint, "\"RECOMMITMENT_OFFER\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
@@ -157,7 +157,7 @@ public class RecommitmentOfferDao extends EntityDao<RecommitmentOffer, Long> {
     /**
      * With ifExists, a missing table is not an error.
      */
-    public static void dropTable(DatabaseTransaction db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         TextBuilder.execute(TextBuilders.begin("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"RECOMMITMENT_OFFER\"", db);
     }
 

@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.model.database;
 
 import java.util.List;
 
-import unnamed.DetachedEntityException;
-import unnamed.EntityDao;
+import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Entity with an id, an offer code and a lazily loaded list of OfferOptions.
@@ -64,7 +64,7 @@ public class RecommitmentOfferOptions {
         if (offerOptions == null) {
             final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
-                throw new DetachedEntityException("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             OfferOptionsDao targetDao = daoSession.getOfferOptionsDao();
             List<OfferOptions> offerOptionsNew = targetDao._queryRecommitmentOfferOptions_OfferOptions(id);
@@ -92,27 +92,27 @@ public class RecommitmentOfferOptions {
     public void delete() {
         // Read once into a local so a concurrent detach cannot null it between the check and the
         // call.
-        EntityDao myDao = this.myDao;
+        AbstractDao myDao = this.myDao;
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.delete(this);
     }
 
     /** Convenient call for {@link EntityDao#update(Object)}. Entity must attached to an entity context. */
     public void update() {
-        EntityDao myDao = this.myDao;
+        AbstractDao myDao = this.myDao;
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.update(this);
     }
 
     /** Convenient call for {@link EntityDao#refresh(Object)}. Entity must attached to an entity context. */
     public void refresh() {
-        EntityDao myDao = this.myDao;
+        AbstractDao myDao = this.myDao;
         if (myDao == null) {
-            throw new DetachedEntityException("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.refresh(this);
     }

@@ -3,20 +3,20 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.OptionDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers and builds a new ActivationRequestPresenter, so instances are
  * never shared.
  */
-public final class ActivationRequestPresenter_Factory implements rj3<ActivationRequestPresenter> {
-  private final rj3<OptionDataService> dataServiceProvider;
+public final class ActivationRequestPresenter_Factory implements Provider<ActivationRequestPresenter> {
+  private final Provider<OptionDataService> dataServiceProvider;
 
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public ActivationRequestPresenter_Factory(
-      rj3<OptionDataService> dataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<OptionDataService> dataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.dataServiceProvider = dataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -27,8 +27,8 @@ public final class ActivationRequestPresenter_Factory implements rj3<ActivationR
   }
 
   public static ActivationRequestPresenter_Factory create(
-      rj3<OptionDataService> dataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<OptionDataService> dataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new ActivationRequestPresenter_Factory(dataServiceProvider, errorMessageDataServiceProvider);
   }
 

@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.mvp.presenter;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.os.Build;
 
 import java.util.List;
@@ -216,7 +218,7 @@ public class AdvantagesPresenter extends Presenter<AdvantageView> {
     private void onActivateOptionSuccess(Void unused) {
         if (view != null) {
             view.hideLoadingInProgress();
-            view.showBanner(2131821285);
+            view.showBanner(R.string.advantages_on_activate_option_success);
             view.refreshData();
         }
     }
@@ -235,7 +237,7 @@ public class AdvantagesPresenter extends Presenter<AdvantageView> {
     private void onDeactivateOptionSuccess(Void unused) {
         if (view != null) {
             view.hideLoadingInProgress();
-            view.showBanner(2131821323);
+            view.showBanner(R.string.advantages_on_deactivate_option_success);
             view.refreshData();
         }
     }

@@ -3,20 +3,20 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.VersionsDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers and builds a new ConnectionPresenter, so no instance is reused
  * between calls.
  */
-public final class ConnectionPresenter_Factory implements rj3<ConnectionPresenter> {
-  private final rj3<VersionsDataService> versionsDataServiceProvider;
+public final class ConnectionPresenter_Factory implements Provider<ConnectionPresenter> {
+  private final Provider<VersionsDataService> versionsDataServiceProvider;
 
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public ConnectionPresenter_Factory(
-      rj3<VersionsDataService> versionsDataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<VersionsDataService> versionsDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.versionsDataServiceProvider = versionsDataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -27,8 +27,8 @@ public final class ConnectionPresenter_Factory implements rj3<ConnectionPresente
   }
 
   public static ConnectionPresenter_Factory create(
-      rj3<VersionsDataService> versionsDataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<VersionsDataService> versionsDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new ConnectionPresenter_Factory(versionsDataServiceProvider, errorMessageDataServiceProvider);
   }
 

@@ -3,20 +3,20 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.AccountDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers and builds a new ConsumptionHistoricPresenter, so instances are
  * never shared.
  */
-public final class ConsumptionHistoricPresenter_Factory implements rj3<ConsumptionHistoricPresenter> {
-  private final rj3<AccountDataService> serviceProvider;
+public final class ConsumptionHistoricPresenter_Factory implements Provider<ConsumptionHistoricPresenter> {
+  private final Provider<AccountDataService> serviceProvider;
 
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public ConsumptionHistoricPresenter_Factory(
-      rj3<AccountDataService> serviceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<AccountDataService> serviceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.serviceProvider = serviceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -27,8 +27,8 @@ public final class ConsumptionHistoricPresenter_Factory implements rj3<Consumpti
   }
 
   public static ConsumptionHistoricPresenter_Factory create(
-      rj3<AccountDataService> serviceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<AccountDataService> serviceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new ConsumptionHistoricPresenter_Factory(serviceProvider, errorMessageDataServiceProvider);
   }
 

@@ -3,20 +3,20 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.AccountDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers and builds a new DocumentRefusedPresenter, so instances are
  * never shared between callers.
  */
-public final class DocumentRefusedPresenter_Factory implements rj3<DocumentRefusedPresenter> {
-  private final rj3<AccountDataService> accountDataServiceProvider;
+public final class DocumentRefusedPresenter_Factory implements Provider<DocumentRefusedPresenter> {
+  private final Provider<AccountDataService> accountDataServiceProvider;
 
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public DocumentRefusedPresenter_Factory(
-      rj3<AccountDataService> accountDataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<AccountDataService> accountDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.accountDataServiceProvider = accountDataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -27,8 +27,8 @@ public final class DocumentRefusedPresenter_Factory implements rj3<DocumentRefus
   }
 
   public static DocumentRefusedPresenter_Factory create(
-      rj3<AccountDataService> accountDataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<AccountDataService> accountDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new DocumentRefusedPresenter_Factory(accountDataServiceProvider, errorMessageDataServiceProvider);
   }
 

@@ -3,20 +3,20 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.AccountDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers and builds a new EditProfilePresenter, so instances are never
  * shared.
  */
-public final class EditProfilePresenter_Factory implements rj3<EditProfilePresenter> {
-  private final rj3<AccountDataService> dataServiceProvider;
+public final class EditProfilePresenter_Factory implements Provider<EditProfilePresenter> {
+  private final Provider<AccountDataService> dataServiceProvider;
 
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public EditProfilePresenter_Factory(
-      rj3<AccountDataService> dataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<AccountDataService> dataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.dataServiceProvider = dataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -27,8 +27,8 @@ public final class EditProfilePresenter_Factory implements rj3<EditProfilePresen
   }
 
   public static EditProfilePresenter_Factory create(
-      rj3<AccountDataService> dataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<AccountDataService> dataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new EditProfilePresenter_Factory(dataServiceProvider, errorMessageDataServiceProvider);
   }
 

@@ -9,9 +9,9 @@ import lu.belviria.telecom.mypost.model.dataModel.SubscriberViewModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.RecommitmentEligibilityModel;
 
 import unnamed.Counter;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback for one subscriber's eligibility answer. All instances of a batch share the map, the

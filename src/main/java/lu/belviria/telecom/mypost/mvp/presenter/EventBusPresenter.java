@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.mvp.view.util.BaseView;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 
-import unnamed.ww0;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class EventBusPresenter<T extends BaseView> extends Presenter<T>{
 
@@ -17,14 +17,14 @@ public abstract class EventBusPresenter<T extends BaseView> extends Presenter<T>
      */
     @Override
     public void bind(T view) {
-        ww0.b().j(this);
+        EventBus.getDefault().register(this);
         super.bind(view);
 
     }
 
     @Override
     public void unbind() {
-        ww0.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.unbind();
     }
 }

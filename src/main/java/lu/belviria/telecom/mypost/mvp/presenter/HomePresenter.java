@@ -22,8 +22,8 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home screen presenter. It works out the master account, checks the recommitment state, and
@@ -98,7 +98,7 @@ public class HomePresenter extends EventBusPresenter<HomeView> {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onInvoiceAuthEvent(InvoiceChangeEvent event) {
         // The sticky event has been handled; remove it so it is not delivered again.
-        EventBus.b().k(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     /**
@@ -189,7 +189,7 @@ public class HomePresenter extends EventBusPresenter<HomeView> {
     public void onMessageEvent(LanguageChangeEvent event) {
         if (getView() != null)
             getView().refreshLocalizations();
-        EventBus.b().k(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     /**

@@ -5,7 +5,7 @@ import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.OptionDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory: each get() builds a new HomePresenter with fresh instances from

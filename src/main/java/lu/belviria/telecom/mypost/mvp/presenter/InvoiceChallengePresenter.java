@@ -5,7 +5,7 @@ import lu.belviria.telecom.mypost.mvp.view.InvoiceChallengeView;
 import lu.belviria.telecom.mypost.service.data.AccountDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the invoice challenge: it submits invoice details, refreshes the account on
@@ -37,7 +37,7 @@ public class InvoiceChallengePresenter extends Presenter<InvoiceChallengeView> {
     private void handleChallengeResult(Integer challengeStatus) {
         if (getView() != null) {
             getView().hideLoadingIndicator();
-            EventBus.b().h(new InvoiceChallengeEvent());
+            EventBus.getDefault().postSticky(new InvoiceChallengeEvent());
             getView().onInvoiceChallengeCallback(challengeStatus != null && challengeStatus == 0);
         }
     }

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.AccountDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory: each get() creates a new InvoiceChallengePresenter from the

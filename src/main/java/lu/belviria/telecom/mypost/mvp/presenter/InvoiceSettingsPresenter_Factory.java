@@ -4,23 +4,23 @@ import lu.belviria.telecom.mypost.service.data.AccountDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.InvoiceDataService;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an InvoiceSettingsPresenter from three providers. Every get() asks each provider again,
  * so whether instances are shared depends only on what those providers return.
  */
-public final class InvoiceSettingsPresenter_Factory implements InstanceProvider<InvoiceSettingsPresenter> {
-  private final InstanceProvider<InvoiceDataService> invoiceDataServiceProvider;
+public final class InvoiceSettingsPresenter_Factory implements Provider<InvoiceSettingsPresenter> {
+  private final Provider<InvoiceDataService> invoiceDataServiceProvider;
 
-  private final InstanceProvider<AccountDataService> accountDataServiceProvider;
+  private final Provider<AccountDataService> accountDataServiceProvider;
 
-  private final InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public InvoiceSettingsPresenter_Factory(
-      InstanceProvider<InvoiceDataService> invoiceDataServiceProvider,
-      InstanceProvider<AccountDataService> accountDataServiceProvider,
-      InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<InvoiceDataService> invoiceDataServiceProvider,
+      Provider<AccountDataService> accountDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.invoiceDataServiceProvider = invoiceDataServiceProvider;
     this.accountDataServiceProvider = accountDataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
@@ -39,9 +39,9 @@ public final class InvoiceSettingsPresenter_Factory implements InstanceProvider<
    * account, then error-message service.
    */
   public static InvoiceSettingsPresenter_Factory create(
-      InstanceProvider<InvoiceDataService> invoiceDataServiceProvider,
-      InstanceProvider<AccountDataService> accountDataServiceProvider,
-      InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<InvoiceDataService> invoiceDataServiceProvider,
+      Provider<AccountDataService> accountDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new InvoiceSettingsPresenter_Factory(
         invoiceDataServiceProvider, accountDataServiceProvider, errorMessageDataServiceProvider);
   }

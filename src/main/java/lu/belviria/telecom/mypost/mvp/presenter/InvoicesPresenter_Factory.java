@@ -3,20 +3,20 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.InvoiceDataService;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new InvoicesPresenter on every get(), so cachedInvoices starts empty for each
  * instance.
  */
-public final class InvoicesPresenter_Factory implements InstanceProvider<InvoicesPresenter> {
-  private final InstanceProvider<InvoiceDataService> dataServiceProvider;
+public final class InvoicesPresenter_Factory implements Provider<InvoicesPresenter> {
+  private final Provider<InvoiceDataService> dataServiceProvider;
 
-  private final InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public InvoicesPresenter_Factory(
-      InstanceProvider<InvoiceDataService> dataServiceProvider,
-      InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<InvoiceDataService> dataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.dataServiceProvider = dataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -30,8 +30,8 @@ public final class InvoicesPresenter_Factory implements InstanceProvider<Invoice
    * Static form of the constructor, with the same argument order.
    */
   public static InvoicesPresenter_Factory create(
-      InstanceProvider<InvoiceDataService> dataServiceProvider,
-      InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<InvoiceDataService> dataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new InvoicesPresenter_Factory(dataServiceProvider, errorMessageDataServiceProvider);
   }
 }

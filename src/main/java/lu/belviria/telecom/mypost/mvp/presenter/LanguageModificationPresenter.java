@@ -5,7 +5,7 @@ import lu.belviria.telecom.mypost.mvp.view.LanguageModificationView;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.PushDataService;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class LanguageModificationPresenter extends Presenter<LanguageModificationView> {
 
@@ -21,7 +21,7 @@ public class LanguageModificationPresenter extends Presenter<LanguageModificatio
      * the same language is picked again.
      */
     public void onLanguageSelected(String selectedLang) {
-        EventBus.b().e(new LanguageChangeEvent(selectedLang));
+        EventBus.getDefault().post(new LanguageChangeEvent(selectedLang));
         pushDataService.registerOrUpdate();
     }
 

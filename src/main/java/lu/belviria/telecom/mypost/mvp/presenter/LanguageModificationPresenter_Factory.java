@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.PushDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory: get() builds a new LanguageModificationPresenter each time it is

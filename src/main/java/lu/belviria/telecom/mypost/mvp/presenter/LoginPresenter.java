@@ -13,7 +13,7 @@ import lu.belviria.telecom.mypost.util.PKCEUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class LoginPresenter extends EventBusPresenter<LoginView> {
     private final LoginDataService dataService;

@@ -4,7 +4,7 @@ import lu.belviria.telecom.mypost.service.data.AccountDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.LoginDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory: each get() creates a new LoginPresenter from the three providers.

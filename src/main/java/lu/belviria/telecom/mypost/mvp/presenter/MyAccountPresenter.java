@@ -21,8 +21,8 @@ import lu.belviria.telecom.mypost.service.data.RecommitmentEligibilityDataServic
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 import unnamed.Counter;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Presenter for the account screen. Several fetches can run at once and share one loader, which

@@ -5,7 +5,7 @@ import lu.belviria.telecom.mypost.service.data.OptionDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentEligibilityDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new MyAccountPresenter on each get(). It takes every dependency from its

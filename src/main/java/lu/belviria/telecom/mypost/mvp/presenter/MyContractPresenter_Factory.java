@@ -6,33 +6,33 @@ import lu.belviria.telecom.mypost.service.data.InvoiceDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentEligibilityDataService;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new MyContractPresenter on each get(), pulling each of the five services from its
  * provider at that moment. The order matches the presenter constructor: consumption, invoice,
  * eligibility, recommitment, then error-message service.
  */
-public final class MyContractPresenter_Factory implements InstanceProvider<MyContractPresenter> {
-  private final InstanceProvider<ConsumptionDataService> consumptionDataServiceProvider;
+public final class MyContractPresenter_Factory implements Provider<MyContractPresenter> {
+  private final Provider<ConsumptionDataService> consumptionDataServiceProvider;
 
-  private final InstanceProvider<InvoiceDataService> invoiceDataServiceProvider;
+  private final Provider<InvoiceDataService> invoiceDataServiceProvider;
 
-  private final InstanceProvider<RecommitmentEligibilityDataService> recommitmentEligibilityDataServiceProvider;
+  private final Provider<RecommitmentEligibilityDataService> recommitmentEligibilityDataServiceProvider;
 
-  private final InstanceProvider<RecommitmentDataService> recommitmentDataServiceProvider;
+  private final Provider<RecommitmentDataService> recommitmentDataServiceProvider;
 
-  private final InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   /**
    * Only stores the providers. No service is obtained until get() is called.
    */
   public MyContractPresenter_Factory(
-      InstanceProvider<ConsumptionDataService> consumptionDataServiceProvider,
-      InstanceProvider<InvoiceDataService> invoiceDataServiceProvider,
-      InstanceProvider<RecommitmentEligibilityDataService> recommitmentEligibilityDataServiceProvider,
-      InstanceProvider<RecommitmentDataService> recommitmentDataServiceProvider,
-      InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<ConsumptionDataService> consumptionDataServiceProvider,
+      Provider<InvoiceDataService> invoiceDataServiceProvider,
+      Provider<RecommitmentEligibilityDataService> recommitmentEligibilityDataServiceProvider,
+      Provider<RecommitmentDataService> recommitmentDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.consumptionDataServiceProvider = consumptionDataServiceProvider;
     this.invoiceDataServiceProvider = invoiceDataServiceProvider;
     this.recommitmentEligibilityDataServiceProvider = recommitmentEligibilityDataServiceProvider;
@@ -55,11 +55,11 @@ public final class MyContractPresenter_Factory implements InstanceProvider<MyCon
    * types here does not compile.
    */
   public static MyContractPresenter_Factory create(
-      InstanceProvider<ConsumptionDataService> consumptionDataServiceProvider,
-      InstanceProvider<InvoiceDataService> invoiceDataServiceProvider,
-      InstanceProvider<RecommitmentEligibilityDataService> recommitmentEligibilityDataServiceProvider,
-      InstanceProvider<RecommitmentDataService> recommitmentDataServiceProvider,
-      InstanceProvider<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<ConsumptionDataService> consumptionDataServiceProvider,
+      Provider<InvoiceDataService> invoiceDataServiceProvider,
+      Provider<RecommitmentEligibilityDataService> recommitmentEligibilityDataServiceProvider,
+      Provider<RecommitmentDataService> recommitmentDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new MyContractPresenter_Factory(
         consumptionDataServiceProvider,
         invoiceDataServiceProvider,

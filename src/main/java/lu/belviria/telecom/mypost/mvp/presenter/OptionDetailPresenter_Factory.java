@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.OptionDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new OptionDetailPresenter on every get(), with services taken from their

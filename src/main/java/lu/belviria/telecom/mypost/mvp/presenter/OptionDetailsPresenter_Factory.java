@@ -3,19 +3,19 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.OptionDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Builds an OptionDetailsPresenter from two rj3 instances. get() calls each rj3's get() again, so
  * every call returns a new presenter.
  */
-public final class OptionDetailsPresenter_Factory implements rj3 {
-  private final rj3<OptionDataService> dataServiceProvider;
+public final class OptionDetailsPresenter_Factory implements Provider {
+  private final Provider<OptionDataService> dataServiceProvider;
 
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
-  public OptionDetailsPresenter_Factory(rj3<OptionDataService> dataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+  public OptionDetailsPresenter_Factory(Provider<OptionDataService> dataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.dataServiceProvider = dataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -30,8 +30,8 @@ public final class OptionDetailsPresenter_Factory implements rj3 {
    * without them.
    */
   public static OptionDetailsPresenter_Factory create(
-      rj3<OptionDataService> dataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<OptionDataService> dataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new OptionDetailsPresenter_Factory(dataServiceProvider, errorMessageDataServiceProvider);
   }
 

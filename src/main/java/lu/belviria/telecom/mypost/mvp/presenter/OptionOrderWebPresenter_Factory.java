@@ -2,16 +2,16 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Builds an OptionOrderWebPresenter from one rj3. Each get() call returns a new presenter.
  */
-public final class OptionOrderWebPresenter_Factory implements rj3 {
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+public final class OptionOrderWebPresenter_Factory implements Provider {
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public OptionOrderWebPresenter_Factory(
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OptionOrderWebPresenter_Factory implements rj3 {
   }
 
   public static OptionOrderWebPresenter_Factory create(
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new OptionOrderWebPresenter_Factory(errorMessageDataServiceProvider);
   }
 

@@ -4,7 +4,7 @@ import lu.belviria.telecom.mypost.service.data.ConsumptionDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.OptionDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OptionsListPresenter from three providers. Each get() asks every provider again and

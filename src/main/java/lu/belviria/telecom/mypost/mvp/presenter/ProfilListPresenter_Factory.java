@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 
 import lu.belviria.telecom.mypost.service.data.AccountDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfilListPresenter. Each get() asks the provider again and returns a new presenter.

@@ -23,11 +23,11 @@ import unnamed.CallbackFactory;
 import unnamed.EligibilityDispatcher;
 import unnamed.ErrorDispatcher;
 import unnamed.FavoriteCallback;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RoleCallbackDispatcher;
 import unnamed.TaskDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Presenter to handle Profile Management's business logic

@@ -7,7 +7,7 @@ import lu.belviria.telecom.mypost.service.data.RecommitmentDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentEligibilityDataService;
 import lu.belviria.telecom.mypost.service.network.ConsumptionRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for ProfileManagementPresenter. Each get() builds a new presenter from the current

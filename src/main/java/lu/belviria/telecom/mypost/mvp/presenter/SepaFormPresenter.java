@@ -10,7 +10,7 @@ import unnamed.CallbackAdapter;
 import unnamed.CallbackDispatcher4;
 import unnamed.CallbackDispatcher5;
 import unnamed.TaskDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Presenter for the SEPA mandate form. It loads the billing address and submits the mandate, and

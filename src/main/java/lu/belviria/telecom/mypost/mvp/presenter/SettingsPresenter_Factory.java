@@ -4,7 +4,7 @@ import lu.belviria.telecom.mypost.service.data.AccountDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.PushDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsPresenter from three providers. Each get() asks every provider again and

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.LoginDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SmsChallengeValidationPresenter on each get(). It uses the login and

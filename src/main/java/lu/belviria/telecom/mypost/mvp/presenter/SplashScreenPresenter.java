@@ -6,7 +6,7 @@ import lu.belviria.telecom.mypost.mvp.view.SplashScreenView;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.PushDataService;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash-screen presenter. Its only job here is to forward push messages to the push data service.

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.PushDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds splash presenters from providers. Nothing is cached, so every get() returns a new

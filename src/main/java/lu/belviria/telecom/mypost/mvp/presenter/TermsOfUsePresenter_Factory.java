@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import lu.belviria.telecom.mypost.service.data.CGUDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds terms-of-use presenters from providers. get() creates a new presenter each time rather

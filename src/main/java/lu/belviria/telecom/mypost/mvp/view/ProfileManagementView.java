@@ -9,15 +9,15 @@ import lu.belviria.telecom.mypost.model.dataModel.option.OptionDetailModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.RecommitmentEligibilityModel;
 import lu.belviria.telecom.mypost.mvp.view.util.BaseView;
 
-import unnamed.hz4;
-import unnamed.pb1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface ProfileManagementView extends BaseView {
 
     /**
      * The view gets onComplete, typed pb1<hz4>, together with the refresh request.
      */
-    void refreshData(pb1<hz4> onComplete);
+    void refreshData(Function0<Unit> onComplete);
 
     void updateRole(AccountModel.Roles role);
 

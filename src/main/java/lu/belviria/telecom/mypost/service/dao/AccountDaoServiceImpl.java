@@ -14,8 +14,8 @@ import lu.belviria.telecom.mypost.model.network.response.account.SubscriberNetwo
 import lu.belviria.telecom.mypost.service.dao.util.DatabaseUtil;
 import lu.belviria.telecom.mypost.service.factory.AccountFactory;
 
-import unnamed.ck3;
-import unnamed.i85;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Important note.
@@ -40,7 +40,7 @@ public class AccountDaoServiceImpl implements AccountDaoService {
     private Account saveDataForAccount(DaoSession daoSession, String accountId, boolean displayInvoice, SubscriberNetworkResponse subscriberNetworkResponse, boolean allowedOrderOption ){
         String msisdn = subscriberNetworkResponse.getMsisdn();
 
-        final ck3<Account> accountQueryBuilder = daoSession.getAccountDao().queryBuilder();
+        final QueryBuilder<Account> accountQueryBuilder = daoSession.getAccountDao().queryBuilder();
 
         accountQueryBuilder.g(AccountDao.Properties.Msisdn.a(msisdn));
         Account account = accountQueryBuilder.f();
@@ -66,7 +66,7 @@ public class AccountDaoServiceImpl implements AccountDaoService {
     private Account saveDataForRole(DaoSession daoSession, RoleNetworkResponse roleNetworkResponse){
         String msisdn = roleNetworkResponse.getUserId();
 
-        final ck3<Account> accountQueryBuilder = daoSession.getAccountDao().queryBuilder();
+        final QueryBuilder<Account> accountQueryBuilder = daoSession.getAccountDao().queryBuilder();
 
         accountQueryBuilder.g(AccountDao.Properties.Msisdn.a(msisdn));
         Account account = accountQueryBuilder.f();
@@ -83,7 +83,7 @@ public class AccountDaoServiceImpl implements AccountDaoService {
 
             @Override
             public Account run(DaoSession session) {
-                final ck3<Account> queryBuilder =  session.getAccountDao().queryBuilder();
+                final QueryBuilder<Account> queryBuilder =  session.getAccountDao().queryBuilder();
                 queryBuilder.g(AccountDao.Properties.Msisdn.a(msisdn));
                 queryBuilder.d(AccountDao.Properties.Position);
                 return queryBuilder.f();
@@ -103,7 +103,7 @@ public class AccountDaoServiceImpl implements AccountDaoService {
 
             @Override
             public List<Account> run(DaoSession session) {
-                final ck3<Account> queryBuilder =  session.getAccountDao().queryBuilder();
+                final QueryBuilder<Account> queryBuilder =  session.getAccountDao().queryBuilder();
                 queryBuilder.g(AccountDao.Properties.AccountId.a(aid));
                 queryBuilder.d(AccountDao.Properties.Position);
                 return queryBuilder.b().c();
@@ -124,7 +124,7 @@ public class AccountDaoServiceImpl implements AccountDaoService {
         final DatabaseUtil databaseUtil = DatabaseUtil.getInstance();
         final DaoSession session = databaseUtil.getSingleSession();
         try{
-            final ck3<Account> builder = session.getAccountDao().queryBuilder();
+            final QueryBuilder<Account> builder = session.getAccountDao().queryBuilder();
             builder.g(AccountDao.Properties.AccountId.a(aid));
             builder.d(AccountDao.Properties.Position);
             return builder.b().c();
@@ -187,9 +187,9 @@ public class AccountDaoServiceImpl implements AccountDaoService {
 
             @Override
             public Boolean run(DaoSession session) {
-                final ck3<Account> queryBuilder =  session.getAccountDao().queryBuilder();
+                final QueryBuilder<Account> queryBuilder =  session.getAccountDao().queryBuilder();
                 // accounts whose accountId is not empty, i.e. still linked
-                queryBuilder.g(new i85.b(AccountDao.Properties.AccountId, "<>?", ACCOUNT_ID_EMPTY));
+                queryBuilder.g(new WhereCondition.PropertyCondition(AccountDao.Properties.AccountId, "<>?", ACCOUNT_ID_EMPTY));
                 List<Account> accounts = queryBuilder.b().c();
                 // Each record is updated on its own. The result is true whenever the loop
                 // finishes, including when nothing was linked.
@@ -231,7 +231,7 @@ public class AccountDaoServiceImpl implements AccountDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Boolean>() {
             @Override
             public Boolean run(DaoSession session) {
-                final ck3<Account> qb = session.getAccountDao().queryBuilder();
+                final QueryBuilder<Account> qb = session.getAccountDao().queryBuilder();
                 qb.g(AccountDao.Properties.Msisdn.a(msisdn));
                 Account dbFoundAccount = qb.f();
                 if(dbFoundAccount == null)
@@ -265,7 +265,7 @@ public class AccountDaoServiceImpl implements AccountDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Account>() {
             @Override
             public Account run(DaoSession session) {
-                final ck3<Account> qb = session.getAccountDao().queryBuilder();
+                final QueryBuilder<Account> qb = session.getAccountDao().queryBuilder();
                 qb.g(AccountDao.Properties.Msisdn.a(msisdn));
                 Account updatedAccount = qb.f();
                 if(updatedAccount == null)
@@ -292,7 +292,7 @@ public class AccountDaoServiceImpl implements AccountDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Account>() {
             @Override
             public Account run(DaoSession session) {
-                final ck3<Account> qb = session.getAccountDao().queryBuilder();
+                final QueryBuilder<Account> qb = session.getAccountDao().queryBuilder();
                 qb.g(AccountDao.Properties.Msisdn.a(msisdn));
                 Account account = qb.f();
                 if(account != null){
@@ -319,7 +319,7 @@ public class AccountDaoServiceImpl implements AccountDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Account>() {
             @Override
             public Account run(DaoSession session) {
-                ck3<Account> qb = session.getAccountDao().queryBuilder();
+                QueryBuilder<Account> qb = session.getAccountDao().queryBuilder();
                 qb.g(AccountDao.Properties.Msisdn.a(msisdn));
                 Account account = qb.f();
                 if(account != null){
@@ -353,7 +353,7 @@ public class AccountDaoServiceImpl implements AccountDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Account>() {
             @Override
             public Account run(DaoSession session) {
-                ck3<Account> account = session.getAccountDao().queryBuilder();
+                QueryBuilder<Account> account = session.getAccountDao().queryBuilder();
                 account.g(AccountDao.Properties.Msisdn.a(msisdn));
                 Account updatedAccount = account.f();
                 if(updatedAccount != null){
@@ -380,7 +380,7 @@ public class AccountDaoServiceImpl implements AccountDaoService {
         // Runs on the caller's thread with the shared session rather than through the asynchronous
         // helper.
         final DaoSession daoSession =  DatabaseUtil.getInstance().getSingleSession();
-        ck3<Account> account = daoSession.getAccountDao().queryBuilder();
+        QueryBuilder<Account> account = daoSession.getAccountDao().queryBuilder();
         account.g(AccountDao.Properties.Msisdn.a(msisdn));
         Account updatedAccount = account.f();
         updatedAccount.setRequestsCount(count);
@@ -393,7 +393,7 @@ public class AccountDaoServiceImpl implements AccountDaoService {
 
             @Override
             public Account run(DaoSession session) {
-                final ck3<Account> qb =  session.getAccountDao().queryBuilder();
+                final QueryBuilder<Account> qb =  session.getAccountDao().queryBuilder();
                 qb.g(AccountDao.Properties.Msisdn.a(msisdn));
                 Account account = qb.f();
                 if(account != null){

@@ -1,12 +1,12 @@
 package lu.belviria.telecom.mypost.service.dao;
 
-import unnamed.es1;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, while get() and newAdvantagesDaoServiceImpl()
  * build a new service on every call.
  */
-public final class AdvantagesDaoServiceImpl_Factory implements es1 {
+public final class AdvantagesDaoServiceImpl_Factory implements Factory {
     private static final AdvantagesDaoServiceImpl_Factory INSTANCE = new AdvantagesDaoServiceImpl_Factory();
 
     @Override

@@ -17,7 +17,7 @@ import lu.belviria.telecom.mypost.model.viewmodel.BarringsViewModel;
 import lu.belviria.telecom.mypost.service.dao.util.DatabaseUtil;
 import lu.belviria.telecom.mypost.service.factory.BarringsFactory;
 
-import unnamed.qs1;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Stores a three-level tree: Barrings, then BarringsDetail, then BarringsDetailValues. Each child
@@ -134,7 +134,7 @@ public class BarringsDaoServiceImpl implements BarringsDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Barrings>() {
             @Override
             public Barrings run(DaoSession daoSession) {
-                qs1<Barrings> queryBuilder = daoSession.getBarringsDao().queryBuilder();
+                QueryBuilder<Barrings> queryBuilder = daoSession.getBarringsDao().queryBuilder();
                 queryBuilder.i(BarringsDao.Properties.Msisdn.a(msisdn));
                 return queryBuilder.h();
             }
@@ -156,7 +156,7 @@ public class BarringsDaoServiceImpl implements BarringsDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<BarringsDetail>() {
             @Override
             public BarringsDetail run(DaoSession daoSession) {
-                qs1<BarringsDetail> queryBuilder = daoSession.getBarringsDetailDao().queryBuilder();
+                QueryBuilder<BarringsDetail> queryBuilder = daoSession.getBarringsDetailDao().queryBuilder();
                 queryBuilder.i(BarringsDetailDao.Properties.Id.a(barringsDetailViewModelId));
                 return queryBuilder.h();
             }
@@ -179,7 +179,7 @@ public class BarringsDaoServiceImpl implements BarringsDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Barrings>() {
             @Override
             public Barrings run(DaoSession daoSession) {
-                qs1<Barrings> queryBuilder = daoSession.getBarringsDao().queryBuilder();
+                QueryBuilder<Barrings> queryBuilder = daoSession.getBarringsDao().queryBuilder();
                 queryBuilder.i(BarringsDao.Properties.Msisdn.a(msisdn));
                 Barrings barrings = queryBuilder.h();
                 // First save for this number. The row is inserted now so it gets an id that the
@@ -228,7 +228,7 @@ public class BarringsDaoServiceImpl implements BarringsDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Barrings>() {
             @Override
             public Barrings run(DaoSession daoSession) {
-                qs1<Barrings> queryBuilder = daoSession.getBarringsDao().queryBuilder();
+                QueryBuilder<Barrings> queryBuilder = daoSession.getBarringsDao().queryBuilder();
                 queryBuilder.i(BarringsDao.Properties.Msisdn.a(msisdn));
                 Barrings barrings = queryBuilder.h();
                 if (barrings == null) {

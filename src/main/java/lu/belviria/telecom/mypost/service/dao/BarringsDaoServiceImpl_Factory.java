@@ -1,11 +1,11 @@
 package lu.belviria.telecom.mypost.service.dao;
 
-import unnamed.es1;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, while get() builds a new service on every call.
  */
-public final class BarringsDaoServiceImpl_Factory implements es1 {
+public final class BarringsDaoServiceImpl_Factory implements Factory {
     private static final BarringsDaoServiceImpl_Factory INSTANCE = new BarringsDaoServiceImpl_Factory();
 
     @Override

@@ -15,7 +15,7 @@ import lu.belviria.telecom.mypost.model.network.response.ImageDetailNetworkRespo
 import lu.belviria.telecom.mypost.service.dao.util.DatabaseUtil;
 import lu.belviria.telecom.mypost.service.factory.ConsumptionFactory;
 
-import unnamed.qs1;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class ConsumptionDaoServiceImpl implements ConsumptionDaoService {
 
@@ -89,7 +89,7 @@ public class ConsumptionDaoServiceImpl implements ConsumptionDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<Consumption>() {
             @Override
             public Consumption run(DaoSession daoSession) {
-                qs1<Consumption> query = daoSession.getConsumptionDao().queryBuilder();
+                QueryBuilder<Consumption> query = daoSession.getConsumptionDao().queryBuilder();
                 query.i(ConsumptionDao.Properties.Msisdn.a(msisdn));
 
                 return query.h();
@@ -114,7 +114,7 @@ public class ConsumptionDaoServiceImpl implements ConsumptionDaoService {
 
                 String msisdn = consumptionWrapperNetworkResponse.getMsisdn();
 
-                qs1<Consumption> query = daoSession.getConsumptionDao().queryBuilder();
+                QueryBuilder<Consumption> query = daoSession.getConsumptionDao().queryBuilder();
                 query.i(ConsumptionDao.Properties.Msisdn.a(msisdn));
                 Consumption consumption = query.h();
                 // A new Consumption is inserted first so it gets an id that the balance types can

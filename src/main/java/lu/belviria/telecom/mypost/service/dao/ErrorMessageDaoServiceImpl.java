@@ -10,7 +10,7 @@ import lu.belviria.telecom.mypost.model.database.ErrorMessageDao;
 import lu.belviria.telecom.mypost.service.AbstractService;
 import lu.belviria.telecom.mypost.service.dao.util.DatabaseUtil;
 
-import unnamed.ck3;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.g82;
 import unnamed.m;
 
@@ -28,9 +28,9 @@ public final class ErrorMessageDaoServiceImpl implements ErrorMessageDaoService 
             @Override
             public String run(DaoSession session) {
                 m errorMessageDao = session.getErrorMessageDao();
-                ck3 it;
+                QueryBuilder it;
                 if (errorMessageDao != null) {
-                    ck3 items = errorMessageDao.queryBuilder();
+                    QueryBuilder items = errorMessageDao.queryBuilder();
                     if (items != null) {
                         it = items;
                         it.g(ErrorMessageDao.Properties.Type.a(type));
@@ -67,9 +67,9 @@ public final class ErrorMessageDaoServiceImpl implements ErrorMessageDaoService 
              if (daoSession != null) {
                  DaoSession items = daoSession;
                  m errorMessageDao = items.getErrorMessageDao();
-                 ck3 builder;
+                 QueryBuilder builder;
                  if (errorMessageDao != null) {
-                     ck3 queryBuilder = errorMessageDao.queryBuilder();
+                     QueryBuilder queryBuilder = errorMessageDao.queryBuilder();
                      if (queryBuilder != null) {
                          builder = queryBuilder;
                          builder.g(ErrorMessageDao.Properties.Type.a(type));

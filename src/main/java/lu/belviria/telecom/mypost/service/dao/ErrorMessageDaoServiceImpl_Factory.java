@@ -1,12 +1,12 @@
 package lu.belviria.telecom.mypost.service.dao;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Factory for the error-message service. Every get() builds a new instance, so any sharing has to
  * be done by the caller.
  */
-public final class ErrorMessageDaoServiceImpl_Factory implements rj3 {
+public final class ErrorMessageDaoServiceImpl_Factory implements Provider {
   @Override
   public ErrorMessageDaoServiceImpl get() {
     return newInstance();

@@ -25,7 +25,7 @@ import lu.belviria.telecom.mypost.service.factory.InvoicePreferencesFactory;
 import lu.belviria.telecom.mypost.service.factory.InvoiceSettingsFactory;
 import lu.belviria.telecom.mypost.util.FileUtil;
 
-import unnamed.qs1;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Every database method runs through DatabaseUtil and reports through its callback. The PDF
@@ -61,7 +61,7 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
 
                String accountId = invoicesNetworkResponse.getAccountId();
 
-                qs1<AccountInvoice> query = daoSession.getAccountInvoiceDao().queryBuilder();
+                QueryBuilder<AccountInvoice> query = daoSession.getAccountInvoiceDao().queryBuilder();
                 query.i(AccountInvoiceDao.Properties.AccountId.a(accountId));
                 AccountInvoice accountInvoice = query.h();
                 // The old account row and its invoices are deleted rather than updated, so every
@@ -100,7 +100,7 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<AccountInvoice>() {
             @Override
             public AccountInvoice run(DaoSession daoSession) {
-                qs1<AccountInvoice> query = daoSession.getAccountInvoiceDao().queryBuilder();
+                QueryBuilder<AccountInvoice> query = daoSession.getAccountInvoiceDao().queryBuilder();
                 query.i(AccountInvoiceDao.Properties.AccountId.a(accountId));
                 return query.h();
             }
@@ -120,7 +120,7 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
             @Override
             public InvoiceSettings run(DaoSession daoSession) {
                 String accountId = contactItemNetworkResponse.getAccountId();
-                qs1<InvoiceSettings> query = daoSession.getInvoiceSettingsDao().queryBuilder();
+                QueryBuilder<InvoiceSettings> query = daoSession.getInvoiceSettingsDao().queryBuilder();
                 query.i(InvoiceSettingsDao.Properties.AccountId.a(accountId));
                 query.d();
                 InvoiceSettings invoiceSetting = query.h();
@@ -149,7 +149,7 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
             @Override
             public InvoiceSettings run(DaoSession daoSession) {
                 String accountId = invoiceSettingsViewModel.getAccountId();
-                qs1<InvoiceSettings> query = daoSession.getInvoiceSettingsDao().queryBuilder();
+                QueryBuilder<InvoiceSettings> query = daoSession.getInvoiceSettingsDao().queryBuilder();
                 query.i(InvoiceSettingsDao.Properties.AccountId.a(accountId));
                 query.d();
                 InvoiceSettings invoiceSetting = query.h();
@@ -176,7 +176,7 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<InvoiceSettings>() {
             @Override
             public InvoiceSettings run(DaoSession daoSession) {
-                qs1<InvoiceSettings> query = daoSession.getInvoiceSettingsDao().queryBuilder();
+                QueryBuilder<InvoiceSettings> query = daoSession.getInvoiceSettingsDao().queryBuilder();
                 query.i(InvoiceSettingsDao.Properties.AccountId.a(accountId));
                 query.d();
                 return query.h();
@@ -201,7 +201,7 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
                 // created. The result keeps the input order, and an empty list gives an empty
                 // result.
                 for(InvoiceDeliveryNetworkResponse invoiceDeliveryNetworkResponse : invoicesDeliveryNetworkResponse) {
-                    qs1<InvoicePreferences> query = daoSession.getInvoicePreferencesDao().queryBuilder();
+                    QueryBuilder<InvoicePreferences> query = daoSession.getInvoicePreferencesDao().queryBuilder();
                     query.i(InvoicePreferencesDao.Properties.Msisdn.a(invoiceDeliveryNetworkResponse.getMsisdn()));
                     InvoicePreferences invoicePreferences = query.h();
                     if(invoicePreferences == null){
@@ -248,7 +248,7 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
             public List<InvoicePreferences> run(DaoSession daoSession) {
                 ArrayList<InvoicePreferences> list = new ArrayList<>();
                 for(Map.Entry<String , Boolean> entry : preferencesMap.entrySet()) {
-                    qs1<InvoicePreferences> query = daoSession.getInvoicePreferencesDao().queryBuilder();
+                    QueryBuilder<InvoicePreferences> query = daoSession.getInvoicePreferencesDao().queryBuilder();
                     query.i(InvoicePreferencesDao.Properties.Msisdn.a(entry.getKey()));
                     InvoicePreferences invoicePreferences = query.h();
                     // Only msisdns already stored are updated. Unknown keys are skipped and left
@@ -277,7 +277,7 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<InvoiceSettings>() {
             @Override
             public InvoiceSettings run(DaoSession daoSession) {
-                qs1<InvoiceSettings> query = daoSession.getInvoiceSettingsDao().queryBuilder();
+                QueryBuilder<InvoiceSettings> query = daoSession.getInvoiceSettingsDao().queryBuilder();
                 query.i(InvoiceSettingsDao.Properties.AccountId.a(accountId));
                 query.d();
                 InvoiceSettings invoiceSetting = query.h();

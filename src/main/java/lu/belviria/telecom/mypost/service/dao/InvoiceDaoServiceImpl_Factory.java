@@ -1,11 +1,11 @@
 package lu.belviria.telecom.mypost.service.dao;
 
-import unnamed.es1;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, while get() builds a new service on every call.
  */
-public final class InvoiceDaoServiceImpl_Factory implements es1 {
+public final class InvoiceDaoServiceImpl_Factory implements Factory {
     private static final InvoiceDaoServiceImpl_Factory INSTANCE = new InvoiceDaoServiceImpl_Factory();
 
     @Override

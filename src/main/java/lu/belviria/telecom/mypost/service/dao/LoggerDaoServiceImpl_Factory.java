@@ -1,12 +1,12 @@
 package lu.belviria.telecom.mypost.service.dao;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * create() always hands out the one shared factory, but get() builds a new LoggerDaoServiceImpl on
  * every call.
  */
-public final class LoggerDaoServiceImpl_Factory implements rj3<LoggerDaoServiceImpl> {
+public final class LoggerDaoServiceImpl_Factory implements Provider<LoggerDaoServiceImpl> {
 
     @Override
     public LoggerDaoServiceImpl get() {

@@ -29,9 +29,9 @@ import lu.belviria.telecom.mypost.service.factory.OptionFactory;
 import lu.belviria.telecom.mypost.service.factory.PaymentFactory;
 import lu.belviria.telecom.mypost.util.FileUtil;
 
-import unnamed.ck3;
-import unnamed.gh0;
-import unnamed.hz4;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.DaoException;
+import kotlin.Unit;
 
 /**
  * Each database method runs inside DatabaseUtil.getInstanceAsynchronous. The value returned by
@@ -50,12 +50,12 @@ public class OptionDaoServiceImpl implements OptionDaoService {
             public OptionDetail run(DaoSession daoSession) {
                 OptionDetail result = null;
                 try {
-                    ck3<OptionDetail> queryBuilder = daoSession.getOptionDetailDao().queryBuilder();
+                    QueryBuilder<OptionDetail> queryBuilder = daoSession.getOptionDetailDao().queryBuilder();
                     queryBuilder.g(OptionDetailDao.Properties.Id.a(optionDetailId));
                     queryBuilder.f = 1;
                     Object unique = queryBuilder.b().e();
                     if (unique == null) {
-                        throw new gh0("No entity found for query");
+                        throw new DaoException("No entity found for query");
                     }
                     result = (OptionDetail) unique;
                 } catch (Exception e) {
@@ -83,12 +83,12 @@ public class OptionDaoServiceImpl implements OptionDaoService {
             public OptionDetail run(DaoSession daoSession) {
                 OptionDetail result = null;
                 try {
-                    ck3<OptionDetail> queryBuilder = daoSession.getOptionDetailDao().queryBuilder();
+                    QueryBuilder<OptionDetail> queryBuilder = daoSession.getOptionDetailDao().queryBuilder();
                     queryBuilder.g(OptionDetailDao.Properties.Code.a(optionDetailCode));
                     queryBuilder.f = 1;
                     Object unique = queryBuilder.b().e();
                     if (unique == null) {
-                        throw new gh0("No entity found for query");
+                        throw new DaoException("No entity found for query");
                     }
                     result = (OptionDetail) unique;
                 } catch (Exception e) {
@@ -176,7 +176,7 @@ public class OptionDaoServiceImpl implements OptionDaoService {
 
                 // Old groups for this msisdn are removed, with their details deleted before the
                 // group, so no detail keeps pointing at a removed group id.
-                ck3<OptionsGroup> queryBuilder = daoSession.getOptionsGroupDao().queryBuilder();
+                QueryBuilder<OptionsGroup> queryBuilder = daoSession.getOptionsGroupDao().queryBuilder();
                 queryBuilder.g(OptionsGroupDao.Properties.Msisdn.a(msisdn));
                 List<OptionsGroup> optionGroupList = queryBuilder.b().c();
                 for (OptionsGroup optionsGroup : optionGroupList) {
@@ -220,7 +220,7 @@ public class OptionDaoServiceImpl implements OptionDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<List<OptionCategory>>() {
             @Override
             public List<OptionCategory> run(DaoSession daoSession) {
-                ck3<OptionCategory> queryBuilder = daoSession.getOptionCategoryDao().queryBuilder();
+                QueryBuilder<OptionCategory> queryBuilder = daoSession.getOptionCategoryDao().queryBuilder();
                 queryBuilder.g(OptionCategoryDao.Properties.Msisdn.a(msisdn));
                 List<OptionCategory> optionCategoryList = queryBuilder.b().c();
                 // Everything for msisdn is deleted whatever its account id. Details go first, then
@@ -263,7 +263,7 @@ public class OptionDaoServiceImpl implements OptionDaoService {
         // callBack must not be null here, because it is called without a check.
         FileUtil.saveFileInPdfCache(MyPostApplication.getInstance(), bytes, "payment_" + paymentId + ".pdf", file -> {
             callBack.asyncResult(file);
-            return hz4.a;
+            return Unit.INSTANCE;
         });
     }
 

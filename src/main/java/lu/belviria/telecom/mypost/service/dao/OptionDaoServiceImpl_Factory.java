@@ -1,12 +1,12 @@
 package lu.belviria.telecom.mypost.service.dao;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * create() returns the one shared factory, but get() builds a new OptionDaoServiceImpl on each
  * call.
  */
-public final class OptionDaoServiceImpl_Factory implements rj3<OptionDaoServiceImpl> {
+public final class OptionDaoServiceImpl_Factory implements Provider<OptionDaoServiceImpl> {
 
     @Override
     public OptionDaoServiceImpl get() {

@@ -28,8 +28,8 @@ import lu.belviria.telecom.mypost.service.factory.RecommitmentOptionsFactory;
 import lu.belviria.telecom.mypost.util.FileUtil;
 
 import unnamed.ActionTypeResolver;
-import unnamed.QueryBuilder;
-import unnamed.Unit;
+import org.greenrobot.greendao.query.QueryBuilder;
+import kotlin.Unit;
 
 public class RecommitmentDaoServiceImpl implements RecommitmentDaoService {
 

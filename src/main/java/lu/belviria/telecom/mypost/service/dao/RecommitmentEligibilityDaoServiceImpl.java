@@ -10,7 +10,7 @@ import lu.belviria.telecom.mypost.service.AbstractService;
 import lu.belviria.telecom.mypost.service.dao.util.DatabaseUtil;
 import lu.belviria.telecom.mypost.service.factory.RecommitmentEligibilityFactory;
 
-import unnamed.DaoQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class RecommitmentEligibilityDaoServiceImpl implements RecommitmentEligibilityDaoService {
 
@@ -24,7 +24,7 @@ public class RecommitmentEligibilityDaoServiceImpl implements RecommitmentEligib
                 RecommitmentEligibility recommitmentEligibility = null;
                 boolean isEligible = recommitmentEligibilityWrapperNetworkResponse.isEligible();
 
-                DaoQueryBuilder<RecommitmentEligibility> productQuery = session.getRecommitmentEligibilityDao().queryBuilder();
+                QueryBuilder<RecommitmentEligibility> productQuery = session.getRecommitmentEligibilityDao().queryBuilder();
 
                 productQuery.where(RecommitmentEligibilityDao.Properties.Eligible.eq(isEligible));
 

@@ -1,12 +1,12 @@
 package lu.belviria.telecom.mypost.service.dao;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider. create() always returns the one shared factory, while get() builds a new
  * service on every call.
  */
-public final class RecommitmentEligibilityDaoServiceImpl_Factory implements InstanceProvider<RecommitmentEligibilityDaoServiceImpl> {
+public final class RecommitmentEligibilityDaoServiceImpl_Factory implements Provider<RecommitmentEligibilityDaoServiceImpl> {
   private static final RecommitmentEligibilityDaoServiceImpl_Factory INSTANCE = new RecommitmentEligibilityDaoServiceImpl_Factory();
 
   @Override

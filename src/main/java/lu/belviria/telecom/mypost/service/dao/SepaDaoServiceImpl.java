@@ -7,7 +7,7 @@ import lu.belviria.telecom.mypost.service.AbstractService;
 import lu.belviria.telecom.mypost.util.FileUtil;
 
 import unnamed.ActionTypeResolver;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public class SepaDaoServiceImpl implements SepaDaoService {
     /**

@@ -1,6 +1,6 @@
 package lu.belviria.telecom.mypost.service.dao;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SepaDaoServiceImpl on every get(). Only the factory instance is

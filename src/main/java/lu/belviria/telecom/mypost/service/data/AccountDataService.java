@@ -10,7 +10,7 @@ import lu.belviria.telecom.mypost.model.dataModel.account.SubscriberModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.CustomerModel;
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Status codes live both on the interface and on Companion, with the same values; change them in

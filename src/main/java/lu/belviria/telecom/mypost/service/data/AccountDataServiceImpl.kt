@@ -29,7 +29,7 @@ import lu.belviria.telecom.mypost.util.ContactsUtil.ContactHolder
 import lu.belviria.telecom.mypost.util.FileUtil
 import lu.belviria.telecom.mypost.util.NetworkUtil
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager
-import unnamed.ww0
+import org.greenrobot.eventbus.EventBus as ww0
 
 class AccountDataServiceImpl(
     private val apiService: AccountAPIService,
@@ -395,7 +395,7 @@ class AccountDataServiceImpl(
                                             answerCallbackInMainThread(callBackFinal, 0)
                                         } else {
                                             answerCallbackInMainThread(callBackFinal, 2)
-                                            ww0.b().e(LogoutEvent())
+                                            ww0.getDefault().post(LogoutEvent())
                                         }
                                     }
                                 } else {
@@ -442,7 +442,7 @@ class AccountDataServiceImpl(
                                                             answerCallbackInMainThread(callBackFinal, 0)
                                                         } else {
                                                             answerCallbackInMainThread(callBackFinal, 2)
-                                                            ww0.b().e(LogoutEvent())
+                                                            ww0.getDefault().post(LogoutEvent())
                                                         }
                                                     }
                                                 }

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.data;
 import lu.belviria.telecom.mypost.service.dao.AccountDaoService;
 import lu.belviria.telecom.mypost.service.network.AccountAPIService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached, so every get() builds a fresh AccountDataServiceImpl.

@@ -6,7 +6,7 @@ import lu.belviria.telecom.mypost.model.dataModel.AdvantagesModel;
 import lu.belviria.telecom.mypost.model.dataModel.BillingAccountModel;
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AdvantagesDataService extends AbstractService {
 

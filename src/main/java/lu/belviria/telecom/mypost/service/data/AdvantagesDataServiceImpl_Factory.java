@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.service.data;
 
 import lu.belviria.telecom.mypost.service.network.AdvantagesAPIService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider and caches nothing; each get() returns a new service.

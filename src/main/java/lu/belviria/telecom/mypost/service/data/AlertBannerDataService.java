@@ -5,7 +5,7 @@ import java.util.List;
 import lu.belviria.telecom.mypost.model.dataModel.banners.AlertBannerModel;
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Does not extend AbstractService, so the callback type is written with its qualified name.

@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.service.data;
 
 import lu.belviria.telecom.mypost.service.network.AlertBannerAPIService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches nothing: each get() builds a new AlertBannerDataServiceImpl from the provider.

@@ -2,19 +2,19 @@ package lu.belviria.telecom.mypost.service.data;
 
 import lu.belviria.telecom.mypost.service.network.AlertAPIService;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so dependencies are resolved on each get() and every call
  * builds a new service.
  */
-public final class AlertDataServiceImpl_Factory implements InstanceProvider<AlertDataServiceImpl> {
-  private final InstanceProvider<LoginDataService> loginDataServiceProvider;
+public final class AlertDataServiceImpl_Factory implements Provider<AlertDataServiceImpl> {
+  private final Provider<LoginDataService> loginDataServiceProvider;
 
-  private final InstanceProvider<AlertAPIService> alertAPIServiceProvider;
+  private final Provider<AlertAPIService> alertAPIServiceProvider;
 
-  public AlertDataServiceImpl_Factory(InstanceProvider<LoginDataService> loginDataServiceProvider,
-      InstanceProvider<AlertAPIService> alertAPIServiceProvider) {
+  public AlertDataServiceImpl_Factory(Provider<LoginDataService> loginDataServiceProvider,
+      Provider<AlertAPIService> alertAPIServiceProvider) {
     this.loginDataServiceProvider = loginDataServiceProvider;
     this.alertAPIServiceProvider = alertAPIServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class AlertDataServiceImpl_Factory implements InstanceProvider<Aler
    * Builds a new factory on every call. Nothing is shared between factories.
    */
   public static AlertDataServiceImpl_Factory create(
-      InstanceProvider<LoginDataService> loginDataServiceProvider,
-      InstanceProvider<AlertAPIService> alertAPIServiceProvider) {
+      Provider<LoginDataService> loginDataServiceProvider,
+      Provider<AlertAPIService> alertAPIServiceProvider) {
     return new AlertDataServiceImpl_Factory(loginDataServiceProvider, alertAPIServiceProvider);
   }
 }

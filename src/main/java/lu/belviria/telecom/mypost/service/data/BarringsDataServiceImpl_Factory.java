@@ -3,21 +3,21 @@ package lu.belviria.telecom.mypost.service.data;
 import lu.belviria.telecom.mypost.service.dao.BarringsDaoService;
 import lu.belviria.telecom.mypost.service.network.BarringsAPIService;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * All three dependencies are resolved on every get(), so each call yields a new service built from
  * fresh provider results.
  */
-public final class BarringsDataServiceImpl_Factory implements InstanceProvider<BarringsDataServiceImpl> {
-  private final InstanceProvider<LoginDataService> loginDataServiceProvider;
+public final class BarringsDataServiceImpl_Factory implements Provider<BarringsDataServiceImpl> {
+  private final Provider<LoginDataService> loginDataServiceProvider;
 
-  private final InstanceProvider<BarringsAPIService> apiServiceProvider;
+  private final Provider<BarringsAPIService> apiServiceProvider;
 
-  private final InstanceProvider<BarringsDaoService> daoServiceProvider;
+  private final Provider<BarringsDaoService> daoServiceProvider;
 
-  public BarringsDataServiceImpl_Factory(InstanceProvider<LoginDataService> loginDataServiceProvider,
-      InstanceProvider<BarringsAPIService> apiServiceProvider, InstanceProvider<BarringsDaoService> daoServiceProvider) {
+  public BarringsDataServiceImpl_Factory(Provider<LoginDataService> loginDataServiceProvider,
+      Provider<BarringsAPIService> apiServiceProvider, Provider<BarringsDaoService> daoServiceProvider) {
     this.loginDataServiceProvider = loginDataServiceProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.daoServiceProvider = daoServiceProvider;
@@ -33,8 +33,8 @@ public final class BarringsDataServiceImpl_Factory implements InstanceProvider<B
    * get().
    */
   public static BarringsDataServiceImpl_Factory create(
-      InstanceProvider<LoginDataService> loginDataServiceProvider,
-      InstanceProvider<BarringsAPIService> apiServiceProvider, InstanceProvider<BarringsDaoService> daoServiceProvider) {
+      Provider<LoginDataService> loginDataServiceProvider,
+      Provider<BarringsAPIService> apiServiceProvider, Provider<BarringsDaoService> daoServiceProvider) {
     return new BarringsDataServiceImpl_Factory(loginDataServiceProvider, apiServiceProvider, daoServiceProvider);
   }
 }

@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.service.data;
 
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CGUDataService extends AbstractService {
 

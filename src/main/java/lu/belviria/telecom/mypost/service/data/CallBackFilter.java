@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.data;
 import lu.belviria.telecom.mypost.model.database.RecommitmentOfferOptions;
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.rb1;
+import kotlin.jvm.functions.Function1;
 import unnamed.sf3;
 
 /**
@@ -20,7 +20,7 @@ public final class CallBackFilter implements AbstractService.AsyncServiceCallBac
 
     @Override
     public final boolean apply(Object obj) {
-        return OptionDataServiceImpl.matchesFilter((rb1) payload, obj);
+        return OptionDataServiceImpl.matchesFilter((Function1) payload, obj);
     }
 
     @Override

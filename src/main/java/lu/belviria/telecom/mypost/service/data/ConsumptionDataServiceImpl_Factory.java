@@ -3,22 +3,22 @@ package lu.belviria.telecom.mypost.service.data;
 import lu.belviria.telecom.mypost.service.dao.ConsumptionDaoService;
 import lu.belviria.telecom.mypost.service.network.ConsumptionAPIService;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConsumptionDataServiceImpl and pulls all three dependencies from their
  * providers at that moment.
  */
-public final class ConsumptionDataServiceImpl_Factory implements InstanceProvider {
-  private final InstanceProvider<LoginDataService> loginDataServiceProvider;
+public final class ConsumptionDataServiceImpl_Factory implements Provider {
+  private final Provider<LoginDataService> loginDataServiceProvider;
 
-  private final InstanceProvider<ConsumptionAPIService> apiServiceProvider;
+  private final Provider<ConsumptionAPIService> apiServiceProvider;
 
-  private final InstanceProvider<ConsumptionDaoService> daoServiceProvider;
+  private final Provider<ConsumptionDaoService> daoServiceProvider;
 
-  public ConsumptionDataServiceImpl_Factory(InstanceProvider<LoginDataService> loginDataServiceProvider,
-      InstanceProvider<ConsumptionAPIService> apiServiceProvider,
-      InstanceProvider<ConsumptionDaoService> daoServiceProvider) {
+  public ConsumptionDataServiceImpl_Factory(Provider<LoginDataService> loginDataServiceProvider,
+      Provider<ConsumptionAPIService> apiServiceProvider,
+      Provider<ConsumptionDaoService> daoServiceProvider) {
     this.loginDataServiceProvider = loginDataServiceProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.daoServiceProvider = daoServiceProvider;
@@ -35,9 +35,9 @@ public final class ConsumptionDataServiceImpl_Factory implements InstanceProvide
    * Static creator, equivalent to calling the constructor.
    */
   public static ConsumptionDataServiceImpl_Factory create(
-      InstanceProvider<LoginDataService> loginDataServiceProvider,
-      InstanceProvider<ConsumptionAPIService> apiServiceProvider,
-      InstanceProvider<ConsumptionDaoService> daoServiceProvider) {
+      Provider<LoginDataService> loginDataServiceProvider,
+      Provider<ConsumptionAPIService> apiServiceProvider,
+      Provider<ConsumptionDaoService> daoServiceProvider) {
     return new ConsumptionDataServiceImpl_Factory(loginDataServiceProvider, apiServiceProvider, daoServiceProvider);
   }
 }

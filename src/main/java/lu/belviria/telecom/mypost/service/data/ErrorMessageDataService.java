@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.service.data;
 
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface ErrorMessageDataService {
     Object fetchErrorMessages(Continuation<? super Unit> continuation);

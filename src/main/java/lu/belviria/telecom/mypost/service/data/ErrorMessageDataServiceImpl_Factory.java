@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.data;
 import lu.belviria.telecom.mypost.service.dao.ErrorMessageDaoService;
 import lu.belviria.telecom.mypost.service.network.ErrorMessageApiService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches nothing. Its dependencies are dao first, then api, the reverse of the account and invoice

@@ -8,8 +8,8 @@ import lu.belviria.telecom.mypost.model.dataModel.gdpr.ConsentViewModel;
 import lu.belviria.telecom.mypost.model.network.request.gdpr.ConsentNetworkRequest;
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Does not extend AbstractService, so every callback type is written with its qualified name.

@@ -10,8 +10,8 @@ import lu.belviria.telecom.mypost.model.dataModel.InvoicePreferencesModel;
 import lu.belviria.telecom.mypost.model.dataModel.InvoiceSettingsModel;
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface InvoiceDataService extends AbstractService {
 

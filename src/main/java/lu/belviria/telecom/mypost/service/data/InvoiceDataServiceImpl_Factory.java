@@ -4,7 +4,7 @@ import lu.belviria.telecom.mypost.service.network.AccountAPIService;
 import lu.belviria.telecom.mypost.service.network.ContactAPIService;
 import lu.belviria.telecom.mypost.service.network.InvoiceAPIService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs three network services besides a DAO-free setup. Each get() queries all three providers

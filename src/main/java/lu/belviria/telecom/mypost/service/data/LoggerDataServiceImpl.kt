@@ -4,7 +4,7 @@ import android.os.Build
 import lu.belviria.telecom.mypost.service.dao.LoggerDaoService
 import lu.belviria.telecom.mypost.service.network.LoggerApiService
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager
-import unnamed.d83
+import kotlin.Pair as d83
 import unnamed.ll2
 import unnamed.m92
 

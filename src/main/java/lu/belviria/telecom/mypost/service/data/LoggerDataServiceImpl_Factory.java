@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.data;
 import lu.belviria.telecom.mypost.service.dao.LoggerDaoService;
 import lu.belviria.telecom.mypost.service.network.LoggerApiService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches nothing; each get() queries both providers and builds a new LoggerDataServiceImpl.

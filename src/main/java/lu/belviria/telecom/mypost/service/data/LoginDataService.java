@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.data;
 import lu.belviria.telecom.mypost.model.dataModel.CheckValidityModel;
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface LoginDataService extends AbstractService {
 

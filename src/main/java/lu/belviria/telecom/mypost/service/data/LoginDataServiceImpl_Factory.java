@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.service.data;
 
 import lu.belviria.telecom.mypost.service.network.LoginAPIService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() queries the provider and returns a new LoginDataServiceImpl; none is cached.

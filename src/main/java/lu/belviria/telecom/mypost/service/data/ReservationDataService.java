@@ -10,7 +10,7 @@ import lu.belviria.telecom.mypost.model.dataModel.reservation.UserViewModel;
 import lu.belviria.telecom.mypost.model.network.request.reservation.OrderNetworkRequest;
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.rb0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each reservation operation takes two callbacks: one for the result and one that receives an
@@ -46,5 +46,5 @@ public interface ReservationDataService extends AbstractService {
 	 * Unlike the other methods, this one takes no callbacks and returns Object. The list type it
 	 * yields is fixed by the bound on the continuation parameter.
 	 */
-	Object fetchContexts(rb0<? super List<ReservationContextModel>> continuation);
+	Object fetchContexts(Continuation<? super List<ReservationContextModel>> continuation);
 }

@@ -2,13 +2,13 @@ package lu.belviria.telecom.mypost.service.data;
 
 import lu.belviria.telecom.mypost.service.network.ReservationAPIService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Builds ReservationDataServiceImpl from a provider of its API service.
  */
-public final class ReservationDataServiceImpl_Factory implements rj3 {
-   private final rj3<ReservationAPIService> apiServiceProvider;
+public final class ReservationDataServiceImpl_Factory implements Provider {
+   private final Provider<ReservationAPIService> apiServiceProvider;
 
    @Override
    public ReservationDataServiceImpl get() {
@@ -17,11 +17,11 @@ public final class ReservationDataServiceImpl_Factory implements rj3 {
       return newInstance(this.apiServiceProvider.get());
    }
 
-   public ReservationDataServiceImpl_Factory(rj3<ReservationAPIService> apiServiceProvider) {
+   public ReservationDataServiceImpl_Factory(Provider<ReservationAPIService> apiServiceProvider) {
       this.apiServiceProvider = apiServiceProvider;
    }
 
-   public static ReservationDataServiceImpl_Factory create(rj3<ReservationAPIService> apiServiceProvider) {
+   public static ReservationDataServiceImpl_Factory create(Provider<ReservationAPIService> apiServiceProvider) {
       return new ReservationDataServiceImpl_Factory(apiServiceProvider);
    }
 

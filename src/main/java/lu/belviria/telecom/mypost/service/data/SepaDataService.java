@@ -7,7 +7,7 @@ import lu.belviria.telecom.mypost.model.dataModel.sepa.SepaMandatesModel;
 import lu.belviria.telecom.mypost.model.dataModel.sepa.SubmitedSepaMandateViewModel;
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.rb0;
+import kotlin.coroutines.Continuation;
 
 /**
  * SEPA operations. The callback methods report failures as a String to the error callback.
@@ -28,5 +28,5 @@ public interface SepaDataService extends AbstractService {
 	 * Returns Object and yields the same model type as consultSepaMandates, through the
 	 * continuation instead of callbacks.
 	 */
-	Object fetchSepaMandates(rb0<? super SepaMandatesModel> continuation);
+	Object fetchSepaMandates(Continuation<? super SepaMandatesModel> continuation);
 }

@@ -4,16 +4,16 @@ import lu.belviria.telecom.mypost.service.dao.SepaDaoService;
 import lu.belviria.telecom.mypost.service.network.ContactAPIService;
 import lu.belviria.telecom.mypost.service.network.SepaApiService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Builds SepaDataServiceImpl from four providers: API, login data, DAO and contact API.
  */
-public final class SepaDataServiceImpl_Factory implements rj3 {
-   private final rj3<SepaApiService> sepaApiServiceProvider;
-   private final rj3<LoginDataService> loginDataServiceProvider;
-   private final rj3<SepaDaoService> sepaDaoServiceProvider;
-   private final rj3<ContactAPIService> contactAPIServiceProvider;
+public final class SepaDataServiceImpl_Factory implements Provider {
+   private final Provider<SepaApiService> sepaApiServiceProvider;
+   private final Provider<LoginDataService> loginDataServiceProvider;
+   private final Provider<SepaDaoService> sepaDaoServiceProvider;
+   private final Provider<ContactAPIService> contactAPIServiceProvider;
 
    @Override
    public SepaDataServiceImpl get() {
@@ -22,14 +22,14 @@ public final class SepaDataServiceImpl_Factory implements rj3 {
       return newInstance(this.sepaApiServiceProvider.get(), this.loginDataServiceProvider.get(), this.sepaDaoServiceProvider.get(), this.contactAPIServiceProvider.get());
    }
 
-   public SepaDataServiceImpl_Factory(rj3<SepaApiService> sepaApiServiceProvider, rj3<LoginDataService> loginDataServiceProvider, rj3<SepaDaoService> sepaDaoServiceProvider, rj3<ContactAPIService> contactAPIServiceProvider) {
+   public SepaDataServiceImpl_Factory(Provider<SepaApiService> sepaApiServiceProvider, Provider<LoginDataService> loginDataServiceProvider, Provider<SepaDaoService> sepaDaoServiceProvider, Provider<ContactAPIService> contactAPIServiceProvider) {
       this.sepaApiServiceProvider = sepaApiServiceProvider;
       this.loginDataServiceProvider = loginDataServiceProvider;
       this.sepaDaoServiceProvider = sepaDaoServiceProvider;
       this.contactAPIServiceProvider = contactAPIServiceProvider;
    }
 
-   public static SepaDataServiceImpl_Factory create(rj3<SepaApiService> sepaApiServiceProvider, rj3<LoginDataService> loginDataServiceProvider, rj3<SepaDaoService> sepaDaoServiceProvider, rj3<ContactAPIService> contactAPIServiceProvider) {
+   public static SepaDataServiceImpl_Factory create(Provider<SepaApiService> sepaApiServiceProvider, Provider<LoginDataService> loginDataServiceProvider, Provider<SepaDaoService> sepaDaoServiceProvider, Provider<ContactAPIService> contactAPIServiceProvider) {
       return new SepaDataServiceImpl_Factory(sepaApiServiceProvider, loginDataServiceProvider, sepaDaoServiceProvider, contactAPIServiceProvider);
    }
 

@@ -3,16 +3,16 @@ package lu.belviria.telecom.mypost.service.data;
 import lu.belviria.telecom.mypost.service.network.retrofit.NotificationService;
 import lu.belviria.telecom.mypost.service.network.retrofit.UserClubService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Builds UserClubRepositoryImpl from the user club service, the notification service and the error
  * message data service.
  */
-public final class UserClubRepositoryImpl_Factory implements rj3 {
-   private final rj3<UserClubService> serviceProvider;
-   private final rj3<NotificationService> notificationServiceProvider;
-   private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+public final class UserClubRepositoryImpl_Factory implements Provider {
+   private final Provider<UserClubService> serviceProvider;
+   private final Provider<NotificationService> notificationServiceProvider;
+   private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
    @Override
    public UserClubRepositoryImpl get() {
@@ -21,13 +21,13 @@ public final class UserClubRepositoryImpl_Factory implements rj3 {
       return newInstance(this.serviceProvider.get(), this.notificationServiceProvider.get(), this.errorMessageDataServiceProvider.get());
    }
 
-   public UserClubRepositoryImpl_Factory(rj3<UserClubService> serviceProvider, rj3<NotificationService> notificationServiceProvider, rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+   public UserClubRepositoryImpl_Factory(Provider<UserClubService> serviceProvider, Provider<NotificationService> notificationServiceProvider, Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
       this.serviceProvider = serviceProvider;
       this.notificationServiceProvider = notificationServiceProvider;
       this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
    }
 
-   public static UserClubRepositoryImpl_Factory create(rj3<UserClubService> serviceProvider, rj3<NotificationService> notificationServiceProvider, rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+   public static UserClubRepositoryImpl_Factory create(Provider<UserClubService> serviceProvider, Provider<NotificationService> notificationServiceProvider, Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
       return new UserClubRepositoryImpl_Factory(serviceProvider, notificationServiceProvider, errorMessageDataServiceProvider);
    }
 

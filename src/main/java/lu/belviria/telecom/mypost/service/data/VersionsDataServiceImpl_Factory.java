@@ -2,13 +2,13 @@ package lu.belviria.telecom.mypost.service.data;
 
 import lu.belviria.telecom.mypost.service.network.VersionsApiService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Builds VersionsDataServiceImpl from a provider of the versions API service.
  */
-public final class VersionsDataServiceImpl_Factory implements rj3 {
-   private final rj3<VersionsApiService> apiServiceProvider;
+public final class VersionsDataServiceImpl_Factory implements Provider {
+   private final Provider<VersionsApiService> apiServiceProvider;
 
    @Override
    public VersionsDataServiceImpl get() {
@@ -16,11 +16,11 @@ public final class VersionsDataServiceImpl_Factory implements rj3 {
       return newInstance(this.apiServiceProvider.get());
    }
 
-   public VersionsDataServiceImpl_Factory(rj3<VersionsApiService> apiServiceProvider) {
+   public VersionsDataServiceImpl_Factory(Provider<VersionsApiService> apiServiceProvider) {
       this.apiServiceProvider = apiServiceProvider;
    }
 
-   public static VersionsDataServiceImpl_Factory create(rj3<VersionsApiService> apiServiceProvider) {
+   public static VersionsDataServiceImpl_Factory create(Provider<VersionsApiService> apiServiceProvider) {
       return new VersionsDataServiceImpl_Factory(apiServiceProvider);
    }
 

@@ -1,6 +1,6 @@
 package lu.belviria.telecom.mypost.service.local;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * One shared factory instance, but every get() builds a new CGULocalServiceImpl.

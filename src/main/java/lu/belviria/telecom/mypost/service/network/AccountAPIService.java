@@ -12,7 +12,7 @@ import lu.belviria.telecom.mypost.model.network.response.account.AccountNetworkR
 import lu.belviria.telecom.mypost.model.network.response.account.SubscribersWrapperNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.recommitment.CustomerResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Several calls exist in two styles: a listener-based method and a Continuation-taking method

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.AccountService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AccountAPIServiceImpl on every get(). Each dependency is pulled from its provider

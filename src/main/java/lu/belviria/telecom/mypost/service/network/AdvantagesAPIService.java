@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.model.network.response.AdvantagesWrapperNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.BillingAccountsWrapperNetworkResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AdvantagesAPIService {
     /**

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.AdvantagesService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider producing a new AdvantagesAPIServiceImpl per get(). It owns no state beyond the two

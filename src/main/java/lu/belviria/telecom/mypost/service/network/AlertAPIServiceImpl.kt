@@ -8,9 +8,9 @@ import lu.belviria.telecom.mypost.service.network.retrofit.AlertBannerService
 import lu.belviria.telecom.mypost.service.network.retrofit.AlertStatusService
 import lu.belviria.telecom.mypost.util.DateFormatUtil
 
-import unnamed.j02
-import unnamed.qj
-import unnamed.tj
+import retrofit2.Response as j02
+import retrofit2.Call as qj
+import retrofit2.Callback as tj
 
 class AlertAPIServiceImpl(val bannerService: AlertBannerService, val statusService: AlertStatusService) : AbstractApiServiceImpl(),
     AlertAPIService {

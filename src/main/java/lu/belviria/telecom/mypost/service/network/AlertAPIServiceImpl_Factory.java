@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.network.retrofit.AlertBannerService;
 import lu.belviria.telecom.mypost.service.network.retrofit.AlertStatusService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than services, so each get() asks both providers again and builds a new

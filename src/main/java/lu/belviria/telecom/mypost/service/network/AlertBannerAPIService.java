@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.model.network.response.alert.BannerListNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.alert.MaintenanceNetworkResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AlertBannerAPIService {
     Object fetchBanners(Continuation<? super BannerListNetworkResponse> continuation);

@@ -4,7 +4,7 @@ import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.AlertBannerService;
 import lu.belviria.telecom.mypost.service.network.retrofit.AlertStatusService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider producing a new AlertBannerAPIServiceImpl per get(). It holds separate providers for

@@ -7,10 +7,10 @@ import lu.belviria.telecom.mypost.model.network.response.BarringsWrapperNetworkR
 import lu.belviria.telecom.mypost.model.viewmodel.BarringsViewModel;
 import lu.belviria.telecom.mypost.service.network.retrofit.BarringsService;
 
-import unnamed.Call;
-import unnamed.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.Maps;
-import unnamed.Response;
+import retrofit2.Response;
 
 public class BarringsAPIServiceImpl extends AbstractApiServiceImpl implements BarringsAPIService {
 

@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.service.network;
 
 import lu.belviria.telecom.mypost.service.network.retrofit.BarringsService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class BarringsAPIServiceImpl_Factory implements Provider {
   private final Provider<BarringsService> serviceProvider;

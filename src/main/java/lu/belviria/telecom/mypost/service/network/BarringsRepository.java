@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.model.dataModel.BarringsModel;
 import lu.belviria.telecom.mypost.model.network.request.BarringsUpdateRequest;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract interface BarringsRepository
 {

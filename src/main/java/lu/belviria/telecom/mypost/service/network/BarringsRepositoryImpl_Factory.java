@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.BarringsService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider producing a new BarringsRepositoryImpl per get(). Each dependency is taken from its

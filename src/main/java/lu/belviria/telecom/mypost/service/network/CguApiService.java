@@ -1,6 +1,6 @@
 package lu.belviria.telecom.mypost.service.network;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CguApiService {
     /**

@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.service.network;
 
 import lu.belviria.telecom.mypost.service.network.retrofit.CguService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for CguApiServiceImpl. Unlike the other service factories here, it needs no

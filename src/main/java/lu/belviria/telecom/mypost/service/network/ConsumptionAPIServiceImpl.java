@@ -7,10 +7,10 @@ import lu.belviria.telecom.mypost.model.network.response.ConsumptionWrapperNetwo
 import lu.belviria.telecom.mypost.service.network.retrofit.ConsumptionService;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
-import unnamed.Call;
-import unnamed.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.Maps;
-import unnamed.Response;
+import retrofit2.Response;
 
 /**
  * Each call enqueues the request and reports to the listener; a null listener is skipped only when

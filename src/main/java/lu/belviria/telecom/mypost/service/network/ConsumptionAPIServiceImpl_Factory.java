@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.service.network;
 
 import lu.belviria.telecom.mypost.service.network.retrofit.ConsumptionService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a ConsumptionService from the provider and wraps it in a new

@@ -4,7 +4,7 @@ import lu.belviria.telecom.mypost.model.dataModel.ConsumptionHistoricModel;
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionModel;
 import lu.belviria.telecom.mypost.model.dataModel.consumption.OfferModel;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every query is keyed by phone number. consumptionHistoric also narrows by year and month, passed

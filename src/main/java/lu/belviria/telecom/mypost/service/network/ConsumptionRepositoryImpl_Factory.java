@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.ConsumptionService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ConsumptionRepositoryImpl on each get(). It holds providers rather than

@@ -5,8 +5,8 @@ import lu.belviria.telecom.mypost.model.network.request.invoice.LanguageNetworkR
 import lu.belviria.telecom.mypost.model.network.response.ContactWrapperNetworkResponse;
 import lu.belviria.telecom.mypost.service.network.util.NetworkException;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Represents the interface of ContactAPIService object

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.ContactService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContactAPIServiceImpl on each get() from the contact service and the error message

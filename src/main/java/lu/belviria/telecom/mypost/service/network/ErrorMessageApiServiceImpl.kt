@@ -2,10 +2,10 @@ package lu.belviria.telecom.mypost.service.network
 
 import lu.belviria.telecom.mypost.service.network.retrofit.ErrorMessageService
 
-import unnamed.Buffer
+import okio.Buffer
 import unnamed.CustomKeysBuilder
 import unnamed.ErrorMessages
-import unnamed.HttpException
+import retrofit2.HttpException
 import unnamed.crashlytics
 import unnamed.parse
 

@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.service.network;
 
 import lu.belviria.telecom.mypost.service.network.retrofit.ErrorMessageService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends only on the ErrorMessageService. Unlike the other factories here, it takes no

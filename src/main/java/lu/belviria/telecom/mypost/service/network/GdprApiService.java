@@ -8,7 +8,7 @@ import lu.belviria.telecom.mypost.model.network.response.gdpr.ConsentLinkNetwork
 import lu.belviria.telecom.mypost.model.network.response.gdpr.ConsentListNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.gdpr.ConsentsDisplayPermissionResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Represents the interface of ApiService object

@@ -10,10 +10,10 @@ import lu.belviria.telecom.mypost.service.network.retrofit.CommunicationsService
 import lu.belviria.telecom.mypost.service.network.retrofit.GdprService
 import lu.belviria.telecom.mypost.service.network.util.NetworkException
 
-import unnamed.Call
-import unnamed.Callback
-import unnamed.Response
-import unnamed.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import okhttp3.ResponseBody
 
 class GdprApiServiceImpl(
         private val gdprService: GdprService,

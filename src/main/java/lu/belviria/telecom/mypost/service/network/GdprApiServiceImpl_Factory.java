@@ -4,7 +4,7 @@ import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.CommunicationsService;
 import lu.belviria.telecom.mypost.service.network.retrofit.GdprService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines GdprService and CommunicationsService with the error message data service into one

@@ -5,8 +5,8 @@ import lu.belviria.telecom.mypost.model.network.response.InvoiceDeliveryWrapperN
 import lu.belviria.telecom.mypost.model.network.response.invoice.InvoiceWrapperNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.invoice.MergeAccountEligibilityResponse;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Represents the interface of ApiService object

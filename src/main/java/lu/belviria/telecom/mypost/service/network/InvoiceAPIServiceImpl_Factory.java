@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.InvoiceService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new InvoiceAPIServiceImpl on each get(). It keeps providers, so dependencies are

@@ -3,8 +3,8 @@ package lu.belviria.telecom.mypost.service.network;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Represents the interface of ApiService object

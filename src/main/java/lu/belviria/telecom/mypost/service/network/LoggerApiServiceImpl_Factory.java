@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.LoggerService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a LoggerApiServiceImpl on each get() from the logger service and the error message data

@@ -6,7 +6,7 @@ import lu.belviria.telecom.mypost.model.network.response.AuthenticationNetworkRe
 import lu.belviria.telecom.mypost.model.network.response.CheckValidityNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.PhoneValidityNetworkResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Represents the interface of ApiService object

@@ -4,7 +4,7 @@ import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.LoginService;
 import lu.belviria.telecom.mypost.service.network.retrofit.TokenService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginAPIServiceImpl on each get() from the login service, the token service and the

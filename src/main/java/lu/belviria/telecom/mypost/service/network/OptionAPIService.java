@@ -11,8 +11,8 @@ import lu.belviria.telecom.mypost.model.network.response.PaymentNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.option.OptionRequestNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.option.OptionWrapperNetworkResponse;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Represents the interface of ApiService object

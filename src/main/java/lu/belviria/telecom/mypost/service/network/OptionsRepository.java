@@ -4,7 +4,7 @@ import java.util.List;
 
 import lu.belviria.telecom.mypost.model.dataModel.OptionGroupModel;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Represents the interface of ApiService object

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.OptionService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OptionsRepositoryImpl on each get() from the same OptionService type that

@@ -17,11 +17,11 @@ import lu.belviria.telecom.mypost.util.LanguageUtil;
 import lu.belviria.telecom.mypost.util.PushpixlUtil;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
-import unnamed.Call;
-import unnamed.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import unnamed.ContextHolder;
 import unnamed.EmptyResponse;
-import unnamed.Response;
+import retrofit2.Response;
 import unnamed.Task;
 
 /**

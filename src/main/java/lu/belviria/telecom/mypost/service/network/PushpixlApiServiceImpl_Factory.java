@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.PushpixlService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PushpixlApiServiceImpl on every get(), resolving both dependencies from their

@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.service.network;
 
 import lu.belviria.telecom.mypost.model.network.response.recommitment.NextWorkingDayResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call completes through the given continuation with a NextWorkingDayResponse.

@@ -4,7 +4,7 @@ import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.RecommitmentService;
 import lu.belviria.telecom.mypost.service.network.retrofit.SgglService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new RecommitmentAPIServiceImpl on every get(), resolving all three dependencies from

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.model.network.response.recommitment.RecommitmentEligibilityNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.recommitment.RecommitmentRequestResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mixes a listener-based call with continuation-based calls, all keyed by msisdn.

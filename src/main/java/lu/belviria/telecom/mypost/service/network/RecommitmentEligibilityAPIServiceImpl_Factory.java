@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.RecommitmentEligibilityService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RecommitmentEligibilityAPIServiceImpl from two providers. Every get() call creates a new

@@ -7,7 +7,7 @@ import lu.belviria.telecom.mypost.model.network.response.reservation.OrderNetwor
 import lu.belviria.telecom.mypost.model.network.response.reservation.ShopListNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.reservation.UserNetworkResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reservation calls in callback style. Results and failures reach the BasicResponseListener

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.ReservationService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates ReservationAPIServiceImpl. Each get() builds a new instance and never caches one.

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.model.network.response.sepa.SepaMandatesNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.sepa.SubmitedSepaMandateNetworkResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SepaApiService {
     void consultSepaMandates(AbstractApiServiceImpl.BasicResponseListener<SepaMandatesNetworkResponse> responseBasicResponseListener);

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.SepaService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates SepaApiServiceImpl. A new instance is returned by every get() call.

@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.service.network;
 
 import lu.belviria.telecom.mypost.model.network.response.VersionValidityNetworkResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface VersionsApiService {
     /**

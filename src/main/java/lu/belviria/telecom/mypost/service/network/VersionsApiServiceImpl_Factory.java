@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.service.network;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.network.retrofit.VersionsService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates VersionsApiServiceImpl. Every get() yields a new instance.

@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.activity;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +27,7 @@ public class AllInvoicesActivity extends LanguageActivity implements ActivityCon
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492897, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_all_invoices, null, false);
         ConstraintLayout root = (ConstraintLayout) view;
         int missingId;
         // Binds the required views, reporting the first one missing from the layout
@@ -33,27 +35,27 @@ public class AllInvoicesActivity extends LanguageActivity implements ActivityCon
         {
             // missingId is set before each lookup, so the exception below names the first view
             // that was not found.
-            missingId = 2131296899;
+            missingId = R.id.error_view;
             TextView errorView = view.findViewById(missingId);
             if (errorView == null) {
                 break bind;
             }
-            missingId = 2131297075;
+            missingId = R.id.back_button_2;
             ImageView backButton = view.findViewById(missingId);
             if (backButton == null) {
                 break bind;
             }
-            missingId = 2131298063;
+            missingId = R.id.toolbar;
             Toolbar toolbar = view.findViewById(missingId);
             if (toolbar == null) {
                 break bind;
             }
-            missingId = 2131298070;
+            missingId = R.id.toolbar_layout;
             ConstraintLayout toolbarLayout = view.findViewById(missingId);
             if (toolbarLayout == null) {
                 break bind;
             }
-            missingId = 2131298079;
+            missingId = R.id.title_view;
             TextView titleView = view.findViewById(missingId);
             if (titleView == null) {
                 break bind;

@@ -21,7 +21,7 @@ import unnamed.BarringsManagementBinding;
 import unnamed.BaseActivity;
 import unnamed.ButtonClickListener;
 import unnamed.ErrorViewProvider;
-import unnamed.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import unnamed.ViewFinder;
 
 /**
@@ -87,7 +87,7 @@ public class BarringsManagementActivity extends BaseActivity implements Barrings
 
                                                         binding.accountNameText.setText(displayName != null ? displayName : msisdn);
                                                         binding.toolbarIcon.setOnClickListener(new ButtonClickListener(this, 1));
-                                                        FragmentManagerCompat fm = getFragmentManagerCompat();
+                                                        FragmentManager fm = getFragmentManagerCompat();
                                                         androidx.fragment.app.a fragmentToLoad = new androidx.fragment.app.a(fm);
                                                         // The fragment gets the raw extras, including nulls,
                                                         // not the fallback shown in the header.

@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.activity;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -41,79 +43,79 @@ public class ChangePasswordActivity extends LanguageActivity implements ChangePa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492899, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_change_password, null, false);
         int missingId;
         // Binds the required views, reporting the first one missing from the layout
         bind:
         {
             // missingId is set before each lookup, so the exception below names the first view
             // that was not found.
-            missingId = 2131296464;
+            missingId = R.id.loading_view_2;
             LottieAnimationView loadingView = view.findViewById(missingId);
             if (loadingView == null) {
                 break bind;
             }
-            missingId = 2131296528;
+            missingId = R.id.background_view;
             View backgroundView = view.findViewById(missingId);
             if (backgroundView == null) {
                 break bind;
             }
-            missingId = 2131296573;
+            missingId = R.id.validation_button;
             Button validationButton = view.findViewById(missingId);
             if (validationButton == null) {
                 break bind;
             }
-            missingId = 2131296676;
+            missingId = R.id.confirmation_edit;
             EditText confirmationEdit = view.findViewById(missingId);
             if (confirmationEdit == null) {
                 break bind;
             }
-            missingId = 2131296677;
+            missingId = R.id.confirmation_label;
             TextView confirmationLabel = view.findViewById(missingId);
             if (confirmationLabel == null) {
                 break bind;
             }
-            missingId = 2131296711;
+            missingId = R.id.change_password_view;
             // Some views are only checked for presence and are not kept in the binding.
             if (view.findViewById(missingId) == null) {
                 break bind;
             }
             // The layout root must be a CoordinatorLayout; any other root makes this cast throw.
             CoordinatorLayout root = (CoordinatorLayout) view;
-            missingId = 2131296899;
+            missingId = R.id.error_view;
             TextView errorView = view.findViewById(missingId);
             if (errorView == null) {
                 break bind;
             }
-            missingId = 2131297075;
+            missingId = R.id.back_button_2;
             ImageView backButton = view.findViewById(missingId);
             if (backButton == null) {
                 break bind;
             }
-            missingId = 2131297275;
+            missingId = R.id.content;
             if (view.findViewById(missingId) == null) {
                 break bind;
             }
-            missingId = 2131297284;
+            missingId = R.id.change_password_view_2;
             if (view.findViewById(missingId) == null) {
                 break bind;
             }
-            missingId = 2131297474;
+            missingId = R.id.new_password_edit;
             EditText newPasswordEdit = view.findViewById(missingId);
             if (newPasswordEdit == null) {
                 break bind;
             }
-            missingId = 2131297475;
+            missingId = R.id.new_password_label;
             TextView newPasswordLabel = view.findViewById(missingId);
             if (newPasswordLabel == null) {
                 break bind;
             }
-            missingId = 2131297513;
+            missingId = R.id.old_password_edit;
             EditText oldPasswordEdit = view.findViewById(missingId);
             if (oldPasswordEdit == null) {
                 break bind;
             }
-            missingId = 2131297514;
+            missingId = R.id.old_password_label;
             TextView oldPasswordLabel = view.findViewById(missingId);
             if (oldPasswordLabel == null) {
                 break bind;
@@ -122,7 +124,7 @@ public class ChangePasswordActivity extends LanguageActivity implements ChangePa
             if (view.findViewById(missingId) == null) {
                 break bind;
             }
-            missingId = 2131298009;
+            missingId = R.id.change_password_view_3;
             if (view.findViewById(missingId) == null) {
                 break bind;
             }
@@ -131,15 +133,15 @@ public class ChangePasswordActivity extends LanguageActivity implements ChangePa
             if (explanationView == null) {
                 break bind;
             }
-            missingId = 2131298063;
+            missingId = R.id.toolbar;
             if (view.findViewById(missingId) == null) {
                 break bind;
             }
-            missingId = 2131298070;
+            missingId = R.id.toolbar_layout;
             if (view.findViewById(missingId) == null) {
                 break bind;
             }
-            missingId = 2131298079;
+            missingId = R.id.title_view;
             TextView titleView = view.findViewById(missingId);
             if (titleView == null) {
                 break bind;
@@ -208,17 +210,17 @@ public class ChangePasswordActivity extends LanguageActivity implements ChangePa
 
     @Override
     public void onGeneralErrorOccurred() {
-        ViewUtil.showBasicInfoDialog(this, 2131820669);
+        ViewUtil.showBasicInfoDialog(this, R.string.change_password_on_general_error_occurred);
     }
 
     @Override
     public void onErrorOccurred() {
-        ViewUtil.showBasicInfoDialog(this, 2131821573);
+        ViewUtil.showBasicInfoDialog(this, R.string.change_password_on_error_occurred);
     }
 
     @Override
     public void onPasswordChanged() {
-        ViewUtil.showPasswordChangedDialog(this, 2131165499, 2131821577, new CancelRecommitmentListener(this, INITIAL_VALUE));
+        ViewUtil.showPasswordChangedDialog(this, R.drawable.change_password_on_password_changed, R.string.change_password_on_password_changed, new CancelRecommitmentListener(this, INITIAL_VALUE));
     }
 
     /**
@@ -242,10 +244,10 @@ public class ChangePasswordActivity extends LanguageActivity implements ChangePa
                 binding.validationButton.setEnabled(true);
                 // The background is switched together with the enabled state, so the two always
                 // agree.
-                binding.validationButton.setBackgroundResource(2131034196);
+                binding.validationButton.setBackgroundResource(R.color.validation_button);
             } else {
                 binding.validationButton.setEnabled(false);
-                binding.validationButton.setBackgroundResource(2131034699);
+                binding.validationButton.setBackgroundResource(R.color.validation_button_2);
             }
         }
 

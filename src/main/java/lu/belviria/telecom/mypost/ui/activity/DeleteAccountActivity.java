@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.activity;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -25,13 +27,13 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
 import unnamed.ActivityClickListener;
 import unnamed.AddClickListener;
 import unnamed.DeleteAccountBinding;
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.HttpCall;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.MediaType;
-import unnamed.RequestBody;
-import unnamed.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import unnamed.ScreenTracker;
 import unnamed.StringExtensions;
 
@@ -60,45 +62,45 @@ public final class DeleteAccountActivity extends AppCompatActivity implements De
         super.onCreate(savedInstanceState);
         // Injection comes first, because presenter.bind below uses the presenter field.
         ScreenTracker.inject(this);
-        View view = this.getLayoutInflater().inflate(2131492901, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_delete_account, null, false);
         int missingId;
         // Binds the required views, reporting the first one missing from the layout
         bind:
         {
-            missingId = 2131296461;
+            missingId = R.id.delete_account_view;
             if (view.findViewById(missingId) == null) {
                 break bind;
             }
-            missingId = 2131296462;
+            missingId = R.id.loading_view;
             FrameLayout loadingView = view.findViewById(missingId);
             if (loadingView == null) {
                 break bind;
             }
-            missingId = 2131296650;
+            missingId = R.id.action_button_2;
             ImageView actionButton = view.findViewById(missingId);
             if (actionButton == null) {
                 break bind;
             }
             ConstraintLayout root = (ConstraintLayout) view;
-            missingId = 2131296899;
+            missingId = R.id.error_view;
             TextView errorView = view.findViewById(missingId);
             if (errorView == null) {
                 break bind;
             }
-            missingId = 2131298070;
+            missingId = R.id.toolbar_layout;
             if (view.findViewById(missingId) == null) {
                 break bind;
             }
-            missingId = 2131298075;
+            missingId = R.id.label_text;
             if (view.findViewById(missingId) == null) {
                 break bind;
             }
-            missingId = 2131298161;
+            missingId = R.id.web_view;
             WebView webView = view.findViewById(missingId);
             if (webView == null) {
                 break bind;
             }
-            missingId = 2131298162;
+            missingId = R.id.delete_account_view_2;
             if (view.findViewById(missingId) == null) {
                 break bind;
             }
@@ -157,10 +159,10 @@ public final class DeleteAccountActivity extends AppCompatActivity implements De
                             // parameter.
                             String redirectUri = String.format("https://selfcare.operator.example?lang=%s", Arrays.copyOf(new Object[]{SharedPreferenceManager.instance.getCurrentLanguage()}, 1));
 
-                            HttpClient client = new HttpClient();
-                            HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+                            OkHttpClient client = new OkHttpClient();
+                            Request.Builder requestBuilder = new Request.Builder();
                             requestBuilder.url(url.trim());
-                            MediaType mediaType = MediaType.a("application/x-www-form-urlencoded");
+                            MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
                             // The stored web token and the redirect URI are sent as form fields of
                             // the POST.
                             String body = String.format("access_token=%s&redirect_uri=%s", Arrays.copyOf(new Object[]{SharedPreferenceManager.instance.getUserWebToken(), redirectUri}, 2));
@@ -169,7 +171,7 @@ public final class DeleteAccountActivity extends AppCompatActivity implements De
 
                             // A synchronous call. WebView invokes shouldInterceptRequest off the
                             // UI thread, so waiting here does not block the screen.
-                            HttpResponse response = HttpCall.create(client, requestBuilder.build(), false).execute();
+                            Response response = HttpCall.create(client, requestBuilder.build(), false).execute();
                             String encoding = response.header("content-encoding", "utf-8");
                             ResponseBody responseBody = response.body;
                             // The MIME type is left null and the response body is streamed to the

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.BackPressCallback;
 import unnamed.ClickDelegate;
 import unnamed.EndMmsFragment;
-import unnamed.FragmentManagerCompat;
-import unnamed.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemBinding;
 import unnamed.Releasable2;
 import unnamed.ViewFinder;
@@ -48,7 +48,7 @@ public final class EndMmsActivity extends Hilt_EndMmsActivity implements Releasa
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         dispatcher.addCallback(this, new BackPressCallback(this));
 
-        FragmentManagerCompat fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
         androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
         ft.f(EndMmsFragment.class);

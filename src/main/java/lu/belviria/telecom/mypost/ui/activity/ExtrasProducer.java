@@ -2,13 +2,13 @@ package lu.belviria.telecom.mypost.ui.activity;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras when invoked.
  */
-public final class ExtrasProducer extends LambdaBase implements Function0 {
+public final class ExtrasProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ExtrasProducer(ComponentActivity activity) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.AdvantagesInformationsContextListener;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
-import unnamed.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_AdvantagesInformationsActivity extends AppCompatActivity implements
     ComponentHolder {
@@ -44,6 +44,6 @@ public abstract class Hilt_AdvantagesInformationsActivity extends AppCompatActiv
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework default factory is wrapped, not replaced, and is passed on as the fallback.
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactoryProvider.getActivityFactory(this, defaultFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 }

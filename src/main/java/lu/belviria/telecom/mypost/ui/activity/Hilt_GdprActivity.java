@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.GdprContextListener;
-import unnamed.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_GdprActivity extends AppCompatActivity implements ComponentHolder {
   /**
@@ -41,6 +41,6 @@ public abstract class Hilt_GdprActivity extends AppCompatActivity implements Com
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped and kept as the fallback, not replaced.
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactoryProvider.getActivityFactory(this, defaultFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 }

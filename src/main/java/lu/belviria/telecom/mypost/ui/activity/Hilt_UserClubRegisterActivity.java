@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ComponentManager;
 import unnamed.InitialStateNotifier;
 import unnamed.UserClubRegisterContextListener;
-import unnamed.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_UserClubRegisterActivity extends AppCompatActivity
         implements InitialStateNotifier {
@@ -37,7 +37,7 @@ public abstract class Hilt_UserClubRegisterActivity extends AppCompatActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.create(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -93,7 +93,7 @@ import unnamed.RecommitmentContractFragment;
 import unnamed.ResettableListener;
 import unnamed.SaveConsultationEventCoroutine;
 import unnamed.ScreenBinding;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.TaskRunnable;
 import unnamed.ToolbarButtonClickListener;
 import unnamed.ViewActionHandler;
@@ -102,8 +102,8 @@ import unnamed.ViewClickHandler;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 import unnamed.WebViewFragment;
-import unnamed.rt3;
-import unnamed.ww0;
+import androidx.core.content.res.ResourcesCompat;
+import org.greenrobot.eventbus.EventBus;
 
 public class HomeActivity extends BaseActivity implements HomeView, BottomNavigationView.OnNavigationItemSelectedListener, AccountFavoriteController.Callback, NavigationHost.Callback, ResettableListener, ErrorViewProvider {
 
@@ -128,7 +128,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
     //endregion
 
     public HomeActivity() {
-        StartActivityContract contract = new StartActivityContract();
+        StartActivityForResult contract = new StartActivityForResult();
         activityLauncher = (ActivityLauncher) Y(new ActivityResultDispatcher(this, 0), contract);
     }
 
@@ -377,7 +377,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
 
         actionItems.add(new ClickEvent(7,
                 2131951933,
-                ((rt3.a) null).a(getResources(),
+                ResourcesCompat.getDrawable(getResources(),
                         2131231221,
                         null),
                 false, true));
@@ -388,20 +388,20 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
             if (!SharedPreferenceManager.getInstance().isPro()) {
                 actionItems.add(new ClickEvent(8,
                         2131952034,
-                        ((rt3.a) null).a(getResources(),
+                        ResourcesCompat.getDrawable(getResources(),
                                 2131231200,
                                 null),
                         false, true));
                 actionItems.add(new ClickEvent(9,
                         2131952410,
-                        ((rt3.a) null).a(getResources(),
+                        ResourcesCompat.getDrawable(getResources(),
                                 2131231360,
                                 null),
                         false, true));
             }
             actionItems.add(new ClickEvent(1,
                     2131951851,
-                    ((rt3.a) null).a(getResources(),
+                    ResourcesCompat.getDrawable(getResources(),
                             2131231358,
                             null),
                     false, true));
@@ -411,7 +411,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
             if (!presenter.isOnlyOneUser()) {
                 actionItems.add(new ClickEvent(5,
                         2131951733,
-                        ((rt3.a) null).a(getResources(),
+                        ResourcesCompat.getDrawable(getResources(),
                                 2131231327,
                                 null),
                         false, true));
@@ -420,14 +420,14 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
 
         actionItems.add(new ClickEvent(3,
                 2131951697,
-                ((rt3.a) null).a(getResources(),
+                ResourcesCompat.getDrawable(getResources(),
                         2131231326,
                         null),
                 false, true));
 
         actionItems.add(new ClickEvent(2,
                 2131952412,
-                ((rt3.a) null).a(getResources(),
+                ResourcesCompat.getDrawable(getResources(),
                         2131231329,
                         null),
                 false, true));
@@ -488,7 +488,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
 
     @Override
     public final void onDestroy() {
-        ww0.b().m(this);
+        EventBus.getDefault().unregister(this);
         // The presenter may be null if the activity is destroyed before it was set.
         if (presenter != null) {
             presenter.unbind();
@@ -778,7 +778,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
     public final void restoreBackIcon() {
         // The icon size is restored from animationHeight and animationWidth, which must have been
         // captured before the close animation changed them.
-        binding.arrowIcon.setImageDrawable(((rt3.a) null).a(getResources(), 2131230962, null));
+        binding.arrowIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131230962, null));
         binding.arrowIcon.setBackground(null);
         binding.loadingAnimation.setAnimation("crosstobutton.json");
         binding.loadingAnimation.getLayoutParams().height = animationHeight;
@@ -948,7 +948,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         for (int i = 0; i < buttons.size(); ++i) {
             ToolbarRightButtonModel model = buttons.get(i);
             ImageView button = new ImageView(this);
-            button.setImageDrawable(((rt3.a) null).a(this.getResources(), model.getImage(), null));
+            button.setImageDrawable(ResourcesCompat.getDrawable(this.getResources(), model.getImage(), null));
             LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(MetricsUtil.fromDpToPx(this.getResources(), model.getWidth()), MetricsUtil.fromDpToPx(this.getResources(), model.getHeight()));
             button.setLayoutParams(buttonParams);
             // The tint is optional. Without a color the drawable keeps its own colors.

@@ -24,7 +24,7 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 
 import unnamed.ChallengeBaseActivity;
 import unnamed.ErrorViewProvider;
-import unnamed.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import unnamed.HideIndicatorRunnable;
 import unnamed.InvoiceChallengeFragment;
 import unnamed.OptionsFragmentBinding;
@@ -162,7 +162,7 @@ public class InvoiceChallengeActivity extends ChallengeBaseActivity implements I
         Bundle arguments = new Bundle();
         arguments.putString("MSISDN", msisdn);
         fragment.s0(arguments);
-        FragmentManagerCompat fragmentManager = Z();
+        FragmentManager fragmentManager = Z();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
         // The tag lets this fragment be found again by name in the fragment container.
         transaction.d(2131362748, fragment, "INVOICE_CHALLENGE_FRAGMENT", 1);

@@ -22,7 +22,7 @@ import unnamed.AnnulationPendingOptionFragment;
 import unnamed.AvailableOptionFragment;
 import unnamed.BaseOptionDetailsActivity;
 import unnamed.BlockedOptionFragment;
-import unnamed.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactionFactory;
 import unnamed.OptionDetailsFragment;
 import unnamed.PendingRequestOptionFragment;
@@ -121,7 +121,7 @@ public class OptionDetailsActivity extends BaseOptionDetailsActivity {
         break;
     }
 
-    FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+    FragmentManager fragmentManager = getSupportFragmentManager();
     androidx.fragment.app.a transaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
     // 1 is the add operation
     transaction.d(R.id.container, fragment, null, 1);

@@ -33,7 +33,7 @@ import lu.belviria.telecom.mypost.util.TextUtil;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 
-import unnamed.ActivityResultLauncherCompat;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.BaseOrderResumeActivity;
 import unnamed.CardItem;
 import unnamed.ErrorViewProvider;
@@ -41,8 +41,8 @@ import unnamed.ItemListAdapter;
 import unnamed.OptionOrderResumeBinding;
 import unnamed.OrderResumeResultHandler;
 import unnamed.OrderWebLauncher;
-import unnamed.ResourcesCompat;
-import unnamed.StartActivityContract;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.ViewFinder;
 
 /**
@@ -78,7 +78,7 @@ public class OptionOrderResumeActivity extends BaseOrderResumeActivity implement
     // Registered in the constructor because AndroidX requires result launchers to be registered
     // before the activity reaches STARTED.
     webOrderLauncher = (OrderWebLauncher) registerForActivityResult(
-        new OrderResumeResultHandler(this) ,new StartActivityContract() );
+        new OrderResumeResultHandler(this) ,new StartActivityForResult() );
   }
 
   //<editor-fold desc="Lifecycle">
@@ -387,7 +387,7 @@ public class OptionOrderResumeActivity extends BaseOrderResumeActivity implement
     }
 
     orderSubmitted = true;
-    Navigator.showOptionOrderWebActivity(this, paymentUrl, (ActivityResultLauncherCompat) webOrderLauncher);
+    Navigator.showOptionOrderWebActivity(this, paymentUrl, (ActivityResultLauncher) webOrderLauncher);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.activity;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,23 +25,23 @@ public class PaymentsListActivity extends LanguageActivity implements ActivityCo
 	      @Override
 	      public final void onCreate(final Bundle savedInstanceState) {
 	         super.onCreate(savedInstanceState);
-	         View root = getLayoutInflater().inflate(2131492916, null, false);
+	         View root = getLayoutInflater().inflate(R.layout.activity_payments_list, null, false);
 	         // Bind the layout's views; a missing one is reported by its resource name
-	         int missingId = 2131296899;
-	         TextView errorView = (TextView) root.findViewById(2131296899);
+	         int missingId = R.id.error_view;
+	         TextView errorView = (TextView) root.findViewById(R.id.error_view);
 	         if (errorView != null) {
-	             missingId = 2131297075;
-	             ImageView backButton = (ImageView) root.findViewById(2131297075);
+	             missingId = R.id.back_button_2;
+	             ImageView backButton = (ImageView) root.findViewById(R.id.back_button_2);
 	             if (backButton != null) {
 	                 ConstraintLayout rootLayout = (ConstraintLayout) root;
-	                 missingId = 2131298063;
-	                 Toolbar toolbar = (Toolbar) root.findViewById(2131298063);
+	                 missingId = R.id.toolbar;
+	                 Toolbar toolbar = (Toolbar) root.findViewById(R.id.toolbar);
 	                 if (toolbar != null) {
-	                     missingId = 2131298070;
-	                     ConstraintLayout header = (ConstraintLayout) root.findViewById(2131298070);
+	                     missingId = R.id.toolbar_layout;
+	                     ConstraintLayout header = (ConstraintLayout) root.findViewById(R.id.toolbar_layout);
 	                     if (header != null) {
-	                         missingId = 2131298079;
-	                         if ((TextView) root.findViewById(2131298079) != null) {
+	                         missingId = R.id.title_view;
+	                         if ((TextView) root.findViewById(R.id.title_view) != null) {
 	                             // The root is itself the ConstraintLayout, so it fills two
 	                             // binding slots. The title TextView is only checked for presence,
 	                             // not kept.

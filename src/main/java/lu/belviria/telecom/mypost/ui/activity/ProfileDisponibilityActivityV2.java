@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.activity;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.os.Build;
@@ -20,7 +22,7 @@ import lu.belviria.telecom.mypost.util.ContactsUtil;
 import unnamed.ActivityContract;
 import unnamed.ContactsFragment;
 import unnamed.ConfirmClickListener;
-import unnamed.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import unnamed.EditClickListener;
 import unnamed.FragmentManagerHost;
 import unnamed.FragmentTransactionHelper;
@@ -51,7 +53,7 @@ public class ProfileDisponibilityActivityV2 extends LanguageActivity implements 
     @Override
     public final void resetText() {
          editMode = false;
-         binding.valueText.setText(getString(2131820827));
+         binding.valueText.setText(getString(R.string.value_text));
     }
 
     /**
@@ -64,7 +66,7 @@ public class ProfileDisponibilityActivityV2 extends LanguageActivity implements 
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextPermissions.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
                 Log.d("ProfileDisponibilityActivityV2", "Permission denied");
             }
             else {
@@ -73,7 +75,7 @@ public class ProfileDisponibilityActivityV2 extends LanguageActivity implements 
             }
         }
         if (requestCode == 4) {
-            if (ContextPermissions.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
                 Log.d("ProfileDisponibilityActivityV2", "Permission denied");
             }
             else {
@@ -82,7 +84,7 @@ public class ProfileDisponibilityActivityV2 extends LanguageActivity implements 
             }
         }
         if (requestCode == 1) {
-            if (ContextPermissions.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
                 Log.d("ProfileDisponibilityActivityV2", "Permission denied");
             }
             else if (this.contactsFragment.contacts != null) {
@@ -96,7 +98,7 @@ public class ProfileDisponibilityActivityV2 extends LanguageActivity implements 
         // below can run.
         if (requestCode == 3 || (requestCode == 5 && resultCode == -1)) {
             if (resultCode == 0) {
-                if (ContextPermissions.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
                     Log.d("ProfileDisponibilityActivityV2", "Permission denied");
                 }
                 else {
@@ -132,29 +134,29 @@ public class ProfileDisponibilityActivityV2 extends LanguageActivity implements 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final View root = this.getLayoutInflater().inflate(2131492918, null, false);
+        final View root = this.getLayoutInflater().inflate(R.layout.activity_profile_disponibility, null, false);
         // Bind the layout's views; a missing one is reported by its resource name
-        int missingId = 2131296859;
-        final TextView valueText = (TextView) root.findViewById(2131296859);
+        int missingId = R.id.value_text;
+        final TextView valueText = (TextView) root.findViewById(R.id.value_text);
         if (valueText != null) {
-            missingId = 2131296899;
-            final TextView errorView = (TextView) root.findViewById(2131296899);
+            missingId = R.id.error_view;
+            final TextView errorView = (TextView) root.findViewById(R.id.error_view);
             if (errorView != null) {
-                missingId = 2131296981;
-                final FrameLayout fragmentContainer = (FrameLayout) root.findViewById(2131296981);
+                missingId = R.id.fragment_container;
+                final FrameLayout fragmentContainer = (FrameLayout) root.findViewById(R.id.fragment_container);
                 if (fragmentContainer != null) {
-                    missingId = 2131297083;
-                    final ImageView editButton = (ImageView) root.findViewById(2131297083);
+                    missingId = R.id.edit_button_2;
+                    final ImageView editButton = (ImageView) root.findViewById(R.id.edit_button_2);
                     if (editButton != null) {
                         final ConstraintLayout rootLayout = (ConstraintLayout) root;
-                        missingId = 2131298065;
+                        missingId = R.id.content_layout_3;
                         // The toolbar must exist but is not kept in the binding.
-                        if ((Toolbar) root.findViewById(2131298065) != null) {
-                            missingId = 2131298067;
-                            final ConstraintLayout contentLayout = (ConstraintLayout) root.findViewById(2131298067);
+                        if ((Toolbar) root.findViewById(R.id.content_layout_3) != null) {
+                            missingId = R.id.content_layout_4;
+                            final ConstraintLayout contentLayout = (ConstraintLayout) root.findViewById(R.id.content_layout_4);
                             if (contentLayout != null) {
-                                missingId = 2131298075;
-                                final TextView labelText = (TextView) root.findViewById(2131298075);
+                                missingId = R.id.label_text;
+                                final TextView labelText = (TextView) root.findViewById(R.id.label_text);
                                 if (labelText != null) {
                                     this.binding = new ProfileDisponibilityBinding(rootLayout, valueText, errorView, fragmentContainer, editButton, contentLayout, labelText);
                                     this.setContentView(rootLayout);
@@ -169,9 +171,9 @@ public class ProfileDisponibilityActivityV2 extends LanguageActivity implements 
                                     this.contactsFragment = fragment;
                                     final FragmentManagerHost fragmentManager = this.W();
                                     final androidx.fragment.app.a transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
-                                    // 2131296981 is the same id as fragmentContainer checked
+                                    // R.id.fragment_container is the same id as fragmentContainer checked
                                     // above, so the fragment is placed in that frame.
-                                    transaction.d(2131296981, this.contactsFragment, null, 1);
+                                    transaction.d(R.id.fragment_container, this.contactsFragment, null, 1);
                                     transaction.h();
                                     // getDisplayLanguage() names the language in the default
                                     // locale itself, so this matches only a German default locale.
@@ -180,7 +182,7 @@ public class ProfileDisponibilityActivityV2 extends LanguageActivity implements 
                                     if (Locale.getDefault().getDisplayLanguage().equals("Deutsch")) {
                                         final androidx.constraintlayout.widget.a constraints = new androidx.constraintlayout.widget.a();
                                         constraints.e(this.binding.contentLayout);
-                                        constraints.d(2131298075, 7);
+                                        constraints.d(R.id.label_text, 7);
                                         constraints.b(this.binding.contentLayout);
                                         this.binding.labelText.setTextSize(2, 14.0f);
                                         this.binding.valueText.setTextSize(2, 14.0f);
@@ -222,7 +224,7 @@ public class ProfileDisponibilityActivityV2 extends LanguageActivity implements 
     @Override
     @TargetApi(23)
     public final void requestContactsPermission() {
-        if (ContextPermissions.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
             Log.d("ProfileDisponibilityActivityV2", "Permission denied 1");
             if (this.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
                 Log.d("ProfileDisponibilityActivityV2", "Permission denied 2");

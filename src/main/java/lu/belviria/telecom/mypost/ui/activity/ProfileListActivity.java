@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.activity;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +28,7 @@ import unnamed.ActivityContract;
 import unnamed.AdapterItem;
 import unnamed.AddClickListener;
 import unnamed.HeaderItem;
-import unnamed.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.ItemClickListener;
 import unnamed.ProfileListBinding;
 import unnamed.ScreenTracker;
@@ -86,29 +88,29 @@ public class ProfileListActivity extends LanguageActivity implements AccountItem
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final View root = this.getLayoutInflater().inflate(2131492917, null, false);
+        final View root = this.getLayoutInflater().inflate(R.layout.activity_profile_list, null, false);
         // Bind the layout's views; a missing one is reported by its resource name
-        int missingId = 2131296899;
-        final TextView errorView = (TextView) root.findViewById(2131296899);
+        int missingId = R.id.error_view;
+        final TextView errorView = (TextView) root.findViewById(R.id.error_view);
         if (errorView != null) {
-            missingId = 2131297075;
-            final ImageView addButton = (ImageView) root.findViewById(2131297075);
+            missingId = R.id.back_button_2;
+            final ImageView addButton = (ImageView) root.findViewById(R.id.back_button_2);
             if (addButton != null) {
                 final ConstraintLayout rootLayout = (ConstraintLayout) root;
-                missingId = 2131298063;
-                final Toolbar toolbar = (Toolbar) root.findViewById(2131298063);
+                missingId = R.id.toolbar;
+                final Toolbar toolbar = (Toolbar) root.findViewById(R.id.toolbar);
                 if (toolbar != null) {
-                    missingId = 2131298070;
-                    final LinearLayout header = (LinearLayout) root.findViewById(2131298070);
+                    missingId = R.id.toolbar_layout;
+                    final LinearLayout header = (LinearLayout) root.findViewById(R.id.toolbar_layout);
                     if (header != null) {
-                        missingId = 2131298079;
-                        final TextView title = (TextView) root.findViewById(2131298079);
+                        missingId = R.id.title_view;
+                        final TextView title = (TextView) root.findViewById(R.id.title_view);
                         if (title != null) {
-                            missingId = 2131298128;
-                            final RecyclerView recyclerView = (RecyclerView) root.findViewById(2131298128);
+                            missingId = R.id.recycler_view_3;
+                            final RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recycler_view_3);
                             if (recyclerView != null) {
                                 this.binding = new ProfileListBinding(rootLayout, errorView, addButton, rootLayout, toolbar, header, title, recyclerView);
-                                this.setContentView(2131492917);
+                                this.setContentView(R.layout.activity_profile_list);
                                 ButterKnife.bind(this);
                                 ScreenTracker.track(this);
                                 ((ImageView)this.binding.addButton).setOnClickListener(new AddClickListener(this, 2));

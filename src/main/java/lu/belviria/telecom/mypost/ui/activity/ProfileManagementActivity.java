@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.activity;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.Intent;
@@ -71,14 +73,14 @@ import unnamed.IntroClickListener;
 import unnamed.IntroFifthClickListener;
 import unnamed.IntroFourthClickListener;
 import unnamed.IntroThirdClickListener;
-import unnamed.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.PermissionDialogClickListener;
 import unnamed.PowerUserSwitchListener;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileManagementBinding;
 import unnamed.ScreenTracker;
 import unnamed.ShowLoadingRunnable;
-import unnamed.q60;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Profile Management Activity class.
@@ -157,16 +159,16 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
             binding.profileImage.setImageBitmap(BitmapFactory.decodeFile(account.getPhotoURI()));
             switch (account.getRoleEnum()) {
                 case USER:
-                    binding.roleImage.setImageResource(2131165647);
+                    binding.roleImage.setImageResource(R.drawable.role_image_3);
                     break;
                 case ADMIN:
-                    binding.roleImage.setImageResource(2131165637);
+                    binding.roleImage.setImageResource(R.drawable.role_image);
                     break;
                 case SUPER_ADMIN:
-                    binding.roleImage.setImageResource(2131165648);
+                    binding.roleImage.setImageResource(R.drawable.role_image_4);
                     break;
                 case POWER_USER:
-                    binding.roleImage.setImageResource(2131165646);
+                    binding.roleImage.setImageResource(R.drawable.role_image_2);
                     break;
             }
         } else {
@@ -175,16 +177,16 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
             if (account != null) {
                 switch (account.getRoleEnum()) {
                     case USER:
-                        binding.profileImage.setImageResource(2131165647);
+                        binding.profileImage.setImageResource(R.drawable.role_image_3);
                         break;
                     case ADMIN:
-                        binding.profileImage.setImageResource(2131165637);
+                        binding.profileImage.setImageResource(R.drawable.role_image);
                         break;
                     case SUPER_ADMIN:
-                        binding.profileImage.setImageResource(2131165648);
+                        binding.profileImage.setImageResource(R.drawable.role_image_4);
                         break;
                     case POWER_USER:
-                        binding.profileImage.setImageResource(2131165646);
+                        binding.profileImage.setImageResource(R.drawable.role_image_2);
                         break;
                 }
             }
@@ -201,7 +203,7 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
     @Override
     public void updateRequestsCount(int requestsCount, AccountViewModel account, AccountViewModel roleChanged) {
         // A null roleChanged posts a LogoutEvent; requestsCount and account are not used here.
-        if (roleChanged == null) q60.b().e(new LogoutEvent());
+        if (roleChanged == null) EventBus.getDefault().post(new LogoutEvent());
     }
 
     /* INTERFACE DISPLAY METHODS */
@@ -224,17 +226,17 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
 
     @Override
     public void showBanner(int text) {
-        ViewUtil.showSnackBar(this, binding.rootLayout, text, 2131034196, 2131034703, 2131165506, null);
+        ViewUtil.showSnackBar(this, binding.rootLayout, text, R.color.validation_button, R.color.profile_management_show_banner, R.drawable.profile_management_show_banner, null);
     }
 
     @Override
     public void onErrorOccurred() {
-        ViewUtil.showSnackBar(this, binding.rootLayout, 2131820837, 2131034656, null);
+        ViewUtil.showSnackBar(this, binding.rootLayout, R.string.profile_management_on_error_occurred, R.color.profile_management_on_error_occurred, null);
     }
 
     @Override
     public void onGeneralErrorOccurred() {
-        ViewUtil.showBasicInfoDialog(this, 2131820669);
+        ViewUtil.showBasicInfoDialog(this, R.string.change_password_on_general_error_occurred);
     }
 
     @Override
@@ -446,63 +448,63 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131492920, null, false);
-        SwitchCompat powerUserSwitch = requireView(root, 2131296375);
-        LottieAnimationView loadingAnimation = requireView(root, 2131296464);
-        View topView = requireView(root, 2131296493);
-        Button actionButton = requireView(root, 2131296502);
-        ConstraintLayout clickableLayout = requireView(root, 2131296562);
-        ConstraintLayout bottomButton = requireView(root, 2131296570);
+        View root = getLayoutInflater().inflate(R.layout.activity_profile_management, null, false);
+        SwitchCompat powerUserSwitch = requireView(root, R.id.power_user_switch);
+        LottieAnimationView loadingAnimation = requireView(root, R.id.loading_view_2);
+        View topView = requireView(root, R.id.top_view);
+        Button actionButton = requireView(root, R.id.action_button);
+        ConstraintLayout clickableLayout = requireView(root, R.id.clickable_layout);
+        ConstraintLayout bottomButton = requireView(root, R.id.bottom_button);
         // Views fetched without being kept are still checked, so the layout must contain them.
-        requireView(root, 2131296553);
-        ImageView backButton = requireView(root, 2131296652);
+        requireView(root, R.id.profile_management_view);
+        ImageView backButton = requireView(root, R.id.back_button);
         // The inflated root must be a ConstraintLayout; it serves both as the binding root and as
         // rootLayout.
         ConstraintLayout rootLayout = (ConstraintLayout) root;
-        ConstraintLayout contentLayout = requireView(root, 2131296714);
-        requireView(root, 2131296715);
-        ImageView editButton = requireView(root, 2131296867);
-        requireView(root, 2131296887);
-        TextView errorView = requireView(root, 2131296899);
-        ImageView arrowImage = requireView(root, 2131296915);
-        LinearLayout clickableRow = requireView(root, 2131296916);
-        Button consentsButton = requireView(root, 2131297005);
-        requireView(root, 2131297105);
-        CircleImageView profileImage = requireView(root, 2131297137);
-        requireView(root, 2131297115);
-        requireView(root, 2131297116);
-        requireView(root, 2131297138);
-        ImageView infoButton = requireView(root, 2131297153);
-        Button superAdminButton = requireView(root, 2131297159);
-        ImageView optionsIcon = requireView(root, 2131297270);
-        TextView optionsTitle = requireView(root, 2131297271);
-        View contactsOverlay = requireView(root, 2131297290);
-        LinearLayout roleLayout = requireView(root, 2131297546);
-        LinearLayout optionsContainer = requireView(root, 2131297552);
-        LinearLayout roleSwitchesLayout = requireView(root, 2131297554);
-        TextView outOfBundleTitle = requireView(root, 2131297581);
-        View consumptionSeparator = requireView(root, 2131297588);
-        RecyclerView consumptionList = requireView(root, 2131297589);
-        SwitchCompat adminSwitch = requireView(root, 2131297706);
-        ImageView roleImage = requireView(root, 2131297784);
-        requireView(root, 2131297805);
+        ConstraintLayout contentLayout = requireView(root, R.id.content_layout);
+        requireView(root, R.id.profile_management_view_2);
+        ImageView editButton = requireView(root, R.id.edit_button);
+        requireView(root, R.id.profile_management_view_3);
+        TextView errorView = requireView(root, R.id.error_view);
+        ImageView arrowImage = requireView(root, R.id.arrow_image);
+        LinearLayout clickableRow = requireView(root, R.id.clickable_row);
+        Button consentsButton = requireView(root, R.id.consents_button);
+        requireView(root, R.id.profile_management_view_4);
+        CircleImageView profileImage = requireView(root, R.id.profile_image);
+        requireView(root, R.id.profile_management_view_5);
+        requireView(root, R.id.profile_management_view_6);
+        requireView(root, R.id.profile_management_view_7);
+        ImageView infoButton = requireView(root, R.id.info_button);
+        Button superAdminButton = requireView(root, R.id.super_admin_button);
+        ImageView optionsIcon = requireView(root, R.id.options_icon);
+        TextView optionsTitle = requireView(root, R.id.options_title);
+        View contactsOverlay = requireView(root, R.id.contacts_overlay);
+        LinearLayout roleLayout = requireView(root, R.id.role_layout);
+        LinearLayout optionsContainer = requireView(root, R.id.options_container);
+        LinearLayout roleSwitchesLayout = requireView(root, R.id.role_switches_layout);
+        TextView outOfBundleTitle = requireView(root, R.id.out_of_bundle_title);
+        View consumptionSeparator = requireView(root, R.id.consumption_separator);
+        RecyclerView consumptionList = requireView(root, R.id.consumption_list);
+        SwitchCompat adminSwitch = requireView(root, R.id.admin_switch);
+        ImageView roleImage = requireView(root, R.id.role_image);
+        requireView(root, R.id.profile_management_view_8);
         requireView(root, R.id.scrollView);
-        View bottomView = requireView(root, 2131297849);
-        TextView roleText = requireView(root, 2131297932);
-        TextView powerUserLabel = requireView(root, 2131297981);
-        TextView adminLabel = requireView(root, 2131297984);
-        requireView(root, 2131297997);
-        requireView(root, 2131297999);
-        requireView(root, 2131298065);
-        requireView(root, 2131298070);
-        CheckBox favoriteCheckBox = requireView(root, 2131298078);
-        requireView(root, 2131298073);
-        requireView(root, 2131298075);
-        requireView(root, 2131298076);
-        View footerView = requireView(root, 2131298082);
-        TextView outOfBundleLabel = requireView(root, 2131298098);
-        TextView nameText = requireView(root, 2131298140);
-        TextView outOfBundleValue = requireView(root, 2131298144);
+        View bottomView = requireView(root, R.id.bottom_view);
+        TextView roleText = requireView(root, R.id.role_text);
+        TextView powerUserLabel = requireView(root, R.id.power_user_label);
+        TextView adminLabel = requireView(root, R.id.admin_label);
+        requireView(root, R.id.profile_management_view_9);
+        requireView(root, R.id.profile_management_view_10);
+        requireView(root, R.id.content_layout_3);
+        requireView(root, R.id.toolbar_layout);
+        CheckBox favoriteCheckBox = requireView(root, R.id.favorite_check_box);
+        requireView(root, R.id.profile_management_view_11);
+        requireView(root, R.id.label_text);
+        requireView(root, R.id.profile_management_view_12);
+        View footerView = requireView(root, R.id.footer_view);
+        TextView outOfBundleLabel = requireView(root, R.id.out_of_bundle_label);
+        TextView nameText = requireView(root, R.id.name_text);
+        TextView outOfBundleValue = requireView(root, R.id.out_of_bundle_value);
         binding = new ProfileManagementBinding(rootLayout, powerUserSwitch, loadingAnimation, topView,
                 actionButton, clickableLayout, bottomButton, backButton,
                 rootLayout, contentLayout, editButton,
@@ -752,15 +754,15 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         if (requestCode == 2) {
             if ((grantResults.length != 1 || grantResults[0] != PackageManager.PERMISSION_GRANTED) && !shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
                 // Get custom dialog view and inflate it with layout.
-                View dialogView = LayoutInflater.from(this).inflate(2131492972, null);
+                View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_contacts_permission, null);
 
                 // Set the base alert dialog
                 AlertDialog.Builder alert = new AlertDialog.Builder(this);
                 alert.setView(dialogView);
 
                 // Get UI ref
-                Button buttonIgnore = dialogView.findViewById(2131296560);
-                Button buttonOpenSettings = dialogView.findViewById(2131296574);
+                Button buttonIgnore = dialogView.findViewById(R.id.button_ignore);
+                Button buttonOpenSettings = dialogView.findViewById(R.id.button_open_settings);
 
                 // Create the alert dialog
                 AlertDialog dialog = alert.create();

@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.activity;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -28,7 +30,7 @@ import unnamed.AdapterObserver;
 import unnamed.BaseAdapter;
 import unnamed.CloseClickListener;
 import unnamed.IntroFourthClickListener;
-import unnamed.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.AdapterItem;
 import unnamed.ProfileOptionSearchBinding;
 import unnamed.SearchResultItem;
@@ -83,31 +85,31 @@ public class ProfileOptionSearchActivity extends LanguageActivity {
 	    @Override
 	    public final void onCreate(final Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
-	        final View root = getLayoutInflater().inflate(2131492921, null, false);
+	        final View root = getLayoutInflater().inflate(R.layout.activity_profile_option_search, null, false);
 	        // Bind the layout's views; a missing one is reported by its resource name
-	        int missingId = 2131296711;
+	        int missingId = R.id.change_password_view;
 	        // Several of these views are only required to exist and are not kept in the binding.
-	        if ((LinearLayout) root.findViewById(2131296711) != null) {
+	        if ((LinearLayout) root.findViewById(R.id.change_password_view) != null) {
 	            final CoordinatorLayout rootLayout = (CoordinatorLayout) root;
-	            missingId = 2131297275;
-	            if ((ConstraintLayout) root.findViewById(2131297275) != null) {
-	                missingId = 2131297277;
-	                if ((ConstraintLayout) root.findViewById(2131297277) != null) {
-	                    missingId = 2131297282;
-	                    final LinearLayout content = (LinearLayout) root.findViewById(2131297282);
+	            missingId = R.id.content;
+	            if ((ConstraintLayout) root.findViewById(R.id.content) != null) {
+	                missingId = R.id.content_2;
+	                if ((ConstraintLayout) root.findViewById(R.id.content_2) != null) {
+	                    missingId = R.id.content_3;
+	                    final LinearLayout content = (LinearLayout) root.findViewById(R.id.content_3);
 	                    if (content != null) {
-	                        missingId = 2131297750;
-	                        final RecyclerView resultsList = (RecyclerView) root.findViewById(2131297750);
+	                        missingId = R.id.results_list;
+	                        final RecyclerView resultsList = (RecyclerView) root.findViewById(R.id.results_list);
 	                        if (resultsList != null) {
-	                            missingId = 2131297827;
-	                            final SearchView searchView = (SearchView) root.findViewById(2131297827);
+	                            missingId = R.id.search_view;
+	                            final SearchView searchView = (SearchView) root.findViewById(R.id.search_view);
 	                            if (searchView != null) {
 	                                missingId = R.id.title;
 	                                if ((TextView) root.findViewById(R.id.title) != null) {
-	                                    missingId = 2131298063;
-	                                    if ((Toolbar) root.findViewById(2131298063) != null) {
-	                                        missingId = 2131298077;
-	                                        final Button closeButton = (Button) root.findViewById(2131298077);
+	                                    missingId = R.id.toolbar;
+	                                    if ((Toolbar) root.findViewById(R.id.toolbar) != null) {
+	                                        missingId = R.id.close_button_2;
+	                                        final Button closeButton = (Button) root.findViewById(R.id.close_button_2);
 	                                        if (closeButton != null) {
 	                                            binding = new ProfileOptionSearchBinding(rootLayout, content, resultsList, searchView, closeButton);
 	                                            setContentView(rootLayout);
@@ -119,8 +121,8 @@ public class ProfileOptionSearchActivity extends LanguageActivity {
 	                                            // The SearchView's inner text field, found by that
 	                                            // library id. The cast assumes the field exists.
 	                                            final EditText editText = (EditText)binding.searchView.findViewById(com.daasuu.ei.R.id.search_src_text);
-	                                            editText.setTextColor(this.getResources().getColor(2131034252));
-	                                            editText.setHintTextColor(this.getResources().getColor(2131034252));
+	                                            editText.setTextColor(this.getResources().getColor(R.color.edit_text));
+	                                            editText.setHintTextColor(this.getResources().getColor(R.color.edit_text));
 	                                            // Posting to the main looper runs the runnable after
 	                                            // onCreate returns, so the adapter and layout
 	                                            // manager set below are already in place.

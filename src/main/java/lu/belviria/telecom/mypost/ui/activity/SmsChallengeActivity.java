@@ -29,7 +29,7 @@ import unnamed.ErrorViewProvider;
 import unnamed.ShowLoaderTask;
 import unnamed.TaskRunnable;
 import unnamed.DeliveryRetryListener;
-import unnamed.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import unnamed.BaseLoaderActivity;
 import unnamed.ActionTypeResolver;
 
@@ -65,7 +65,7 @@ public class SmsChallengeActivity extends BaseLoaderActivity implements SmsChall
     @Override
     public final void displayPhoneFragment() {
         SmsChallengeFragment fragment = new SmsChallengeFragment();
-        FragmentManagerCompat fm = getFragmentManagerCompat();
+        FragmentManager fm = getFragmentManagerCompat();
         androidx.fragment.app.a transaction = ActionTypeResolver.beginTransaction(fm, fm);
         transaction.d(R.id.container, fragment, "SMS_CHALLENGE_FRAGMENT", 1);
         transaction.i();

@@ -33,7 +33,7 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 import unnamed.ErrorViewProvider;
 import unnamed.LoaderStartTask;
 import unnamed.LoaderStopTask;
-import unnamed.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import unnamed.ContextHost;
 
 /**
@@ -81,7 +81,7 @@ public class SmsChallengeValidationActivity extends ContextHost implements SmsCh
         // match its own reader.
         arguments.putString("MSISDN", phoneNumber);
         fragment.setArguments(arguments);
-        FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+        FragmentManager fragmentManager = getFragmentManagerCompat();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
         transaction.d(R.id.container, fragment, "SMS_CHALLENGE_VALIDATION_FRAGMENT", 1);
         transaction.i();

@@ -27,9 +27,9 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.SplashActivityBase;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewFinder;
 
 /**

@@ -2,13 +2,13 @@ package lu.belviria.telecom.mypost.ui.activity;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore when invoked.
  */
-public final class StoreProducer extends LambdaBase implements Function0 {
+public final class StoreProducer extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

@@ -8,7 +8,7 @@ import lu.belviria.telecom.mypost.service.AnalyticsService;
 import lu.belviria.telecom.mypost.util.LanguageUtil;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
-import unnamed.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactionFactory;
 import unnamed.TermsOfUseFragment;
 
@@ -25,7 +25,7 @@ public final class TermsOfUsageActivity extends Hilt_TermsOfUsageActivity implem
         setContentView(R.layout.activity_terms_of_usage);
         TermsOfUseFragment termsFrag = new TermsOfUseFragment();
         termsFrag.callbacks = this;
-        FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         androidx.fragment.app.a transaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
         // op 1 adds the fragment to the container
         transaction.d(R.id.terms_usage_container, termsFrag, null, 1);

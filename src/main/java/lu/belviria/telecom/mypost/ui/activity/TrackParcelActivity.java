@@ -15,7 +15,7 @@ import lu.belviria.telecom.mypost.util.LanguageUtil;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 import unnamed.ErrorViewProvider;
-import unnamed.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import unnamed.HomePageBinding;
 import unnamed.TrackParcelScreen;
 import unnamed.TrackingComponent;
@@ -70,7 +70,7 @@ public class TrackParcelActivity extends TrackParcelScreen implements ErrorViewP
 
                                 binding.backButton.setOnClickListener(new ViewClickHandler(TrackParcelActivity.this, 5));
 
-                                final FragmentManagerCompat fm = TrackParcelActivity.this.getSupportFragmentManager();
+                                final FragmentManager fm = TrackParcelActivity.this.getSupportFragmentManager();
                                 androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
                                 transaction.e(((FrameLayout) binding.fragmentContainer).getId(), new TrackingComponent(new TrackingHost(TrackParcelActivity.this, 17)), null);
                                 transaction.i();

@@ -18,7 +18,7 @@ import unnamed.BuildersKt;
 import unnamed.ClassReferenceFactory;
 import unnamed.DeliveryRetryListener;
 import unnamed.DistanceUtil;
-import unnamed.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import unnamed.OnBackPressedHandler;
 import unnamed.UserClubRegisterBinding;
 import unnamed.UserClubRegisterFragment;
@@ -81,7 +81,7 @@ public final class UserClubRegisterActivity extends Hilt_UserClubRegisterActivit
                                 userClubRegisterActivity.getOnBackPressedDispatcher().addCallback(userClubRegisterActivity, new OnBackPressedHandler(UserClubRegisterActivity.this));
 
                                 // show the registration form fragment
-                                FragmentManagerCompat supportFragmentManagerCompat = getSupportFragmentManager();
+                                FragmentManager supportFragmentManagerCompat = getSupportFragmentManager();
                                 androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(supportFragmentManagerCompat);
                                 fragmentTransaction.f(UserClubRegisterFragment.class);
                                 fragmentTransaction.r = true;

@@ -21,10 +21,10 @@ import lu.belviria.telecom.mypost.R;
 import lu.belviria.telecom.mypost.util.LanguageUtil;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
-import unnamed.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.ClickDispatcher2;
-import unnamed.ResultLauncher;
-import unnamed.StartActivityContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.ViewClickHandler2;
 import unnamed.ViewFinder;
 import unnamed.WebViewBinding;
@@ -36,18 +36,18 @@ import unnamed.WebViewCallback;
  */
 public final class WebViewActivity extends AppCompatActivity {
     public WebViewBinding binding;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public WebViewActivity() {
         // The callback ignores the result value and only re-enables the download button.
-        ResultLauncher resultLauncher = (ResultLauncher) Y(
+        ActivityResultLauncher resultLauncher = (ActivityResultLauncher) Y(
                 new ActivityResultCallback() {
                     @Override
                     public final void onActivityResult(Object obj) {
                         getBinding().downloadButton.setEnabled(true);
                     }
                 },
-                new StartActivityContract());
+                new StartActivityForResult());
         this.resultLauncher = resultLauncher;
     }
 

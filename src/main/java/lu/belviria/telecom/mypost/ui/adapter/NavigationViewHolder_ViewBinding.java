@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.adapter;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import butterknife.internal.Utils;
 public class NavigationViewHolder_ViewBinding implements Unbinder {
     public NavigationViewHolder_ViewBinding(NavigationViewHolder navigationViewHolder, View view) {
         // findRequiredViewAsType fails if the view is missing or is not a TextView.
-        TextView textView = Utils.findRequiredViewAsType(view, 2131297229, "field 'text'", TextView.class);
+        TextView textView = Utils.findRequiredViewAsType(view, R.id.text_view, "field 'text'", TextView.class);
         throw null;
     }
 

@@ -33,10 +33,10 @@ import unnamed.CoroutineScopeFactory;
 import unnamed.DispatcherHolder;
 import unnamed.DistanceUtil;
 import unnamed.EventLogBlock;
-import unnamed.Intrinsics;
-import unnamed.ItemList2;
+import kotlin.jvm.internal.Intrinsics;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import unnamed.ListHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewFinder;
 
 /**
@@ -46,7 +46,7 @@ import unnamed.ViewFinder;
  */
 public final class AdvantagesFragment extends AdvantagesHiltFragment implements AdvantageItem.AdvantageListener {
     public static final int ADVANTAGES_DEFAULT_VALUE = 0;
-    public ItemList2<BillingAccountItem> fastItemAdapter = new ItemList2<>();
+    public FastItemAdapter<BillingAccountItem> fastItemAdapter = new FastItemAdapter<>();
     public AdvantagesBinding binding;
     public AdvantagesViewModel viewModel;
 

@@ -12,7 +12,7 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 import unnamed.AdvantagesInformationBinding;
 import unnamed.BaseFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewFinder;
 
 /**

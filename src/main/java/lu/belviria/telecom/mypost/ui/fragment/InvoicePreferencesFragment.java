@@ -41,8 +41,8 @@ import unnamed.CloseClickListener;
 import unnamed.FragmentInvoicePreferencesBinding;
 import unnamed.InvoicePreferencesState;
 import unnamed.SortComparator;
-import unnamed.la2;
-import unnamed.q60;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment that manages invoice preferences
@@ -74,25 +74,25 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
         View view = inflater.inflate(R.layout.fragment_invoice_preferences, container, false);
 
         // id reported if a required view is missing
-        int missingViewId = 2131296464;
+        int missingViewId = R.id.loading_view_2;
         // missingViewId is updated before each lookup, so the exception names the first view that
         // could not be found.
-        LottieAnimationView loadingAnimation = (LottieAnimationView) view.findViewById(2131296464);
+        LottieAnimationView loadingAnimation = (LottieAnimationView) view.findViewById(R.id.loading_view_2);
         if (loadingAnimation != null) {
-            missingViewId = 2131296881;
-            TextView messageText = (TextView) view.findViewById(2131296881);
+            missingViewId = R.id.message_text;
+            TextView messageText = (TextView) view.findViewById(R.id.message_text);
             if (messageText != null) {
-                missingViewId = 2131296900;
-                TextView errorText = (TextView) view.findViewById(2131296900);
+                missingViewId = R.id.error_text;
+                TextView errorText = (TextView) view.findViewById(R.id.error_text);
                 if (errorText != null) {
                     // The inflated root is passed twice to the binding, as its root view and as
                     // the container that the error snackbar uses.
                     ConstraintLayout root = (ConstraintLayout) view;
-                    missingViewId = 2131297675;
-                    RecyclerView recyclerView = (RecyclerView) view.findViewById(2131297675);
+                    missingViewId = R.id.recycler_view_2;
+                    RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_2);
                     if (recyclerView != null) {
-                        missingViewId = 2131297797;
-                        Button saveButton = (Button) view.findViewById(2131297797);
+                        missingViewId = R.id.save_button;
+                        Button saveButton = (Button) view.findViewById(R.id.save_button);
                         if (saveButton != null) {
                             binding = new FragmentInvoicePreferencesBinding(root, loadingAnimation, messageText, errorText, root, recyclerView, saveButton);
 
@@ -125,16 +125,16 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
     @Override
     public void Y() {
         super.Y();
-        q60.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void a0() {
         super.a0();
-        q60.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
-    @la2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAllLinesSwitchChangedEvent(AllLinesSwitchChangedEvent event) {
         // Only direct events overwrite every line. A non-direct event leaves switchStates and
         // allLinesOn untouched.
@@ -152,7 +152,7 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
         }
     }
 
-    @la2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSwitchChangedEvent(SwitchChangedEvent event) {
         //Update state in this fragment so it can be used in save at anytime
         switchStates.put(event.getMsisdn(), event.isSwitchOn());
@@ -166,11 +166,11 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
 
             // Built with false as its second argument, unlike the direct events that overwrite all
             // lines above.
-            q60.b().e(new AllLinesSwitchChangedEvent(allLinesOn, false));
+            EventBus.getDefault().post(new AllLinesSwitchChangedEvent(allLinesOn, false));
         }
     }
 
-    @la2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLanguageChangedEvent(InvoicePreferencesLanguageChangeEvent event) {
         //Update state in this fragment so it can be used in save at anytime
         language = event.getLanguage();

@@ -66,56 +66,56 @@ public class InvoicesFragment extends Fragment implements InvoiceListView, Invoi
     {
         // attachToRoot is false because the fragment system adds the returned view to the
         // container itself.
-        View view = inflater.inflate(2131492990, container, false);
+        View view = inflater.inflate(R.layout.fragment_invoices, container, false);
         // Each required child view is looked up in turn; the first missing one is reported
-        int missingId = 2131296463;
-        if (view.findViewById(2131296463) != null)
+        int missingId = R.id.loading_image_view;
+        if (view.findViewById(R.id.loading_image_view) != null)
         {
-            missingId = 2131296464;
-            LottieAnimationView loadingImageView = view.findViewById(2131296464);
+            missingId = R.id.loading_view_2;
+            LottieAnimationView loadingImageView = view.findViewById(R.id.loading_view_2);
             if (loadingImageView != null)
             {
-                missingId = 2131296465;
-                FrameLayout animationContainer = view.findViewById(2131296465);
+                missingId = R.id.animation_container;
+                FrameLayout animationContainer = view.findViewById(R.id.animation_container);
                 if (animationContainer != null)
                 {
-                    missingId = 2131296878;
-                    ConstraintLayout emptyView = view.findViewById(2131296878);
+                    missingId = R.id.empty_view;
+                    ConstraintLayout emptyView = view.findViewById(R.id.empty_view);
                     if (emptyView != null)
                     {
-                        missingId = 2131296879;
-                        if (view.findViewById(2131296879) != null)
+                        missingId = R.id.connexion_error_text_view;
+                        if (view.findViewById(R.id.connexion_error_text_view) != null)
                         {
-                            missingId = 2131296880;
-                            if (view.findViewById(2131296880) != null)
+                            missingId = R.id.connexion_error_text_view_2;
+                            if (view.findViewById(R.id.connexion_error_text_view_2) != null)
                             {
-                                missingId = 2131296882;
-                                if (view.findViewById(2131296882) != null)
+                                missingId = R.id.connexion_error_text_view_3;
+                                if (view.findViewById(R.id.connexion_error_text_view_3) != null)
                                 {
-                                    missingId = 2131296900;
-                                    TextView connexionErrorTextView = view.findViewById(2131296900);
+                                    missingId = R.id.error_text;
+                                    TextView connexionErrorTextView = view.findViewById(R.id.error_text);
                                     if (connexionErrorTextView != null)
                                     {
-                                        missingId = 2131297024;
-                                        View divider = view.findViewById(2131297024);
+                                        missingId = R.id.divider;
+                                        View divider = view.findViewById(R.id.divider);
                                         if (divider != null)
                                         {
-                                            missingId = 2131297295;
-                                            ConstraintLayout loadingLayout = view.findViewById(2131297295);
+                                            missingId = R.id.loading_layout;
+                                            ConstraintLayout loadingLayout = view.findViewById(R.id.loading_layout);
                                             if (loadingLayout != null)
                                             {
-                                                missingId = 2131297293;
-                                                if (view.findViewById(2131297293) != null)
+                                                missingId = R.id.main_tabs;
+                                                if (view.findViewById(R.id.main_tabs) != null)
                                                 {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws ClassCastException.
                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                    missingId = 2131297952;
-                                                    TabLayout mainTabs = view.findViewById(2131297952);
+                                                    missingId = R.id.main_tabs_2;
+                                                    TabLayout mainTabs = view.findViewById(R.id.main_tabs_2);
                                                     if (mainTabs != null)
                                                     {
-                                                        missingId = 2131298156;
-                                                        ViewPager mainViewPager = view.findViewById(2131298156);
+                                                        missingId = R.id.main_view_pager;
+                                                        ViewPager mainViewPager = view.findViewById(R.id.main_view_pager);
                                                         if (mainViewPager != null)
                                                         {
                                                             binding = new InvoicesBinding(rootLayout, loadingImageView, animationContainer, emptyView,

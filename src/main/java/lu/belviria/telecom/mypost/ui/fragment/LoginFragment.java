@@ -47,10 +47,10 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 
 import unnamed.SmsReceiverListener;
 import unnamed.SmsRetrieverClient;
-import unnamed.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.LoginNavigator;
 import unnamed.LoadingIndicatorTask;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SmsFeatures;
 import unnamed.ShowLoadingTask;
 import unnamed.ApiCallBuilder;
@@ -59,7 +59,7 @@ import unnamed.SmsRetrieverRequest;
 import unnamed.ViewFinder;
 import unnamed.SmsRetrieverCall;
 import unnamed.BaseMvpFragment;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.StringExtensionsKt;
 
 /**
@@ -79,7 +79,7 @@ public final class LoginFragment extends BaseMvpFragment implements LoginView {
      * result, including a cancel, reopens the login URL.
      */
     public final ActivityResultLauncher loginLauncher = registerForActivityResult(
-            new StartActivityForResultContract(), activityResult -> {
+            new StartActivityForResult(), activityResult -> {
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     getPresenter().refreshAccount();
                 } else {
@@ -92,7 +92,7 @@ public final class LoginFragment extends BaseMvpFragment implements LoginView {
      * no data, the page is left unchanged.
      */
     public final ActivityResultLauncher smsLauncher = registerForActivityResult(
-            new StartActivityForResultContract(), activityResult -> {
+            new StartActivityForResult(), activityResult -> {
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {

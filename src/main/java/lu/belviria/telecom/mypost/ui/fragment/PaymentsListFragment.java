@@ -30,7 +30,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
 import unnamed.ActivityContract;
 import unnamed.BaseView;
 import unnamed.Injector;
-import unnamed.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.ItemSet;
 import unnamed.PaymentItem;
 import unnamed.PaymentsListBinding;
@@ -61,43 +61,43 @@ public class PaymentsListFragment extends Fragment implements PaymentsListView, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View view = inflater.inflate(2131493011, container, false);
+        View view = inflater.inflate(R.layout.fragment_payments_list, container, false);
         // Each required child view is looked up in turn; the first missing one is reported
-        int missingId = 2131296463;
-        if (view.findViewById(2131296463) != null)
+        int missingId = R.id.loading_image_view;
+        if (view.findViewById(R.id.loading_image_view) != null)
         {
             // The layout root must be a ConstraintLayout, or this cast throws.
             ConstraintLayout rootLayout = (ConstraintLayout) view;
-            missingId = 2131296878;
-            ConstraintLayout placeholderLayout = view.findViewById(2131296878);
+            missingId = R.id.empty_view;
+            ConstraintLayout placeholderLayout = view.findViewById(R.id.empty_view);
             if (placeholderLayout != null)
             {
-                missingId = 2131296879;
-                if (view.findViewById(2131296879) != null)
+                missingId = R.id.connexion_error_text_view;
+                if (view.findViewById(R.id.connexion_error_text_view) != null)
                 {
-                    missingId = 2131296880;
-                    if (view.findViewById(2131296880) != null)
+                    missingId = R.id.connexion_error_text_view_2;
+                    if (view.findViewById(R.id.connexion_error_text_view_2) != null)
                     {
-                        missingId = 2131296882;
-                        if (view.findViewById(2131296882) != null)
+                        missingId = R.id.connexion_error_text_view_3;
+                        if (view.findViewById(R.id.connexion_error_text_view_3) != null)
                         {
-                            missingId = 2131296900;
-                            TextView connexionErrorTextView = view.findViewById(2131296900);
+                            missingId = R.id.error_text;
+                            TextView connexionErrorTextView = view.findViewById(R.id.error_text);
                             if (connexionErrorTextView != null)
                             {
-                                missingId = 2131297295;
-                                ConstraintLayout loadingLayout = view.findViewById(2131297295);
+                                missingId = R.id.loading_layout;
+                                ConstraintLayout loadingLayout = view.findViewById(R.id.loading_layout);
                                 if (loadingLayout != null)
                                 {
-                                    missingId = 2131297293;
-                                    if (view.findViewById(2131297293) != null)
+                                    missingId = R.id.main_tabs;
+                                    if (view.findViewById(R.id.main_tabs) != null)
                                     {
-                                        missingId = 2131297633;
-                                        RecyclerView recyclerView = view.findViewById(2131297633);
+                                        missingId = R.id.recycler_view;
+                                        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
                                         if (recyclerView != null)
                                         {
-                                            missingId = 2131297755;
-                                            SwipeRefreshLayout swipeLayout = view.findViewById(2131297755);
+                                            missingId = R.id.swipe_layout;
+                                            SwipeRefreshLayout swipeLayout = view.findViewById(R.id.swipe_layout);
                                             if (swipeLayout != null)
                                             {
                                                 // The root is passed twice, so the root and

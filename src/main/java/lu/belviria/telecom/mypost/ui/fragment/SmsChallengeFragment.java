@@ -40,7 +40,7 @@ import lu.belviria.telecom.mypost.util.PhoneUtil;
 import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 
 import unnamed.BaseFragment;
-import unnamed.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Screen where the user picks a package type, enters a phone number or a card number, and requests

@@ -35,7 +35,7 @@ import unnamed.EnableNextRunnable;
 import unnamed.EnableResendRunnable;
 import unnamed.HideIndicatorRunnable;
 import unnamed.SmsChallengeValidationBaseFragment;
-import unnamed.rt3;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * {@link Fragment} to handle the SMS validation code of the SMS challenge.
@@ -269,21 +269,21 @@ public class SmsChallengeValidationFragment extends SmsChallengeValidationBaseFr
         } else if (text.length() < 8) {
             // Each bound field is null after unbind, so styling is skipped instead of throwing.
             if (codeEdit != null && codeUnderline != null && errorTextview != null && nextButton != null) {
-                codeUnderline.setBackgroundColor(rt3.b.a(H(), R.color.mypost_dark_grey, null));
-                codeEdit.setTextColor(rt3.b.a(H(), R.color.mypost_dark_grey, null));
+                codeUnderline.setBackgroundColor(ResourcesCompat.getColor(H(), R.color.mypost_dark_grey, null));
+                codeEdit.setTextColor(ResourcesCompat.getColor(H(), R.color.mypost_dark_grey, null));
                 codeEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 errorTextview.setVisibility(View.GONE);
                 nextButton.setEnabled(false);
-                nextButton.setBackgroundColor(rt3.b.a(H(), R.color.mypost_disabled_blue, null));
+                nextButton.setBackgroundColor(ResourcesCompat.getColor(H(), R.color.mypost_disabled_blue, null));
             }
         } else if (text.length() == 8) {
             if (codeEdit != null && codeUnderline != null && errorTextview != null && nextButton != null) {
-                codeUnderline.setBackgroundColor(rt3.b.a(H(), R.color.mypost_blue, null));
-                codeEdit.setTextColor(rt3.b.a(H(), R.color.mypost_blue, null));
+                codeUnderline.setBackgroundColor(ResourcesCompat.getColor(H(), R.color.mypost_blue, null));
+                codeEdit.setTextColor(ResourcesCompat.getColor(H(), R.color.mypost_blue, null));
                 codeEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, validCodeIcon, null);
                 errorTextview.setVisibility(View.GONE);
                 nextButton.setEnabled(true);
-                nextButton.setBackgroundColor(rt3.b.a(H(), R.color.mypost_blue, null));
+                nextButton.setBackgroundColor(ResourcesCompat.getColor(H(), R.color.mypost_blue, null));
             }
             text.toString();
         }
@@ -299,12 +299,12 @@ public class SmsChallengeValidationFragment extends SmsChallengeValidationBaseFr
      */
     public final void resetCodeState() {
         if (codeEdit != null && codeUnderline != null && errorTextview != null && nextButton != null) {
-            codeUnderline.setBackgroundColor(rt3.b.a(H(), R.color.mypost_disabled_blue, null));
-            codeEdit.setTextColor(rt3.b.a(H(), R.color.mypost_disabled_blue, null));
+            codeUnderline.setBackgroundColor(ResourcesCompat.getColor(H(), R.color.mypost_disabled_blue, null));
+            codeEdit.setTextColor(ResourcesCompat.getColor(H(), R.color.mypost_disabled_blue, null));
             codeEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             errorTextview.setVisibility(View.GONE);
             nextButton.setEnabled(false);
-            nextButton.setBackgroundColor(rt3.b.a(H(), R.color.mypost_disabled_blue, null));
+            nextButton.setBackgroundColor(ResourcesCompat.getColor(H(), R.color.mypost_disabled_blue, null));
         }
     }
 }

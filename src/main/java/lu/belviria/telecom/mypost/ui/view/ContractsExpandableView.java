@@ -43,43 +43,43 @@ public class ContractsExpandableView extends ConstraintLayout {
         this.addView(v);
 
         // Each required view is looked up in turn; the first missing one is reported by its ID
-        int missingId = 2131296469;
+        int missingId = R.id.expand_icon;
         ImageView expandIcon = v.findViewById(missingId);
         if (expandIcon != null) {
-            missingId = 2131296550;
+            missingId = R.id.contracts_expandable_constraint_layout;
             if ((ConstraintLayout) v.findViewById(missingId) != null) {
-                missingId = 2131296551;
+                missingId = R.id.contracts_expandable_constraint_layout_2;
                 if ((ConstraintLayout) v.findViewById(missingId) != null) {
-                    missingId = 2131296552;
+                    missingId = R.id.contracts_expandable_constraint_layout_3;
                     if ((ConstraintLayout) v.findViewById(missingId) != null) {
                         // The layout root must be a ConstraintLayout or this cast fails. It is
                         // passed to the binding twice, as root and as a field.
                         ConstraintLayout root = (ConstraintLayout) v;
-                        missingId = 2131296728;
+                        missingId = R.id.content_layout_2;
                         LinearLayout contentLayout = v.findViewById(missingId);
                         if (contentLayout != null) {
-                            missingId = 2131296729;
+                            missingId = R.id.contract_progress_bar;
                             ProgressBar contractProgressBar = v.findViewById(missingId);
                             if (contractProgressBar != null) {
-                                missingId = 2131296838;
+                                missingId = R.id.title_text;
                                 TextView titleText = v.findViewById(missingId);
                                 if (titleText != null) {
-                                    missingId = 2131296841;
+                                    missingId = R.id.contract_button;
                                     AppCompatButton contractButton = v.findViewById(missingId);
                                     if (contractButton != null) {
-                                        missingId = 2131296842;
+                                        missingId = R.id.invoice_button;
                                         AppCompatButton invoiceButton = v.findViewById(missingId);
                                         if (invoiceButton != null) {
-                                            missingId = 2131297161;
+                                            missingId = R.id.invoice_progress_bar;
                                             ProgressBar invoiceProgressBar = v.findViewById(missingId);
                                             if (invoiceProgressBar != null) {
-                                                missingId = 2131297566;
+                                                missingId = R.id.recap_order_button;
                                                 AppCompatButton recapOrderButton = v.findViewById(missingId);
                                                 if (recapOrderButton != null) {
-                                                    missingId = 2131297567;
+                                                    missingId = R.id.recap_order_progress_bar;
                                                     ProgressBar recapOrderProgressBar = v.findViewById(missingId);
                                                     if (recapOrderProgressBar != null) {
-                                                        missingId = 2131297849;
+                                                        missingId = R.id.bottom_view;
                                                         View separator = v.findViewById(missingId);
                                                         if (separator != null) {
                                                             // The binding is built only when every lookup

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import unnamed.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public class FupBarView extends View {
 
@@ -21,7 +21,7 @@ public class FupBarView extends View {
         paint = new Paint();
         Resources resources = getResources();
         ThreadLocal<TypedValue> typedValues = ResourcesCompat.typedValueCache;
-        paint.setColor(ResourcesCompat.ColorResolver.getColor(resources, 2131099738, null));
+        paint.setColor(ResourcesCompat.getColor(resources, 2131099738, null));
         paint.setAntiAlias(true);
 
         // Fields are still 0 during construction, so the paint width here always comes from the

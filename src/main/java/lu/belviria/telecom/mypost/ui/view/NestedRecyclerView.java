@@ -8,12 +8,12 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyValue;
 import unnamed.NestedScrollParent;
-import unnamed.NestedScrollParentHelper;
-import unnamed.NoArgFunction;
-import unnamed.ParameterChecks;
+import androidx.core.view.NestedScrollingParentHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView that acts as nested-scroll parent for a vertically scrolling child. The child keeps
@@ -23,17 +23,17 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
 
     public NestedRecyclerView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public NestedRecyclerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        ParameterChecks.checkNotNull(motionEvent, "ev");
+        Intrinsics.checkNotNullParameter(motionEvent, "ev");
         if (this.target == null) {
             return super.dispatchTouchEvent(motionEvent);
         }
@@ -52,8 +52,8 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
 
     @Override
     public final void onNestedScrollAccepted(View view, View view2, int i, int i2) {
-        ParameterChecks.checkNotNull(view, "child");
-        ParameterChecks.checkNotNull(view2, "target");
+        Intrinsics.checkNotNullParameter(view, "child");
+        Intrinsics.checkNotNullParameter(view2, "target");
         // bit 2: vertical scroll axis
         if ((i & 2) != 0) {
             setTarget(view2);
@@ -63,7 +63,7 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
 
     @Override
     public final void onNestedScroll(View view, int i, int i2, int i3, int i4) {
-        ParameterChecks.checkNotNull(view, "target");
+        Intrinsics.checkNotNullParameter(view, "target");
         // i4 is the unconsumed vertical distance; non-zero means the child reached its edge.
         // Setting the flag makes dispatchTouchEvent fall back to normal dispatch, and the child's
         // parent may intercept again.
@@ -78,8 +78,8 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
 
     @Override
     public final void onNestedScrollAccepted(View view, View view2, int i) {
-        ParameterChecks.checkNotNull(view, "child");
-        ParameterChecks.checkNotNull(view2, "target");
+        Intrinsics.checkNotNullParameter(view, "child");
+        Intrinsics.checkNotNullParameter(view2, "target");
         if ((i & 2) != 0) {
             setTarget(view2);
         }
@@ -89,54 +89,54 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
 
     @Override
     public final boolean onNestedFling(View view, float f, float f2, boolean z) {
-        ParameterChecks.checkNotNull(view, "target");
+        Intrinsics.checkNotNullParameter(view, "target");
         return super.onNestedFling(view, f, f2, z);
     }
 
     @Override
     public final boolean onNestedPreFling(View view, float f, float f2) {
-        ParameterChecks.checkNotNull(view, "target");
+        Intrinsics.checkNotNullParameter(view, "target");
         return super.onNestedPreFling(view, f, f2);
     }
 
     @Override
     public final void onNestedPreScroll(View view, int i, int i2, int[] iArr) {
-        ParameterChecks.checkNotNull(view, "target");
-        ParameterChecks.checkNotNull(iArr, "consumed");
+        Intrinsics.checkNotNullParameter(view, "target");
+        Intrinsics.checkNotNullParameter(iArr, "consumed");
         super.onNestedPreScroll(view, i, i2, iArr);
     }
 
     @Override
     public final void onNestedScroll2(View view, int i, int i2, int i3, int i4, int i5) {
-        ParameterChecks.checkNotNull(view, "target");
+        Intrinsics.checkNotNullParameter(view, "target");
         onNestedScroll(view, i, i2, i3, i4);
     }
 
     @Override
     public final boolean onStartNestedScroll(View view, View view2, int i) {
-        ParameterChecks.checkNotNull(view, "child");
-        ParameterChecks.checkNotNull(view2, "target");
+        Intrinsics.checkNotNullParameter(view, "child");
+        Intrinsics.checkNotNullParameter(view2, "target");
         // Only vertical nested scrolls are accepted, so horizontal ones never set a target.
         return (i & 2) != 0;
     }
 
     @Override
     public final void onStopNestedScroll(int i, View view) {
-        ParameterChecks.checkNotNull(view, "target");
+        Intrinsics.checkNotNullParameter(view, "target");
         setTarget(null);
         getParentHelper().onStopNestedScroll(i);
     }
 
     @Override
     public final boolean onStartNestedScroll2(View view, View view2, int i, int i2) {
-        ParameterChecks.checkNotNull(view, "child");
-        ParameterChecks.checkNotNull(view2, "target");
+        Intrinsics.checkNotNullParameter(view, "child");
+        Intrinsics.checkNotNullParameter(view2, "target");
         return onStartNestedScroll(view, view2, i);
     }
 
     @Override
     public final void onStopNestedScroll(View view) {
-        ParameterChecks.checkNotNull(view, "child");
+        Intrinsics.checkNotNullParameter(view, "child");
         setTarget(null);
         getParentHelper().onStopNestedScroll(0);
     }
@@ -152,35 +152,35 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
 
     @Override
     public final void onNestedPreScroll(View view, int i, int i2, int[] iArr, int i3) {
-        ParameterChecks.checkNotNull(view, "target");
+        Intrinsics.checkNotNullParameter(view, "target");
         onNestedPreScroll(view, i, i2, iArr);
     }
 
     @Override
     public final void onNestedScroll3(View view, int i, int i2, int i3, int i4, int i5, int[] iArr) {
-        ParameterChecks.checkNotNull(view, "target");
+        Intrinsics.checkNotNullParameter(view, "target");
         onNestedScroll(view, i, i2, i3, i4);
     }
 
     /**
      * Builds the helper on first access through parentHelperLazy.
      */
-    private static final class ParentHelperFactory extends LambdaBase implements NoArgFunction {
+    private static final class ParentHelperFactory extends Lambda implements Function0 {
         public ParentHelperFactory(NestedRecyclerView nestedRecyclerView) {
             super(0);
         }
 
         @Override
         public final Object invoke() {
-            return new NestedScrollParentHelper();
+            return new NestedScrollingParentHelper();
         }
     }
 
-    private final NestedScrollParentHelper getParentHelper() {
-        return (NestedScrollParentHelper) this.parentHelperLazy.getValue();
+    private final NestedScrollingParentHelper getParentHelper() {
+        return (NestedScrollingParentHelper) this.parentHelperLazy.getValue();
     }
 
     public boolean hasNestedScrolled;
-    public final LazyValue<NestedScrollParentHelper> parentHelperLazy = new LazyValue<>(new ParentHelperFactory(this));
+    public final LazyValue<NestedScrollingParentHelper> parentHelperLazy = new LazyValue<>(new ParentHelperFactory(this));
     public View target;
 }

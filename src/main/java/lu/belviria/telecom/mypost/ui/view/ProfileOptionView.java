@@ -83,19 +83,19 @@ public class ProfileOptionView extends FrameLayout {
             this.addView(v);
 
             // Pflicht-Views suchen; die erste fehlende View wird mit ihrer ID gemeldet
-            int missingId = 2131296375;
+            int missingId = R.id.power_user_switch;
             SwitchCompat optionSwitch = v.findViewById(missingId);
             if (optionSwitch != null) {
-                missingId = 2131296807;
+                missingId = R.id.description_text;
                 TextView descriptionText = v.findViewById(missingId);
                 if (descriptionText != null) {
-                    missingId = 2131297095;
+                    missingId = R.id.title_text_2;
                     // This ImageView is only checked for presence and is not kept in the binding.
                     if ((ImageView) v.findViewById(missingId) != null) {
-                        missingId = 2131297449;
+                        missingId = R.id.title_text_3;
                         TextView titleText = v.findViewById(missingId);
                         if (titleText != null) {
-                            missingId = 2131297679;
+                            missingId = R.id.price_text;
                             TextView priceText = v.findViewById(missingId);
                             if (priceText != null) {
                                 ConstraintLayout root = (ConstraintLayout) v;

@@ -94,7 +94,7 @@ public class ConsumptionAppWidget extends AppWidgetProvider {
                     pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
                 }
 
-                views.setOnClickPendingIntent(2131296561, pendingIntent);
+                views.setOnClickPendingIntent(R.id.consumption_widget_disabled_layout, pendingIntent);
 
 
                 // This targets every instance of the widget by component name, not only

@@ -13,7 +13,7 @@ import lu.belviria.telecom.mypost.model.network.response.RoleNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.account.AccountNetworkResponse;
 import lu.belviria.telecom.mypost.util.TextUtil;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable account entry. writeToParcel and Creator must handle the fields in the same order.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import lu.belviria.telecom.mypost.model.network.response.account.SubscriberNetworkResponse;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable subscriber built from SubscriberNetworkResponse. Its role may be null, unlike

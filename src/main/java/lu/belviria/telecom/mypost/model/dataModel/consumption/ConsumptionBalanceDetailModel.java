@@ -23,7 +23,7 @@ import lu.belviria.telecom.mypost.model.network.response.option.ImageDetailNetwo
 import lu.belviria.telecom.mypost.util.DateFormatUtil;
 
 import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyListHolder;
 import unnamed.StringExtensionsKt;
 import unnamed.StringListParser;
@@ -146,14 +146,14 @@ public final class ConsumptionBalanceDetailModel implements Parcelable {
     }
 
     // Default-argument bridge: bits set in flags select the default value of the matching parameter
-    public ConsumptionBalanceDetailModel(String balanceDescriptionLabel, double currentValue, double maxValue, double fupCurrentValue, String fupCurrentValueToDisplay, double fupMaxValue, String fupMaxValueToDisplay, String currentValueToDisplay, String maxValueToDisplay, String fupDescriptionLabel, String helpLabel, String mainDescriptionLabel, String titleLabel, String shortTitleLabel, String unitLabel, String type, TreeMap<Integer, String> images1, TreeMap<Integer, String> images2, String sizeImage, Date expirationDate, String status, String fupStatus, String balanceGroup, String code, String catalogName, boolean isThrottled, int stepMaxValue, String stepMaxValueToDisplay, List stepMaxValues, List stepPrices, int flags, ConstructorMarker marker) {
+    public ConsumptionBalanceDetailModel(String balanceDescriptionLabel, double currentValue, double maxValue, double fupCurrentValue, String fupCurrentValueToDisplay, double fupMaxValue, String fupMaxValueToDisplay, String currentValueToDisplay, String maxValueToDisplay, String fupDescriptionLabel, String helpLabel, String mainDescriptionLabel, String titleLabel, String shortTitleLabel, String unitLabel, String type, TreeMap<Integer, String> images1, TreeMap<Integer, String> images2, String sizeImage, Date expirationDate, String status, String fupStatus, String balanceGroup, String code, String catalogName, boolean isThrottled, int stepMaxValue, String stepMaxValueToDisplay, List stepMaxValues, List stepPrices, int flags, DefaultConstructorMarker marker) {
         // Only bit 524288 (expirationDate) is honoured here. Every other flag bit is ignored and
         // the argument is passed through unchanged.
         this(balanceDescriptionLabel, currentValue, maxValue, fupCurrentValue, fupCurrentValueToDisplay, fupMaxValue, fupMaxValueToDisplay, currentValueToDisplay, maxValueToDisplay, fupDescriptionLabel, helpLabel, mainDescriptionLabel, titleLabel, shortTitleLabel, unitLabel, type, images1, images2, sizeImage, (flags & 524288) != 0 ? null : expirationDate, status, fupStatus, balanceGroup, code, catalogName, isThrottled, stepMaxValue, stepMaxValueToDisplay, stepMaxValues, stepPrices);
     }
 
     // Default-argument bridge: bits set in flags select the default value of the matching parameter
-    public ConsumptionBalanceDetailModel(String balanceDescriptionLabel, double currentValue, double maxValue, double fupCurrentValue, String fupCurrentValueToDisplay, double fupMaxValue, String fupMaxValueToDisplay, String currentValueToDisplay, String maxValueToDisplay, String fupDescriptionLabel, String helpLabel, String mainDescriptionLabel, String titleLabel, String shortTitleLabel, String unitLabel, String type, TreeMap images1, TreeMap images2, String sizeImage, Date expirationDate, String status, String fupStatus, String balanceGroup, String code, String catalogName, boolean isThrottled, int stepMaxValue, String stepMaxValueToDisplay, String jsonStepMaxValues, String jsonStepPrices, int flags, ConstructorMarker marker) {
+    public ConsumptionBalanceDetailModel(String balanceDescriptionLabel, double currentValue, double maxValue, double fupCurrentValue, String fupCurrentValueToDisplay, double fupMaxValue, String fupMaxValueToDisplay, String currentValueToDisplay, String maxValueToDisplay, String fupDescriptionLabel, String helpLabel, String mainDescriptionLabel, String titleLabel, String shortTitleLabel, String unitLabel, String type, TreeMap images1, TreeMap images2, String sizeImage, Date expirationDate, String status, String fupStatus, String balanceGroup, String code, String catalogName, boolean isThrottled, int stepMaxValue, String stepMaxValueToDisplay, String jsonStepMaxValues, String jsonStepPrices, int flags, DefaultConstructorMarker marker) {
         // Flag bit n stands for parameter n+1 in declaration order. For example, flags 65536 (bit
         // 16) swaps images1 for a new empty TreeMap. stepMaxValue uses the inverted test but the
         // same meaning. Because the last two arguments are Strings, this call goes to the
@@ -795,7 +795,7 @@ public final class ConsumptionBalanceDetailModel implements Parcelable {
          * The marker argument is ignored. This constructor only exists so the static initializer
          * can build the single Companion instance.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -20,9 +20,9 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 import unnamed.CollectionHelper;
 import unnamed.CollectionUtil;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtil;
 import unnamed.StringExtensions;
 

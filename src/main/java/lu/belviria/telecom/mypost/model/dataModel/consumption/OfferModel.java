@@ -9,9 +9,9 @@ import lu.belviria.telecom.mypost.model.network.response.recommitment.OfferBenef
 import lu.belviria.telecom.mypost.model.network.response.recommitment.OfferImageWrapperNetworkResponse;
 
 import unnamed.CollectionHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OfferModel represent an Offer.<br>

@@ -2,18 +2,18 @@ package lu.belviria.telecom.mypost.model.dataModel.recommitment;
 
 import lu.belviria.telecom.mypost.model.network.response.recommitment.RecommitmentEligibilityNetworkResponse;
 
-import unnamed.fz1;
-import unnamed.oj0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RecommitmentEligibilityModel {
     public static final int $stable = 0;
 
-    public static final RecommitmentEligibilityModel.Companion Companion = new RecommitmentEligibilityModel.Companion((oj0) null);
+    public static final RecommitmentEligibilityModel.Companion Companion = new RecommitmentEligibilityModel.Companion((DefaultConstructorMarker) null);
     private final boolean eligible;
     private final RecommitmentEligibilityModel.Reason reason;
 
     public RecommitmentEligibilityModel(boolean eligible, RecommitmentEligibilityModel.Reason reason) {
-        fz1.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.eligible = eligible;
         this.reason = reason;
     }
@@ -44,7 +44,7 @@ public final class RecommitmentEligibilityModel {
         private Companion() {
         }
 
-        public Companion(oj0 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -53,13 +53,13 @@ public final class RecommitmentEligibilityModel {
          * derived from the eligible flag.
          */
         public final RecommitmentEligibilityModel createFromResponse(RecommitmentEligibilityNetworkResponse response) {
-            fz1.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             RecommitmentEligibilityModel.Reason reason;
             try {
                 String reasonName = response.getReason();
                 if (reasonName == null) {
                     // Without an explicit reason, derive it from the eligibility flag
-                    if (fz1.a(response.getEligible(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(response.getEligible(), Boolean.TRUE)) {
                         reasonName = "ELIGIBLE";
                     } else {
                         reasonName = "NOT_ELIGIBLE";
@@ -70,7 +70,7 @@ public final class RecommitmentEligibilityModel {
                 // throws, and the catch below handles it.
                 reason = RecommitmentEligibilityModel.Reason.valueOf(reasonName);
             } catch (Exception e) {
-                reason = fz1.a(response.getEligible(), Boolean.TRUE)
+                reason = Intrinsics.areEqual(response.getEligible(), Boolean.TRUE)
                         ? RecommitmentEligibilityModel.Reason.ELIGIBLE
                         : RecommitmentEligibilityModel.Reason.NOT_ELIGIBLE;
             }

@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.model.dataModel.recommitment;
 
 import lu.belviria.telecom.mypost.model.network.response.recommitment.RecommitmentRequestResponse;
 
-import unnamed.fz1;
-import unnamed.oj0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable record of one recommitment request, built from the network response by
@@ -12,7 +12,7 @@ import unnamed.oj0;
 public final class RecommitmentRequestModel {
 
     public static final int $stable = 0;
-    public static final RecommitmentRequestModel.Companion Companion = new RecommitmentRequestModel.Companion((oj0) null);
+    public static final RecommitmentRequestModel.Companion Companion = new RecommitmentRequestModel.Companion((DefaultConstructorMarker) null);
     private final int id;
     private final String accountId;
     private final String orderId;
@@ -33,14 +33,14 @@ public final class RecommitmentRequestModel {
      * replaces each missing one with "".
      */
     public RecommitmentRequestModel(int id, String accountId, String orderId, String offerId, String offerTitle, String requestedBy, String requestedOn, StatusType status, String treatedBy, String treatedOn, Double totalPriceMonthly, Double totalPriceOneTime, String requestedFor, String trackingNumber) {
-        fz1.f(accountId, "accountId");
-        fz1.f(offerId, "offerId");
-        fz1.f(offerTitle, "offerTitle");
-        fz1.f(requestedBy, "requestedBy");
-        fz1.f(requestedOn, "requestedOn");
-        fz1.f(status, "status");
-        fz1.f(treatedOn, "treatedOn");
-        fz1.f(requestedFor, "requestedFor");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(offerId, "offerId");
+        Intrinsics.checkNotNullParameter(offerTitle, "offerTitle");
+        Intrinsics.checkNotNullParameter(requestedBy, "requestedBy");
+        Intrinsics.checkNotNullParameter(requestedOn, "requestedOn");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(treatedOn, "treatedOn");
+        Intrinsics.checkNotNullParameter(requestedFor, "requestedFor");
         this.id = id;
         this.accountId = accountId;
         this.orderId = orderId;
@@ -148,7 +148,7 @@ public final class RecommitmentRequestModel {
         private Companion() {
         }
 
-        public Companion(oj0 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -158,7 +158,7 @@ public final class RecommitmentRequestModel {
          * empty string, a real 0 or a free price.
          */
         public final RecommitmentRequestModel createFrom(RecommitmentRequestResponse dto) {
-            fz1.f(dto, "dto");
+            Intrinsics.checkNotNullParameter(dto, "dto");
             RecommitmentRequestModel.StatusType status;
             try {
                 String statusName = dto.getStatus();

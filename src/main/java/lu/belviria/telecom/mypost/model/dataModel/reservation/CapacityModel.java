@@ -6,10 +6,10 @@ import java.util.List;
 import lu.belviria.telecom.mypost.model.network.response.reservation.CapacityNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.reservation.ColorNetworkResponse;
 
-import unnamed.dv0;
-import unnamed.fz1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.o20;
-import unnamed.oj0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This class holds representation of CapacityNetworkResponse
@@ -26,7 +26,7 @@ public final class CapacityModel {
     private final List<ColorModel> colors;
 
     public CapacityModel(String capacityCode, List<ColorModel> colors) {
-        fz1.f(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.capacityCode = capacityCode;
         this.colors = colors;
     }
@@ -47,7 +47,7 @@ public final class CapacityModel {
         private Companion() {
         }
 
-        public Companion(oj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -56,7 +56,7 @@ public final class CapacityModel {
          * order. An empty input gives an empty list.
          */
         public final List<CapacityModel> createFromResponse(List<CapacityNetworkResponse> response) {
-            fz1.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             List<CapacityModel> arrayList = new ArrayList<>();
             for (CapacityNetworkResponse capacity : response) {
                 arrayList.add(CapacityModel.Companion.createFromResponse(capacity));
@@ -69,7 +69,7 @@ public final class CapacityModel {
          * static dv0.a_4, so every such model holds that same list object rather than a fresh one.
          */
         public final CapacityModel createFromResponse(CapacityNetworkResponse response) {
-            fz1.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             String capacityCode = response.getCapacityCode();
             List<ColorNetworkResponse> colorResponse = response.getColors();
             List<ColorModel> colors;
@@ -79,7 +79,7 @@ public final class CapacityModel {
                     colors.add(ColorModel.Companion.createFromResponse(color));
                 }
             } else {
-                colors = dv0.a_4;
+                colors = EmptyList.INSTANCE;
             }
             return new CapacityModel(capacityCode, colors);
         }

@@ -6,10 +6,10 @@ import java.util.List;
 import lu.belviria.telecom.mypost.model.network.response.reservation.ColorNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.reservation.PromotionNetworkResponse;
 
-import unnamed.dv0;
-import unnamed.fz1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.o20;
-import unnamed.oj0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This class holds representation of ColorNetworkResponse
@@ -28,7 +28,7 @@ public final class ColorModel {
     private final List<PromotionModel> promotions;
 
     public ColorModel(String colorCode, String deviceUuid, List<PromotionModel> promotions) {
-        fz1.f(promotions, "promotions");
+        Intrinsics.checkNotNullParameter(promotions, "promotions");
         this.colorCode = colorCode;
         this.deviceUuid = deviceUuid;
         this.promotions = promotions;
@@ -53,7 +53,7 @@ public final class ColorModel {
         private Companion() {
         }
 
-        public Companion(oj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -62,7 +62,7 @@ public final class ColorModel {
          * either may be null.
          */
         public final ColorModel createFromResponse(ColorNetworkResponse response) {
-            fz1.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             String colorCode = response.getColorCode();
             String deviceUuid = response.getDeviceUuid();
             List<PromotionNetworkResponse> promotionResponse = response.getPromotions();
@@ -75,7 +75,7 @@ public final class ColorModel {
                     promotions.add(PromotionModel.Companion.createFromResponse(promotion));
                 }
             } else {
-                promotions = dv0.a_4;
+                promotions = EmptyList.INSTANCE;
             }
             return new ColorModel(colorCode, deviceUuid, promotions);
         }

@@ -7,10 +7,10 @@ import lu.belviria.telecom.mypost.model.network.response.reservation.CapacityNet
 import lu.belviria.telecom.mypost.model.network.response.reservation.DeviceListNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.reservation.DeviceNetworkResponse;
 
-import unnamed.dv0;
-import unnamed.fz1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.o20;
-import unnamed.oj0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This class holds representation of DeviceNetworkResponse
@@ -29,7 +29,7 @@ public final class DeviceModel {
     private final List<CapacityModel> capacities;
 
     public DeviceModel(String deviceName, String deviceCode, List<CapacityModel> capacities) {
-        fz1.f(capacities, "capacities");
+        Intrinsics.checkNotNullParameter(capacities, "capacities");
         this.deviceName = deviceName;
         this.deviceCode = deviceCode;
         this.capacities = capacities;
@@ -54,7 +54,7 @@ public final class DeviceModel {
         private Companion() {
         }
 
-        public Companion(oj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -63,7 +63,7 @@ public final class DeviceModel {
          * no device list, the result is empty, not null.
          */
         public final List<DeviceModel> createFromResponse(DeviceListNetworkResponse response) {
-            fz1.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             List<DeviceModel> devices = new ArrayList<>();
             List<DeviceNetworkResponse> deviceResponse = response.getDevices();
             if (deviceResponse != null) {
@@ -81,7 +81,7 @@ public final class DeviceModel {
                             capacities.add(CapacityModel.Companion.createFromResponse(capacity));
                         }
                     } else {
-                        capacities = dv0.a_4;
+                        capacities = EmptyList.INSTANCE;
                     }
                     devices.add(new DeviceModel(deviceName, deviceCode, capacities));
                 }

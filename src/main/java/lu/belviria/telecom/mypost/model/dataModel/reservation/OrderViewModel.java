@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.model.dataModel.reservation;
 
 import lu.belviria.telecom.mypost.model.network.response.reservation.OrderNetworkResponse;
 
-import unnamed.fz1;
-import unnamed.oj0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This class holds representation of OrderNetworkResponse
@@ -62,7 +62,7 @@ public final class OrderViewModel implements Cloneable {
     }
 
     // Each bit set in mask replaces the matching argument with its default value
-    public OrderViewModel(String serviceId, String company, Title gender, String firstName, String lastName, String email, DeliverMode deliveryMode, String shopCode, String deviceUuid, Status status, boolean canBeUpdated, int mask, oj0 marker) {
+    public OrderViewModel(String serviceId, String company, Title gender, String firstName, String lastName, String email, DeliverMode deliveryMode, String shopCode, String deviceUuid, Status status, boolean canBeUpdated, int mask, DefaultConstructorMarker marker) {
         // The default is null for every object argument and true for canBeUpdated (bit 1024). For
         // example, mask 6 (2 | 4) nulls only company and gender.
         this((mask & 1) != 0 ? null : serviceId, (mask & 2) != 0 ? null : company, (mask & 4) != 0 ? null : gender, (mask & 8) != 0 ? null : firstName, (mask & 16) != 0 ? null : lastName, (mask & 32) != 0 ? null : email, (mask & 64) != 0 ? null : deliveryMode, (mask & 128) != 0 ? null : shopCode, (mask & 256) != 0 ? null : deviceUuid, (mask & 512) == 0 ? status : null, (mask & 1024) != 0 ? true : canBeUpdated);
@@ -85,7 +85,7 @@ public final class OrderViewModel implements Cloneable {
             o = null;
         }
         OrderViewModel model = (OrderViewModel) o;
-        return model != null && this.gender == model.gender && fz1.a(this.firstName, model.firstName) && fz1.a(this.lastName, model.lastName) && fz1.a(this.email, model.email) && this.deliveryMode == model.deliveryMode && (this.deliveryMode == DeliverMode.ONLINE || fz1.a(this.shopCode, model.shopCode)) && fz1.a(this.deviceUuid, model.deviceUuid);
+        return model != null && this.gender == model.gender && Intrinsics.areEqual(this.firstName, model.firstName) && Intrinsics.areEqual(this.lastName, model.lastName) && Intrinsics.areEqual(this.email, model.email) && this.deliveryMode == model.deliveryMode && (this.deliveryMode == DeliverMode.ONLINE || Intrinsics.areEqual(this.shopCode, model.shopCode)) && Intrinsics.areEqual(this.deviceUuid, model.deviceUuid);
     }
 
     public final boolean getCanBeUpdated() {
@@ -191,7 +191,7 @@ public final class OrderViewModel implements Cloneable {
         private Companion() {
         }
 
-        public Companion(oj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -202,13 +202,13 @@ public final class OrderViewModel implements Cloneable {
          */
         public final OrderViewModel createFromResponse(OrderNetworkResponse response) {
             String value;
-            fz1.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             String serviceId = response.getServiceId();
             String company = response.getCompany();
             Title gender = null;
             if (response.getGender() != null) {
                 value = response.getGender();
-                fz1.e(value, "response.gender");
+                Intrinsics.checkNotNullExpressionValue(value, "response.gender");
                 gender = Title.valueOf(value);
             }
             String firstName = response.getFirstName();
@@ -220,7 +220,7 @@ public final class OrderViewModel implements Cloneable {
             Status status = null;
             if (response.getStatus() != null) {
                 value = response.getStatus();
-                fz1.e(value, "response.status");
+                Intrinsics.checkNotNullExpressionValue(value, "response.status");
                 status = Status.valueOf(value);
             }
             Boolean canBeUpdated = response.getCanBeUpdated();

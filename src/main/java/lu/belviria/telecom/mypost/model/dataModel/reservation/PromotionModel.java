@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.model.dataModel.reservation;
 
 import lu.belviria.telecom.mypost.model.network.response.reservation.PromotionNetworkResponse;
 
-import unnamed.fz1;
-import unnamed.oj0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This class holds representation of PromotionNetworkResponse
@@ -39,7 +39,7 @@ public final class PromotionModel {
         private Companion() {
         }
 
-        public Companion(oj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -48,7 +48,7 @@ public final class PromotionModel {
          * model.
          */
         public final PromotionModel createFromResponse(PromotionNetworkResponse response) {
-            fz1.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             return new PromotionModel(
                     response.getPromotionType(),
                     response.getDescription());

@@ -11,9 +11,9 @@ import lu.belviria.telecom.mypost.model.network.response.reservation.BannerNetwo
 import lu.belviria.telecom.mypost.model.network.response.reservation.ContextListNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.reservation.ContextNetworkResponse;
 
-import unnamed.fz1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.kw5;
-import unnamed.oj0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.p20;
 
 /**
@@ -58,7 +58,7 @@ public final class ReservationContextModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        fz1.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.contextCode);
         out.writeString(this.mobileBannerUrl);
     }
@@ -70,7 +70,7 @@ public final class ReservationContextModel implements Parcelable {
         private Companion() {
         }
 
-        public Companion(oj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -79,7 +79,7 @@ public final class ReservationContextModel implements Parcelable {
          * without a mobile banner gets a null banner URL.
          */
         public final List<ReservationContextModel> createFrom(ContextListNetworkResponse dto) {
-            fz1.f(dto, "dto");
+            Intrinsics.checkNotNullParameter(dto, "dto");
             List<ReservationContextModel> reservationContextModels = new ArrayList<>();
             List<ContextNetworkResponse> items = dto.getItems();
             // A list of zero or one item is already in order, so the sort is skipped.
@@ -109,7 +109,7 @@ public final class ReservationContextModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ReservationContextModel> {
         @Override
         public final ReservationContextModel createFromParcel(Parcel parcel) {
-            fz1.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readString yields contextCode
             // and the second mobileBannerUrl, matching writeToParcel.
             return new ReservationContextModel(parcel.readString(), parcel.readString());

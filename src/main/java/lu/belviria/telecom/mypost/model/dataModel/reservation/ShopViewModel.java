@@ -6,8 +6,8 @@ import java.util.List;
 import lu.belviria.telecom.mypost.model.network.response.reservation.ShopListNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.reservation.ShopNetworkResponse;
 
-import unnamed.fz1;
-import unnamed.oj0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This class holds representation of ShopNetworkResponse
@@ -43,7 +43,7 @@ public final class ShopViewModel {
         private Companion() {
         }
 
-        public Companion(oj0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,7 +52,7 @@ public final class ShopViewModel {
          * An empty item list gives an empty result.
          */
         public final List<ShopViewModel> createFromResponse(ShopListNetworkResponse response) {
-            fz1.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             List<ShopViewModel> shops = new ArrayList<>();
             for (ShopNetworkResponse shop : response.getItems()) {
                 shops.add(new ShopViewModel(shop.getShopName(), shop.getShopCode()));

@@ -8,8 +8,8 @@ import java.util.List;
 
 import lu.belviria.telecom.mypost.model.network.response.gdpr.CategoryDescriptionNetworkResponse;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable, parcelable form of one category description. All three fields may be null, because

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import lu.belviria.telecom.mypost.model.network.response.gdpr.ConsentCategoryNetworkResponse;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the channel and contact view models, order stays a nullable Integer here. A missing order

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import lu.belviria.telecom.mypost.model.network.response.gdpr.ConsentChannelNetworkResponse;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Here order is a primitive int, so a missing order in the response becomes 0. After construction,

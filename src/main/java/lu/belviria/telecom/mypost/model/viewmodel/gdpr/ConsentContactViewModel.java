@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import lu.belviria.telecom.mypost.model.network.response.gdpr.ConsentContactNetworkResponse;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentContactViewModel implements Parcelable {
 

@@ -13,8 +13,8 @@ import lu.belviria.telecom.mypost.model.network.response.gdpr.ConsentContactNetw
 import lu.belviria.telecom.mypost.model.network.response.gdpr.ConsentListNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.gdpr.ConsentNetworkResponse;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consent entry. Category, contact, channel, accountId and all four flags may be null. The

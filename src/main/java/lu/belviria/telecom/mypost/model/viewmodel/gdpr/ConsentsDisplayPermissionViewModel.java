@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.model.viewmodel.gdpr;
 
 import lu.belviria.telecom.mypost.model.network.response.gdpr.ConsentsDisplayPermissionResponse;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other view models in this package, this one is not Parcelable.

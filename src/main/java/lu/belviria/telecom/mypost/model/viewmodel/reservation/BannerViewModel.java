@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import lu.belviria.telecom.mypost.model.network.response.reservation.BannerNetworkResponse;
 
-import unnamed.it0;
-import unnamed.sz;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BannerViewModel
         implements Parcelable {
@@ -45,7 +45,7 @@ public final class BannerViewModel
      */
     @Override public void writeToParcel(Parcel out, int flags)
     {
-        it0.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.url);
         Integer order = this.order;
@@ -68,7 +68,7 @@ public final class BannerViewModel
 
         @Override public final BannerViewModel createFromParcel(Parcel in)
         {
-            it0.e(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Java evaluates arguments left to right, so the reads follow the write order: id,
             // url, the flag, and then the order only when the flag is non-zero.
             return new BannerViewModel(in.readString(),
@@ -93,7 +93,7 @@ public final class BannerViewModel
 
         private Companion() {}
 
-        public Companion(sz marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,8 +6,8 @@ import java.util.List;
 import lu.belviria.telecom.mypost.model.network.response.reservation.CapacityNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.reservation.ColorNetworkResponse;
 
-import unnamed.it0;
-import unnamed.sz;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One capacity code and its colours, built from the network response.
@@ -21,7 +21,7 @@ public final class CapacityViewModel {
 
     public CapacityViewModel(String capacityCode, List<ColorViewModel> colors)
     {
-        it0.e(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.capacityCode = capacityCode;
         this.colors = colors;
     }
@@ -42,7 +42,7 @@ public final class CapacityViewModel {
          * Maps items in input order; an empty list gives an empty list.
          */
         public final List<CapacityViewModel> createFromResponse(List<? extends CapacityNetworkResponse> response) {
-            it0.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             List<CapacityViewModel> list = new ArrayList<>();
             for (CapacityNetworkResponse item : response) {
                 list.add(CapacityViewModel.Companion.createFromResponse(item));
@@ -51,20 +51,20 @@ public final class CapacityViewModel {
         }
 
         public final CapacityViewModel createFromResponse(CapacityNetworkResponse response) {
-            it0.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             String capacityCode = response.getCapacityCode();
             ColorViewModel.Companion colorCompanion = ColorViewModel.Companion;
             // Each colour, and through ColorViewModel each of its promotions, is mapped here, so
             // one call converts the whole nested tree.
             List<ColorNetworkResponse> colors = response.getColors();
-            it0.d(colors, "response.colors");
+            Intrinsics.checkNotNullExpressionValue(colors, "response.colors");
             List<ColorViewModel> colorViewModels = colorCompanion.createFromResponse(colors);
             return new CapacityViewModel(capacityCode, colorViewModels);
         }
 
         private Companion() {}
 
-        public Companion(sz marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

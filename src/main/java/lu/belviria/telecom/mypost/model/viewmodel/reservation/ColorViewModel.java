@@ -6,8 +6,8 @@ import java.util.List;
 import lu.belviria.telecom.mypost.model.network.response.reservation.ColorNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.reservation.PromotionNetworkResponse;
 
-import unnamed.it0;
-import unnamed.sz;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A device colour, with its device uuid and its promotion list.
@@ -22,7 +22,7 @@ public final class ColorViewModel {
 
     public ColorViewModel(String colorCode, String deviceUuid, List<PromotionViewModel> promotions)
     {
-        it0.e(promotions, "promotions");
+        Intrinsics.checkNotNullParameter(promotions, "promotions");
         this.colorCode = colorCode;
         this.deviceUuid = deviceUuid;
         this.promotions = promotions;
@@ -49,7 +49,7 @@ public final class ColorViewModel {
          * Keeps input order; an empty list yields an empty list, never null.
          */
         public final List<ColorViewModel> createFromResponse(List<? extends ColorNetworkResponse> response) {
-            it0.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             List<ColorViewModel> list = new ArrayList<>();
             for (ColorNetworkResponse item : response) {
                 list.add(ColorViewModel.Companion.createFromResponse(item));
@@ -58,14 +58,14 @@ public final class ColorViewModel {
         }
 
         public final ColorViewModel createFromResponse(ColorNetworkResponse response) {
-            it0.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             String colorCode = response.getColorCode();
             String deviceUuid = response.getDeviceUuid();
             PromotionViewModel.Companion promotionCompanion = PromotionViewModel.Companion;
             // Promotions are mapped through PromotionViewModel's companion, and the resulting list
             // is passed straight to the constructor.
             List<PromotionNetworkResponse> promotions = response.getPromotions();
-            it0.d(promotions, "response.promotions");
+            Intrinsics.checkNotNullExpressionValue(promotions, "response.promotions");
             List<PromotionViewModel> promotionViewModels = promotionCompanion.createFromResponse(promotions);
 
             return new ColorViewModel(colorCode, deviceUuid, promotionViewModels);
@@ -73,7 +73,7 @@ public final class ColorViewModel {
 
         private Companion() {}
 
-        public Companion(sz marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

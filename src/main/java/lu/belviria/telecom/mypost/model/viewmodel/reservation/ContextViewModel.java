@@ -11,8 +11,8 @@ import java.util.List;
 import lu.belviria.telecom.mypost.model.network.response.reservation.ContextListNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.reservation.ContextNetworkResponse;
 
-import unnamed.it0;
-import unnamed.sz;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xi6;
 
 public final class ContextViewModel implements Parcelable {
@@ -59,7 +59,7 @@ public final class ContextViewModel implements Parcelable {
      */
     @Override public void writeToParcel(Parcel out, int flags)
     {
-        it0.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.contextCode);
         BannerViewModel banner = this.mobileBanner;
         if (banner == null) {
@@ -91,7 +91,7 @@ public final class ContextViewModel implements Parcelable {
 
         @Override public final ContextViewModel createFromParcel(Parcel in)
         {
-            it0.e(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             String contextCode = in.readString();
             BannerViewModel mobileBanner;
             if (in.readInt() == 0) {
@@ -122,7 +122,7 @@ public final class ContextViewModel implements Parcelable {
 
         public final List<ContextViewModel> createFromResponse(ContextListNetworkResponse response)
         {
-            it0.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             List<ContextViewModel> list = new ArrayList<>();
             Iterable<ContextNetworkResponse> items = response.getItems();
             // A null item list gives an empty result rather than failing.
@@ -158,7 +158,7 @@ public final class ContextViewModel implements Parcelable {
 
         private Companion() {}
 
-        public Companion(sz marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

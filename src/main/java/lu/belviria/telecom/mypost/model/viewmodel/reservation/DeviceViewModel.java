@@ -7,8 +7,8 @@ import lu.belviria.telecom.mypost.model.network.response.reservation.CapacityNet
 import lu.belviria.telecom.mypost.model.network.response.reservation.DeviceListNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.reservation.DeviceNetworkResponse;
 
-import unnamed.Checks;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable device entry built from a device list response; capacities are kept as the list passed
@@ -23,7 +23,7 @@ public final class DeviceViewModel
 
     public DeviceViewModel(String deviceName, String deviceCode, List<CapacityViewModel> capacities)
     {
-        Checks.checkParameter(capacities, "capacities");
+        Intrinsics.checkNotNullParameter(capacities, "capacities");
         this.deviceName = deviceName;
         this.deviceCode = deviceCode;
         this.capacities = capacities;
@@ -54,7 +54,7 @@ public final class DeviceViewModel
          * The marker argument is ignored; this constructor only delegates so the static Companion
          * field can be built.
          */
-        public Companion(ConstructorMarker marker)
+        public Companion(DefaultConstructorMarker marker)
         {
             this();
         }
@@ -65,10 +65,10 @@ public final class DeviceViewModel
          */
         public final List<DeviceViewModel> createFromResponse(DeviceListNetworkResponse response)
         {
-            Checks.checkParameter(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             List destination = new ArrayList();
             Iterable<DeviceNetworkResponse> devices = response.getDevices();
-            Checks.checkExpression(devices, "response.devices");
+            Intrinsics.checkNotNullExpressionValue(devices, "response.devices");
             for (DeviceNetworkResponse it : devices) {
                 String deviceName = it.getDeviceName();
                 String deviceCode = it.getDeviceCode();
@@ -76,7 +76,7 @@ public final class DeviceViewModel
                 // the same way.
                 CapacityViewModel.Companion companion = CapacityViewModel.Companion;
                 List<CapacityNetworkResponse> capacities = it.getCapacities();
-                Checks.checkExpression(capacities, "it.capacities");
+                Intrinsics.checkNotNullExpressionValue(capacities, "it.capacities");
                 destination.add(new DeviceViewModel(deviceName, deviceCode, companion.createFromResponse(capacities)));
             }
             return destination;

@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.model.viewmodel.reservation;
 
 import lu.belviria.telecom.mypost.model.network.response.reservation.OrderNetworkResponse;
 
-import unnamed.Checks;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable reservation order backing the order form; setters allow field-by-field editing.
@@ -49,7 +49,7 @@ public final class OrderViewModel implements Cloneable
         if (otherViewModel == null) {
             return false;
         }
-        return this.gender == otherViewModel.gender && Checks.areEqual(this.firstName, otherViewModel.firstName) && Checks.areEqual(this.lastName, otherViewModel.lastName) && Checks.areEqual(this.email, otherViewModel.email) && this.deliveryMode == otherViewModel.deliveryMode && (this.deliveryMode == DeliverMode.ONLINE || Checks.areEqual(this.shopCode, otherViewModel.shopCode)) && Checks.areEqual(this.deviceUuid, otherViewModel.deviceUuid);
+        return this.gender == otherViewModel.gender && Intrinsics.areEqual(this.firstName, otherViewModel.firstName) && Intrinsics.areEqual(this.lastName, otherViewModel.lastName) && Intrinsics.areEqual(this.email, otherViewModel.email) && this.deliveryMode == otherViewModel.deliveryMode && (this.deliveryMode == DeliverMode.ONLINE || Intrinsics.areEqual(this.shopCode, otherViewModel.shopCode)) && Intrinsics.areEqual(this.deviceUuid, otherViewModel.deviceUuid);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class OrderViewModel implements Cloneable
      * Each mask bit replaces one argument with its default, in parameter order. Bits 1 to 512 null
      * serviceId through status, and bit 1024 forces canBeUpdated to true. The marker is ignored.
      */
-    public OrderViewModel(String serviceId, String company, Title gender, String firstName, String lastName, String email, DeliverMode deliveryMode, String shopCode, String deviceUuid, Status status, boolean canBeUpdated, int mask, ConstructorMarker marker)
+    public OrderViewModel(String serviceId, String company, Title gender, String firstName, String lastName, String email, DeliverMode deliveryMode, String shopCode, String deviceUuid, Status status, boolean canBeUpdated, int mask, DefaultConstructorMarker marker)
     {
         this((mask & 1) != 0 ? null : serviceId, (mask & 2) != 0 ? null : company, (mask & 4) != 0 ? null : gender, (mask & 8) != 0 ? null : firstName, (mask & 16) != 0 ? null : lastName, (mask & 32) != 0 ? null : email, (mask & 64) != 0 ? null : deliveryMode, (mask & 128) != 0 ? null : shopCode, (mask & 256) != 0 ? null : deviceUuid, (mask & 512) != 0 ? null : status, (mask & 1024) != 0 ? true : canBeUpdated);
     }
@@ -202,7 +202,7 @@ public final class OrderViewModel implements Cloneable
         {
         }
 
-        public Companion(ConstructorMarker marker)
+        public Companion(DefaultConstructorMarker marker)
         {
             this();
         }
@@ -214,7 +214,7 @@ public final class OrderViewModel implements Cloneable
          */
         public final OrderViewModel createFromResponse(OrderNetworkResponse response)
         {
-            Checks.checkParameter(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             String serviceId = response.getServiceId();
             String company = response.getCompany();
             Title gender = response.getGender() != null ? Title.valueOf(response.getGender()) : null;

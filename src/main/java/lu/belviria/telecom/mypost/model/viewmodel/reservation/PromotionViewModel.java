@@ -5,8 +5,8 @@ import java.util.List;
 
 import lu.belviria.telecom.mypost.model.network.response.reservation.PromotionNetworkResponse;
 
-import unnamed.Checks;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Read-only pairing of a promotion type with its description, both taken as given from the
@@ -40,7 +40,7 @@ public final class PromotionViewModel
         {
         }
 
-        public Companion(ConstructorMarker marker)
+        public Companion(DefaultConstructorMarker marker)
         {
             this();
         }
@@ -51,7 +51,7 @@ public final class PromotionViewModel
          */
         public final List<PromotionViewModel> createFromResponse(List<? extends PromotionNetworkResponse> response)
         {
-            Checks.checkParameter(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             List destination = new ArrayList();
             for (PromotionNetworkResponse it : response) {
                 destination.add(Companion.createFromResponse(it));
@@ -65,7 +65,7 @@ public final class PromotionViewModel
          */
         public final PromotionViewModel createFromResponse(PromotionNetworkResponse response)
         {
-            Checks.checkParameter(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             return new PromotionViewModel(response.getPromotionType(), response.getDescription());
         }
     }

@@ -6,8 +6,8 @@ import java.util.List;
 import lu.belviria.telecom.mypost.model.network.response.reservation.ShopListNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.reservation.ShopNetworkResponse;
 
-import unnamed.Checks;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Read-only shop entry pairing a display name with the code stored on an order.
@@ -40,7 +40,7 @@ public final class ShopViewModel
         {
         }
 
-        public Companion(ConstructorMarker marker)
+        public Companion(DefaultConstructorMarker marker)
         {
             this();
         }
@@ -50,10 +50,10 @@ public final class ShopViewModel
          */
         public final List<ShopViewModel> createFromResponse(ShopListNetworkResponse response)
         {
-            Checks.checkParameter(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             List destination = new ArrayList();
             Iterable<ShopNetworkResponse> items = response.getItems();
-            Checks.checkExpression(items, "response.items");
+            Intrinsics.checkNotNullExpressionValue(items, "response.items");
             for (ShopNetworkResponse it : items) {
                 destination.add(new ShopViewModel(it.getShopName(), it.getShopCode()));
             }

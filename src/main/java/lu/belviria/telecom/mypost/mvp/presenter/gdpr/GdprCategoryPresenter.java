@@ -10,7 +10,7 @@ import lu.belviria.telecom.mypost.mvp.view.util.BaseView;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.GdprDataService;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for a single consent category. It only sends consent updates and reports the outcome

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.mvp.presenter.gdpr;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.GdprDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds category presenters from providers. Every get() creates a new instance.

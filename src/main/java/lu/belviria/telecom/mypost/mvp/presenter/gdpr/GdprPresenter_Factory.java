@@ -4,7 +4,7 @@ import lu.belviria.telecom.mypost.service.data.AccountDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.GdprDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GDPR presenters from three providers. Nothing is cached, so each get() yields a new

@@ -21,9 +21,9 @@ import lu.belviria.telecom.mypost.util.DispatchGroup;
 
 import unnamed.ConfigException;
 import unnamed.ContractData;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Presenter for the recommitment contracts screen: picks the flow to show for a number, downloads

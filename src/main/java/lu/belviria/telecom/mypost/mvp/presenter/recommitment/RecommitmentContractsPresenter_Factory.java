@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.mvp.presenter.recommitment;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentDataService;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection provider that builds a new RecommitmentContractsPresenter on every get().

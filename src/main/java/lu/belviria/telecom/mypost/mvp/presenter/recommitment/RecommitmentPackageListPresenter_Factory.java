@@ -3,20 +3,20 @@ package lu.belviria.telecom.mypost.mvp.presenter.recommitment;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Builds a RecommitmentPackageListPresenter from two rj3 instances, one supplying each constructor
  * argument.
  */
-public final class RecommitmentPackageListPresenter_Factory implements rj3 {
-  private final rj3<RecommitmentDataService> recommitmentDataServiceProvider;
+public final class RecommitmentPackageListPresenter_Factory implements Provider {
+  private final Provider<RecommitmentDataService> recommitmentDataServiceProvider;
 
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public RecommitmentPackageListPresenter_Factory(
-      rj3<RecommitmentDataService> recommitmentDataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<RecommitmentDataService> recommitmentDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.recommitmentDataServiceProvider = recommitmentDataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -29,8 +29,8 @@ public final class RecommitmentPackageListPresenter_Factory implements rj3 {
   }
 
   public static RecommitmentPackageListPresenter_Factory create(
-      rj3<RecommitmentDataService> recommitmentDataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<RecommitmentDataService> recommitmentDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new RecommitmentPackageListPresenter_Factory(recommitmentDataServiceProvider, errorMessageDataServiceProvider);
   }
 

@@ -3,19 +3,19 @@ package lu.belviria.telecom.mypost.mvp.presenter.recommitment;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Builds RecommitmentPhoneChoicePresenter from the two rj3 sources given at construction.
  */
-public final class RecommitmentPhoneChoicePresenter_Factory implements rj3<RecommitmentPhoneChoicePresenter> {
-  private final rj3<RecommitmentDataService> recommitmentDataServiceProvider;
+public final class RecommitmentPhoneChoicePresenter_Factory implements Provider<RecommitmentPhoneChoicePresenter> {
+  private final Provider<RecommitmentDataService> recommitmentDataServiceProvider;
 
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public RecommitmentPhoneChoicePresenter_Factory(
-      rj3<RecommitmentDataService> recommitmentDataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<RecommitmentDataService> recommitmentDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.recommitmentDataServiceProvider = recommitmentDataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -29,8 +29,8 @@ public final class RecommitmentPhoneChoicePresenter_Factory implements rj3<Recom
   }
 
   public static RecommitmentPhoneChoicePresenter_Factory create(
-      rj3<RecommitmentDataService> recommitmentDataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<RecommitmentDataService> recommitmentDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new RecommitmentPhoneChoicePresenter_Factory(recommitmentDataServiceProvider, errorMessageDataServiceProvider);
   }
 

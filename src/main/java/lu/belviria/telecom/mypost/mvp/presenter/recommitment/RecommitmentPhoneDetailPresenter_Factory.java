@@ -3,20 +3,20 @@ package lu.belviria.telecom.mypost.mvp.presenter.recommitment;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Builds RecommitmentPhoneDetailPresenter from rj3 sources for its data service and error message
  * service.
  */
-public final class RecommitmentPhoneDetailPresenter_Factory implements rj3<RecommitmentPhoneDetailPresenter> {
-  private final rj3<RecommitmentDataService> dataServiceProvider;
+public final class RecommitmentPhoneDetailPresenter_Factory implements Provider<RecommitmentPhoneDetailPresenter> {
+  private final Provider<RecommitmentDataService> dataServiceProvider;
 
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public RecommitmentPhoneDetailPresenter_Factory(
-      rj3<RecommitmentDataService> dataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<RecommitmentDataService> dataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.dataServiceProvider = dataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -30,8 +30,8 @@ public final class RecommitmentPhoneDetailPresenter_Factory implements rj3<Recom
   }
 
   public static RecommitmentPhoneDetailPresenter_Factory create(
-      rj3<RecommitmentDataService> dataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<RecommitmentDataService> dataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new RecommitmentPhoneDetailPresenter_Factory(dataServiceProvider, errorMessageDataServiceProvider);
   }
 

@@ -3,18 +3,18 @@ package lu.belviria.telecom.mypost.mvp.presenter.recommitment;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Builds RecommitmentPresenter from rj3 sources for its data service and error message service.
  */
-public final class RecommitmentPresenter_Factory implements rj3<RecommitmentPresenter> {
-  private final rj3<RecommitmentDataService> dataServiceProvider;
+public final class RecommitmentPresenter_Factory implements Provider<RecommitmentPresenter> {
+  private final Provider<RecommitmentDataService> dataServiceProvider;
 
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
-  public RecommitmentPresenter_Factory(rj3<RecommitmentDataService> dataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+  public RecommitmentPresenter_Factory(Provider<RecommitmentDataService> dataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.dataServiceProvider = dataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class RecommitmentPresenter_Factory implements rj3<RecommitmentPres
   }
 
   public static RecommitmentPresenter_Factory create(
-      rj3<RecommitmentDataService> dataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<RecommitmentDataService> dataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new RecommitmentPresenter_Factory(dataServiceProvider, errorMessageDataServiceProvider);
   }
 

@@ -3,19 +3,19 @@ package lu.belviria.telecom.mypost.mvp.presenter.recommitment;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Builds RecommitmentSummaryPresenter from two rj3 sources, one for each constructor argument.
  */
-public final class RecommitmentSummaryPresenter_Factory implements rj3 {
-  private final rj3<RecommitmentDataService> recommitmentDataServiceProvider;
+public final class RecommitmentSummaryPresenter_Factory implements Provider {
+  private final Provider<RecommitmentDataService> recommitmentDataServiceProvider;
 
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public RecommitmentSummaryPresenter_Factory(
-      rj3<RecommitmentDataService> recommitmentDataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<RecommitmentDataService> recommitmentDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.recommitmentDataServiceProvider = recommitmentDataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -34,8 +34,8 @@ public final class RecommitmentSummaryPresenter_Factory implements rj3 {
    * Only stores the sources, and neither is read until get().
    */
   public static RecommitmentSummaryPresenter_Factory create(
-      rj3<RecommitmentDataService> recommitmentDataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<RecommitmentDataService> recommitmentDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new RecommitmentSummaryPresenter_Factory(
         recommitmentDataServiceProvider, errorMessageDataServiceProvider);
   }

@@ -3,19 +3,19 @@ package lu.belviria.telecom.mypost.mvp.presenter.reservation;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.ReservationDataService;
 
-import unnamed.rj3;
+import javax.inject.Provider;
 
 /**
  * Builds PreReservationPresenter from two rj3 sources, one for each constructor argument.
  */
-public final class PreReservationPresenter_Factory implements rj3 {
-  private final rj3<ReservationDataService> reservationDataServiceProvider;
+public final class PreReservationPresenter_Factory implements Provider {
+  private final Provider<ReservationDataService> reservationDataServiceProvider;
 
-  private final rj3<ErrorMessageDataService> errorMessageDataServiceProvider;
+  private final Provider<ErrorMessageDataService> errorMessageDataServiceProvider;
 
   public PreReservationPresenter_Factory(
-      rj3<ReservationDataService> reservationDataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<ReservationDataService> reservationDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     this.reservationDataServiceProvider = reservationDataServiceProvider;
     this.errorMessageDataServiceProvider = errorMessageDataServiceProvider;
   }
@@ -33,8 +33,8 @@ public final class PreReservationPresenter_Factory implements rj3 {
    * Only stores the sources, and neither is read until get().
    */
   public static PreReservationPresenter_Factory create(
-      rj3<ReservationDataService> reservationDataServiceProvider,
-      rj3<ErrorMessageDataService> errorMessageDataServiceProvider) {
+      Provider<ReservationDataService> reservationDataServiceProvider,
+      Provider<ErrorMessageDataService> errorMessageDataServiceProvider) {
     return new PreReservationPresenter_Factory(
         reservationDataServiceProvider, errorMessageDataServiceProvider);
   }

@@ -38,8 +38,8 @@ import lu.belviria.telecom.mypost.model.database.RecommitmentOfferOptionsDao;
 import lu.belviria.telecom.mypost.model.database.RequestSeenDao;
 import lu.belviria.telecom.mypost.model.database.SggaAddressDao;
 
-import unnamed.Database;
-import unnamed.StandardDatabase;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * Open helper whose upgrade path keeps existing rows: every listed table is copied aside, rebuilt

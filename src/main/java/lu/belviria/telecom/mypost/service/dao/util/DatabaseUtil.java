@@ -9,8 +9,8 @@ import android.os.Looper;
 import lu.belviria.telecom.mypost.model.database.DaoMaster;
 import lu.belviria.telecom.mypost.model.database.DaoSession;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder of the one database connection and DAO session. getInstance returns null

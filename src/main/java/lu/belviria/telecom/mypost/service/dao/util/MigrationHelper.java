@@ -13,10 +13,10 @@ import java.util.List;
 
 import lu.belviria.telecom.mypost.model.database.DaoMaster;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.Database;
-import unnamed.StandardDatabase;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * Step order matters: add missing tables, copy each to a temp table, drop, recreate, then copy

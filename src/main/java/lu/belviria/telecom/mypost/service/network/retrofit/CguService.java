@@ -1,9 +1,9 @@
 package lu.belviria.telecom.mypost.service.network.retrofit;
 
-import unnamed.Continuation;
-import unnamed.GET;
-import unnamed.ResponseBody;
-import unnamed.Url;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import okhttp3.ResponseBody;
+import retrofit2.http.Url;
 
 public interface CguService {
     @GET

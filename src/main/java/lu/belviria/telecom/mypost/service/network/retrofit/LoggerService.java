@@ -4,11 +4,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Body;
-import unnamed.Continuation;
-import unnamed.HeaderMap;
-import unnamed.POST;
-import unnamed.Unit;
+import retrofit2.http.Body;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import kotlin.Unit;
 
 public interface LoggerService {
     /**

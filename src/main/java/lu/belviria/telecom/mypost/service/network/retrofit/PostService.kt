@@ -3,9 +3,9 @@ package lu.belviria.telecom.mypost.service.network.retrofit
 import lu.belviria.telecom.mypost.model.network.request.ChangePasswordParameters
 import lu.belviria.telecom.mypost.service.network.util.NetworkUtil
 
-import unnamed.kl0
-import unnamed.oh
-import unnamed.qj
+import retrofit2.http.HeaderMap as kl0
+import retrofit2.http.Body as oh
+import retrofit2.Call as qj
 import unnamed.ul1
 
 interface PostService {

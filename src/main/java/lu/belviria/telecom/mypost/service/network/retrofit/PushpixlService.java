@@ -5,13 +5,13 @@ import java.util.Map;
 import lu.belviria.telecom.mypost.model.network.request.pushpixl.PushpixlConsumeRequest;
 import lu.belviria.telecom.mypost.model.network.request.pushpixl.PushpixlSubscribeRequest;
 
-import unnamed.Body;
-import unnamed.Call;
-import unnamed.DELETE;
-import unnamed.HeaderMap;
-import unnamed.POST;
-import unnamed.Path;
-import unnamed.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import okhttp3.ResponseBody;
 
 /**
  * Retrofit API Service interface for Pushpixl requests

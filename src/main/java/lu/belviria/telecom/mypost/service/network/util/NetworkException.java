@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 
 import lu.belviria.telecom.mypost.MyPostApplication;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom exception to handle network errors

@@ -3,12 +3,12 @@ package lu.belviria.telecom.mypost.service.network.volleyrequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AuthFailureError;
-import unnamed.Cache;
-import unnamed.HttpHeaderParser;
-import unnamed.NetworkResponse;
-import unnamed.Request;
-import unnamed.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Cache;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
 /**
  * Request that hands back the raw response body as bytes, with caller-supplied form params and
@@ -85,7 +85,7 @@ public class InputStreamVolleyRequest extends Request<byte[]> {
                     if (token.equals("no-cache") || token.equals("no-store")) {
                         // no-cache or no-store returns the body with no cache entry, and any later
                         // directives are not read.
-                        return new Response<>(responseBytes, null);
+                        return Response.success(responseBytes, null);
                     } else if (token.startsWith("max-age=")) {
                         try {
                             // 8 is the length of "max-age="; a value that fails to parse leaves
@@ -151,7 +151,7 @@ public class InputStreamVolleyRequest extends Request<byte[]> {
             cacheEntry.allResponseHeaders = response.allHeaders;
         }
 
-        return new Response<>(responseBytes, cacheEntry);
+        return Response.success(responseBytes, cacheEntry);
     }
 
     @Override

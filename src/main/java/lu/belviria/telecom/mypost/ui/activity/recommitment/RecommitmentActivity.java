@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.activity.recommitment;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.animation.Animator;
 import android.content.Intent;
 import android.graphics.Color;
@@ -69,8 +71,8 @@ import unnamed.DurationClickListener;
 import unnamed.ErrorViewProvider;
 import unnamed.ExcludedFragment;
 import unnamed.FilterItem;
-import unnamed.FragmentManagerCompat;
-import unnamed.ItemList2;
+import androidx.fragment.app.FragmentManager;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import unnamed.OptionItemHolder;
 import unnamed.OptionsLayoutClickListener;
 import unnamed.PriceOptionClickListener;
@@ -86,7 +88,7 @@ import unnamed.RecommitmentPhoneDetailFragment;
 import unnamed.RecommitmentPhoneGridFragment;
 import unnamed.RecommitmentSummaryFragment;
 import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentViews;
-import unnamed.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.SearchFocusListener;
 import unnamed.StateListener;
 import unnamed.ViewFinder;
@@ -998,9 +1000,9 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         // ids passed to transaction.g. The same fragment instances are reused on every visit, so
         // they keep their own fields.
         if (!fragments.isEmpty() && fragments.get(step - 1) != null) {
-            FragmentManagerCompat fragmentTransaction = Z();
+            FragmentManager fragmentTransaction = Z();
             androidx.fragment.app.a transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
-            transaction.g(2130772035, 2130772036, 0, 0);
+            transaction.g(R.anim.slide_in_right, R.anim.slide_out_left, 0, 0);
             transaction.e(binding.fragmentContainer.getId(), fragments.get(step - 1), null);
             transaction.c(null);
             transaction.i();
@@ -1015,9 +1017,9 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
 
     public void showCurrentFragmentBackward() {
         if (!fragments.isEmpty() && fragments.get(step - 1) != null) {
-            FragmentManagerCompat fragmentTransaction = Z();
+            FragmentManager fragmentTransaction = Z();
             androidx.fragment.app.a transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
-            transaction.g(2130772034, 2130772037, 0, 0);
+            transaction.g(R.anim.slide_in_left, R.anim.slide_out_right, 0, 0);
             transaction.e(binding.fragmentContainer.getId(), fragments.get(step - 1), null);
             transaction.c(null);
             transaction.i();
@@ -1032,7 +1034,7 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         // Unlike the step methods, this shows position 0 without touching step or the reservation
         // timer.
         if (!fragments.isEmpty() && fragments.get(0) != null) {
-            FragmentManagerCompat fragmentTransaction = Z();
+            FragmentManager fragmentTransaction = Z();
             androidx.fragment.app.a transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
             transaction.e(binding.fragmentContainer.getId(), fragments.get(0), null);
             transaction.c(null);
@@ -1052,9 +1054,9 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
             MyPostApplication.Companion.getInstance().saveEvent("112", map);
         }
         refreshSummaryViews();
-        FragmentManagerCompat fragmentTransaction = Z();
+        FragmentManager fragmentTransaction = Z();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentTransaction);
-        transaction.g(2130772035, 2130772036, 2130772034, 2130772037);
+        transaction.g(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int containerId = binding.fragmentContainer.getId();
         // Devices are requested in every mode except 1, the only one without a phone step.
         boolean withDevices = flowType != 1;
@@ -1087,9 +1089,9 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
     @Override
     public void showPhoneDetail(PhoneDetailViewModel phone) {
         selectedPhone = phone;
-        FragmentManagerCompat fragmentTransaction = Z();
+        FragmentManager fragmentTransaction = Z();
         androidx.fragment.app.a transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
-        transaction.g(2130772035, 2130772036, 2130772034, 2130772037);
+        transaction.g(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int containerId = binding.fragmentContainer.getId();
         // selectedNumber is set from the reserved reference by the continue click.
         String phoneCode = selectedNumber;
@@ -1115,9 +1117,9 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
 
     @Override
     public void showPhoneGrid(String brand, List<PhoneDetailViewModel> phones) {
-        FragmentManagerCompat fragmentTransaction = Z();
+        FragmentManager fragmentTransaction = Z();
         androidx.fragment.app.a transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
-        transaction.g(2130772035, 2130772036, 2130772034, 2130772037);
+        transaction.g(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int containerId = binding.fragmentContainer.getId();
         RecommitmentPhoneGridFragment fragment = new RecommitmentPhoneGridFragment();
         // The apply-options click reads brand back from this fragment, so the catalog stays on the
@@ -1215,11 +1217,11 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
             case 2131363638: {
                 // The drawable loader is a static method on the nested resources helper class.
                 if (summaryVisible) {
-                    binding.summaryToggleIcon.setImageDrawable(((ResourcesCompat.a) null).getDrawable(getResources(), 2131231261, null));
+                    binding.summaryToggleIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231261, null));
                     binding.summaryList.setVisibility(View.GONE);
                     summaryVisible = false;
                 } else {
-                    binding.summaryToggleIcon.setImageDrawable(((ResourcesCompat.a) null).getDrawable(getResources(), 2131231258, null));
+                    binding.summaryToggleIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231258, null));
                     binding.summaryList.setVisibility(View.VISIBLE);
                     summaryVisible = true;
                 }

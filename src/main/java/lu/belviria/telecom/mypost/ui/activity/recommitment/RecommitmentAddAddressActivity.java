@@ -16,7 +16,7 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import unnamed.AddAddressBinding;
 import unnamed.BaseActivity;
 import unnamed.ErrorViewProvider;
-import unnamed.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactionFactory;
 import unnamed.RecommitmentAddAddressFragment;
 import unnamed.ViewFinder;
@@ -82,7 +82,7 @@ public class RecommitmentAddAddressActivity extends BaseActivity
                                 RecommitmentAddAddressFragment fragment;
                                 fragment = new RecommitmentAddAddressFragment();
 
-                                FragmentManagerCompat fragmentManager = Z();
+                                FragmentManager fragmentManager = Z();
                                 androidx.fragment.app.a fragmentTransaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
                                 fragmentTransaction.d(2131362550, fragment, null, 1);
                                 fragmentTransaction.i();

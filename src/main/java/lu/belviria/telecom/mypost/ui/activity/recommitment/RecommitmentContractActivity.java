@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.activity.recommitment;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -98,24 +100,24 @@ public class RecommitmentContractActivity extends AppCompatActivity implements R
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492924, null, false);
-        ImageView closeImageView = view.findViewById(2131296652);
-        TextView errorTextView = view.findViewById(2131296899);
-        FrameLayout fragmentContainer = view.findViewById(2131296981);
+        View view = getLayoutInflater().inflate(R.layout.activity_recommitment_contract, null, false);
+        ImageView closeImageView = view.findViewById(R.id.back_button);
+        TextView errorTextView = view.findViewById(R.id.error_view);
+        FrameLayout fragmentContainer = view.findViewById(R.id.fragment_container);
 
         // Find the first required view that the layout lacks
         int missingId = 0;
         // The checks run in this order, so the exception names the first missing ID. The last six
         // views are checked but not kept in the binding.
-        if (closeImageView == null) missingId = 2131296652;
-        else if (errorTextView == null) missingId = 2131296899;
-        else if (fragmentContainer == null) missingId = 2131296981;
-        else if ((ImageView) view.findViewById(2131297153) == null) missingId = 2131297153;
-        else if ((Toolbar) view.findViewById(2131297744) == null) missingId = 2131297744;
-        else if ((LinearLayout) view.findViewById(2131298049) == null) missingId = 2131298049;
-        else if ((LinearLayout) view.findViewById(2131298070) == null) missingId = 2131298070;
-        else if ((TextView) view.findViewById(2131298073) == null) missingId = 2131298073;
-        else if ((TextView) view.findViewById(2131298075) == null) missingId = 2131298075;
+        if (closeImageView == null) missingId = R.id.back_button;
+        else if (errorTextView == null) missingId = R.id.error_view;
+        else if (fragmentContainer == null) missingId = R.id.fragment_container;
+        else if ((ImageView) view.findViewById(R.id.info_button) == null) missingId = R.id.info_button;
+        else if ((Toolbar) view.findViewById(R.id.recommitment_contract_view) == null) missingId = R.id.recommitment_contract_view;
+        else if ((LinearLayout) view.findViewById(R.id.recommitment_contract_view_2) == null) missingId = R.id.recommitment_contract_view_2;
+        else if ((LinearLayout) view.findViewById(R.id.toolbar_layout) == null) missingId = R.id.toolbar_layout;
+        else if ((TextView) view.findViewById(R.id.profile_management_view_11) == null) missingId = R.id.profile_management_view_11;
+        else if ((TextView) view.findViewById(R.id.label_text) == null) missingId = R.id.label_text;
         if (missingId != 0)
         {
             // getResourceName gives the full resource name, so the message is readable.
@@ -140,7 +142,7 @@ public class RecommitmentContractActivity extends AppCompatActivity implements R
         FragmentManagerHost fragmentManager = getSupportFragmentManager();
         BackStackRecord screenTransaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
         // The fragment goes into the container that was verified above.
-        screenTransaction.doAddOp(2131296981, contractFragment, null, 1);
+        screenTransaction.doAddOp(R.id.fragment_container, contractFragment, null, 1);
         screenTransaction.h();
     }
 

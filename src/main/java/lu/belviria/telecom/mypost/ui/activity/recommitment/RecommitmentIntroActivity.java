@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.activity.recommitment;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -18,10 +20,10 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
 import unnamed.CloseClickListener;
-import unnamed.ImageLoadFailure;
-import unnamed.ImageLoadTarget;
-import unnamed.ImageRequestListener;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.IntroClickListener;
 import unnamed.IntroFifthClickListener;
 import unnamed.IntroFourthClickListener;
@@ -51,29 +53,29 @@ public class RecommitmentIntroActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492925, null, false);
-        ImageView eligibilityImageView = view.findViewById(2131296490);
-        ImageView headerImageView = view.findViewById(2131296651);
-        Button primaryButton = view.findViewById(2131297745);
-        Button closeButton = view.findViewById(2131297746);
-        TextView titleTextView = view.findViewById(2131297928);
-        TextView descriptionTextView = view.findViewById(2131298051);
-        Button footerButton = view.findViewById(2131298166);
-        Button secondaryFooterButton = view.findViewById(2131298167);
+        View view = getLayoutInflater().inflate(R.layout.activity_recommitment_intro, null, false);
+        ImageView eligibilityImageView = view.findViewById(R.id.eligibility_image_view);
+        ImageView headerImageView = view.findViewById(R.id.header_image_view);
+        Button primaryButton = view.findViewById(R.id.primary_button);
+        Button closeButton = view.findViewById(R.id.close_button);
+        TextView titleTextView = view.findViewById(R.id.title_text_view);
+        TextView descriptionTextView = view.findViewById(R.id.description_text_view);
+        Button footerButton = view.findViewById(R.id.footer_button);
+        Button secondaryFooterButton = view.findViewById(R.id.secondary_footer_button);
 
         // Find the first required view that the layout lacks
         int missingId = 0;
         // The checks run in order, so the exception names the first missing ID. The animation view
         // is checked but not put into the binding.
-        if ((LottieAnimationView) view.findViewById(2131296464) == null) missingId = 2131296464;
-        else if (eligibilityImageView == null) missingId = 2131296490;
-        else if (headerImageView == null) missingId = 2131296651;
-        else if (primaryButton == null) missingId = 2131297745;
-        else if (closeButton == null) missingId = 2131297746;
-        else if (titleTextView == null) missingId = 2131297928;
-        else if (descriptionTextView == null) missingId = 2131298051;
-        else if (footerButton == null) missingId = 2131298166;
-        else if (secondaryFooterButton == null) missingId = 2131298167;
+        if ((LottieAnimationView) view.findViewById(R.id.loading_view_2) == null) missingId = R.id.loading_view_2;
+        else if (eligibilityImageView == null) missingId = R.id.eligibility_image_view;
+        else if (headerImageView == null) missingId = R.id.header_image_view;
+        else if (primaryButton == null) missingId = R.id.primary_button;
+        else if (closeButton == null) missingId = R.id.close_button;
+        else if (titleTextView == null) missingId = R.id.title_text_view;
+        else if (descriptionTextView == null) missingId = R.id.description_text_view;
+        else if (footerButton == null) missingId = R.id.footer_button;
+        else if (secondaryFooterButton == null) missingId = R.id.secondary_footer_button;
         if (missingId != 0)
         {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
@@ -88,24 +90,24 @@ public class RecommitmentIntroActivity extends AppCompatActivity {
         binding.secondaryFooterButton.setOnClickListener(new IntroFourthClickListener(this, 6));
         binding.footerButton.setOnClickListener(new IntroFifthClickListener(this, 7));
         (Glide.c(this).get(this)
-            .addDefaultRequestListener(new ImageRequestListener<Object>() {
+            .addDefaultRequestListener(new RequestListener<Object>() {
                 // Nothing extra happens when the image loads.
                 @Override
-                public final void onLoadFinished(Object obj, ImageLoadTarget imageLoadTarget, ImageLoadFailure imageLoadFailure) {
+                public final void onLoadFinished(Object obj, Target imageLoadTarget, GlideException imageLoadFailure) {
                 }
 
                 // The URL puts the current language in upper case, so "fr" gives
                 // promoRecommitment-eligibility-FR.png. If that file fails to load, a bundled
                 // drawable replaces it so the view is not left empty.
                 @Override
-                public final void onLoadFailed(Object obj, ImageLoadTarget imageLoadTarget) {
+                public final void onLoadFailed(Object obj, Target imageLoadTarget) {
                     ThreadLocal<TypedValue> typedValue = TypedValueCache.tempTypedValue;
-                    RecommitmentIntroActivity.this.binding.eligibilityImageView.setImageDrawable(getResources().getDrawable(2131165712, null));
+                    RecommitmentIntroActivity.this.binding.eligibilityImageView.setImageDrawable(getResources().getDrawable(R.drawable.eligibility_image_view, null));
                 }
             })
             .load(String.format("https://cdn.carrier.example/my-app/mobile-web-assets/promoRecommitment-eligibility-%s.png", SharedPreferenceManager.instance.getCurrentLanguage()
                     .toUpperCase()))
-            .apply(ImageRequestOptions.DEFAULT))
+            .apply(RequestOptions.DEFAULT))
             .into(this.binding.eligibilityImageView);
         // The expired-document dialog opens on top of the intro. The screen is fully built either
         // way.

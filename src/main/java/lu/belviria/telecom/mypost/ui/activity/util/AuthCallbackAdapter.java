@@ -1,9 +1,9 @@
 package lu.belviria.telecom.mypost.ui.activity.util;
 
-import unnamed.ActivityResultCallback;
-import unnamed.Function1;
-import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to ActivityResultCallback, passing each result to it unchanged.

@@ -18,8 +18,8 @@ import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import unnamed.Action;
 import unnamed.ActionItem;
 import unnamed.BottomSheetView;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows one bottom sheet inside sheetContainer over a dimmed alphaBackgroundView; unless
@@ -95,7 +95,7 @@ public abstract class BottomSheetActivity
             final Action<Unit> onClose) {
         // Lets the sheet view's own close action take the same hide path, with the same onClose,
         // as a tap on the background.
-        final class HideSheetCallback extends LambdaBase implements Action {
+        final class HideSheetCallback extends Lambda implements Action {
             public HideSheetCallback() {
                 super(0);
             }

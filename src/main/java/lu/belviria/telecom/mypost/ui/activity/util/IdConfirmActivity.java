@@ -2,8 +2,8 @@ package lu.belviria.telecom.mypost.ui.activity.util;
 
 import lu.belviria.telecom.mypost.util.SecurityUtil;
 
-import unnamed.ResultLauncher;
-import unnamed.StartActivityContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 public abstract class IdConfirmActivity
         extends Hilt_IdConfirmActivity {
@@ -12,7 +12,7 @@ public abstract class IdConfirmActivity
      * Created once per instance; each result it receives goes to the authentication completion
      * function from SecurityUtil.
      */
-    public final ResultLauncher
+    public final ActivityResultLauncher
             authLauncher =
-                    (ResultLauncher) Y(new AuthCallbackAdapter(SecurityUtil.Companion.getAuthenticationResultCompletion()), new StartActivityContract());
+                    (ActivityResultLauncher) Y(new AuthCallbackAdapter(SecurityUtil.Companion.getAuthenticationResultCompletion()), new StartActivityForResult());
 }

@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.adapter.invoice;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +25,7 @@ import callback.InvoicePreferencesCallback;
 import unnamed.InvoicePreferencesState;
 import unnamed.ProfileSwitchOffListener;
 import unnamed.ProfileSwitchOnListener;
-import unnamed.SubscribeStub;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Row for invoice preferences. The view fields are bound through optional lookups and can be null,
@@ -33,31 +35,31 @@ public class InvoicePreferencesViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_POSITION = 0;
 
-    @BindView(2131298059)
+    @BindView(R.id.description_text_view_2)
     public TextView titleTextView;
-    @BindView(2131296811)
+    @BindView(R.id.profile_container)
     public TextView descriptionTextView;
-    @BindView(2131297695)
+    @BindView(R.id.profile_image_view)
     public ConstraintLayout profileContainer;
-    @BindView(2131297697)
+    @BindView(R.id.profile_type_image_view)
     public CircleImageView profileImageView;
-    @BindView(2131297702)
+    @BindView(R.id.name_text_view)
     public CircleImageView profileTypeImageView;
     @BindView(R.id.name_textview)
     public TextView nameTextView;
-    @BindView(2131296342)
+    @BindView(R.id.separator)
     public TextView accountTypeTextView;
-    @BindView(2131297849)
+    @BindView(R.id.bottom_view)
     public View separator;
-    @BindView(2131297700)
+    @BindView(R.id.all_lines_text_view)
     public SwitchCompat profileSwitch;
-    @BindView(2131296447)
+    @BindView(R.id.flags_recycler_view)
     public TextView allLinesTextView;
-    @BindView(2131296957)
+    @BindView(R.id.profile_card)
     public RecyclerView flagsRecyclerView;
-    @BindView(2131297694)
+    @BindView(R.id.title_background)
     public ConstraintLayout profileCard;
-    @BindView(2131298053)
+    @BindView(R.id.state)
     public ConstraintLayout titleBackground;
 
     public InvoicePreferencesState state;
@@ -71,7 +73,7 @@ public class InvoicePreferencesViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
-    @SubscribeStub(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAllLinesSwitchChangedEvent(AllLinesSwitchChangedEvent event) {
         // Only rows whose state type is 3 react. state must be set before events arrive.
         if (this.state.type != 3) return;

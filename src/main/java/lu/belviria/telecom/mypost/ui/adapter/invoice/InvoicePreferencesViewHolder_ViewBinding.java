@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.ui.adapter.invoice;
 
+import lu.belviria.telecom.mypost.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,20 +27,20 @@ public class InvoicePreferencesViewHolder_ViewBinding implements Unbinder {
         // Every lookup here is optional. A missing ID leaves the field null instead of throwing,
         // but a view of the wrong type still throws. Holder code must therefore allow for null
         // fields.
-        invoicePreferencesViewHolder.titleTextView = Utils.findOptionalViewAsType(view, 2131298059, "field 'titleTextView'", TextView.class);
-        invoicePreferencesViewHolder.descriptionTextView = Utils.findOptionalViewAsType(view, 2131296811, "field 'descriptionTextView'", TextView.class);
-        invoicePreferencesViewHolder.flagsRecyclerView = Utils.findOptionalViewAsType(view, 2131296957, "field 'flagsRecyclerView'", RecyclerView.class);
-        invoicePreferencesViewHolder.titleBackground = Utils.findOptionalViewAsType(view, 2131298053, "field 'titleBackground'", ConstraintLayout.class);
-        invoicePreferencesViewHolder.profileContainer = Utils.findOptionalViewAsType(view, 2131297695, "field 'profileContainer'", ConstraintLayout.class);
-        invoicePreferencesViewHolder.profileCard = Utils.findOptionalViewAsType(view, 2131297694, "field 'profileCard'", ConstraintLayout.class);
-        invoicePreferencesViewHolder.allLinesTextView = Utils.findOptionalViewAsType(view, 2131296447, "field 'allLinesTextView'", TextView.class);
-        invoicePreferencesViewHolder.profileSwitch = Utils.findOptionalViewAsType(view, 2131297700, "field 'profileSwitch'", SwitchCompat.class);
+        invoicePreferencesViewHolder.titleTextView = Utils.findOptionalViewAsType(view, R.id.description_text_view_2, "field 'titleTextView'", TextView.class);
+        invoicePreferencesViewHolder.descriptionTextView = Utils.findOptionalViewAsType(view, R.id.profile_container, "field 'descriptionTextView'", TextView.class);
+        invoicePreferencesViewHolder.flagsRecyclerView = Utils.findOptionalViewAsType(view, R.id.profile_card, "field 'flagsRecyclerView'", RecyclerView.class);
+        invoicePreferencesViewHolder.titleBackground = Utils.findOptionalViewAsType(view, R.id.state, "field 'titleBackground'", ConstraintLayout.class);
+        invoicePreferencesViewHolder.profileContainer = Utils.findOptionalViewAsType(view, R.id.profile_image_view, "field 'profileContainer'", ConstraintLayout.class);
+        invoicePreferencesViewHolder.profileCard = Utils.findOptionalViewAsType(view, R.id.title_background, "field 'profileCard'", ConstraintLayout.class);
+        invoicePreferencesViewHolder.allLinesTextView = Utils.findOptionalViewAsType(view, R.id.flags_recycler_view, "field 'allLinesTextView'", TextView.class);
+        invoicePreferencesViewHolder.profileSwitch = Utils.findOptionalViewAsType(view, R.id.all_lines_text_view, "field 'profileSwitch'", SwitchCompat.class);
         // A plain findViewById with no type check, because the field is typed only as View.
-        invoicePreferencesViewHolder.separator = view.findViewById(2131297849);
-        invoicePreferencesViewHolder.profileImageView = Utils.findOptionalViewAsType(view, 2131297697, "field 'profileImageView'", CircleImageView.class);
-        invoicePreferencesViewHolder.profileTypeImageView = Utils.findOptionalViewAsType(view, 2131297702, "field 'profileTypeImageView'", CircleImageView.class);
+        invoicePreferencesViewHolder.separator = view.findViewById(R.id.bottom_view);
+        invoicePreferencesViewHolder.profileImageView = Utils.findOptionalViewAsType(view, R.id.profile_type_image_view, "field 'profileImageView'", CircleImageView.class);
+        invoicePreferencesViewHolder.profileTypeImageView = Utils.findOptionalViewAsType(view, R.id.name_text_view, "field 'profileTypeImageView'", CircleImageView.class);
         invoicePreferencesViewHolder.nameTextView = Utils.findOptionalViewAsType(view, R.id.name_textview, "field 'nameTextView'", TextView.class);
-        invoicePreferencesViewHolder.accountTypeTextView = Utils.findOptionalViewAsType(view, 2131296342, "field 'accountTypeTextView'", TextView.class);
+        invoicePreferencesViewHolder.accountTypeTextView = Utils.findOptionalViewAsType(view, R.id.separator, "field 'accountTypeTextView'", TextView.class);
     }
 
     @Override

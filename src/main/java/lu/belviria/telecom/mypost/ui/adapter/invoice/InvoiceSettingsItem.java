@@ -28,11 +28,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AbstractItem;
 import unnamed.AdapterBase;
 import unnamed.AdapterItem;
-import unnamed.EventBus;
-import unnamed.ResourcesCompat;
-import unnamed.Settings;
+import org.greenrobot.eventbus.EventBus;
+import androidx.core.content.res.ResourcesCompat;
+import android.provider.Settings;
 import unnamed.SettingsItemData;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SwitchStateCallback;
 import unnamed.ViewClickListener;
 
@@ -283,8 +283,8 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
                     errorTextView.setVisibility(View.GONE);
                     Resources resources = itemView.getResources();
                     ThreadLocal<TypedValue> typedValue = ResourcesCompat.sTempTypedValue;
-                    editContainer.setBackground(ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.bg_shape_solid_white_stroke_grey_radius_10, null));
-                    emailEditText.setTextColor(ResourcesCompat.Api23Impl.getColor(itemView.getResources(), R.color.global_text_grey_outline, null));
+                    editContainer.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_solid_white_stroke_grey_radius_10, null));
+                    emailEditText.setTextColor(ResourcesCompat.getColor(itemView.getResources(), R.color.global_text_grey_outline, null));
                 }
             }
             // Posted on every change, whether or not an error was shown.
@@ -302,8 +302,8 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
                     errorTextView.setVisibility(View.VISIBLE);
                     Resources resources = itemView.getResources();
                     ThreadLocal<TypedValue> typedValue = ResourcesCompat.sTempTypedValue;
-                    editContainer.setBackground(ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.bg_shape_solid_white_stroke_red_radius_10, null));
-                    emailEditText.setTextColor(ResourcesCompat.Api23Impl.getColor(itemView.getResources(), R.color.global_alert, null));
+                    editContainer.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_solid_white_stroke_red_radius_10, null));
+                    emailEditText.setTextColor(ResourcesCompat.getColor(itemView.getResources(), R.color.global_alert, null));
                 }
             }
         }

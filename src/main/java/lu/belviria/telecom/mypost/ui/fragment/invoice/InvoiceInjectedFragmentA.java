@@ -15,7 +15,7 @@ import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceListFragment;
 import unnamed.InvoiceListFragment_GeneratedInjector;
-import unnamed.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of {@link InvoiceListFragment}: wraps the fragment context and injects the fragment once attached.
@@ -51,7 +51,7 @@ public abstract class InvoiceInjectedFragmentA extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach must come from the activity of the wrapper already held. A fragment
         // reattached to another activity fails this check.
-        StateChecks.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads call inject; injectionDone keeps it to one injection.

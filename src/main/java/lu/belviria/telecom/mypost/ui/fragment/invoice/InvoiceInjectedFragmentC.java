@@ -15,7 +15,7 @@ import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceSettingsFragment;
 import unnamed.InvoiceSettingsFragment_GeneratedInjector;
-import unnamed.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of {@link InvoiceSettingsFragment}: wraps the fragment context and injects the fragment once attached.
@@ -51,7 +51,7 @@ public abstract class InvoiceInjectedFragmentC extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // On a repeated attach the activity must match the one behind the existing wrapper; a
         // different one fails this check.
-        StateChecks.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads reach inject, and injectionDone makes only the first call

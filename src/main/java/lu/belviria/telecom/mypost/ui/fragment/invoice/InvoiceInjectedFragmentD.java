@@ -15,7 +15,7 @@ import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceFragment;
 import unnamed.InvoiceFragment_GeneratedInjector;
-import unnamed.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of {@link InvoiceFragment}: wraps the fragment context and injects the fragment once attached.
@@ -51,7 +51,7 @@ public abstract class InvoiceInjectedFragmentD extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A later attach has to come from the activity of the wrapper already held. Attaching to a
         // different activity fails this check.
-        StateChecks.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads call inject, and injectionDone limits them to one injection.

@@ -15,7 +15,7 @@ import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceSettingsHost;
 import unnamed.InvoiceSettingsHost_GeneratedInjector;
-import unnamed.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of {@link InvoiceSettingsHost}: wraps the fragment context and injects the fragment once attached.
@@ -51,7 +51,7 @@ public abstract class InvoiceInjectedFragmentE extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach must use the same activity as the existing wrapper; a different activity
         // fails this check.
-        StateChecks.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Each onAttach overload calls inject, and injectionDone keeps it to one run.

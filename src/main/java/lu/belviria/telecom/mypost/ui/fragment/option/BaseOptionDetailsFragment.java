@@ -42,7 +42,7 @@ import unnamed.ErrorViewProvider;
 import unnamed.ActionClickListener;
 import unnamed.ClickDispatcher;
 import unnamed.OptionPagerAdapter;
-import unnamed.jj4;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.DeliveryRetryListener;
 import unnamed.BaseFragment;
 import unnamed.ActivateOptionAction;
@@ -50,7 +50,7 @@ import unnamed.OptionActivator;
 import unnamed.UpgradeCancelListener;
 import unnamed.DeactivateOptionAction;
 import unnamed.DeactivateCancelListener;
-import unnamed.ww0;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ActivateCancelListener;
 
 /**
@@ -111,7 +111,7 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
         Y = true;
         // Balanced by ww0.b().m(this) in d0, so each call here has a matching call on the way
         // down.
-        ww0.b().j(this);
+        EventBus.getDefault().register(this);
         if (bottomButton != null) {
             bottomButton.setContentDescription(AutomatedTestConstant
                     .OptionDetail.BOTTOM_BUTTON.value());
@@ -343,7 +343,7 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
      * Delivered on the main thread because it opens dialogs. It follows the same
      * secure-view-or-confirm pattern as activation.
      */
-    @jj4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConfirmUpgradeBlacknutEvent(ConfirmUpgradeBlacknutEvent event) {
         if (A() != null && !SecurityUtil.showSecureView(A(), 2131952563, new OptionActivator(this), null, null))
             ViewUtil.showConfirmActionDialog(A(), 2131231154,
@@ -356,7 +356,7 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
     @Override
     public final void d0() {
         // Undoes the ww0.b().j(this) call made in f0.
-        ww0.b().m(this);
+        EventBus.getDefault().unregister(this);
         // mark the lifecycle callback as called
         Y = true;
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import lu.belviria.telecom.mypost.model.dataModel.banners.AlertBannerModel;
 
 import unnamed.AlertBannerViewBinding;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewFinder;
 
 public final class AlertBannerView extends ConstraintLayout {
@@ -69,7 +69,7 @@ public final class AlertBannerView extends ConstraintLayout {
       return alertBannerModel;
     }
     // Throws when the model was never set, so this getter never returns null.
-    NullChecks.throwUninitializedProperty("model");
+    Intrinsics.throwUninitializedProperty("model");
     throw null;
   }
 
@@ -92,12 +92,12 @@ public final class AlertBannerView extends ConstraintLayout {
 
   public final void setModel(AlertBannerModel alertBannerModel) {
     // Null is rejected, so a set model is never null.
-    NullChecks.checkParameterNotNull(alertBannerModel, "<set-?>");
+    Intrinsics.checkNotNullParameter(alertBannerModel, "<set-?>");
     this.model = alertBannerModel;
   }
 
   public final void setType(AlertBannerModel.Type value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     this.type = value;
     switch (value) {
       case INFO:

@@ -14,7 +14,7 @@ import lu.belviria.telecom.mypost.R;
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionBalanceDetailModel;
 
 import unnamed.IcoItemBinding;
-import unnamed.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.StringExtensionsKt;
 import unnamed.ViewFinder;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import lu.belviria.telecom.mypost.R;
 
 import unnamed.IconConsumptionGaugeBinding;
-import unnamed.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ViewFinder;
 
 /**

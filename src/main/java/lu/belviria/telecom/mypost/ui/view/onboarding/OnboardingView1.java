@@ -20,7 +20,7 @@ import lu.belviria.telecom.mypost.util.OnboardingManager;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 
-import unnamed.rt3;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.y54;
 import unnamed.yi0;
 
@@ -95,7 +95,7 @@ public class OnboardingView1 extends BaseOnboardingView {
   public final void startAnimations() {
     continueFab.setOnClickListener(continueListener);
 
-    y54.a seriesLimitBuilder = new y54.a(rt3.b.a(getContext().getResources(), R.color.onboarding_gray_circle, null));
+    y54.a seriesLimitBuilder = new y54.a(ResourcesCompat.getColor(getContext().getResources(), R.color.onboarding_gray_circle, null));
     seriesLimitBuilder.j = false;
     seriesLimitBuilder.a(100f);
     y54 seriesLimit = new y54(seriesLimitBuilder);
@@ -103,14 +103,14 @@ public class OnboardingView1 extends BaseOnboardingView {
     // Results are kept in finals so the nested listeners below can use them.
     final int limitLine = decoView.b(seriesLimit);
 
-    y54.a seriesUsedBuilder = new y54.a(rt3.b.a(getContext().getResources(), R.color.text_page_title_blue, null));
+    y54.a seriesUsedBuilder = new y54.a(ResourcesCompat.getColor(getContext().getResources(), R.color.text_page_title_blue, null));
     seriesUsedBuilder.j = false;
     seriesUsedBuilder.a(0f);
     y54 seriesUsed = new y54(seriesUsedBuilder);
 
     final int mainCircle = decoView.b(seriesUsed);
 
-    y54.a seriesGrayBuilder = new y54.a(rt3.b.a(getContext().getResources(), R.color.light_gray, null));
+    y54.a seriesGrayBuilder = new y54.a(ResourcesCompat.getColor(getContext().getResources(), R.color.light_gray, null));
     seriesGrayBuilder.j = false;
     seriesGrayBuilder.a(0f);
     y54 seriesGray = new y54(seriesGrayBuilder);

@@ -110,7 +110,7 @@ public class OnboardingView5 extends BaseOnboardingView {
                     ViewUtil.animateFadeIn(cardImage, 400, 400, new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                            final Animation animationImage = AnimationUtils.loadAnimation(getContext(), 2130772001);
+                            final Animation animationImage = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_counter_clockwise);
                             cardImage.startAnimation(animationImage);
                             // The tabInfo fade starts alongside the title fade rather than after
                             // it, and it is also skipped when tabTitle is null.

@@ -125,18 +125,18 @@ public class OnboardingView6 extends BaseOnboardingView {
             ViewUtil.slideFromUpIntoPosition(topBackground, new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    AnimationUtils.loadAnimation(getContext(), 2130772000);
+                    AnimationUtils.loadAnimation(getContext(), R.anim.rotate_clockwise);
                     // Loaded before its fade starts and captured by the back-SIM callback. Each
                     // view gets its own Animation instance, because an Animation object carries
                     // its own run state.
-                    final Animation backSimAnimation = AnimationUtils.loadAnimation(getContext(), 2130772001);
+                    final Animation backSimAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_counter_clockwise);
 
                     // Everything after this point waits for the front SIM: its own animation, the
                     // six stars, the title, the info text and the continue button.
                     ViewUtil.animateFadeIn(frontSimImageView, 300, 250, new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                            final Animation frontSimAnimation = AnimationUtils.loadAnimation(getContext(), 2130772001);
+                            final Animation frontSimAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_counter_clockwise);
                             if (frontSimImageView != null) {
                                 frontSimImageView.startAnimation(frontSimAnimation);
                             }
@@ -147,7 +147,7 @@ public class OnboardingView6 extends BaseOnboardingView {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     if (star1ImageView != null) {
-                                        final Animation starRotationAnimationCounterClockwise = AnimationUtils.loadAnimation(getContext(), 2130772001);
+                                        final Animation starRotationAnimationCounterClockwise = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_counter_clockwise);
                                         star1ImageView.startAnimation(starRotationAnimationCounterClockwise);
                                     }
                                 }
@@ -156,7 +156,7 @@ public class OnboardingView6 extends BaseOnboardingView {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     if (star2ImageView != null) {
-                                        final Animation starRotationAnimationClockwise = AnimationUtils.loadAnimation(getContext(), 2130772000);
+                                        final Animation starRotationAnimationClockwise = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_clockwise);
                                         star2ImageView.startAnimation(starRotationAnimationClockwise);
                                     }
                                 }
@@ -165,7 +165,7 @@ public class OnboardingView6 extends BaseOnboardingView {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     if (star3ImageView != null) {
-                                        final Animation starRotationAnimationCounterClockwise = AnimationUtils.loadAnimation(getContext(), 2130772001);
+                                        final Animation starRotationAnimationCounterClockwise = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_counter_clockwise);
                                         star3ImageView.startAnimation(starRotationAnimationCounterClockwise);
                                     }
                                 }
@@ -174,7 +174,7 @@ public class OnboardingView6 extends BaseOnboardingView {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     if (star4ImageView != null) {
-                                        final Animation starRotationAnimationClockwise = AnimationUtils.loadAnimation(getContext(), 2130772000);
+                                        final Animation starRotationAnimationClockwise = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_clockwise);
                                         star4ImageView.startAnimation(starRotationAnimationClockwise);
                                     }
                                 }
@@ -184,7 +184,7 @@ public class OnboardingView6 extends BaseOnboardingView {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     if (star5ImageView != null) {
-                                        final Animation starRotationAnimationCounterClockwise = AnimationUtils.loadAnimation(getContext(), 2130772001);
+                                        final Animation starRotationAnimationCounterClockwise = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_counter_clockwise);
                                         star5ImageView.startAnimation(starRotationAnimationCounterClockwise);
                                     }
                                 }
@@ -193,7 +193,7 @@ public class OnboardingView6 extends BaseOnboardingView {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     if (star6ImageView != null) {
-                                        final Animation starRotationAnimationClockwise = AnimationUtils.loadAnimation(getContext(), 2130772000);
+                                        final Animation starRotationAnimationClockwise = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_clockwise);
                                         star6ImageView.startAnimation(starRotationAnimationClockwise);
                                     }
                                 }

@@ -5,9 +5,9 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unknown JSON properties are skipped instead of failing, and null fields are left out when this

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects AnnulationPendingOptionFragment; implemented by the fragment component.
+ */
+public interface AnnulationPendingOptionFragmentInjector {
+    void injectAnnulationPendingOptionFragment(AnnulationPendingOptionFragment target);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+/**
+ * Fragment transaction factory (outlined beginTransaction).
+ */
+public final class FragmentHelper {
+    private FragmentHelper() {
+    }
+
+    /** A new transaction of the manager. Both arguments are the same manager. */
+    public static FragmentTransaction newTransaction(FragmentManager fragmentManager, FragmentManager same) {
+        return same.beginTransaction();
+    }
+}

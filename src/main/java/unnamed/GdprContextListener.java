@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import lu.belviria.telecom.mypost.ui.activity.Hilt_GdprActivity;
+
+/**
+ * Injects the GDPR activity through its component, once, when it has a context.
+ */
+public final class GdprContextListener implements OnContextAvailableListener {
+    public final Hilt_GdprActivity activity;
+
+    public GdprContextListener(Hilt_GdprActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        // The flag is set before injecting, so a second context never injects again.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ProviderFactory) activity.generatedComponent()).inject();
+        }
+    }
+}

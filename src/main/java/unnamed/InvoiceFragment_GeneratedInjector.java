@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects InvoiceFragment; implemented by the fragment component.
+ */
+public interface InvoiceFragment_GeneratedInjector {
+    void injectInvoiceFragment(InvoiceFragment target);
+}

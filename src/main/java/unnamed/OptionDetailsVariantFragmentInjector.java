@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects OptionDetailsVariantFragment; implemented by the fragment component.
+ */
+public interface OptionDetailsVariantFragmentInjector {
+    void injectOptionDetailsVariantFragment(OptionDetailsVariantFragment target);
+}

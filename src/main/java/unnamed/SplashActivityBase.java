@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Hilt base of SplashScreenActivity: once the activity has a context, ContextAvailableListener
+ * injects it through the activity component.
+ */
+public abstract class SplashActivityBase extends AppCompatActivity implements ComponentHolder {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public SplashActivityBase() {
+        super();
+        addOnContextAvailableListener(new ContextAvailableListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryProvider.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.greenrobot.greendao.database.Database;
+
+/** Runs the "CREATE TABLE " statement of a generated DAO: the three parts joined, on db. */
+public final class SqlConcat {
+    private SqlConcat() {
+    }
+
+    public static void execJoined(String first, String second, String third, Database db) {
+        db.execSQL(first + second + third);
+    }
+}
