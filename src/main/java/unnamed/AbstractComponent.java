@@ -7,6 +7,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import lu.belviria.telecom.mypost.MyPostApplication;
+import lu.belviria.telecom.mypost.receiver.PushNotificationReceiver_GeneratedInjector;
 import lu.belviria.telecom.mypost.util.SmsBroadcastReceiver;
 import lu.belviria.telecom.mypost.util.SmsBroadcastReceiver_GeneratedInjector;
 import lu.belviria.telecom.mypost.widget.MyAppWidgetReceiver;
@@ -21,7 +22,8 @@ public abstract class AbstractComponent implements GeneratedComponent, Applicati
         MyAppWidgetReceiverInjector, SmsBroadcastReceiver_GeneratedInjector,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        ActivityComponentHolder.ComponentBuilderProvider {
+        FragmentContextFixFlag.FlagEntryPoint, ActivityComponentHolder.ComponentBuilderProvider,
+        PushNotificationReceiver_GeneratedInjector {
 
     /** Builder of an activity's component; each call returns a new one. */
     @Override
@@ -40,11 +42,11 @@ public abstract class AbstractComponent implements GeneratedComponent, Applicati
     public abstract void injectSmsBroadcastReceiver(SmsBroadcastReceiver receiver);
 
     /** The bound values of @DisableFragmentGetContextFix: none. */
-    public abstract eq3 getFlagSet();
+    public abstract Set<Boolean> getFlagSet();
 
-    /** The same retained builder, under the name Hilt's retained component manager asks for. */
-    public ComponentBuilder retainedComponentBuilder() {
-        return componentBuilder();
+    @Override
+    public Set<Boolean> provideFlags() {
+        return getFlagSet();
     }
 
     /**

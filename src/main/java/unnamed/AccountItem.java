@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
@@ -20,10 +22,14 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 /**
  * List row for one account. readOnly hides and disables the action button.
  */
-public final class AccountItem extends AdapterItem {
+public final class AccountItem extends AbstractBindingItem<AccountViewHolder> {
     public AccountModel account;
     public boolean readOnly;
     public OnAccountClickListener listener;
+
+    public AccountItem(AccountModel account, OnAccountClickListener listener) {
+        this(account, listener, false);
+    }
 
     public AccountItem(AccountModel account, OnAccountClickListener listener, boolean readOnly) {
         this.account = account;
@@ -32,7 +38,7 @@ public final class AccountItem extends AdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(RootProvider viewHolder, List payloads) {
+    public final void bindView(AccountViewHolder viewHolder, List payloads) {
         AccountViewHolder holder = (AccountViewHolder) viewHolder;
         // Without a photo, the role shows in the large icon. With a photo, the icon is hidden and
         // the role moves to the badge. A null role sets neither image.
@@ -112,12 +118,12 @@ public final class AccountItem extends AdapterItem {
         } else {
             // This branch does not restore visibility; resetViewHolder makes the button visible
             // and clickable again before reuse.
-            holder.actionButton.setOnClickListener(new ClickDispatcher(this, 10));
+            holder.actionButton.setOnClickListener(v -> this.listener.updateFavorite(this.account));
         }
     }
 
     @Override
-    public final RootProvider createViewHolder(LayoutInflater inflater, RecyclerView parent) {
+    public final AccountViewHolder createBinding(LayoutInflater inflater, RecyclerView parent) {
         // Each lookup first stores its id, so the exception names the first required view that is
         // missing.
         View view = inflater.inflate(2131559300, parent, false);
@@ -180,7 +186,7 @@ public final class AccountItem extends AdapterItem {
     }
 
     @Override
-    public final void resetViewHolder(RootProvider viewHolder) {
+    public final void unbindView(AccountViewHolder viewHolder) {
         // Undoes every state bind may set, so a recycled holder starts clean: no images, badge
         // GONE, icon, label and button visible, button clickable.
         AccountViewHolder holder = (AccountViewHolder) viewHolder;

@@ -11,12 +11,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import java.util.List;
 
 /**
  * A list row showing a label string resource and a button that runs onClick.
  */
-public final class ActionButtonItem extends AdapterItem {
+public final class ActionButtonItem extends AbstractBindingItem<ActionButtonViewHolder> {
     public final int labelResId;
     public final Function0<Unit> onClick;
 
@@ -25,27 +27,27 @@ public final class ActionButtonItem extends AdapterItem {
         this.onClick = onClick;
     }
 
-    @Override // unnamed.AdapterItem
+    @Override
     public final int getType() {
         return R.id.adapter_item_type_action_button;
     }
 
-    @Override // unnamed.AdapterItem
-    public final void bindViewHolder(RootProvider viewHolder, List payloads) {
+    @Override
+    public final void bindView(ActionButtonViewHolder viewHolder, List<Object> payloads) {
         ActionButtonViewHolder actionButtonViewHolder = (ActionButtonViewHolder) viewHolder;
         // The type check and cast above already ran, so a wrong holder type fails before this null
         // check.
         Intrinsics.checkNotNullParameter(actionButtonViewHolder, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        super.bindViewHolder(actionButtonViewHolder, payloads);
+        super.bindView(actionButtonViewHolder, payloads);
         actionButtonViewHolder.label.setText(this.labelResId);
         // setOnClickListener replaces any listener left from an earlier bind of this recycled
         // holder.
-        actionButtonViewHolder.button.setOnClickListener(new ViewClickHandler(this, 6));
+        actionButtonViewHolder.button.setOnClickListener(v -> this.onClick.invoke());
     }
 
-    @Override // unnamed.AdapterItem
-    public final RootProvider createViewHolder(LayoutInflater layoutInflater, RecyclerView parent) {
+    @Override
+    public final ActionButtonViewHolder createBinding(LayoutInflater layoutInflater, RecyclerView parent) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View inflate = layoutInflater.inflate(R.layout.item_action_button, parent, false);
         // i always holds the id being checked, so the exception names the first view that is

@@ -26,7 +26,7 @@ public final class ActionRunnable implements Function0 {
             default:
                 OptionDetailFragment optionDetailFragment = (OptionDetailFragment) this.target;
                 int i = OptionDetailFragment.DEFAULT_VALUE;
-                ((BottomSheetActivity) optionDetailFragment.A()).hideSheet(null);
+                ((BottomSheetActivity) optionDetailFragment.getActivity()).hideSheet(null);
                 optionDetailFragment.startProOrderFlow(optionDetailFragment.selectedOption);
                 return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ public class ActivatedNotEditableOptionFragment extends VariantOptionDetailsFrag
         // The adapter is set before setupWithViewPager so the tabs can be built from its pages.
         this.optionContainer.setAdapter(optionAdapter);
         optionAdapter.screenName = "ActivatedNotEditableOptionFragment";
-        Bundle bundle = arguments;
+        Bundle bundle = getArguments();
         // Missing keys come back as null and 0L; arguments itself must be non-null.
         presenter.showOptionDetails(bundle.getString("ARGS_OPTION_ID"), bundle.getLong("ARGS_OPTION_SECOND_ID"));
         tabLayout.setupWithViewPager(optionContainer);

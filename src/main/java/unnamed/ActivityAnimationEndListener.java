@@ -11,7 +11,7 @@ public final class ActivityAnimationEndListener implements Animator.AnimatorList
     public final HomeActivity activity;
     public final Callable callback;
 
-    public ActivityAnimationEndListener(HomeActivity activity, AnimationEndCallable callback)
+    public ActivityAnimationEndListener(HomeActivity activity, Callable callback)
     {
         this.activity = activity;
         this.callback = callback;
@@ -22,7 +22,7 @@ public final class ActivityAnimationEndListener implements Animator.AnimatorList
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        activity.Z().S();
+        activity.getSupportFragmentManager().popBackStack();
         try {
             callback.call();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ActivityComponentHolder implements ComponentHolder {
     public final ComponentActivity hostActivity;
@@ -22,7 +23,7 @@ public final class ActivityComponentHolder implements ComponentHolder {
                 if (this.viewModelHolder == null) {
                     ComponentActivity activity = this.hostActivity;
                     ViewModelFactory viewModelFactory = new ViewModelFactory(this.lifecycleOwner);
-                    this.viewModelHolder = ((ComponentViewModel) new androidx.lifecycle.u(activity, viewModelFactory).a(ComponentViewModel.class)).component;
+                    this.viewModelHolder = ((ComponentViewModel) new ViewModelProvider(activity, viewModelFactory).get(ComponentViewModel.class)).component;
                 }
             }
         }
@@ -30,7 +31,7 @@ public final class ActivityComponentHolder implements ComponentHolder {
     }
 
     public interface ComponentBuilderProvider {
-        ComponentBuilder retainedComponentBuilder();
+        ComponentBuilder componentBuilder();
     }
 
     public interface ComponentEntryPoint {

@@ -4,12 +4,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
-public final class ActivityResultDispatcher implements ResultCallback {
+public final class ActivityResultDispatcher implements ActivityResultCallback {
     public final Object owner;
     public final int kind;
 
@@ -25,7 +26,7 @@ public final class ActivityResultDispatcher implements ResultCallback {
                 HomeActivity homeActivity = (HomeActivity) owner;
                 ActivityResult activityResult = (ActivityResult) result;
                 // -1 is Activity.RESULT_OK; any other result code does nothing.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     // Set before finish() so the activity can tell that its teardown is a restart.
                     homeActivity.restarting = true;
                     Intent intent = new Intent(homeActivity, HomeActivity.class);
@@ -43,9 +44,9 @@ public final class ActivityResultDispatcher implements ResultCallback {
                 // and the result a Boolean. True offers both launchers in a dialog; false opens
                 // the gallery picker directly.
                 if (((Boolean) result).booleanValue()) {
-                    ViewUtil.showChoosePictureResultLauncherDialog(fragment.getContext(), (ActivityResultLauncher) fragment.fileLauncher, (ActivityResultLauncher) fragment.pickerLauncher);
+                    ViewUtil.showChoosePictureResultLauncherDialog(fragment.getContext(), (ActivityResultLauncher) fragment.photoCaptureResult, (ActivityResultLauncher) fragment.pickerResult);
                 } else {
-                    Navigator.showGalleryResultLauncher((ActivityResultLauncher) fragment.pickerLauncher);
+                    Navigator.showGalleryResultLauncher((ActivityResultLauncher) fragment.pickerResult);
                 }
                 break;
         }

@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 import lu.belviria.telecom.mypost.MyPostApplication;
@@ -24,7 +27,7 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 /**
  * List row for one advantage. The binding is held from bind until unbind.
  */
-public final class AdvantageItem extends AdapterItem {
+public final class AdvantageItem extends AbstractBindingItem<AdvantageItemBinding> {
 
     public AdvantagesModel advantage;
     public SubscriberModel subscriber;
@@ -46,7 +49,7 @@ public final class AdvantageItem extends AdapterItem {
     }
 
     @Override
-    public final void bind(RootProvider abstractBinding, List payloads) {
+    public final void bindView(AdvantageItemBinding abstractBinding, List<Object> payloads) {
         binding = (AdvantageItemBinding) abstractBinding;
         AdvantagesModel advantage = this.advantage;
         SubscriberModel subscriber = this.subscriber;
@@ -113,15 +116,12 @@ public final class AdvantageItem extends AdapterItem {
      * The image is scaled to fit inside the view.
      */
     public static void loadRoleIcon(int drawableId, ImageView imageView) {
-        MyPostApplication application = MyPostApplication.instance;
-        BaseRequest request = com.bumptech.glide.a.e(MyPostApplication.Companion.getSharedInstance().getApplicationContext()).l(drawableId);
-        request.getClass();
-        (((RequestBuilder) request.scaleWith(DownscaleStrategy.FIT_INSIDE, new InsideTransformation())))
+        Glide.with(MyPostApplication.getInstance().getApplicationContext()).load(drawableId).centerInside()
                 .into(imageView);
     }
 
     @Override
-    public final RootProvider createViewHolder(LayoutInflater inflater, RecyclerView parent) {
+    public final AdvantageItemBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = inflater.inflate(R.layout.adapter_advantage_item, parent, false);
         // id always holds the view being looked up, so the exception names the first one missing.
@@ -161,7 +161,7 @@ public final class AdvantageItem extends AdapterItem {
     }
 
     @Override
-    public final void unbind(RootProvider abstractBinding) {
+    public final void unbindView(AdvantageItemBinding abstractBinding) {
         // Clears texts, unchecks the switch and makes it visible again, then drops the binding
         // reference.
         AdvantageItemBinding itemBinding = (AdvantageItemBinding) abstractBinding;

@@ -30,11 +30,11 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         switch (this.mode) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) homeActivity.binding.animatedView.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) homeActivity.binding.sheetGuideline.getLayoutParams();
                 // Mode 0 expects Float values written to field c; setLayoutParams is what applies
                 // the change.
-                layoutParams.c = (float) ((Float) valueAnimator.getAnimatedValue());
-                homeActivity.binding.animatedView.setLayoutParams(layoutParams);
+                layoutParams.guidePercent = (float) ((Float) valueAnimator.getAnimatedValue());
+                homeActivity.binding.sheetGuideline.setLayoutParams(layoutParams);
                 return;
             case 1:
                 View view = (View) this.target;

@@ -30,9 +30,9 @@ public class AnnulationPendingOptionFragment extends HiltOptionFragment {
         // The presenter is bound before showOptionDetails so the results have a view to reach.
         this.presenter.bind(this);
         this.optionContainer.setAdapter(this.optionAdapter);
-        this.optionAdapter.tag = "AnnulationPendingOptionFragment";
+        this.optionAdapter.screenName = "AnnulationPendingOptionFragment";
         // A missing ARGS_OPTION_SECOND_ID reads as 0, as Bundle.getLong does.
-        this.presenter.showOptionDetails(this.arguments.getString("ARGS_OPTION_ID"),this.arguments.getLong("ARGS_OPTION_SECOND_ID"));
+        this.presenter.showOptionDetails(this.getArguments().getString("ARGS_OPTION_ID"),this.getArguments().getLong("ARGS_OPTION_SECOND_ID"));
         this.bottomButton.setText(getActivity().getString(R.string.uc_annulation_button_text));
         return view;
     }

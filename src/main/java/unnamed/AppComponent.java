@@ -4,6 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
+import java.util.Collections;
+import java.util.Set;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.service.dao.AccountDaoService;
 import lu.belviria.telecom.mypost.service.dao.AccountDaoServiceImpl;
@@ -118,6 +121,7 @@ import lu.belviria.telecom.mypost.service.network.retrofit.SgglService;
 import lu.belviria.telecom.mypost.service.network.retrofit.TokenService;
 import lu.belviria.telecom.mypost.service.network.retrofit.UserClubService;
 import lu.belviria.telecom.mypost.service.network.retrofit.VersionsService;
+import lu.belviria.telecom.mypost.receiver.PushNotificationReceiver;
 import lu.belviria.telecom.mypost.util.SmsBroadcastReceiver;
 import lu.belviria.telecom.mypost.widget.MyAppWidgetReceiver;
 
@@ -331,21 +335,24 @@ public final class AppComponent extends AbstractComponent {
   public final void injectMyPostApplication(MyPostApplication myPostApplication) {
     // Resolving these two fields on first use builds the logger chain (0) and the alert banner
     // chain (10, 11, 12, 13), and both chains end in errorMessageDataService (6).
-    myPostApplication.loggerService = loggerDataService.get();
+    myPostApplication.loggerDataService = loggerDataService.get();
     myPostApplication.alertDataService = alertBannerDataService.get();
   }
 
   @java.lang.Override
-  public final eq3 getFlagSet() {
-    // Forces initialization of the set class before the empty instance is read
-    int ignored = tu1.c;
-    return eq3.j;
+  public final Set<Boolean> getFlagSet() {
+    return Collections.emptySet();
   }
 
   @java.lang.Override
   public final ComponentBuilder componentBuilder() {
     // A new builder is returned on every call, and each one holds this component through self.
     return new ComponentBuilder(self);
+  }
+
+  @java.lang.Override
+  public final void injectPushNotificationReceiver(PushNotificationReceiver receiver) {
+    receiver.pushDataService = pushDataService.get();
   }
 
   /**
@@ -488,12 +495,13 @@ public final class AppComponent extends AbstractComponent {
                 "client.create(PushpixlService::class.java)");
 
         case 28: {
-          // Unlike the main retrofit (4), this builder is not given the client from id 5. Its
-          // converter comes from b72.c() here, in the same way as in cases 38 and 67.
+          // Unlike the main retrofit (4), this builder is not given the client from id 5, only the
+          // plain client without the bearer token. Its converter is Jackson, as in cases 38 and 67.
           Retrofit.Builder builder = new Retrofit.Builder();
-          builder.b("https://notifications.example/");
-          builder.a(b72.c());
-          return (T) builder.c();
+          builder.baseUrl("https://notifications.example/");
+          builder.client(OkHttpClientFactory.provideOkHttpClient());
+          builder.addConverterFactory(JacksonConverterFactory.create());
+          return (T) builder.build();
         }
 
         case 29: // lu.belviria.telecom.mypost.service.data.RecommitmentDataService
@@ -533,9 +541,10 @@ public final class AppComponent extends AbstractComponent {
         // reads it.
         case 38: {
           Retrofit.Builder builder = new Retrofit.Builder();
-          builder.b("https://login.identity.example/mga/sps/oauth/oauth20/");
-          builder.a(b72.c());
-          return (T) builder.c();
+          builder.baseUrl("https://login.identity.example/mga/sps/oauth/oauth20/");
+          builder.client(OkHttpClientFactory.provideOkHttpClient());
+          builder.addConverterFactory(JacksonConverterFactory.create());
+          return (T) builder.build();
         }
 
         case 39: // lu.belviria.telecom.mypost.service.data.AdvantagesDataService
@@ -639,9 +648,10 @@ public final class AppComponent extends AbstractComponent {
         // it.
         case 67: {
           Retrofit.Builder builder = new Retrofit.Builder();
-          builder.b("https://www.provider.example/");
-          builder.a(b72.c());
-          return (T) builder.c();
+          builder.baseUrl("https://www.provider.example/");
+          builder.client(OkHttpClientFactory.provideOkHttpClient());
+          builder.addConverterFactory(JacksonConverterFactory.create());
+          return (T) builder.build();
         }
 
         case 68: // lu.belviria.telecom.mypost.service.data.SepaDataService

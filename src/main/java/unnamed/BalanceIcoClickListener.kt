@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.view.forEach
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionBalanceDetailModel
 import lu.belviria.telecom.mypost.ui.view.consumption.IcoItemView
-import lu.belviria.telecom.mypost.util.ViewUtil
 
 // Kind 0 selects a balance icon; any other kind forwards a dialog click
 internal class BalanceIcoClickListener(
@@ -19,11 +18,11 @@ internal class BalanceIcoClickListener(
         when (kind) {
             0 -> {
                 val owner = first as ConsumptionItem
-                val binding = second as ConsumptionBinding
+                val binding = second as ConsumptionItemBinding
                 val clicked = v as IcoItemView
                 // Icons without a title label ignore clicks.
                 if (clicked.model?.titleLabel != null) {
-                    binding.balancesContainer.forEach { child ->
+                    binding.ringsContainer.forEach { child ->
                         if (child is IcoItemView) {
                             // Every other icon is deselected, so only the clicked one stays
                             // selected.
@@ -48,7 +47,7 @@ internal class BalanceIcoClickListener(
                     }
                 }
             }
-            else -> ViewUtil.handleDialogClick(first as Dialog, second as () -> Unit, v)
+            else -> { (first as Dialog).dismiss(); (second as () -> Unit)() }
         }
     }
 }

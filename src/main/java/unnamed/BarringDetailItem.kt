@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
 import lu.belviria.telecom.mypost.MyPostApplication
 import lu.belviria.telecom.mypost.model.dataModel.option.OptionDetailModel
@@ -32,7 +33,7 @@ class BarringDetailItem(
     private val option: OptionDetailModel?,
     private val highlighted: Boolean,
     private val showDivider: Boolean
-) : AdapterItem() {
+) : AbstractBindingItem<BarringDetailItemBinding>() {
 
     override val type: Int
         get() = 2131362644
@@ -41,13 +42,13 @@ class BarringDetailItem(
      * Assigned in bind, so hideProgressBar before the first bind throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var binding: BarringDetailItemBinding
+    lateinit var binding: BarringDetailItemBinding
 
     /**
      * Rows are recycled, so every branch sets the visibility of each view it touches instead of
      * relying on the inflated defaults.
      */
-    override fun bind(binding: ViewBinding, payloads: List<Any?>) {
+    override fun bindView(binding: BarringDetailItemBinding, payloads: List<Any>) {
         val binding = binding as BarringDetailItemBinding
         this.binding = binding
         if (highlighted) {
@@ -273,7 +274,7 @@ class BarringDetailItem(
      * Required children are looked up in a fixed order. missingId is updated before each lookup,
      * so the exception names the first absent view.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): BarringDetailItemBinding {
         val view = inflater.inflate(2131559205, parent, false)
         // id of the first child view that could not be found
         var missingId = 2131362266

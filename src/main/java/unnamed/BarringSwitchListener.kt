@@ -5,7 +5,7 @@ import lu.belviria.telecom.mypost.model.dataModel.BarringsCode
 import lu.belviria.telecom.mypost.ui.view.CustomSwitch
 import lu.belviria.telecom.mypost.ui.view.barrings.BarringOptionView
 
-class BarringSwitchListener(private val owner: BarringsDetailItem, private val binding: BarringSwitchBinding) : Function1<CustomSwitch.State, Unit> {
+class BarringSwitchListener(private val owner: BarringsDetailItem, private val binding: BarringsDetailBinding) : Function1<CustomSwitch.State, Unit> {
 
     /**
      * Turning the switch on must leave exactly one option selected. The stored selectedValue is
@@ -34,10 +34,10 @@ class BarringSwitchListener(private val owner: BarringsDetailItem, private val b
             // A null value list counts as size 0, so the options stay hidden unless there are more
             // than two values.
             if (owner.barringsDetails.barringsDetailValues?.size ?: 0 > 2) {
-                binding.optionsLayout.visibility = View.VISIBLE
+                binding.optionsContainer.visibility = View.VISIBLE
             }
         } else {
-            binding.optionsLayout.visibility = View.GONE
+            binding.optionsContainer.visibility = View.GONE
         }
         // onToggle fires for both states. Switching off also reports NONE as the selected option,
         // after the layout is hidden.

@@ -10,6 +10,7 @@ import androidx.core.view.forEach
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import lu.belviria.telecom.mypost.model.dataModel.BarringsCode
 import lu.belviria.telecom.mypost.model.dataModel.BarringsDetailsModel
 import lu.belviria.telecom.mypost.ui.view.CustomSwitch
@@ -23,11 +24,11 @@ class BarringsDetailItem(
     var barringsDetails: BarringsDetailsModel,
     var editable: Boolean,
     var readOnly: Boolean
-) : AdapterItem() {
+) : AbstractBindingItem<BarringsDetailBinding>() {
 
     override val type: Int = 2131362815
 
-    private lateinit var binding: BarringsDetailBinding
+    lateinit var binding: BarringsDetailBinding
     var listener: Listener? = null
 
     interface Listener {
@@ -35,7 +36,7 @@ class BarringsDetailItem(
         fun onOptionChanged(code: String, value: String)
     }
 
-    override fun bind(target: RootProvider, items: List<Any>) {
+    override fun bindView(target: BarringsDetailBinding, items: List<Any>) {
         // Kept for selectOption and unbind; both fail on the lateinit field if called before the
         // first bind.
         this.binding = target as BarringsDetailBinding
@@ -44,7 +45,7 @@ class BarringsDetailItem(
         binding.description.text = barringsDetails.description
         binding.subtitle.text = barringsDetails.description2
         binding.subtitle.isVisible = !barringsDetails.description2.isNullOrEmpty()
-        binding.switchView.isChecked = barringsDetails.activated
+        binding.switchView.setChecked(barringsDetails.activated)
         // Options are shown only for an activated barring with more than two values; for example,
         // an activated barring with three values shows them, and one with two does not.
         binding.optionsContainer.isGone =
@@ -53,7 +54,7 @@ class BarringsDetailItem(
         // Clicks are wired only when editable and not readOnly; otherwise the switch is disabled
         // and dimmed to half opacity.
         if ((editable) && !readOnly ) {
-            binding.root.setOnClickListener ( DeliveryRetryListener(binding, 8) )
+            binding.root.setOnClickListener { binding.switchView.toggle(true) }
             binding.switchView.stateCompletion = BarringSwitchListener(this, binding)
         } else {
             binding.switchView.isEnabled = false
@@ -71,7 +72,7 @@ class BarringsDetailItem(
                     if ((editable) && !readOnly)
                         // Read-only options get a null listener so that a handler from an earlier
                         // bind cannot stay attached.
-                        optionView.setOnClickListener(ViewClickHandler2(this,6) )
+                        optionView.setOnClickListener { selectOption((it as BarringOptionView).optionTag) }
                     else optionView.setOnClickListener(null)
 
                     optionView.optionTag = option.value
@@ -92,7 +93,7 @@ class BarringsDetailItem(
         }
     }
 
-    override fun createViewHolder(layoutInflater: LayoutInflater, parent: RecyclerView): RootProvider {
+    override fun createBinding(layoutInflater: LayoutInflater, parent: RecyclerView): BarringsDetailBinding {
         val root = layoutInflater.inflate(2131559177, parent, false)
         // missingId always holds the ID currently being looked up, so the exception names the
         // first required view that is absent.
@@ -137,7 +138,7 @@ class BarringsDetailItem(
      * Option views are removed here because bind only appends them; without this, rebinding would
      * duplicate the options.
      */
-    override fun unbind(target: BarringsDetailViewHolder) {
+    override fun unbindView(target: BarringsDetailBinding) {
         binding.root.setOnClickListener(null)
         binding.switchView.stateCompletion = null
         binding.title.text = ""
@@ -151,7 +152,7 @@ class BarringsDetailItem(
      */
     fun selectOption(value: String) {
         binding.optionsContainer.forEach {
-            (it as BarringOptionView).isChecked = it.optionTag == value
+            (it as BarringOptionView).setChecked(it.optionTag == value)
         }
 
         // A null barring code is reported as an empty string.

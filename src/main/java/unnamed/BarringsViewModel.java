@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import lu.belviria.telecom.mypost.model.dataModel.BarringsModel;
 import lu.belviria.telecom.mypost.service.network.BarringsRepository;
 
@@ -10,7 +11,7 @@ public final class BarringsViewModel extends BaseViewModel {
    /**
     * Not final, so events can be replaced after construction.
     */
-   public p94 events;
+   public MutableSharedFlow<BarringsEvent> events;
 
    public BarringsViewModel(BarringsRepository barringsRepository) {
       super();

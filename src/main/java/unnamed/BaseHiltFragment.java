@@ -5,10 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseHiltFragment extends BaseLoadingFragment {
-    public ViewComponentManager$FragmentContextWrapper hiltContext;
+    public ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean contextInjected;
     public boolean injectionDone = false;
 
@@ -26,11 +27,11 @@ public abstract class BaseHiltFragment extends BaseLoadingFragment {
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        super.onAttachActivity(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Attaching to a different activity fails this check, since the wrapper built on first
         // attach stays tied to that activity.
-        HiltChecks.checkState(
+        Preconditions.checkState(
                 hiltContext == null
                         || ActivityComponentHolder2.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -40,8 +41,8 @@ public abstract class BaseHiltFragment extends BaseLoadingFragment {
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         injectIfNeeded();
     }
@@ -52,18 +53,17 @@ public abstract class BaseHiltFragment extends BaseLoadingFragment {
         // Each inflater is cloned around a new wrapper, so inflated views see the fragment-scoped
         // context.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                ActivityComponentHolder2.createContextWrapper(inflater, this));
     }
 
     public final void inject() {
         // The wrapper is built only once, and later calls keep the first base context.
         if (hiltContext == null) {
-            hiltContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            hiltContext = ActivityComponentHolder2.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }
 
-    @Override
     public final void injectIfNeeded() {
         // The flag limits field injection to once, even though both attach callbacks call this.
         if (!injectionDone) {

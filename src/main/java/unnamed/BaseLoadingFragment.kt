@@ -11,8 +11,7 @@ internal abstract class BaseLoadingFragment : BaseFragment() {
      * Throws ClassCastException if the host activity does not implement ErrorViewProvider. Null
      * when the fragment is detached.
      */
-    open val errorView: TextView?
-        get() = (activity as ErrorViewProvider?)
+    open fun getErrorView(): TextView? = (activity as ErrorViewProvider?)
             ?.errorView
 
     open fun hideLoader() {
@@ -28,6 +27,8 @@ internal abstract class BaseLoadingFragment : BaseFragment() {
                 }
             }
     }
+
+    open fun removeLoader() = hideLoader()
 
     fun showErrorDialog(message: String) {
         // Does nothing when the fragment has no context.

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import java.util.List;
 
 import lu.belviria.telecom.mypost.model.dataModel.AdvantagesModel;
@@ -20,7 +22,7 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 /**
  * List item for one billing account, with a collapsible nested list of its advantages.
  */
-public final class BillingAccountItem extends AdapterItem {
+public final class BillingAccountItem extends AbstractBindingItem<BillingAccountItemBinding> {
 
     public BillingAccountItemBinding viewHolder;
     public AdvantageItem.AdvantageListener listener;
@@ -47,7 +49,7 @@ public final class BillingAccountItem extends AdapterItem {
     }
 
     @Override
-    public final void bind(RootProvider claims, List payloads) {
+    public final void bindView(BillingAccountItemBinding claims, List<Object> payloads) {
 
         // The holder is kept for use after bind and is dropped in unbind.
         BillingAccountItemBinding viewHolder = (BillingAccountItemBinding) claims;
@@ -87,7 +89,7 @@ public final class BillingAccountItem extends AdapterItem {
     }
 
     @Override
-    public final RootProvider createViewHolder(LayoutInflater inflater, RecyclerView parent) {
+    public final BillingAccountItemBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         View view = inflater.inflate(2131559183, parent, false);
 
         // id always holds the ID being looked up, so the exception below names the first required
@@ -121,11 +123,11 @@ public final class BillingAccountItem extends AdapterItem {
     }
 
     @Override
-    public final void unbind(RootProvider claims) {
+    public final void unbindView(BillingAccountItemBinding claims) {
         ((BillingAccountItemBinding) claims).title.setText("");
         // Clears the title and refreshes the adapter, then drops the holder reference taken in
         // bind.
-        adapter.refresh();
+        adapter.clear();
         viewHolder = null;
     }
 }

@@ -10,7 +10,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 import lu.belviria.telecom.mypost.util.MetricsUtil;
 import lu.belviria.telecom.mypost.util.TextUtil;
@@ -19,9 +23,9 @@ import lu.belviria.telecom.mypost.util.TextUtil;
  * List item showing one button inside a FrameLayout. Its text, colours, padding and margin come
  * from fields set in the constructor.
  */
-public final class ButtonItem extends AdapterItem {
+public final class ButtonItem extends AbstractBindingItem<ButtonBinding> {
     public final int viewType;
-    public final Function0<UnitResult> onClick;
+    public final Function0<Unit> onClick;
     public ButtonBinding binding;
 
     public final int backgroundRes;
@@ -45,7 +49,7 @@ public final class ButtonItem extends AdapterItem {
 
 
     @Override
-    public final void bind(ItemBinding item, List payloads) {
+    public final void bindView(ButtonBinding item, List<Object> payloads) {
         ButtonBinding binding = (ButtonBinding) item;
         ViewGroup.LayoutParams layoutParams = binding.container.getLayoutParams();
         ViewGroup.MarginLayoutParams marginParams;
@@ -95,7 +99,7 @@ public final class ButtonItem extends AdapterItem {
     }
 
     @Override
-    public final ItemBinding createViewBinding(LayoutInflater inflater, RecyclerView parent) {
+    public final ButtonBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         // The root must be a FrameLayout containing the button. A missing button throws
         // NullPointerException naming its id.
         View rootView = inflater.inflate(2131559185, parent, false);

@@ -1,22 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.res.ResourcesCompat;
 import android.app.Dialog;
 import android.os.CountDownTimer;
-import android.text.Editable;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-import lu.belviria.telecom.mypost.MyPostApplication;
-import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.PhoneReservationViewModel;
 import lu.belviria.telecom.mypost.model.network.URLBuilder;
-import lu.belviria.telecom.mypost.mvp.presenter.ProfileManagementPresenter;
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
 import lu.belviria.telecom.mypost.ui.activity.EndMmsActivity;
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
@@ -46,16 +43,19 @@ public final class ClickDelegate implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                SearchInputView searchInputView = (SearchInputView)this.target;
-                // update() runs whenever the input exists, even if its text was null.
-                if (searchInputView.input != null) {
-                    Editable editable = searchInputView.input.getText();
-                    if (editable != null) {
-                        editable.clear();
-                    }
-                    searchInputView.update();
-                }
-                return;
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 15:
+            case 16:
+            case 18:
+                // The search field, photo, consumption, phone choice, section header, mandate and
+                // selectable items, the option list, profile management and support screens set
+                // their own listeners now; nothing builds these cases.
+                throw new UnsupportedOperationException("ClickDelegate case " + this.actionType);
             case 1:
                 ((ConnectionActivity)this.target).presenter.onLanguageSwitchClick("fr");
                 return;
@@ -68,35 +68,35 @@ public final class ClickDelegate implements View.OnClickListener {
                 // Opens the floating menu when it is closed and closes it otherwise. isMenuOpen is
                 // set only after every opening step has run.
                 if (!homeActivity.isMenuOpen) {
-                    homeActivity.binding.fabIcon.setImageDrawable(ResourcesCompat.getDrawable(homeActivity.getResources(), 2131230962, null));
-                    homeActivity.binding.fabAnimation.setAnimation("buttontocross.json");
+                    homeActivity.binding.arrowIcon.setImageDrawable(ResourcesCompat.getDrawable(homeActivity.getResources(), 2131230962, null));
+                    homeActivity.binding.loadingAnimation.setAnimation("buttontocross.json");
                     // The animation view is enlarged to 1.5 times the button size, e.g. 40 px
                     // becomes 60 px; the int cast drops any fraction.
-                    homeActivity.binding.fabAnimation.getLayoutParams().height = (int)(homeActivity.fabHeight * 1.5);
-                    homeActivity.binding.fabAnimation.getLayoutParams().width = (int)(homeActivity.fabWidth * 1.5);
-                    androidx.constraintlayout.widget.a constraintSet = new androidx.constraintlayout.widget.a();
-                    constraintSet.e(homeActivity.binding.container);
-                    constraintSet.d(2131362960, 3);
-                    constraintSet.f(2131362960, 4, 0, 4);
-                    constraintSet.n(2131362960, ViewUtil.dpToPx(47));
-                    homeActivity.binding.fabIcon.animate().setDuration(200L).start();
-                    homeActivity.binding.fabAnimation.g();
+                    homeActivity.binding.loadingAnimation.getLayoutParams().height = (int)(homeActivity.animationHeight * 1.5);
+                    homeActivity.binding.loadingAnimation.getLayoutParams().width = (int)(homeActivity.animationWidth * 1.5);
+                    ConstraintSet constraintSet = new ConstraintSet();
+                    constraintSet.clone(homeActivity.binding.footerLayout);
+                    constraintSet.clear(2131362960, 3);
+                    constraintSet.connect(2131362960, 4, 0, 4);
+                    constraintSet.setMargin(2131362960, 4, ViewUtil.dpToPx(47));
+                    homeActivity.binding.arrowIcon.animate().setDuration(200L).start();
+                    homeActivity.binding.loadingAnimation.playAnimation();
                     TransitionSet transitionSet = new AutoTransition();
-                    transitionSet.M(300L);
-                    androidx.transition.f.a(homeActivity.binding.container, transitionSet);
-                    constraintSet.b(homeActivity.binding.container);
+                    transitionSet.setDuration(300L);
+                    TransitionManager.beginDelayedTransition(homeActivity.binding.footerLayout, transitionSet);
+                    constraintSet.applyTo(homeActivity.binding.footerLayout);
                     // The overlay dims to 70% over 300 ms and takes clicks while the menu is open.
-                    homeActivity.binding.overlay.animate().alpha(0.7f).setDuration(300L).start();
-                    homeActivity.binding.overlay.setClickable(true);
-                    homeActivity.binding.overlay.setOnClickListener(new OffersCancelListener(homeActivity, 5));
-                    NavigationBarView navigationBarView = homeActivity.binding.bottomNavigation;
+                    homeActivity.binding.separator.animate().alpha(0.7f).setDuration(300L).start();
+                    homeActivity.binding.separator.setClickable(true);
+                    homeActivity.binding.separator.setOnClickListener(new OffersCancelListener(homeActivity, 5));
+                    NavigationBarView navigationBarView = homeActivity.binding.navigationView;
                     // Disables every bottom navigation item while the menu opens.
                     for (int i = 0; i < navigationBarView.getMenu().size(); i++) {
                         navigationBarView.getMenu().getItem(i).setEnabled(false);
                     }
                     homeActivity.isMenuOpen = true;
                 } else {
-                    homeActivity.closeFloatingMenu();
+                    homeActivity.dismissMenu();
                 }
                 return;
             case 4:
@@ -119,136 +119,21 @@ public final class ClickDelegate implements View.OnClickListener {
                 }
                 recommitmentActivity.finish();
                 return;
-            case 6:
-                PhotoItem photoItem = (PhotoItem)this.target;
-                ItemCallback<PhotoItem, NoValue> onRemove = photoItem.onRemove;
-                // A set onRemove callback takes precedence; the fragment fallback runs only when
-                // it is absent.
-                if (onRemove != null) {
-                    onRemove.invoke(photoItem);
-                } else {
-                    PhotoRemoveListener removeListener = photoItem.removeListener;
-                    if (removeListener != null) {
-                        RecommitmentContractFragment photoFragment = (RecommitmentContractFragment)removeListener.owner;
-                        // One position removes from both the adapter and photos, so the two must
-                        // stay in the same order.
-                        int position = photoFragment.photoAdapter.getPosition(photoItem);
-                        photoFragment.photoAdapter.removeItem(position);
-                        photoFragment.photos.remove(position);
-                        photoFragment.photoPicker.refresh();
-                        photoFragment.binding.addPhotoButton.setEnabled(true);
-                        // 0 is VISIBLE and 8 is GONE, so the list hides once the last photo is
-                        // removed.
-                        photoFragment.binding.photoList.setVisibility(photoFragment.photos.size() != 0 ? 0 : 8);
-                        photoFragment.refreshState();
-                    }
-                }
-                return;
-            case 7:
-                ConsumptionItem consumptionItem = (ConsumptionItem)this.target;
-                consumptionItem.clickAction.invoke();
-                return;
-            // Every cast in this chain must hold, or the click throws ClassCastException.
-            case 8:
-                ((RecommitmentPhoneFragment)((ClickHolder)((PhoneChoiceItem)this.target).listener).owner).recommitmentView.showCancelRecommitmentDialog();
-                return;
-            case 9:
-                SectionHeaderItem.Listener headerListener = ((SectionHeaderItem)this.target).listener;
-                if (headerListener != null) {
-                    headerListener.onHeaderClick();
-                }
-                return;
-            case 10:
-                MandateActionHandler handler = (MandateActionHandler)((SepaMandateItem)this.target).listener;
-                // The dialog is shown only when A() returns non-null.
-                if (handler.fragment.A() != null) {
-                    ViewUtil.showGenericDialog(handler.fragment.A(), true, 2131231374, 2131952840, Integer.valueOf(2131952839),
-                            2131952053, null, new MandateDialogListener(handler), null);
-                }
-                return;
-            case 11:
-                SelectableItem selectableItem = (SelectableItem)this.target;
-                // Clicks on a disabled item are ignored.
-                if (selectableItem.enabled) {
-                    selectableItem.onClick.invoke();
-                }
-                return;
             case 12:
                 AccountFavoriteController accountFavoriteController = (AccountFavoriteController)this.target;
                 // Clears focus and hides the keyboard.
                 accountFavoriteController.binding.searchField.clearFocus();
-                ViewUtil.hideKeyboard(accountFavoriteController.A());
+                ViewUtil.hideKeyboard(accountFavoriteController.getActivity());
                 return;
             case 13:
-                ((ActivateRequestedOptionFragment)this.target).A().onBackPressed();
+                ((ActivateRequestedOptionFragment)this.target).getActivity().onBackPressed();
                 return;
             case 14:
-                ((AvailableActivableOptionFragment)this.target).A().onBackPressed();
-                return;
-            case 15:
-                ((OptionListFragment)this.target).A().onBackPressed();
-                return;
-            case 16:
-                ProfileManagementFragment profileManagementFragment = (ProfileManagementFragment)this.target;
-                ProfileManagementPresenter presenter = profileManagementFragment.getPresenter();
-                AccountModel.Roles roles = AccountModel.Roles.ADMIN;
-                AccountModel account = profileManagementFragment.account;
-                // An unset account ends the click with an exception before the presenter is
-                // called.
-                if (account == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("account");
-                    throw null;
-                }
-                presenter.onRoleChanged(roles, account);
+                ((AvailableActivableOptionFragment)this.target).getActivity().onBackPressed();
                 return;
             case 17:
                 RecommitmentContractFragment contractFragment = (RecommitmentContractFragment)this.target;
-                Navigator.showWebView(contractFragment.A(), contractFragment.A().getString(2131952697), URLBuilder.getPriceListUrl());
-                return;
-            case 18:
-                SupportFragment supportFragment = (SupportFragment)this.target;
-                // The event is tracked before the binding is checked, so it is recorded even if
-                // the binding is null and the click then throws.
-                MyPostApplication.Companion.getInstance().trackEvent("101", null);
-                FragmentSupportBinding binding = supportFragment.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding.headerText.setText(2131951916);
-                // binding is read again and checked before each use.
-                binding = supportFragment.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                // Hides the three options (8 is GONE) and shows the result icon and text (0 is
-                // VISIBLE).
-                binding.firstOption.setVisibility(8);
-                binding = supportFragment.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding.secondOption.setVisibility(8);
-                binding = supportFragment.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding.thirdOption.setVisibility(8);
-                binding = supportFragment.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding.resultIcon.setVisibility(0);
-                binding = supportFragment.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding.resultText.setVisibility(0);
+                Navigator.showWebView(contractFragment.getActivity(), contractFragment.getActivity().getString(2131952697), URLBuilder.getPriceListUrl());
                 return;
             default:
                 // Any other actionType, including a negative one, treats target as a Dialog.

@@ -42,46 +42,12 @@ class ClickDispatcher(@JvmField val t: Any, @JvmField val code: Int) : View.OnCl
         // Dialog.
         when (code) {
 
-            0 -> {
-                val host = t as com.google.android.material.datepicker.g
-                val toggleButton = host.j1
-                val confirmButton = host.l1
-
-                confirmButton.setEnabled(host.B0().T())
-                toggleButton.toggle()
-
-                // switch between the two input modes (1 <-> 0)
-                host.Y0 = if (host.Y0 == 1) 0 else 1
-                host.G0(toggleButton)
-                host.F0()
-            }
-
-            1 -> {
-                val prefs = t as SettingsToggler
-                prefs.toggle()
-            }
-
-            2 -> {
-                val host = t as PasswordFieldHolder
-                val field = host.editText
-                if (field != null) {
-                    // The caret is read before the transformation method is swapped so it can be
-                    // put back afterwards. selectionEnd is negative when there is no selection,
-                    // and setSelection would reject that.
-                    val cursorPosition = field.selectionEnd
-                    // A null transformation shows plain text, and the password transformation
-                    // masks it, so each click flips between the two.
-                    if (field.transformationMethod is PasswordTransformationMethod) {
-                        field.transformationMethod = null
-                    } else {
-                        field.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (cursorPosition >= 0) {
-                        field.setSelection(cursorPosition)
-                    }
-                    host.refreshIconState()
-                }
-            }
+            // The date picker and password toggle (library internals), the settings toggle, the
+            // account list, the binding holders, DocumentRefusedFragment, the recommitment start
+            // screen and the restricted-access screen set their own listeners now; nothing builds
+            // these codes.
+            0, 1, 2, 9, 11, 13, 16, 21, 24 ->
+                throw UnsupportedOperationException("ClickDispatcher code $code")
 
             3 -> {
                 val host = t as ActivationRequestActivity
@@ -113,7 +79,7 @@ class ClickDispatcher(@JvmField val t: Any, @JvmField val code: Int) : View.OnCl
 
             7 -> {
                 val host = t as OptionOrderResumeActivity
-                host.presenter.confirmOrder(host.orderDetails, host.orderContext)
+                host.orderPresenter.confirmOrder(host.optionDetail, host.selectedCardType)
             }
 
             8 -> {
@@ -121,70 +87,18 @@ class ClickDispatcher(@JvmField val t: Any, @JvmField val code: Int) : View.OnCl
                 val phones = host.phones
                 // A null phone list is filtered as an empty one, so the grid still opens, just
                 // with no entries.
-                val list = PhoneFilterUtil.filterPhones(host.phoneFilter, phones ?: ArrayList())
+                val list = PhoneFilterUtil.filterPhones(host.filterViewModel, phones ?: ArrayList())
                 host.toggleFilterLayout()
                 // The lookup is repeated, so the null check guards the second call.
-                if (host.Z().D("GRID_FRAGMENT") != null && host.Z().D("GRID_FRAGMENT").P()) {
-                    host.Z().T()
+                if (host.supportFragmentManager.findFragmentByTag("GRID_FRAGMENT") != null && host.supportFragmentManager.findFragmentByTag("GRID_FRAGMENT")!!.isAdded) {
+                    host.supportFragmentManager.popBackStack()
                 }
                 host.showPhoneGrid("FILTER", list)
-            }
-
-            9 -> {
-                val host = t as ConsumptionHistoricItem
-                // With no listener the click does nothing, and the favourite flag is left
-                // unchanged.
-                if (host.listener != null) {
-                    val account = host.account
-                    // Flipped before updateFavorite so the presenter receives the new state.
-                    account.setFavorite(!account.isFavorite())
-                    val fragment = host.listener as AccountListFragment
-                    fragment.presenter.updateFavorite(host.account)
-                    // The row is removed and rebuilt so it can be reinserted under the other
-                    // section.
-                    fragment.adapter.items.removeById(host.id)
-                    val item = ConsumptionHistoricItem(host.account, fragment.D() as FragmentContextWrapper)
-                    item.listener = fragment
-                    // The flag was already flipped above. Becoming a favourite takes the account
-                    // out of the plain-account count and places it first under the favourites
-                    // header. Otherwise the count grows and the account goes first under the
-                    // accounts header.
-                    if (item.account.isFavorite()) {
-                        fragment.accountCount--
-                        val headerIndex = fragment.adapter.indexOf(fragment.accountsHeader)
-                        fragment.adapter.items.removeById(fragment.accountsHeader.id)
-                        val header = SectionHeaderItem(
-                            fragment.A().getString(2131952086) + " (" + fragment.accountCount + ")"
-                        )
-                        fragment.accountsHeader = header
-                        fragment.adapter.add(headerIndex, header)
-                        val favoritesIndex = fragment.adapter.indexOf(fragment.favoritesHeader)
-                        fragment.adapter.add(favoritesIndex + 1, item)
-                    } else {
-                        fragment.accountCount++
-                        val headerIndex = fragment.adapter.indexOf(fragment.accountsHeader)
-                        fragment.adapter.items.removeById(fragment.accountsHeader.id)
-                        val header = SectionHeaderItem(
-                            fragment.A().getString(2131952086) + " (" + fragment.accountCount + ")"
-                        )
-                        fragment.accountsHeader = header
-                        fragment.adapter.add(headerIndex, header)
-                        // This is re-read after the new header is inserted, so it is the same slot
-                        // as headerIndex.
-                        val accountsIndex = fragment.adapter.indexOf(fragment.accountsHeader)
-                        fragment.adapter.add(accountsIndex + 1, item)
-                    }
-                }
             }
 
             10 -> {
                 val host = t as AccountItem
                 (host.listener as AccountFavoriteController).updateFavorite(host.account)
-            }
-
-            11 -> {
-                val host = t as ViewBindingHolder
-                ViewUtil.showThrottledPopup(host.rootView.context)
             }
 
             12 -> {
@@ -199,11 +113,6 @@ class ClickDispatcher(@JvmField val t: Any, @JvmField val code: Int) : View.OnCl
                 }
             }
 
-            13 -> {
-                val host = t as ActionHolder
-                host.action.invoke()
-            }
-
             14 -> {
                 val host = t as ContractItem
                 host.onItemClick.invoke()
@@ -216,19 +125,13 @@ class ClickDispatcher(@JvmField val t: Any, @JvmField val code: Int) : View.OnCl
                 // Barring loading runs in viewModelScope and is cancelled when the view model is
                 // cleared.
                 CoroutineScope(Dispatchers.IO).launch {
-                    application.saveEvent("002")
+                    application.saveEvent("002", null)
                 }
                 val viewModel = host.barringsViewModel
                 val msisdn = host.msisdn
                 viewModel.viewModelScope.launch {
                     viewModel.loadBarrings(msisdn)
                 }
-            }
-
-            16 -> {
-                val host = t as DocumentRefusedFragment
-                MyPostApplication.sharedInstance.trackEvent("002")
-                host.presenter.uploadDocuments(host.documentImages as ArrayList<Bitmap>)
             }
 
             17 -> {
@@ -253,24 +156,12 @@ class ClickDispatcher(@JvmField val t: Any, @JvmField val code: Int) : View.OnCl
 
             19 -> {
                 val host = t as BaseOptionDetailsFragment
-                host.presenter.deactivateOption(host.optionContainer.currentItem)
+                host.presenter.deactivateOption(host.optionContainer!!.currentItem)
             }
 
             20 -> {
                 val host = t as OptionDetailFragment
                 host.presenter.deactivateOption(host.selectedOption)
-            }
-
-            21 -> {
-                val host = t as RecommitmentStartFragment
-                MyPostApplication.sharedInstance.trackEvent("103", null)
-                val activity = host.A()
-                // Navigation happens only when the host is a HomeActivity, and any other host
-                // ignores the click.
-                val homeActivity = if (activity is HomeActivity) activity else null
-                if (homeActivity != null) {
-                    Navigator.showRecommitmentView(homeActivity, 2, host.msisdn, host.recommitmentData as RecommitmentData)
-                }
             }
 
             22 -> {
@@ -279,19 +170,10 @@ class ClickDispatcher(@JvmField val t: Any, @JvmField val code: Int) : View.OnCl
 
             23 -> {
                 val host = t as PreReservationFragment
-                val orderId = host.orderId
-                // Without an order id nothing is cancelled.
-                if (orderId != null) {
-                    host.viewModel.cancelOrder(orderId)
-                }
-            }
-
-            24 -> {
-                val host = t as FragmentComponentBuilder
-                val activity = host.A()
-                val homeActivity = if (activity is HomeActivity) activity else null
-                if (homeActivity != null) {
-                    Navigator.showInvoiceChallengeResultLauncher(homeActivity)
+                val contextCode = host.contextCode
+                // Without a campaign code nothing is cancelled.
+                if (contextCode != null) {
+                    host.getPresenter().cancelOrder(contextCode)
                 }
             }
 

@@ -7,18 +7,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import lu.belviria.telecom.mypost.model.dataModel.PaymentViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.model.dataModel.option.OptionDetailModel;
 import lu.belviria.telecom.mypost.model.dataModel.option.OptionsGroupedViewModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferCommitmentViewModel;
-import lu.belviria.telecom.mypost.mvp.presenter.ProfileManagementPresenter;
-import lu.belviria.telecom.mypost.mvp.presenter.SepaFormPresenter;
 import lu.belviria.telecom.mypost.ui.activity.ActivationRequestActivity;
 import lu.belviria.telecom.mypost.ui.activity.BarringsManagementActivity;
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
@@ -62,11 +66,19 @@ public final class ClickDispatcher2
     case 22: 
       ViewUtil.onDraftPendingDeliveryOkClick((Dialog) target, view);
       return;
+    // The result screen, profile management, the invoice settings, the home banner, the SEPA form
+    // and the payment documents set their own listeners now; nothing builds these kinds.
+    case 17: 
+    case 14: 
+    case 12: 
+    case 9: 
+    case 8: 
+    case 6: 
+      throw new UnsupportedOperationException("ClickDispatcher2 kind " + which);
     // A null callback turns the click into a no-op.
     case 21: 
     {
-      Callback0 callback = (Callback0) target;
-      int flag = ConfigConstants.DEFAULT_FLAG;
+      Function0 callback = (Function0) target;
       if (callback != null) {
         callback.invoke();
       }
@@ -76,8 +88,8 @@ public final class ClickDispatcher2
     {
       PromoRecommitmentFragment fragment = (PromoRecommitmentFragment) target;
       int arg = PromoRecommitmentFragment.DEFAULT_ARG;
-      KotlinChecks.checkParameterNotNull(fragment, "this$0");
-      PromoRecommitmentListener listener = fragment.listener;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      ResettableListener listener = fragment.listener;
       // The listener may be unset, in which case nothing is reset.
       if (listener != null) {
         listener.reset();
@@ -85,80 +97,35 @@ public final class ClickDispatcher2
       return;
     }
     case 19: 
-      ((RecommitmentPhoneChoiceFragment) target).presenter.cancelRecommitment();
+      ((RecommitmentPhoneChoiceFragment) target).recommitmentListener.cancelRecommitment();
       return;
     case 18: 
-      ((RecommitmentPackageChoiceFragment) target).presenter.cancelRecommitment();
+      ((RecommitmentPackageChoiceFragment) target).recommitmentListener.cancelRecommitment();
       return;
-    case 17: 
-    {
-      Fragment fragment = (ResultFragment) target;
-      int index = ResultFragment.DEFAULT_INDEX;
-      KotlinChecks.checkParameterNotNull(fragment, "this$0");
-      // The back press is skipped when A() yields null.
-      ComponentActivity activity = fragment.A();
-      if (activity != null) {
-        activity.onBackPressed();
-      }
-      return;
-    }
     case 16: 
     {
       RecommitmentContractFragment fragment = (RecommitmentContractFragment) target;
-      int initial = RecommitmentContractFragment.INITIAL_VALUE;
       // The draft is cancelled and documentsChecked set before the back press leaves the screen.
       fragment.presenter.cancelDraft(fragment.requestId);
       fragment.documentsChecked = true;
-      if (fragment.A() != null) {
-        fragment.A().onBackPressed();
+      if (fragment.getActivity() != null) {
+        fragment.getActivity().onBackPressed();
       }
       return;
     }
     case 15: 
-      ((RecommitmentChoiceDeliveryAddressFragment) target).presenter.cancelRecommitment();
+      ((RecommitmentChoiceDeliveryAddressFragment) target).recommitmentListener.cancelRecommitment();
       return;
-    case 14: 
-    {
-      ProfileManagementFragment fragment = (ProfileManagementFragment) target;
-      KotlinChecks.checkParameterNotNull(fragment, "this$0");
-      ProfileManagementPresenter presenter = fragment.getPresenter();
-      // This click always requests the USER role for the fragment's account.
-      AccountModel.Roles role = AccountModel.Roles.USER;
-      AccountModel account = fragment.account;
-      // The account must be set before this view can be clicked; otherwise this path throws.
-      if (account == null)
-      {
-        KotlinChecks.throwUninitialized("account");
-        throw null;
-      }
-      presenter.onRoleChanged(role, account);
-      return;
-    }
     case 13: 
     {
       Fragment fragment = (ActivationPendingOptionFragment) target;
       int mode = ActivationPendingOptionFragment.DEFAULT_MODE;
-      fragment.A().onBackPressed();
-      return;
-    }
-    case 12: 
-    {
-      Fragment fragment = (InvoiceSettingsHost) target;
-      KotlinChecks.checkParameterNotNull(fragment, "this$0");
-      FragmentActivity fragmentActivity = fragment.A();
-      // Only a HomeActivity host can open the invoice challenge result; any other host ignores the
-      // click.
-      if (fragmentActivity instanceof HomeActivity) {
-        homeActivity = (HomeActivity) fragmentActivity;
-      }
-      if (homeActivity != null) {
-        Navigator.showInvoiceChallengeResultLauncher(homeActivity);
-      }
+      fragment.getActivity().onBackPressed();
       return;
     }
     case 11: 
     {
-      CompatDialog dialog = (androidx.appcompat.app.b) target;
+      AlertDialog dialog = (AlertDialog) target;
       int flag = AccountFavoriteController.DEFAULT_FLAG;
       dialog.dismiss();
       return;
@@ -173,58 +140,28 @@ public final class ClickDispatcher2
       String msisdn = account.getMsisdn();
       // Without READ_CONTACTS the permission callback is told instead. With it, a contact already
       // matching the msisdn is edited; otherwise a new one is inserted.
-      if (ActivityCompatHelper.checkSelfPermission(controller.D(), "android.permission.READ_CONTACTS") != 0)
+      if (ContextCompat.checkSelfPermission(controller.getContext(), "android.permission.READ_CONTACTS") != 0)
       {
         AccountFavoriteController.PermissionCallback callback = controller.permissionCallback;
         if (callback != null) {
           callback.onPermissionDenied();
         }
       }
-      else if (ContactsUtil.checkContactExists(controller.A(), msisdn))
+      else if (ContactsUtil.checkContactExists(controller.getActivity(), msisdn))
       {
-        ContactsUtil.editContactFromIntent(account, controller.A());
+        ContactsUtil.editContactFromIntent(account, controller.getActivity());
       }
       else
       {
-        ContactsUtil.insertContactFromIntent(account, controller.A());
+        ContactsUtil.insertContactFromIntent(account, controller.getActivity());
       }
-      return;
-    }
-    case 9: 
-    {
-      HomeBannerItem item = (HomeBannerItem) target;
-      KotlinChecks.checkParameterNotNull(item, "this$0");
-      Callback0<VoidResult> action = item.action;
-      if (action != null) {
-        action.invoke();
-      }
-      return;
-    }
-    case 8: 
-    {
-      HostAndName pair = (HostAndName) ((PairWrapper) target).pair;
-      SepaFormFragment fragment = (SepaFormFragment) pair.host;
-      String holderName = (String) pair.holderName;
-      int index = SepaFormFragment.DEFAULT_INDEX;
-      KotlinChecks.checkParameterNotNull(fragment, "this$0");
-      KotlinChecks.checkParameterNotNull(holderName, "$holderName");
-      SepaFormPresenter presenter = fragment.presenter;
-      // The presenter must be initialized before the form can be submitted.
-      if (presenter == null)
-      {
-        KotlinChecks.throwUninitialized("presenter");
-        throw null;
-      }
-      // Spaces are stripped from the IBAN before it is submitted, e.g. "LU12 3456" becomes
-      // "LU123456".
-      presenter.submitSepaMandate(StringExtensions.replace(fragment.ibanInput, " ", ""), holderName);
       return;
     }
     case 7: 
     {
       OptionGroupItem item = (OptionGroupItem) target;
-      KotlinChecks.checkParameterNotNull(item, "this$0");
-      Callback3<List<OptionDetailModel>, String, String, VoidResult> onGroupSelected = item.onGroupSelected;
+      Intrinsics.checkNotNullParameter(item, "this$0");
+      Function3<List<OptionDetailModel>, String, String, Unit> onGroupSelected = item.onGroupSelected;
       if (onGroupSelected != null)
       {
         OptionsGroupedViewModel group = item.optionGroup;
@@ -249,23 +186,12 @@ public final class ClickDispatcher2
           if (groupTitle != null)
           {
             List<OptionDetailModel> options = item.optionGroup.getOptions();
-            KotlinChecks.checkExpressionNotNull(options, "group.options");
+            Intrinsics.checkNotNullExpressionValue(options, "group.options");
             String groupDescription = item.optionGroup.getGroupDescription();
             // A missing group description is passed as an empty string, never null.
             onGroupSelected.invoke(options, groupTitle, groupDescription != null ? groupDescription : fallback);
           }
         }
-      }
-      return;
-    }
-    case 6: 
-    {
-      PaymentDocumentHolder holder = (PaymentDocumentHolder) target;
-      PaymentDocumentHolder.Listener listener = holder.listener;
-      if (listener != null)
-      {
-        PaymentViewModel payment = holder.payment;
-        ((PaymentListFragment) listener).presenter.downloadPdf(payment.getReceiptId());
       }
       return;
     }
@@ -284,9 +210,9 @@ public final class ClickDispatcher2
       // The clicked view's tag holds the chosen offer; every child of commitmentOptions must be a
       // TextView tagged with an OfferCommitmentViewModel.
       OfferCommitmentViewModel selected = (OfferCommitmentViewModel) ((TextView) view).getTag();
-      for (int i = 0; i < activity.binding.commitmentOptions.getChildCount(); i++)
+      for (int i = 0; i < activity.binding.durationsLayout.getChildCount(); i++)
       {
-        TextView child = (TextView) activity.binding.commitmentOptions.getChildAt(i);
+        TextView child = (TextView) activity.binding.durationsLayout.getChildAt(i);
         // Only the child matching the selection is highlighted and shown in detail; all others are
         // reset.
         if (selected.equals(child.getTag()))
@@ -320,7 +246,7 @@ public final class ClickDispatcher2
     {
       WebViewActivity activity = (WebViewActivity) target;
       int code = WebViewActivity.ZERO_CODE;
-      KotlinChecks.checkParameterNotNull(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // The button is disabled before the download starts, so repeated taps cannot start parallel
       // downloads; this branch never re-enables it.
       activity.getBinding().downloadButton.setEnabled(false);
@@ -331,7 +257,7 @@ public final class ClickDispatcher2
         // The download runs on the IO dispatcher, and only when the intent carries a URL_TAG
         // extra.
         if (url != null) {
-          CoroutineFunctions.launch(CoroutineScopes.create(CoroutineDispatchers.io), null, 0, new PdfDownloadTask(url, activity, null), 3);
+          CoroutineLauncher.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, new PdfDownloadTask(url, activity, null), 3);
         }
       }
       return;

@@ -2,13 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
-import androidx.activity.result.ActivityResultLauncher;
 import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.model.dataModel.InvoiceSettingsModel;
 import lu.belviria.telecom.mypost.model.eventbus.InvalidEmailEvent;
 import lu.belviria.telecom.mypost.ui.activity.ActivationRequestActivity;
@@ -23,9 +21,7 @@ import lu.belviria.telecom.mypost.ui.fragment.option.AvailableActivableOptionFra
 import lu.belviria.telecom.mypost.ui.fragment.option.BaseOptionDetailsFragment;
 import lu.belviria.telecom.mypost.ui.view.onboarding.OnboardingView7;
 import lu.belviria.telecom.mypost.util.Navigator;
-import lu.belviria.telecom.mypost.util.PermissionUtil;
 import lu.belviria.telecom.mypost.util.TextUtil;
-import lu.belviria.telecom.mypost.util.ViewUtil;
 
 /**
  * One listener shared by many screens. The action picks the branch and the concrete type that
@@ -43,9 +39,18 @@ public final class ClickHandler2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.action) {
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 14:
+            case 16:
+                // Click-action items, the mandate list, DocumentRefusedFragment, the role
+                // selector and the renewal offer screen set their own listeners now; nothing
+                // builds these actions.
+                throw new UnsupportedOperationException("ClickHandler2 action " + this.action);
             case 0:
                 ActivationRequestActivity host = (ActivationRequestActivity) target;
-                int activationState = ActivationRequestActivity.INITIAL_STATE;
                 host.onBackPressed();
                 return;
             case 1:
@@ -72,35 +77,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 5:
                 Navigator.showInvoicePreferencesView(((InvoiceSettingsItem.ViewHolder) target).itemView.getContext());
-                return;
-            case 6:
-                ClickActionHolder actionHolder = (ClickActionHolder) target;
-                Intrinsics.checkNotNullParameter(actionHolder, "this$0");
-                actionHolder.onClick.invoke();
-                return;
-            case 7:
-                MandateItem mandateItemClickCallback = (MandateItem) target;
-                MandateItem.Handler handler = mandateItemClickCallback.handler;
-                String code = mandateItemClickCallback.mandate.getCode();
-                ((MandateHandler) handler).fragment.presenter.downlaodPdfContract(code);
-                return;
-            case 8:
-                ClickActionItem actionItem = (ClickActionItem) target;
-                Intrinsics.checkNotNullParameter(actionItem, "this$0");
-                actionItem.onClick.invoke();
-                return;
-            case 9:
-                DocumentRefusedFragment documentFragment = (DocumentRefusedFragment) target;
-                int initialIndex = DocumentRefusedFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(documentFragment, "this$0");
-                // Without camera permission this click only requests it. The picture chooser opens
-                // only on a click made while the permission is held.
-                if (!PermissionUtil.appHasPermission("android.permission.CAMERA", documentFragment.D())) {
-                    documentFragment.permissionLauncher.launch("android.permission.CAMERA");
-                    return;
-                }
-                ViewUtil.showChoosePictureResultLauncherDialog(documentFragment.D(),
-                        (ActivityResultLauncher) documentFragment.cameraLauncher, (ActivityResultLauncher) documentFragment.galleryLauncher);
                 return;
             case 10:
                 TermsOfUseFragment termsFragment = (TermsOfUseFragment) target;
@@ -150,56 +126,27 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 12:
                 ActivateRequestedOptionFragment activateRequestedOptionFragment = (ActivateRequestedOptionFragment) target;
-                int optionRequestState = ActivateRequestedOptionFragment.INITIAL_STATE;
                 // The option and request ids come from the fragment's arguments and may be null if
                 // absent.
                 Navigator.showOptionActivationView(activateRequestedOptionFragment,
-                        activateRequestedOptionFragment.g_2.getString("ARGS_OPTION_ID"),
-                        activateRequestedOptionFragment.g_2.getString("ARGS_REQUEST_ID"), "accepted_key",
+                        activateRequestedOptionFragment.getArguments().getString("ARGS_OPTION_ID"),
+                        activateRequestedOptionFragment.getArguments().getString("ARGS_REQUEST_ID"), "accepted_key",
                         activateRequestedOptionFragment.presenter.getRequestedOptionName());
                 return;
             case 13:
                 BaseOptionDetailsFragment optionFragment = (AvailableActivableOptionFragment) target;
-                int optionState = AvailableActivableOptionFragment.INITIAL_STATE;
                 optionFragment.presenter.handleActivateClick();
-                return;
-            case 14:
-                RoleSelector roleSelector = (RoleSelector) target;
-                Intrinsics.checkNotNullParameter(roleSelector, "this$0");
-                // Passes null to updateRole.
-                roleSelector.updateRole(null);
                 return;
             case 15:
                 RecommitmentContractsFragment recommitmentContractsFragment = (RecommitmentContractsFragment) target;
                 int defaultIndex = RecommitmentContractsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(recommitmentContractsFragment, "this$0");
-                FragmentActivity activity = recommitmentContractsFragment.A();
+                FragmentActivity activity = recommitmentContractsFragment.getActivity();
                 HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                 // Navigation happens only when the fragment's activity is a HomeActivity;
                 // otherwise the click does nothing.
                 if (homeActivity != null) {
                     Navigator.showInvoiceChallengeResultLauncher(homeActivity);
-                    return;
-                }
-                return;
-            case 16:
-                RecommitmentOfferFragment offerFragment = (RecommitmentOfferFragment) target;
-                int offerState = RecommitmentOfferFragment.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(offerFragment, "this$0");
-                MyPostApplication application = MyPostApplication.sharedInstance;
-                // The event is saved before the host check, so it is recorded even when no
-                // navigation follows.
-                MyPostApplication.Companion.getInstance().saveEvent("102", null);
-                FragmentActivity activity2 = offerFragment.A();
-                HomeActivity homeActivity2 = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
-                if (homeActivity2 != null) {
-                    String msisdn = offerFragment.msisdn;
-                    // An unset msisdn throws instead of navigating.
-                    if (msisdn == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("msisdn");
-                        throw null;
-                    }
-                    Navigator.showRecommitmentView(homeActivity2, 3, msisdn, (ActivityResultLauncher) offerFragment.recommitmentLauncher);
                     return;
                 }
                 return;
@@ -210,7 +157,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Handles action 18 and every other unmatched value. Nothing happens if the view
                 // has no click listener.
                 OnboardingView7 onboardingView = (OnboardingView7) target;
-                OnboardingPagerAdapter.OnboardingHost onboardingHost = onboardingView.clickListener;
+                OnboardingPagerAdapter.OnboardingHost onboardingHost = onboardingView.host;
                 if (onboardingHost != null) {
                     onboardingHost.finishOnboarding();
                     return;

@@ -17,14 +17,12 @@ public final class ClickHandler4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // the reads below only make sure the fragment class is initialized
+        // The original only loaded the fragment classes here; a click has no effect.
         switch (this.variant) {
             case 0: {
-                int unused = BaseOptionDetailsFragment.INIT_MARKER;
                 return;
             }
             default: {
-                int unused = OptionDetailFragment.INIT_MARKER;
                 return;
             }
         }

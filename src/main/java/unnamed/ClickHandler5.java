@@ -28,20 +28,19 @@ public final class ClickHandler5 implements View.OnClickListener {
                 // The flag is set before the host check, so it is recorded even when there is no
                 // activity.
                 fragment.documentsChecked = true;
-                if (fragment.A() != null) {
-                    fragment.A().onBackPressed();
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().onBackPressed();
                     // The back press happens either way; the intro view opens only when a msisdn
                     // is known.
                     if (fragment.msisdn != null) {
-                        Navigator.showRecommitmentIntroView(fragment.A(), fragment.msisdn);
+                        Navigator.showRecommitmentIntroView(fragment.getActivity(), fragment.msisdn);
                     }
                 }
                 break;
             }
             default: {
                 final Fragment fragment = this.fragment;
-                final int initialValue = RecommitmentContractFragment.INITIAL_VALUE;
-                Navigator.showPdfWebView(fragment.A(), fragment.A().getString(2131952928), URLBuilder.getStcUrl());
+                Navigator.showPdfWebView(fragment.getActivity(), fragment.getActivity().getString(2131952928), URLBuilder.getStcUrl());
             }
         }
     }

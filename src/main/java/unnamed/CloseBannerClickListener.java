@@ -28,7 +28,7 @@ public final class CloseBannerClickListener implements View.OnClickListener {
         Timer closeTimer = this.closeTimer;
         HomePageFragment owner = this.owner;
         AlertBannerView alertBannerView = this.alertBannerView;
-        int i = HomePageFragment.reloadCount;
+        int i = HomePageFragment.Navigation.getReloadCount();
         Intrinsics.checkNotNullParameter(closeTimer, "$closeTimer");
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(alertBannerView, "$alertBannerView");

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,12 +27,12 @@ import lu.belviria.telecom.mypost.util.TextUtil;
  * Adapter item for consents that share one contact. The first entry supplies that contact, so the
  * list must not be empty.
  */
-public final class ConsentGroupItem extends AdapterItemBase {
+public final class ConsentGroupItem extends AbstractBindingItem<ConsentItemBinding> {
     public final List<ConsentViewModel> consents;
-    public final UnaryFunction<ConsentViewModel, UnitValue> onConsentChanged;
+    public final Function1<ConsentViewModel, Unit> onConsentChanged;
     public final int viewType;
 
-    public ConsentGroupItem(UnaryFunction onConsentChanged, ArrayList consents) {
+    public ConsentGroupItem(Function1 onConsentChanged, ArrayList consents) {
         this.consents = consents;
         this.onConsentChanged = onConsentChanged;
         this.viewType = 2131362588;
@@ -41,7 +44,7 @@ public final class ConsentGroupItem extends AdapterItemBase {
     }
 
     @Override
-    public final void bind(ItemViewHolder itemViewHolder, List list) {
+    public final void bindView(ConsentItemBinding itemViewHolder, List list) {
         ConsentItemBinding binding = (ConsentItemBinding) itemViewHolder;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(list, "payloads");
@@ -80,10 +83,10 @@ public final class ConsentGroupItem extends AdapterItemBase {
                 row.setChecked(Intrinsics.areEqual(model.getValue(), Boolean.TRUE));
                 // The switch is shown only when fixedValue is exactly FALSE, so null hides it. It
                 // is enabled only when editable is exactly TRUE.
-                row.getBinding().customSwitch.setVisibility(Intrinsics.areEqual(model.getFixedValue(), Boolean.FALSE) ? 0 : 8);
-                row.getBinding().customSwitch.setEnabled(Intrinsics.areEqual(model.getEditable(), Boolean.TRUE));
+                row.getBinding().consentSwitch.setVisibility(Intrinsics.areEqual(model.getFixedValue(), Boolean.FALSE) ? 0 : 8);
+                row.getBinding().consentSwitch.setEnabled(Intrinsics.areEqual(model.getEditable(), Boolean.TRUE));
                 // Each row's handler is bound to its own model.
-                row.getBinding().customSwitch.setStateCompletion(new ChannelSwitchHandler(model, this));
+                row.getBinding().consentSwitch.setStateCompletion(new ConsentSwitchListener(model, this));
                 binding.consentContainer.addView(row);
             }
         } else {
@@ -96,12 +99,12 @@ public final class ConsentGroupItem extends AdapterItemBase {
             binding.consentSwitch.setState(Intrinsics.areEqual(this.consents.get(0).getValue(), Boolean.TRUE) ? CustomSwitch.State.ON : CustomSwitch.State.OFF);
             binding.consentSwitch.setVisibility(Intrinsics.areEqual(this.consents.get(0).getFixedValue(), Boolean.FALSE) ? 0 : 8);
             binding.consentSwitch.setEnabled(Intrinsics.areEqual(this.consents.get(0).getEditable(), Boolean.TRUE));
-            binding.consentSwitch.setStateCompletion(new GroupSwitchHandler(this));
+            binding.consentSwitch.setStateCompletion(new ConsentSwitchListener(this));
         }
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ConsentItemBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         View inflate = layoutInflater.inflate(2131559199, recyclerView, false);
         // i2 always holds the id currently being looked up, so the exception names the first
         // missing view.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
  * Handler for the group switch. It applies the new state to the eligible consents and reports only
  * those that changed.
  */
-public final class ConsentSwitchHandler extends Lambda implements UnaryFunction {
+public final class ConsentSwitchHandler extends Lambda implements Function1 {
     public final ConsentStateHolder $viewModel;
 
     public ConsentSwitchHandler(ConsentStateHolder consentStateHolder) {
@@ -48,6 +50,6 @@ public final class ConsentSwitchHandler extends Lambda implements UnaryFunction 
         }
         // The callback runs even when no consent changed and the list is empty.
         this.$viewModel.onConsentChanged.invoke(arrayList);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,14 @@ public final class ConsentSwitchListener extends Lambda implements Function1 {
     this.config = consentGroupItem;
   }
 
+  /**
+   * The switch of a group with a single consent (the second version of this class): it drives the
+   * group's first consent.
+   */
+  public ConsentSwitchListener(ConsentGroupItem consentGroupItem) {
+    this(consentGroupItem.consents.get(0), consentGroupItem);
+  }
+
   @Override
   public final Object invoke(Object obj) {
     // Only State.ON counts as consent; every other state sets the model to false. The model is

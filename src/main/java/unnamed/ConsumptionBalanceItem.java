@@ -15,7 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +38,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
  * List row for one consumption balance: title, optional current value, gauge against the maximum,
  * and a row of overlapping circular images.
  */
-public final class ConsumptionBalanceItem extends AdapterItem {
+public final class ConsumptionBalanceItem extends AbstractBindingItem<ItemConsumptionBalanceBinding> {
     public ItemConsumptionBalanceBinding binding;
     public final ConsumptionBalanceDetailModel balance;
     public final boolean hideTrailing;
@@ -53,7 +56,7 @@ public final class ConsumptionBalanceItem extends AdapterItem {
     }
 
     @Override
-    public final RootProvider onCreateViewHolder(LayoutInflater inflater, RecyclerView recyclerView) {
+    public final ItemConsumptionBalanceBinding createBinding(LayoutInflater inflater, RecyclerView recyclerView) {
         View root = inflater.inflate(2131559186, recyclerView, false);
         // missingId always holds the id currently being looked up. The exception below then names
         // the first required view that is absent.
@@ -97,8 +100,8 @@ public final class ConsumptionBalanceItem extends AdapterItem {
     }
 
     @Override
-    public final void onBindViewHolder(RootProvider holder, List list) {
-        super.onBindViewHolder(holder, list);
+    public final void bindView(ItemConsumptionBalanceBinding holder, List<Object> list) {
+        super.bindView(holder, list);
         ItemConsumptionBalanceBinding itemConsumptionBalanceBinding = (ItemConsumptionBalanceBinding) holder;
         // The binding is stored because the image loop below reads imagesContainer through
         // this.binding.
@@ -156,20 +159,20 @@ public final class ConsumptionBalanceItem extends AdapterItem {
             // times 12dp.
             int size = (arrayList.size() - i) - 1;
             ConstraintSet constraintSet = new ConstraintSet();
-            ImageView imageView = new ImageView(MyPostApplication.sharedInstance.getSharedInstance());
-            ImageRequest<Drawable> request = Glide.with(imageView).load(str);
-            request.apply((RequestOptions) new RequestOptions().transform(new CircleImageUtil(MyPostApplication.sharedInstance.getSharedInstance(), ViewUtil.dpToPx(9), 0, "#FFFFFF", ViewUtil.dpToPx(1)), true)).into(imageView);
+            ImageView imageView = new ImageView(MyPostApplication.getInstance());
+            RequestBuilder<Drawable> request = Glide.with(imageView).load(str);
+            request.apply((RequestOptions) new RequestOptions().transform(new CircleImageUtil(MyPostApplication.getInstance(), ViewUtil.dpToPx(9), 0, "#FFFFFF", ViewUtil.dpToPx(1)))).into(imageView);
             imageView.setId(View.generateViewId());
             this.binding.imagesContainer.addView(imageView, 0);
-            constraintSet.e(this.binding.imagesContainer);
+            constraintSet.clone(this.binding.imagesContainer);
             // 6, 4 and 3 are ConstraintSet START, BOTTOM and TOP, and 0 is PARENT_ID. Each image
             // is pinned to the parent's top and bottom and offset from its start.
             constraintSet.connect(imageView.getId(), 6, 0, 6, ViewUtil.dpToPx(size * 12));
             constraintSet.connect(imageView.getId(), 4, 0, 4, 0);
             constraintSet.connect(imageView.getId(), 3, 0, 3, 0);
-            constraintSet.j(imageView.getId()).d.d = 0;
-            constraintSet.j(imageView.getId()).d.c = ViewUtil.dpToPx(17);
-            constraintSet.b(this.binding.imagesContainer);
+            constraintSet.constrainHeight(imageView.getId(), 0);
+            constraintSet.constrainWidth(imageView.getId(), ViewUtil.dpToPx(17));
+            constraintSet.applyTo(this.binding.imagesContainer);
         }
         ViewGroup.MarginLayoutParams params = null;
         // The consumed label gets an 8dp start margin only when a current value is shown beside

@@ -9,8 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
@@ -23,8 +27,8 @@ import lu.belviria.telecom.mypost.util.TextUtil;
  * List item that shows the out-of-bundle amount and a horizontal list with one BalanceRow per
  * balance detail.
  */
-public final class ConsumptionBalancesItem extends AdapterItem {
-    public ItemList<BalanceRow> balanceAdapter;
+public final class ConsumptionBalancesItem extends AbstractBindingItem<ConsumptionBalancesBinding> {
+    public FastItemAdapter<BalanceRow> balanceAdapter;
     public final ConsumptionModel consumption;
     public final List<ConsumptionBalanceDetailModel> balances;
     public final int viewType;
@@ -44,14 +48,14 @@ public final class ConsumptionBalancesItem extends AdapterItem {
     }
 
     @Override
-    public final void bind(ItemBinding item, List payloads) {
+    public final void bindView(ConsumptionBalancesBinding item, List<Object> payloads) {
         ConsumptionBalancesBinding binding = (ConsumptionBalancesBinding) item;
         LinearLayoutManager layoutManager = new LinearLayoutManager(binding.balancesLayout.getContext());
         // Orientation 0 is LinearLayoutManager.HORIZONTAL.
         layoutManager.setOrientation(0);
         binding.balanceList.setLayoutManager(layoutManager);
         // Each bind creates a new adapter and replaces the one held in balanceAdapter.
-        ItemList<BalanceRow> adapter = this.balanceAdapter = new ItemList<>();
+        FastItemAdapter<BalanceRow> adapter = this.balanceAdapter = new FastItemAdapter<>();
         binding.balanceList.setAdapter(adapter);
         // The RecyclerView is reused across binds, and a non-null fling listener is taken to mean
         // a snap helper is already attached, so it is attached only once.
@@ -69,52 +73,51 @@ public final class ConsumptionBalancesItem extends AdapterItem {
                 binding.label.setText(amount);
             }
         }
-        ItemList<BalanceRow> rows = this.balanceAdapter;
-        rows.refresh();
+        FastItemAdapter<BalanceRow> rows = this.balanceAdapter;
+        rows.clear();
 
         for (ConsumptionBalanceDetailModel detailBalance : this.balances) {
             String code = detailBalance.getCode();
             Resources resources = binding.balancesLayout.getResources();
-            ThreadLocal<TypedValue> typedValues = ResourceDrawables.typedValueCache;
             // This default icon is kept when no keyword rule matches, including when the code is
             // null.
-            Drawable drawable = ResourceDrawables.Loader.getDrawable(resources, 2131231226, null);
+            Drawable drawable = ResourcesCompat.getDrawable(resources, 2131231226, null);
             // the icon depends on which keywords the balance code contains
             if (code != null && TextSearch.contains(code, "DATA") && !TextSearch.contains(code, "CALL")
                     && !TextSearch.contains(code, "SMS") && !TextSearch.contains(code, "MMS")
                     && !TextSearch.contains(code, "4P")) {
                 // DATA alone, with none of CALL, SMS, MMS or 4P.
-                drawable = ResourceDrawables.Loader.getDrawable(binding.balancesLayout.getResources(), 2131231157, null);
+                drawable = ResourcesCompat.getDrawable(binding.balancesLayout.getResources(), 2131231157, null);
             } else if (!(code != null && TextSearch.contains(code, "DATA"))
                     && code != null && TextSearch.contains(code, "CALL") && !TextSearch.contains(code, "SMS")
                     && !TextSearch.contains(code, "MMS") && !TextSearch.contains(code, "4P")) {
                 // CALL without DATA, SMS, MMS or 4P.
-                drawable = ResourceDrawables.Loader.getDrawable(binding.balancesLayout.getResources(), 2131231352, null);
+                drawable = ResourcesCompat.getDrawable(binding.balancesLayout.getResources(), 2131231352, null);
             } else if (!(code != null && TextSearch.contains(code, "DATA"))
                     && !(code != null && TextSearch.contains(code, "CALL"))
                     && (code != null && TextSearch.contains(code, "SMS") || code != null && TextSearch.contains(code, "MMS"))
                     && !TextSearch.contains(code, "4P")) {
                 // SMS or MMS without DATA, CALL or 4P; a non-null code is guaranteed by the
                 // SMS/MMS test before the 4P check.
-                drawable = ResourceDrawables.Loader.getDrawable(binding.balancesLayout.getResources(), 2131231339, null);
+                drawable = ResourcesCompat.getDrawable(binding.balancesLayout.getResources(), 2131231339, null);
             } else {
                 boolean hasData = code != null && TextSearch.contains(code, "DATA");
                 // DATA together with 4P and none of CALL, SMS or MMS. A code with both DATA and
                 // CALL matches no rule and keeps the default icon.
                 if (hasData && TextSearch.contains(code, "4P") && !TextSearch.contains(code, "CALL")
                         && !TextSearch.contains(code, "SMS") && !TextSearch.contains(code, "MMS")) {
-                    drawable = ResourceDrawables.Loader.getDrawable(binding.balancesLayout.getResources(), 2131231112, null);
+                    drawable = ResourcesCompat.getDrawable(binding.balancesLayout.getResources(), 2131231112, null);
                 }
             }
 
             BalanceRow row = new BalanceRow(detailBalance, drawable);
-            ItemList<BalanceRow> list = this.balanceAdapter;
+            FastItemAdapter<BalanceRow> list = this.balanceAdapter;
             list.add(row);
         }
     }
 
     @Override
-    public final ItemBinding createViewBinding(LayoutInflater inflater, RecyclerView parent) {
+    public final ConsumptionBalancesBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         // Required children are checked in a fixed order, and id always holds the one being
         // checked, so the exception names the first missing view.
         View rootView = inflater.inflate(2131559235, parent, false);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.Build;
@@ -29,7 +30,7 @@ import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 public final class ConsumptionFragment extends BaseFragment implements ErrorDisplayable {
     public FrameListBinding binding;
 
-    public final FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter = new FastItemAdapter<>();
+    public final FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter<>();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,27 +55,27 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
         HomeActivity homeActivity;
         // Only a HomeActivity host gets its toolbar and navigation bar updated; any other host
         // leaves them untouched.
-        FragmentActivity activity = A();
+        FragmentActivity activity = getActivity();
         if (activity instanceof HomeActivity) {
             homeActivity = (HomeActivity) activity;
         } else {
             homeActivity = null;
         }
         if (homeActivity != null) {
-            Context context = A();
+            Context context = getContext();
             // The title is null when no context is available.
-            homeActivity.setupToolbar(false, false, context != null ? context.getString(2131952153) : null, SessionService.getInstance().getSelectedAccount().getDisplayName());
+            homeActivity.updateHeader(false, false, context != null ? context.getString(2131952153) : null, SessionService.getInstance().getSelectedAccount().getDisplayName());
         }
         if (homeActivity != null) {
-            homeActivity.showToolbar();
+            homeActivity.showHeader();
         }
         if (homeActivity != null) {
-            homeActivity.updateNavigationBar();
+            homeActivity.hideRightIcon();
         }
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         List options;
         ConsumptionModel consumptionModel;
         Intrinsics.checkNotNullParameter(view, "view");
@@ -85,7 +86,7 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) currentBinding.list).setLayoutManager(new LinearLayoutManager(D(), 1, false));
+        ((RecyclerView) currentBinding.list).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         FrameListBinding currentBinding2 = this.binding;
         if (currentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,18 +96,18 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
         // API 33 and later use the typed getParcelable. Both branches give null when the arguments
         // or the entry are missing.
         if (Build.VERSION.SDK_INT >= 33) {
-            Bundle arguments = B();
+            Bundle arguments = getArguments();
             if (arguments != null) {
                 consumptionModel = (ConsumptionModel) arguments.getParcelable("CONSUMPTION_KEY", ConsumptionModel.class);
             } else {
                 consumptionModel = null;
             }
         } else {
-            Bundle arguments = B();
+            Bundle arguments = getArguments();
             consumptionModel = (arguments == null || (consumptionModel = (ConsumptionModel) arguments.getParcelable("CONSUMPTION_KEY")) == null) ? null : consumptionModel;
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            Bundle arguments = B();
+            Bundle arguments = getArguments();
             if (arguments != null) {
                 options = arguments.getParcelableArrayList("OPTIONS_KEY", OptionDetailModel.class);
             } else {
@@ -118,7 +119,7 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
                 options = EmptyList.INSTANCE;
             }
         } else {
-            Bundle arguments = B();
+            Bundle arguments = getArguments();
             if (arguments != null) {
                 options = arguments.getParcelableArrayList("OPTIONS_KEY");
             } else {
@@ -152,9 +153,9 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
         }
         // Items are added in display order: title, balance details, footer button, then either the
         // options section or the empty-state button.
-        this.adapter.refresh();
-        FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> items = this.adapter;
-        Context context = A();
+        this.adapter.clear();
+        FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> items = this.adapter;
+        Context context = getContext();
         String title;
         if (context == null || (title = context.getString(2131952153)) == null) {
             // An empty title is used when no context or string is available.
@@ -175,14 +176,14 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
             ConsumptionBalanceDetailModel detail = (ConsumptionBalanceDetailModel) item;
             // Only the last detail gets true. With three details, index 2 is last (size 3 minus
             // 1).
-            this.adapter.add(new ConsumptionDetailItem(detail, detailIndex == balanceDetails.size() - 1));
+            this.adapter.add(new ConsumptionBalanceItem(detail, detailIndex == balanceDetails.size() - 1));
             detailIndex = nextDetailIndex;
         }
         this.adapter.add(new IconButtonItem(2131230948, 2131230942, 2131952149, 2131100867, 24, 32, 24, 24, 16, new ConsumptionFooterClickListener(this), 1040));
         // With no options, a single ActionButtonItem takes the place of the header, the option
         // rows and the footer.
         if (!options.isEmpty()) {
-            this.adapter.add(new SectionHeaderItem(2131952509, 0, 6));
+            this.adapter.add(new SectionTitleItem(2131952509, 0, 6));
             Iterator optionIterator = options.iterator();
             int optionIndex = 0;
             while (optionIterator.hasNext()) {
@@ -195,13 +196,13 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
                 OptionDetailModel option = (OptionDetailModel) item;
                 // The last option is flagged the same way as the last detail; the third argument
                 // is always false here.
-                this.adapter.add(new OptionItem(option, optionIndex == options.size() - 1, false));
+                this.adapter.add(new BarringDetailItem(option, optionIndex == options.size() - 1, false));
                 optionIndex = nextOptionIndex;
             }
             this.adapter.add(new IconButtonItem(2131230948, 2131230942, 2131952138, 2131100867, 24, 32, 24, 24, 16, new OptionsFooterClickListener(this), 1040));
         } else {
             this.adapter.add(new ActionButtonItem(2131952509, new EmptyOptionsClickListener(this)));
         }
-        this.adapter.d();
+        this.adapter.notifyAdapterDataSetChanged();
     }
 }

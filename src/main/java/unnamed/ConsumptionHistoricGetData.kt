@@ -38,7 +38,7 @@ class ConsumptionHistoricGetData(
                 callData3.await()
                 callData4.await()
 
-                viewModel.stateFlow.emit(ConsumptionHistoricState.FILL_DATA)
+                viewModel.stateFlow.emit(ConsumptionHistoricState.SUCCESS)
             }
         }
         catch (ex: NetworkException){

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import java.util.Locale
 import kotlin.math.sqrt
 import lu.belviria.telecom.mypost.MyPostApplication
@@ -37,9 +38,9 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant
 class ConsumptionItem(
         consumption: ConsumptionModel?,
         private val clickListener: () -> Unit
-): AdapterItemBase<ConsumptionItemBinding>() {
+): AbstractBindingItem<ConsumptionItemBinding>() {
     //gauge balance details
-    private val consumptionModel: ConsumptionModel? = consumption
+    val consumptionModel: ConsumptionModel? = consumption
     var selectedDetail: ConsumptionBalanceDetailModel? = null
     private var radius: Double = 0.0
     private var totalWidth:Int = 0
@@ -52,9 +53,9 @@ class ConsumptionItem(
      * The root layout id doubles as the view type, so it must not be shared with another item
      * type.
      */
-    override fun getType(): Int = R.id.consumption_item_root
+    override val type: Int get() = R.id.consumption_item_root
 
-    override fun onBind(binding: ConsumptionItemBinding, payloads: MutableList<Any>) {
+    override fun bindView(binding: ConsumptionItemBinding, payloads: List<Any>) {
         // The context must unwrap to an Activity, or this cast throws.
         val rootWidth = (ViewUtil.phoneWidth(ContextUnwrapper.unwrap(binding.root.context) as Activity) - ViewUtil.dpToPx(32)).toDouble()
         val a = rootWidth * 0.7 - ViewUtil.dpToPx(16)
@@ -365,8 +366,8 @@ class ConsumptionItem(
                         ConstraintSet.TOP,
                         0
                 )
-                constraintSet.j(imageView.id).d.d = 0
-                constraintSet.j(imageView.id).d.c = ViewUtil.dpToPx(19)
+                constraintSet.constrainHeight(imageView.id, 0)
+                constraintSet.constrainWidth(imageView.id, ViewUtil.dpToPx(19))
                 constraintSet.applyTo(gauge.binding.constraintLayout)
             }
 

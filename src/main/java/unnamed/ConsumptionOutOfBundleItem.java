@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import java.util.List;
 
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionModel;
@@ -16,7 +18,7 @@ import lu.belviria.telecom.mypost.util.TextUtil;
  * Row showing the out-of-bundle amount. getType returns the fixed viewType constant, so all such
  * rows share one holder type.
  */
-public final class ConsumptionOutOfBundleItem extends AdapterItemBase {
+public final class ConsumptionOutOfBundleItem extends AbstractBindingItem<OutOfBundleItemBinding> {
 
     public final ConsumptionModel consumptionModel;
     public final int viewType = 2131363167;
@@ -31,7 +33,7 @@ public final class ConsumptionOutOfBundleItem extends AdapterItemBase {
     }
 
     @Override
-    public final void bindView(ItemViewHolder itemViewHolder, List list) {
+    public final void bindView(OutOfBundleItemBinding itemViewHolder, List<Object> list) {
         OutOfBundleItemBinding binding = (OutOfBundleItemBinding) itemViewHolder;
         // A null model leaves the holder untouched, so a recycled holder keeps the text and colour
         // from its previous binding.
@@ -54,7 +56,7 @@ public final class ConsumptionOutOfBundleItem extends AdapterItemBase {
     }
 
     @Override
-    public final ItemViewHolder createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final OutOfBundleItemBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         View inflate = layoutInflater.inflate(2131559210, recyclerView, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         // i tracks the view being checked so the exception names the first one missing. Only the

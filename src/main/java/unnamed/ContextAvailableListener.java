@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import lu.belviria.telecom.mypost.ui.activity.SplashScreenActivity;
 
-public final class ContextAvailableListener implements ContextAwareCallback
+public final class ContextAvailableListener implements OnContextAvailableListener
 {
     public final SplashActivityBase activity;
     

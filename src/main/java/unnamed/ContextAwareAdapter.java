@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextAwareAdapter implements ContextAwareCallback {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ContextAwareAdapter implements OnContextAvailableListener {
 
     public final ContextHost owner;
 

@@ -16,11 +16,10 @@ public final class ContractClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RecommitmentContractsFragment recommitmentContractsFragment = this.fragment;
-        int sharedIndex = RecommitmentContractsFragment.sharedIndex;
         // Navigation happens only when A() returns non-null; otherwise the click does nothing.
-        if (recommitmentContractsFragment.A() != null) {
+        if (recommitmentContractsFragment.getActivity() != null) {
             // Passes the index captured for this listener, not the shared static index.
-            Navigator.showRecommitmentContractFragment(recommitmentContractsFragment.A(), this.index);
+            Navigator.showRecommitmentContractFragment(recommitmentContractsFragment.getActivity(), this.index);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
@@ -23,12 +24,12 @@ public final class DeactivateOptionAction implements Function0 {
             case 0: {
                 BaseOptionDetailsFragment baseOptionDetailsFragment = (BaseOptionDetailsFragment) fragment;
                 baseOptionDetailsFragment.presenter.deactivateOption(baseOptionDetailsFragment.optionContainer.getCurrentItem());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 OptionDetailFragment optionDetailFragment = (OptionDetailFragment) fragment;
                 optionDetailFragment.presenter.deactivateOption(optionDetailFragment.selectedOption);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

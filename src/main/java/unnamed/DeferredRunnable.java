@@ -6,7 +6,7 @@ import lu.belviria.telecom.mypost.util.FileUtil$removeAllPdfInPdfCacheFiles$1$1;
 
 /**
  * kind 0 hands argument to a FontCallback. Any other kind passes it with the Function1 target to
- * invokeCallbackWithCount. The cast is unchecked.
+ * notifyCallback. The cast is unchecked.
  */
 public final class DeferredRunnable implements Runnable {
     public final int argument;
@@ -23,10 +23,10 @@ public final class DeferredRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((ResourcesCompat.FontCallback) this.target).dispatchResult(this.argument);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.argument);
                 return;
             default:
-                FileUtil$removeAllPdfInPdfCacheFiles$1$1.invokeCallbackWithCount((Function1) this.target, this.argument);
+                FileUtil$removeAllPdfInPdfCacheFiles$1$1.notifyCallback((Function1) this.target, this.argument);
                 return;
         }
     }

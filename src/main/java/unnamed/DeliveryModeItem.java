@@ -8,7 +8,11 @@ import android.widget.RadioGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 import lu.belviria.telecom.mypost.model.dataModel.reservation.DeliverMode;
 
@@ -16,10 +20,10 @@ import lu.belviria.telecom.mypost.model.dataModel.reservation.DeliverMode;
  * Recycler item with two radio buttons for choosing the delivery mode; the selection is reported
  * through onModeSelected.
  */
-public final class DeliveryModeItem extends AdapterItem {
+public final class DeliveryModeItem extends AbstractBindingItem<ShopViewHolder> {
 
     public final int type = 2131363340;
-    public final TwoArgFunction<Boolean, DeliveryModeItem, NoResult> onModeSelected;
+    public final Function2<Boolean, DeliveryModeItem, ?> onModeSelected;
     public ShopViewHolder binding;
     public DeliverMode deliverMode;
     public boolean enabled = true;
@@ -40,7 +44,7 @@ public final class DeliveryModeItem extends AdapterItem {
     }
 
     @Override
-    public final void bind(BindingBase item, List payloads) {
+    public final void bindView(ShopViewHolder item, List<Object> payloads) {
         ShopViewHolder binding = (ShopViewHolder) item;
         this.binding = binding;
         // Enable/disable
@@ -57,7 +61,7 @@ public final class DeliveryModeItem extends AdapterItem {
     }
 
     @Override
-    public final BindingBase createViewHolder(LayoutInflater layoutInflater, RecyclerView parent) {
+    public final ShopViewHolder createBinding(LayoutInflater layoutInflater, RecyclerView parent) {
         View root = layoutInflater.inflate(2131559283, parent, false);
         // id always holds the view being looked up, so the exception names the first one missing.
         int id = 2131363097;
@@ -81,7 +85,7 @@ public final class DeliveryModeItem extends AdapterItem {
     }
 
     @Override
-    public final void unbind(BindingBase item) {
+    public final void unbindView(ShopViewHolder item) {
         ShopViewHolder binding = (ShopViewHolder) item;
         // Detached so a recycled holder stops reporting changes to this item.
         binding.radioGroup.setOnCheckedChangeListener(null);

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -53,7 +54,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
  * Pre-reservation form built as a single RecyclerView of items. It fills from presenter callbacks
  * and switches to a read-only view or a confirmation view depending on the order state.
  */
-public final class DeliveryOptionsFragment extends BaseFragment3 implements PreReservationView, ErrorDisplayable {
+public class DeliveryOptionsFragment extends BaseFragment3 implements PreReservationView, ErrorDisplayable {
 
     public PreReservationBinding binding;
 
@@ -75,7 +76,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
     public String selectedCapacity;
     public String selectedColor;
 
-    public final FastItemAdapter<AdapterItem<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter<>();
+    public final FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter<>();
     public GenderItem genderItem;
     public TextInputItem firstNameItem;
     public TextInputItem lastNameItem;
@@ -152,10 +153,118 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
         }
     }
 
+    /** A delivery-mode change may make the order valid or invalid. */
+    public static final void onDeliveryModeChanged(DeliveryOptionsFragment $this) {
+        updateConfirmButton($this);
+    }
+
+    /** Model picked: its capacities fill the capacity row; capacity, colour and device start over. */
+    public static final void onModelSelected(DeliveryOptionsFragment $this, String deviceName) {
+        $this.selectedDeviceName = deviceName;
+        $this.selectedCapacity = null;
+        $this.selectedColor = null;
+        $this.order.setDeviceUuid(null);
+        ArrayList<String> capacityCodes = new ArrayList<>();
+        for (DeviceModel device : $this.devices) {
+            if (Intrinsics.areEqual(device.getDeviceName(), deviceName)) {
+                for (CapacityModel capacity : device.getCapacities()) {
+                    capacityCodes.add(capacity.getCapacityCode() != null ? capacity.getCapacityCode() : "");
+                }
+            }
+        }
+        $this.capacityItem.items = capacityCodes;
+        $this.capacityItem.selectedValue = null;
+        $this.colorItem.items = new ArrayList<>();
+        $this.colorItem.selectedValue = null;
+        removePromotionItem($this);
+        $this.adapter.notifyAdapterDataSetChanged();
+        updateConfirmButton($this);
+    }
+
+    /** Capacity picked: its colours fill the colour row; colour and device start over. */
+    public static final void onCapacitySelected(DeliveryOptionsFragment $this, String capacityCode) {
+        $this.selectedCapacity = capacityCode;
+        $this.selectedColor = null;
+        $this.order.setDeviceUuid(null);
+        ArrayList<String> colorCodes = new ArrayList<>();
+        CapacityModel capacity = findCapacity($this);
+        if (capacity != null) {
+            for (ColorModel color : capacity.getColors()) {
+                colorCodes.add(color.getColorCode() != null ? color.getColorCode() : "");
+            }
+        }
+        $this.colorItem.items = colorCodes;
+        $this.colorItem.selectedValue = null;
+        removePromotionItem($this);
+        $this.adapter.notifyAdapterDataSetChanged();
+        updateConfirmButton($this);
+    }
+
+    /** Colour picked: its device goes into the order and its promotions are listed under the colour row. */
+    public static final void onColorSelected(DeliveryOptionsFragment $this, String colorCode) {
+        $this.selectedColor = colorCode;
+        removePromotionItem($this);
+        CapacityModel capacity = findCapacity($this);
+        if (capacity != null) {
+            for (ColorModel color : capacity.getColors()) {
+                if (Intrinsics.areEqual(color.getColorCode(), colorCode)) {
+                    $this.order.setDeviceUuid(color.getDeviceUuid());
+                    if (!color.getPromotions().isEmpty()) {
+                        ArrayList<String> descriptions = new ArrayList<>();
+                        for (PromotionModel promotion : color.getPromotions()) {
+                            descriptions.add(promotion.getDescription() != null ? promotion.getDescription() : "");
+                        }
+                        $this.promotionItem = new PromotionItem(descriptions);
+                        $this.adapter.add($this.adapter.getAdapterPosition($this.colorItem) + 1, $this.promotionItem);
+                    }
+                }
+            }
+        }
+        updateConfirmButton($this);
+    }
+
+    /** The order keeps a shop only while the text is the name of a listed shop. */
+    public static final void onShopTyped(DeliveryOptionsFragment $this, String shopName) {
+        String shopCode = null;
+        if ($this.shops != null) {
+            for (ShopViewModel shop : $this.shops) {
+                if (Intrinsics.areEqual(shop.getShopName(), shopName)) {
+                    shopCode = shop.getShopCode();
+                    break;
+                }
+            }
+        }
+        $this.order.setShopCode(shopCode);
+        updateConfirmButton($this);
+    }
+
+    private static CapacityModel findCapacity(DeliveryOptionsFragment $this) {
+        for (DeviceModel device : $this.devices) {
+            if (Intrinsics.areEqual(device.getDeviceName(), $this.selectedDeviceName)) {
+                for (CapacityModel capacity : device.getCapacities()) {
+                    if (Intrinsics.areEqual(capacity.getCapacityCode(), $this.selectedCapacity)) {
+                        return capacity;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void removePromotionItem(DeliveryOptionsFragment $this) {
+        if ($this.promotionItem != null) {
+            int position = $this.adapter.getAdapterPosition($this.promotionItem);
+            if (position != -1) {
+                $this.adapter.remove(position);
+            }
+            $this.promotionItem = null;
+        }
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle args = this.mArguments;
+        BaseBundle args = getArguments();
         if (args != null) {
             // Stays null when the argument is absent. No current order is then requested, and
             // reloadView does nothing.
@@ -188,7 +297,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
                             // can reach this fragment.
                             getPresenter().bind(this);
                             updateToolbar();
-                            MyPostApplication sharedInstance = MyPostApplication.SharedInstanceHolder.getSharedInstance();
+                            MyPostApplication sharedInstance = MyPostApplication.getInstance();
                             HashMap<String, String> params = new HashMap<>();
                             String code = this.contextCode;
                             // A missing context code is reported as an empty campaign ID rather
@@ -269,7 +378,6 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
         getBinding().loadingIndicator.setVisibility(8);
     }
 
-    @Override
     public final void updateToolbar() {
         FragmentActivity activity = getActivity();
         // Each toolbar step runs only when the host is a HomeActivity. The title is null when the
@@ -277,22 +385,22 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
         HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
         if (homeActivity != null) {
             Context context = getActivity();
-            homeActivity.setupToolbar(false, false, context != null ? context.getString(2131952782) : null, "");
+            homeActivity.setToolbar(false, false, context != null ? context.getString(2131952782) : null, "");
         }
         FragmentActivity activity2 = getActivity();
         HomeActivity homeActivity2 = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
         if (homeActivity2 != null) {
-            homeActivity2.updateToolbarActions();
+            homeActivity2.refreshToolbar();
         }
         FragmentActivity activity3 = getActivity();
         HomeActivity homeActivity3 = activity3 instanceof HomeActivity ? (HomeActivity) activity3 : null;
         if (homeActivity3 != null) {
-            homeActivity3.updateNavigation();
+            homeActivity3.refreshNavigation();
         }
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A clickable root consumes touches, so they do not pass through to views below it.
         view.setClickable(true);
@@ -465,7 +573,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
                 // given event ID with the campaign.
                 activity.onBackPressed();
                 Navigator.showPreReservationView(activity, str);
-                MyPostApplication sharedInstance = MyPostApplication.SharedInstanceHolder.getSharedInstance();
+                MyPostApplication sharedInstance = MyPostApplication.getInstance();
                 HashMap<String, String> params = new HashMap<>();
                 String code = this.contextCode;
                 params.put("campaignID", code == null ? "" : code);
@@ -653,7 +761,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
                             Intrinsics.throwUninitializedPropertyAccessException("colorItem");
                             throw null;
                         }
-                        itemList2.insertAt(itemList2.items.indexOf(spinnerItem9) + 1, this.promotionItem);
+                        itemList2.add(itemList2.getAdapterPosition(spinnerItem9) + 1, this.promotionItem);
                     }
                 }
             }
@@ -691,14 +799,14 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
                 Intrinsics.throwUninitializedPropertyAccessException("deliveryModeItem");
                 throw null;
             }
-            int itemIndex = itemList22.items.indexOf(deliveryModeItem5);
+            int itemIndex = itemList22.getAdapterPosition(deliveryModeItem5);
             FastItemAdapter itemList23 = this.adapter;
             SpinnerItem spinnerItem10 = this.shopAutoCompleteItem;
             if (spinnerItem10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("shopAutoCompleteItem");
                 throw null;
             }
-            itemList23.insertAt(itemIndex + 1, spinnerItem10);
+            itemList23.add(itemIndex + 1, spinnerItem10);
         }
         SpinnerItem spinnerItem11 = this.shopAutoCompleteItem;
         if (spinnerItem11 == null) {
@@ -739,32 +847,32 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
             // Index 0 is the title text added first in onViewCreated. Removing it makes the spacer
             // index 0, so the status row lands at 1 and the action button at 2, above the first
             // section heading.
-            this.adapter.removeAt(0);
+            this.adapter.remove(0);
             FastItemAdapter itemList24 = this.adapter;
             TextItem textItem = this.conditionsTextItem;
             if (textItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("conditionsTextItem");
                 throw null;
             }
-            itemList24.removeAt(itemList24.items.indexOf(textItem));
+            itemList24.remove(itemList24.getAdapterPosition(textItem));
             FastItemAdapter itemList25 = this.adapter;
             ButtonItem buttonItem2 = this.confirmBtnItem;
             if (buttonItem2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("confirmBtnItem");
                 throw null;
             }
-            itemList25.removeAt(itemList25.items.indexOf(buttonItem2));
+            itemList25.remove(itemList25.getAdapterPosition(buttonItem2));
             FastItemAdapter itemList26 = this.adapter;
             ButtonItem buttonItem3 = this.cancelBtnItem;
             if (buttonItem3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cancelBtnItem");
                 throw null;
             }
-            itemList26.removeAt(itemList26.items.indexOf(buttonItem3));
-            this.adapter.insertAt(1, new OrderStatusItem(order.getStatus()));
+            itemList26.remove(itemList26.getAdapterPosition(buttonItem3));
+            this.adapter.add(1, new OrderStatusItem(order.getStatus()));
             // The single action button reactivates a cancelled order; for any other status it
             // leaves the screen.
-            this.adapter.insertAt(2, new ButtonItem(0, 2131230864, order.getStatus() == Status.CANCELLED ? 2131952774 : 2131952757, 2131100867,
+            this.adapter.add(2, new ButtonItem(0, 2131230864, order.getStatus() == Status.CANCELLED ? 2131952774 : 2131952757, 2131100867,
                     0, 0, 0, 0, 0, new OrderActionCallback(order, this), 2033));
         }
         // A full refresh is needed because rows were inserted and removed without individual
@@ -818,7 +926,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
     public final void showOrderRegistered() {
         // Turns the list into a confirmation screen: a greeting with the first name, or empty when
         // it is null, then a message, a summary and a back button.
-        this.adapter.refresh();
+        this.adapter.clear();
         this.adapter.add(new EmptySpacerItem());
         FastItemAdapter itemList2 = this.adapter;
         Context context = getActivity();
@@ -830,7 +938,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
         SpannableStringBuilder append = messageBuilder.append(lineBuilder.append(context2 != null
                 ? context2.getString(2131952769) : null).toString());
         Intrinsics.checkNotNullExpressionValue(append, "SpannableStringBuilder(T…rvation_order_validated))");
-        itemList2.add(new TextItem(0, 0.0f, 0, append, 0, 0, 0, 0, 0, null, null, 2039));
+        itemList2.add(new TextItem(0, 0.0f, 0, append.toString(), 0, 0, 0, 0, 0, null, null, 2039));
         FastItemAdapter itemList22 = this.adapter;
         String deviceName = this.selectedDeviceName;
         String capacity = this.selectedCapacity;
@@ -854,7 +962,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
             }
         }
         itemList23.add(new ButtonItem(0, 2131230851, 2131952757, 2131100867, 0, 0, 0, 0, 0, new OrderRegisteredBackAction(), 2033));
-        MyPostApplication sharedInstance = MyPostApplication.SharedInstanceHolder.getSharedInstance();
+        MyPostApplication sharedInstance = MyPostApplication.getInstance();
         HashMap<String, String> params = new HashMap<>();
         String code = this.contextCode;
         params.put("campaignID", code == null ? "" : code);
@@ -885,7 +993,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
     public final void showOrderUpdated() {
         // Same confirmation layout as after registration, with the update message and its own
         // event ID.
-        this.adapter.refresh();
+        this.adapter.clear();
         this.adapter.add(new EmptySpacerItem());
         FastItemAdapter itemList2 = this.adapter;
         Context context = getActivity();
@@ -897,7 +1005,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
         SpannableStringBuilder append = messageBuilder.append(lineBuilder.append(context2 != null
                 ? context2.getString(2131952768) : null).toString());
         Intrinsics.checkNotNullExpressionValue(append, "SpannableStringBuilder(T…servation_order_updated))");
-        itemList2.add(new TextItem(0, 0.0f, 0, append, 0, 0, 0, 0, 0, null, null, 2039));
+        itemList2.add(new TextItem(0, 0.0f, 0, append.toString(), 0, 0, 0, 0, 0, null, null, 2039));
         FastItemAdapter itemList22 = this.adapter;
         String deviceName = this.selectedDeviceName;
         String capacity = this.selectedCapacity;
@@ -920,7 +1028,7 @@ public final class DeliveryOptionsFragment extends BaseFragment3 implements PreR
             }
         }
         itemList23.add(new ButtonItem(0, 2131230851, 2131952757, 2131100867, 0, 0, 0, 0, 0, new OrderUpdatedBackAction(), 2033));
-        MyPostApplication sharedInstance = MyPostApplication.SharedInstanceHolder.getSharedInstance();
+        MyPostApplication sharedInstance = MyPostApplication.getInstance();
         HashMap<String, String> params = new HashMap<>();
         String code = this.contextCode;
         params.put("campaignID", code == null ? "" : code);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Matrix;
 
 import androidx.collection.internal.ContainerHelpersKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -14,11 +15,15 @@ import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 /**
  * Static holder merged from several classes: a lifecycle owner's coroutine scope, the Hilt
- * component of a broadcast receiver, Compose's packing of two floats into one long and its sp
- * unit, the collection library's binary search, and the GMS status to exception conversion. Its
- * one instance is the shared clock of the installation token cache.
+ * component of a broadcast receiver, Compose's packing of two floats into one long, its sp unit
+ * and its 4x4 matrix helpers, Kotlin's Duration, the collection library's binary search, and the
+ * GMS status to exception conversion. Its one instance is the shared clock of the installation
+ * token cache.
  */
 public final class DistanceUtil {
     /** The shared clock, created on first use. */
@@ -89,6 +94,38 @@ public final class DistanceUtil {
     /** The ApiException (or ResolvableApiException) for a failed status. */
     public static ApiException toException(Status status) {
         return ApiExceptionUtil.fromStatus(status);
+    }
+
+    /** value in unit as a Kotlin Duration (packed long). */
+    public static long toDuration(long value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    /** Writes the inverse of the 4x4 matrix into inverse; false, and nothing written, when singular. */
+    public static boolean invertTo(float[] matrix, float[] inverse) {
+        return android.opengl.Matrix.invertM(inverse, 0, matrix, 0);
+    }
+
+    /** Sets the 4x4 column-major values from a 3x3 platform matrix. */
+    public static void setFrom(float[] values, Matrix matrix) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        values[0] = v[Matrix.MSCALE_X];
+        values[1] = v[Matrix.MSKEW_Y];
+        values[2] = 0f;
+        values[3] = v[Matrix.MPERSP_0];
+        values[4] = v[Matrix.MSKEW_X];
+        values[5] = v[Matrix.MSCALE_Y];
+        values[6] = 0f;
+        values[7] = v[Matrix.MPERSP_1];
+        values[8] = 0f;
+        values[9] = 0f;
+        values[10] = 1f;
+        values[11] = 0f;
+        values[12] = v[Matrix.MTRANS_X];
+        values[13] = v[Matrix.MTRANS_Y];
+        values[14] = 0f;
+        values[15] = v[Matrix.MPERSP_2];
     }
 
     private static long packFloats(float first, float second) {

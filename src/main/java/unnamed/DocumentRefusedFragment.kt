@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -11,6 +12,8 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import lu.belviria.telecom.mypost.MyPostApplication
 import lu.belviria.telecom.mypost.mvp.presenter.DocumentRefusedPresenter
 import lu.belviria.telecom.mypost.mvp.view.DocumentRefusedView
@@ -23,15 +26,15 @@ class DocumentRefusedFragment : BaseFragment4(), DocumentRefusedView {
 
     lateinit var presenter: DocumentRefusedPresenter
     private lateinit var binding: DocumentRefusedBinding
-    private val photoItems = PhotoItemList<PhotoItem>()
-    private val photoAdapter = AdapterBase<PhotoItem>().apply {
-        addAdapter(photoItems)
+    private val photoItems = ItemAdapter<PhotoItem>()
+    private val photoAdapter = FastAdapter<PhotoItem>().apply {
+        addAdapter(0, photoItems)
     }
     /**
      * Kept alongside photoItems; every accepted photo is appended to both.
      */
     private val selectedBitmaps: MutableList<Bitmap> = mutableListOf()
-    private val viewModel: DocumentRefusedViewModel by activityViewModels()
+    @JvmField val viewModel = activityViewModels<DocumentRefusedViewModel>()
 
     /**
      * The bitmap is read from the result's "data" extra. The camera button stays enabled only
@@ -105,9 +108,9 @@ class DocumentRefusedFragment : BaseFragment4(), DocumentRefusedView {
         binding.cameraButton.setOnClickListener {
             if (selectedBitmaps.size < 2){
                 Navigator.checkAndRequestPermission(
-                    activity = requireActivity(),
-                    permission =  android.Manifest.permission.CAMERA,
-                    permissionLauncher = permissionLauncher
+                    requireActivity(),
+                    android.Manifest.permission.CAMERA,
+                    permissionLauncher
                 ) {
                     // Runs directly when the camera permission is already held.
                     cameraLauncher.launch(Navigator.showCameraIntend())
@@ -118,9 +121,9 @@ class DocumentRefusedFragment : BaseFragment4(), DocumentRefusedView {
 
         binding.galleryButton.setOnClickListener {
             Navigator.checkAndRequestPermission(
-                    activity = requireActivity(),
-                    permission = android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                    permissionLauncher = permissionLauncher
+                    requireActivity(),
+                    android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                    permissionLauncher
             ) {
                 Navigator.showGalleryResultLauncher(galleryLauncher)
             }
@@ -128,7 +131,7 @@ class DocumentRefusedFragment : BaseFragment4(), DocumentRefusedView {
 
         binding.submitButton.setOnClickListener {
             // Sends every selected bitmap, which may be none.
-            presenter.uploadDocument(selectedBitmaps)
+            presenter.uploadDocuments(ArrayList(selectedBitmaps))
         }
         binding.photoRecycler.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -137,7 +140,18 @@ class DocumentRefusedFragment : BaseFragment4(), DocumentRefusedView {
 
     private fun addPhoto(bitmap: Bitmap) {
         binding.photoRecycler.visibility = View.VISIBLE
-        photoItems.addAll(PhotoItem(bitmap, PhotoItemListener(this)))
+        photoItems.add(PhotoItem(bitmap, PhotoItemListener(this)))
+    }
+
+    /**
+     * The photo leaves both lists at the same position, which frees the camera button again.
+     */
+    fun removePhoto(item: PhotoItem) {
+        val position = photoItems.getAdapterPosition(item)
+        photoItems.remove(position)
+        selectedBitmaps.removeAt(position)
+        binding.cameraButton.isEnabled = selectedBitmaps.size < 2
+        if (selectedBitmaps.isEmpty()) binding.photoRecycler.visibility = View.GONE
     }
 
     override fun getErrorView(): TextView? {
@@ -159,14 +173,14 @@ class DocumentRefusedFragment : BaseFragment4(), DocumentRefusedView {
         }
         // Status goes through the activity-scoped view model, so the host still receives it after
         // this popup is closed.
-        viewModel.setStatus(DocumentRefusedViewModel.ViewModelStatus.FAIL)
+        viewModel.value.setStatus(DocumentRefusedViewModel.ViewModelStatus.FAIL)
     }
 
     override fun uploadSucceed() {
         activity?.let {
             Navigator.closeFragment(it, "DOCUMENT_REFUSED_POPUP")
         }
-        viewModel.setStatus(DocumentRefusedViewModel.ViewModelStatus.SUCCEEDED)
+        viewModel.value.setStatus(DocumentRefusedViewModel.ViewModelStatus.SUCCEEDED)
     }
 
     companion object {

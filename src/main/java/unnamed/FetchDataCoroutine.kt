@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import lu.belviria.telecom.mypost.MyPostApplication
 import lu.belviria.telecom.mypost.service.network.util.NetworkException
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager
-import lu.belviria.telecom.mypost.viewModel.invoice.InvoicesViewModel
+import unnamed.InvoicesViewModel
 
 /**
  * Coroutine responsible for fetching invoice data and updating the ViewModel state.
@@ -51,24 +51,24 @@ class FetchDataCoroutine(
 
                     //Fetch SEPA mandates
                     val sepaOptionsJob = async {
-                        viewModel.getSepaDataService().fetchSepaMandates()
+                        viewModel.sepaDataService.fetchSepaMandates()
                     }
 
                     val invoiceSettingsJob = async {
-                        viewModel.getInvoiceDataService().fetchInvoiceSettings()
+                        viewModel.invoiceDataService.fetchInvoiceSettings()
                     }
 
                     val invoicePreferencesJob = async {
-                        viewModel.getInvoiceDataService().fetchInvoicePreferences()
+                        viewModel.invoiceDataService.fetchInvoicePreferences()
                     }
 
                     //Fetch merge account eligibility
-                    val hasMergeAccount = viewModel.getInvoiceDataService().checkMergeAccountEligibilityDto()
+                    val hasMergeAccount = viewModel.invoiceDataService.checkMergeAccountEligibilityDto()
                     // The eligibility check runs on this coroutine while the four async requests
                     // are already in flight.
                     if (hasMergeAccount)
                     {
-                        val application = MyPostApplication.getSharedInstance()
+                        val application = MyPostApplication.sharedInstance
                         // This scope has its own job, so run does not wait for this launch and its
                         // failures never reach the catch blocks below.
                         CoroutineScope(Dispatchers.IO).launch{
@@ -88,7 +88,7 @@ class FetchDataCoroutine(
                     viewModel.mutableState.update {
                         // The whole state is replaced rather than copied, so errorMessage is
                         // always cleared on success.
-                        InvoicesUiState(
+                        InvoicesUiState().copy(
                             state = InvoicesUiState.LoadState.SUCCESS,
                             invoices = invoices,
                             sepaMandates = sepaMandates,
@@ -104,7 +104,7 @@ class FetchDataCoroutine(
                     // This catch must stay ahead of the generic one so the server's errorMessage
                     // reaches the UI.
                     viewModel.mutableState.update {
-                        InvoicesUiState(
+                        InvoicesUiState().copy(
                             state = InvoicesUiState.LoadState.ERROR,
                             errorMessage = e.errorMessage
                         )
@@ -114,7 +114,7 @@ class FetchDataCoroutine(
                 } catch (e: Exception) {
                     // Any other failure shows ERROR with an empty message.
                     viewModel.mutableState.update {
-                        InvoicesUiState(
+                        InvoicesUiState().copy(
                             state = InvoicesUiState.LoadState.ERROR,
                             errorMessage = ""
                         )
@@ -125,7 +125,7 @@ class FetchDataCoroutine(
         } else if (SharedPreferenceManager.getInstance().hasSuperAdmin) {
             // This is reached only when the user is neither admin nor super admin.
             viewModel.mutableState.update {
-                InvoicesUiState(
+                InvoicesUiState().copy(
                     state = InvoicesUiState.LoadState.ACCESS_DENIED
                 )
             }
@@ -133,10 +133,15 @@ class FetchDataCoroutine(
         }else{
             // NEED_CHALLENGE is the fallback when no super admin profile is known.
             viewModel.mutableState.update {
-                InvoicesUiState(
+                InvoicesUiState().copy(
                     state = InvoicesUiState.LoadState.NEED_CHALLENGE
                 )
             }
         }
     }
+}
+
+/** Logs the merge-account eligibility as an INVOICE event with the given code. */
+private fun handleMergeAccountResponse(application: MyPostApplication, msg: String) {
+    application.saveInvoiceEvent(msg)
 }

@@ -11,7 +11,7 @@ class FetchRequiredInformation (
 ) {
     // Loads consumption, options and recommitment eligibility in parallel and publishes the outcome.
     suspend fun fetch(scope: CoroutineScope) {
-        viewModel.state.emit( LoadingState.LOADING )
+        viewModel.state.emit( ProfileUiState.LOADING )
         try {
             // All three requests start before any await, so they run concurrently in the caller's
             // scope.
@@ -27,12 +27,12 @@ class FetchRequiredInformation (
             viewModel.consumption = consumptionData.await()
             viewModel.recommitmentEligibility = eligibilityDeferred.await()
             viewModel.settingsCategories = optionsDeferred.await().filter { it.type == "SETTINGS" }
-            viewModel.state.emit( LoadingState.SUCCESS )
+            viewModel.state.emit( ProfileUiState.DEFAULT )
         } catch (e: NetworkException) {
             // Only consumption is reset here. Eligibility and categories keep any values assigned
             // before the failing await. Other exception types propagate without emitting ERROR.
-            viewModel.consumption = ConsumptionModel(null, emptyList())
-            viewModel.state.emit( LoadingState.ERROR )
+            viewModel.consumption = ConsumptionModel(null, emptyList(), null, null, null, null, null, false, null, null, null, null, null)
+            viewModel.state.emit( ProfileUiState.ERROR )
         }
     }
 }

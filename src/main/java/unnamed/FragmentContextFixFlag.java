@@ -3,23 +3,36 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
+import java.util.Set;
+
+import dagger.hilt.android.internal.Contexts;
+
 public final class FragmentContextFixFlag {
     /**
      * Reads the optional flag. Binding it more than once fails the state check.
      */
     public static boolean isContextFixDisabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        FlagSet provideFlags = ((FlagEntryPoint) EntryPointHelper.get(FlagEntryPoint.class, ApplicationResolver.getApplication(context.getApplicationContext()))).provideFlags();
-        EntryPointHelper.checkState(provideFlags.count <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        Set<Boolean> provideFlags = ((FlagEntryPoint) EntryPointHelper.get(FlagEntryPoint.class, Contexts.getApplication(context.getApplicationContext()))).provideFlags();
+        EntryPointHelper.checkState(provideFlags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         // Without a bound flag the fix counts as disabled
         if (provideFlags.isEmpty()) {
             return true;
         }
         // The single bound value is unboxed, so a null value throws NullPointerException.
-        return (Boolean) ((ReadOnlyIterator) provideFlags.readOnlyIterator()).next();
+        return (Boolean) provideFlags.iterator().next();
+    }
+
+    /** The same flag, under the names the Hilt fragments of the invoice screens call. */
+    public static boolean isSet(Context context) {
+        return isContextFixDisabled(context);
+    }
+
+    public static boolean isDisabled(Context context) {
+        return isContextFixDisabled(context);
     }
 
     public interface FlagEntryPoint {
-        FlagSet provideFlags();
+        Set<Boolean> provideFlags();
     }
 }

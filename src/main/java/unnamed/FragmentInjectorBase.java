@@ -30,7 +30,7 @@ public abstract class FragmentInjectorBase implements dagger.hilt.android.compon
         AnnulationPendingOptionFragmentInjector, AvailableActivableOptionFragment_GeneratedInjector,
         ConsumptionHistoricComponent, FragmentComponent, HiltComponentOwner, HomePageComponent,
         InjectedFragmentInjector, InjectedLoadingFragmentInjector,
-        InvoiceDetailedBillFragment_GeneratedInjector, InvoiceFragment_GeneratedInjector,
+        InvoiceDetailedBillFragment_GeneratedInjector,
         InvoiceListFragment_GeneratedInjector, InvoiceSettingsFragment_GeneratedInjector,
         InvoiceSettingsHost_GeneratedInjector, OptionDetailsFragmentInjector,
         OptionDetailsVariantFragmentInjector, PendingOptionAnswerFragmentInjector,
@@ -89,19 +89,9 @@ public abstract class FragmentInjectorBase implements dagger.hilt.android.compon
 
     public abstract void injectMyAccountFragment(MyAccountFragment target);
 
-    public abstract void injectOptionActivationFragment(OptionActivationFragment target);
-
-    public abstract void injectOptionBundleFragment(OptionBundleFragment target);
-
-    public abstract void injectOptionConfirmationFragment(OptionConfirmationFragment target);
-
     public abstract void injectOptionDetailFragment(OptionDetailFragment target);
 
     public abstract void injectOptionDetailsFragment(OptionDetailsFragment target);
-
-    public abstract void injectOptionOverviewFragment(OptionOverviewFragment target);
-
-    public abstract void injectOptionSummaryFragment(OptionSummaryFragment target);
 
     public abstract void injectOptionsFragment(OptionsFragment target);
 
@@ -255,11 +245,6 @@ public abstract class FragmentInjectorBase implements dagger.hilt.android.compon
     }
 
     @Override
-    public void injectInvoiceFragment(InvoiceFragment fragment) {
-        injectTarget(fragment);
-    }
-
-    @Override
     public void injectOptionDetailsVariantFragment(OptionDetailsVariantFragment fragment) {
         injectTarget(fragment);
     }
@@ -271,7 +256,8 @@ public abstract class FragmentInjectorBase implements dagger.hilt.android.compon
 
     /**
      * Fills the injected fields of a fragment through the inject method of its class. The option
-     * screens share BaseOptionDetailsFragment's presenter, so that class comes last.
+     * screens share BaseOptionDetailsFragment's presenter, so that class comes last: the option
+     * screens without a case of their own get it there.
      */
     public void injectTarget(Object target) {
         if (target instanceof AccountFavoriteController) {
@@ -316,20 +302,10 @@ public abstract class FragmentInjectorBase implements dagger.hilt.android.compon
             injectLoginFragment((LoginFragment) target);
         } else if (target instanceof MyAccountFragment) {
             injectMyAccountFragment((MyAccountFragment) target);
-        } else if (target instanceof OptionActivationFragment) {
-            injectOptionActivationFragment((OptionActivationFragment) target);
-        } else if (target instanceof OptionBundleFragment) {
-            injectOptionBundleFragment((OptionBundleFragment) target);
-        } else if (target instanceof OptionConfirmationFragment) {
-            injectOptionConfirmationFragment((OptionConfirmationFragment) target);
         } else if (target instanceof OptionDetailFragment) {
             injectOptionDetailFragment((OptionDetailFragment) target);
         } else if (target instanceof OptionDetailsFragment) {
             injectOptionDetailsFragment((OptionDetailsFragment) target);
-        } else if (target instanceof OptionOverviewFragment) {
-            injectOptionOverviewFragment((OptionOverviewFragment) target);
-        } else if (target instanceof OptionSummaryFragment) {
-            injectOptionSummaryFragment((OptionSummaryFragment) target);
         } else if (target instanceof OptionsFragment) {
             injectOptionsFragment((OptionsFragment) target);
         } else if (target instanceof PackageDetailFragment) {

@@ -18,6 +18,6 @@ public final class FragmentViewModelOwnerGetter extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().q();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

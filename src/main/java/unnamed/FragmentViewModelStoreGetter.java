@@ -18,6 +18,6 @@ public final class FragmentViewModelStoreGetter extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().k();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

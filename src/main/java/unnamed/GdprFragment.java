@@ -5,7 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +47,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
  * saves each change for the current customer id.
  */
 public final class GdprFragment extends BaseFragment implements GdprView, ErrorDisplayable {
-    public final FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter = new FastItemAdapter<>();
+    public final FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter<>();
     public GdprBinding binding;
     public String customerId;
     public List<CategoryDescriptionViewModel> categories;
@@ -121,17 +123,17 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A clickable root takes touches so they don't reach views beneath this fragment.
         view.setClickable(true);
         view.setBackgroundResource(2131099853);
         MyPostApplication application = MyPostApplication.sharedInstance;
-        MyPostApplication.SharedInstanceHolder.getSharedInstance().saveGdprEvent("001");
+        MyPostApplication.getInstance().saveGdprEvent("001");
         // Vertical list, not reversed.
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         getBinding().recyclerView.setAdapter(this.adapter);
-        this.adapter.clickListener = new ItemClickListener(this);
+        this.adapter.setOnClickListener(new ItemClickListener(this));
         SharedPreferenceManager.Companion companion2 = SharedPreferenceManager.Companion;
         // With a stored customer id, consents are fetched directly. Otherwise the customer is
         // fetched first.
@@ -183,7 +185,7 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
         if (homeActivity6 != null) {
             homeActivity6.refreshNavigation();
         }
-        this.adapter.refresh();
+        this.adapter.notifyAdapterDataSetChanged();
     }
 
     @Override
@@ -198,14 +200,14 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
                 startActivity(intent);
             }
             MyPostApplication application = MyPostApplication.sharedInstance;
-            MyPostApplication.SharedInstanceHolder.getSharedInstance().saveGdprEvent("003");
+            MyPostApplication.getInstance().saveGdprEvent("003");
         }
     }
 
     @Override
     public final void consentPatched() {
         MyPostApplication application = MyPostApplication.sharedInstance;
-        MyPostApplication.SharedInstanceHolder.getSharedInstance().saveGdprEvent("002");
+        MyPostApplication.getInstance().saveGdprEvent("002");
     }
 
     @Override
@@ -224,7 +226,7 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
             Intrinsics.checkNotNull(value);
             consentViewModel.setValue(Boolean.valueOf(!value.booleanValue()));
         }
-        this.adapter.refresh();
+        this.adapter.notifyAdapterDataSetChanged();
     }
 
     @Override
@@ -267,7 +269,9 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
         String str;
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(categories2, "categories");
-        FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter2 = this.adapter;
+        // The rows of an earlier load (e.g. before a category screen) are replaced, not doubled.
+        this.adapter.clear();
+        FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter2 = this.adapter;
         Context context = getActivity();
         if (context == null || (str = context.getString(2131952030)) == null) {
             str = "";
@@ -307,7 +311,7 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
                 List list = (List) o;
                 Intrinsics.checkNotNullParameter(list, "it");
                 // Redraws the whole list. The patch is skipped when there is no customer id.
-                GdprFragment.this.adapter.refresh();
+                GdprFragment.this.adapter.notifyAdapterDataSetChanged();
                 String id = GdprFragment.this.customerId;
                 if (id != null) {
                     GdprFragment.this.getPresenter().patchConsents(id, list);
@@ -315,7 +319,7 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
                 return Unit.INSTANCE;
             }
         }
-        FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter3 = this.adapter;
+        FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter3 = this.adapter;
         final ConsentStateHolder consentStateHolder = new ConsentStateHolder(new ConsentsChangedAction(), data);
         adapter3.add(consentStateHolder);
         int i = 0;
@@ -335,7 +339,7 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
                     arrayList.add(consent);
                 }
             }
-            FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter4 = this.adapter;
+            FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter4 = this.adapter;
             boolean z = true;
             // Only the last category is flagged. For example, with 3 categories only index 2 is.
             if (i != categories2.size() - 1) {
@@ -356,7 +360,7 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
                 public final Object invoke(Object o) {
                     List list = (List) o;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    AdapterBase base = GdprFragment.this.adapter;
+                    FastItemAdapter base = GdprFragment.this.adapter;
                     // Redraws only the global switch row, found by its current position.
                     base.notifyItemRangeChanged(base.getPosition(consentStateHolder), 1, null);
                     String id = GdprFragment.this.customerId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import lu.belviria.telecom.mypost.service.network.GdprApiService;
 
 /**
@@ -13,5 +14,5 @@ public final class GdprViewModel extends BaseViewModel {
    }
    
    public final GdprApiService service;
-   public SharedFlowHolder events;
+   public MutableSharedFlow<Object> events;
 }

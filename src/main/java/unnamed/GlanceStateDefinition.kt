@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.glance.state.ConfigManager as a80
+import androidx.glance.state.GlanceStateDefinition as if1
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -24,21 +26,21 @@ internal object GlanceState : a80 {
         return getDataStore(context, definition, key).data.first()
     }
 
-    suspend fun updateValue(
+    override suspend fun <T> updateValue(
         context: Context,
-        definition: zd2,
+        definition: if1<T>,
         key: String,
-        transform: pc2
-    ): Any? {
+        transform: suspend (T) -> T
+    ): T {
         return getDataStore(context, definition, key).updateData(transform)
     }
 
-    suspend fun delete(context: Context, definition: eg3, key: String) {
+    override suspend fun deleteStore(context: Context, definition: if1<*>, key: String) {
         scope.withLock {
             // Both steps hold the lock, so getDataStore cannot re-cache this key until deletion
             // ends.
             dataStoreCache.remove(key)
-            definition.a(context, key).delete()
+            definition.getLocation(context, key).delete()
         }
     }
 
@@ -50,7 +52,7 @@ internal object GlanceState : a80 {
     ): DataStore<T> = scope.withLock {
         // The lock makes getOrPut atomic, so concurrent callers with one key share a single
         // DataStore. The cast is unchecked, so a key must always be used with the same value type.
-        dataStoreCache.getOrPut(key) { definition.b(context, key) }
+        dataStoreCache.getOrPut(key) { definition.getDataStore(context, key) }
             as DataStore<T>
     }
 }

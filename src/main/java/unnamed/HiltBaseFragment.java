@@ -6,15 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** A base class for Fragments which need Hilt injected functionality. */
 public abstract class HiltBaseFragment extends Fragment
     implements ComponentHolder {
 
-  public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+  public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
   public boolean hasInjectedContext;
 
   public volatile ActivityComponentHolder2 componentManager;
@@ -30,7 +32,7 @@ public abstract class HiltBaseFragment extends Fragment
     if (fragmentContextWrapper == null) {
       Context context = super.getContext();
       fragmentContextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(context, this);
+          ActivityComponentHolder2.createContextWrapper(context, this);
       // The flag is computed once, alongside the wrapper. getContext relies on it to keep
       // returning the wrapper after the base context goes away.
       hasInjectedContext = FragmentContextFixFlag.isDisabled(
@@ -51,8 +53,8 @@ public abstract class HiltBaseFragment extends Fragment
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
-    ViewComponentManager$FragmentContextWrapper wrapper = fragmentContextWrapper;
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
     // A repeat attach must come from the activity the existing wrapper resolves to. A retained
     // fragment would otherwise keep a component bound to the old activity.
     Preconditions.checkState(
@@ -65,7 +67,6 @@ public abstract class HiltBaseFragment extends Fragment
     if (!injected) {
       injected = true;
       FragmentComponent component = (FragmentComponent) generatedComponent();
-      InjectedFragment target = (InjectedFragment) this;
       component.inject();
     }
   }
@@ -79,7 +80,6 @@ public abstract class HiltBaseFragment extends Fragment
     if (!injected) {
       injected = true;
       FragmentComponent component = (FragmentComponent) generatedComponent();
-      InjectedFragment target = (InjectedFragment) this;
       component.inject();
     }
   }
@@ -90,7 +90,7 @@ public abstract class HiltBaseFragment extends Fragment
     // Views inflated through this inflater see a wrapper tied to this fragment, not the bare
     // inflater context.
     return inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        ActivityComponentHolder2.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -6,17 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that injects itself once, on first attach, and hands out a context wrapper in
  * place of the host context.
  */
-public abstract class HiltBaseFragment2 extends Fragment implements sd1 {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltBaseFragment2 extends Fragment implements ComponentHolder {
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean hasBaseContext;
-   public volatile p81 generatedComponentManager;
+   public volatile ActivityComponentHolder2 generatedComponentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -29,16 +30,16 @@ public abstract class HiltBaseFragment2 extends Fragment implements sd1 {
       // The wrapper is built at most once, so it stays bound to the context seen on the first
       // attach.
       if (this.contextWrapper == null) {
-         final Context context = super.D();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.hasBaseContext = z81.a(super.D());
+         final Context context = super.getContext();
+         this.contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
+         this.hasBaseContext = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context D() {
+   public final Context getContext() {
       // Returns null only while the superclass has no context and hasBaseContext is false.
-      if (super.D() == null && !this.hasBaseContext) {
+      if (super.getContext() == null && !this.hasBaseContext) {
          return null;
       } else {
          this.initializeContextWrapper();
@@ -47,12 +48,12 @@ public abstract class HiltBaseFragment2 extends Fragment implements sd1 {
    }
 
    @Override
-   public final void T(Activity activity) {
-      super.Y = true;
-      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       if (wrapper != null) {
-         sameActivity = p81.b(wrapper) == activity;
+         sameActivity = ActivityComponentHolder2.findActivity(wrapper) == activity;
       } else {
          sameActivity = true;
       }
@@ -65,47 +66,47 @@ public abstract class HiltBaseFragment2 extends Fragment implements sd1 {
       if (!this.injected) {
          // The cast means only a MyAccountFragment can get past its first attach.
          this.injected = true;
-         ((ResultListener5)this.g()).onResult((MyAccountFragment)this);
+         ((ResultListener5)this.generatedComponent()).onResult((MyAccountFragment)this);
       }
 
    }
 
    @Override
-   public final void U(Context context) {
-      super.U(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initializeContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ResultListener5)this.g()).onResult((MyAccountFragment)this);
+         ((ResultListener5)this.generatedComponent()).onResult((MyAccountFragment)this);
       }
 
    }
 
    @Override
-   public final LayoutInflater b0(Bundle bundle) {
-      LayoutInflater inflater = super.b0(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Each call builds a fresh wrapper around the inflater, so inflated views do not share the
       // fragment's wrapper.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object g() {
+   public final Object generatedComponent() {
       // Double-checked locking: the volatile field makes the unlocked read safe to publish, and
       // the lock stops two threads from each creating a manager.
       if (this.generatedComponentManager == null) {
          synchronized (this.componentLock) {
             if (this.generatedComponentManager == null) {
-               this.generatedComponentManager = new p81(this);
+               this.generatedComponentManager = new ActivityComponentHolder2(this);
             }
          }
       }
 
-      return this.generatedComponentManager.g();
+      return this.generatedComponentManager.generatedComponent();
    }
 
    @Override
-   public final androidx.lifecycle.u.b j() {
-      return al0.b(this, super.j());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

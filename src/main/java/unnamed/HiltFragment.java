@@ -7,8 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt base fragment that wraps its context and injects itself once, on the first attach.
@@ -18,7 +19,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
     public final Object componentLock = new Object();
     public boolean injected;
     public boolean injectedFlag;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public HiltFragment() {
         this.injectedFlag = false;
@@ -37,8 +38,8 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
 
     @Override
     public final void onAttach(Activity activity) {
-        Y = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A later attach must use the same activity as the existing wrapper; otherwise checkState
         // fails.
         Preconditions.checkState(contextWrapper == null || ActivityComponentHolder2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -47,8 +48,6 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
-            // Fails fast when this is not the injected subclass
-            InjectedFragment fragment = (InjectedFragment) this;
             injector.inject();
         }
     }
@@ -60,8 +59,6 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
-            // Fails fast when this is not the injected subclass
-            InjectedFragment fragment = (InjectedFragment) this;
             injector.inject();
         }
     }
@@ -70,7 +67,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's component context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -88,7 +85,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
     }
 
     @Override
-    public final androidx.lifecycle.u.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through Hilt.
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
@@ -97,7 +94,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         // The wrapper and the injected flag are set together, once, from the first non-wrapped
         // context.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = ActivityComponentHolder2.createContextWrapper(super.getContext(), this);
             this.injected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -37,7 +39,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 	private void ensureComponentContext() {
 		if (this.componentContext == null) {
 			final Context context = super.getContext();
-			this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+			this.componentContext = ActivityComponentHolder2.createContextWrapper(context, this);
 			this.hasInjectedContext = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
 		}
 	}
@@ -56,7 +58,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 	@Override
 	public final void onAttach(final Activity activity) {
 		// Marks the lifecycle super call as made, so Fragment's check does not throw.
-		this.mCalled = true;
+		super.onAttach(activity);
 		final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
 		// A second attach must come from the activity the cached wrapper was built on.
 		Preconditions.checkState(componentContext == null || ActivityComponentHolder2.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -83,7 +85,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 		final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated through this inflater see the fragment context wrapper instead of the
 		// bare activity context.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
 	}
 
 	@Override

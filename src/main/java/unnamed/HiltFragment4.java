@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context in a {@link FragmentContextWrapper} and injects itself
@@ -27,7 +28,7 @@ public abstract class HiltFragment4 extends BaseLoadingFragment {
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(baseContext, this);
+            contextWrapper = ActivityComponentHolder2.createContextWrapper(baseContext, this);
             contextWrapperReady = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -58,26 +59,26 @@ public abstract class HiltFragment4 extends BaseLoadingFragment {
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
-    public final void onAttachContext(Context onContextAvailableContext) {
-        super.onAttachContext(onContextAvailableContext);
+    public final void onAttach(Context onContextAvailableContext) {
+        super.onAttach(onContextAvailableContext);
         ensureContextWrapper();
-        injectIfNeeded();
+        inject();
     }
 
     // Inflates views with a FragmentContextWrapper around the inflater.
     @Override
-    public final LayoutInflater onCreateLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onCreateLayoutInflater(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes inflated views see a context wrapped around this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         // Both attach paths call this; the flag is set before injecting, so injection runs at most
         // once.
         if (injected) {

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment that exposes its context wrapped for Hilt and, on first attach, calls dismiss on its
  * generated component.
  */
 public abstract class HiltFragmentImpl extends Fragment implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInitialized;
     public volatile ActivityComponentHolder2 componentManager;
     public final Object componentLock = new Object();
@@ -34,8 +34,8 @@ public abstract class HiltFragmentImpl extends Fragment implements ComponentHold
 
     @Override
     public final void onAttach(Activity activity) {
-        this.Y = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A wrapper from an earlier attach must resolve to this same activity; attaching to a
         // different one fails this check.
         og4.w(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,7 +70,7 @@ public abstract class HiltFragmentImpl extends Fragment implements ComponentHold
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper context rather than the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // unnamed.ComponentHolder
@@ -89,13 +89,13 @@ public abstract class HiltFragmentImpl extends Fragment implements ComponentHold
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return al0.b(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            this.contextWrapper = ActivityComponentHolder2.createContextWrapper(superContext, this);
             // The flag is read once, together with creating the wrapper, so a later context change
             // does not update it.
             this.contextInitialized = FragmentContextFixFlag.isContextFixDisabled(super.getContext());

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt variant of the loading fragment; it injects once, on the first attach, through inject().
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 public abstract class HiltSupportFragment extends BaseLoadingFragment {
     public boolean injected;
     public boolean injectedFlag;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public HiltSupportFragment() {
         this.injectedFlag = false;
@@ -34,7 +34,7 @@ public abstract class HiltSupportFragment extends BaseLoadingFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A later attach must use the same activity as the existing wrapper; otherwise checkState
         // fails.
         Preconditions.checkState(contextWrapper == null || ActivityComponentHolder2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -53,12 +53,12 @@ public abstract class HiltSupportFragment extends BaseLoadingFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's component context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = ActivityComponentHolder2.createContextWrapper(super.getContext(), this);
             this.injected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -69,8 +69,6 @@ public abstract class HiltSupportFragment extends BaseLoadingFragment {
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             InjectedLoadingFragmentInjector injector = (InjectedLoadingFragmentInjector) generatedComponent();
-            // Fails fast when this is not the injected subclass
-            InjectedLoadingFragment fragment = (InjectedLoadingFragment) this;
             injector.inject();
         }
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import lu.belviria.telecom.mypost.MyPostApplication
 import lu.belviria.telecom.mypost.model.dataModel.CheckValidityModel
@@ -85,7 +86,7 @@ class HomePageFragment : HiltRouteFragment() ,
     lateinit var viewModel: HomePageViewModel
     private val activityViewModel by activityViewModels<HomeActivityViewModel>()
 
-    private val requestLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val requestLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         result?.let {
             // -1 means the result carried no count, and then nothing changes.
             it.data?.getIntExtra("NB_REQUESTS", -1)?.let {
@@ -93,12 +94,12 @@ class HomePageFragment : HiltRouteFragment() ,
                     // first throws NoSuchElementException if the list holds no
                     // HomeOptionsRequestsItem.
                     val item = viewModel.fastItemAdapter.adapterItems.first{ it is HomeOptionsRequestsItem } as HomeOptionsRequestsItem
-                    val index = viewModel.fastItemAdapter.u(item)
+                    val index = viewModel.fastItemAdapter.getAdapterPosition(item)
                     // A count of zero removes the requests item. A different nonzero count updates
                     // it in place, and an unchanged count does nothing.
                     if (it == 0) {
-                        viewModel.fastItemAdapter.L(index)
-                        viewModel.fastItemAdapter.C(index, 1)
+                        viewModel.fastItemAdapter.notifyAdapterItemChanged(index)
+                        viewModel.fastItemAdapter.removeItemRange(index, 1)
                     } else if (it != item.requestNumber) {
                         item.requestNumber = it
                         viewModel.fastItemAdapter.notifyAdapterItemChanged(index)
@@ -163,7 +164,7 @@ class HomePageFragment : HiltRouteFragment() ,
                                 val benefits = offer.benefits
                                 // This takes the first expiring-soon detail across all balance
                                 // types. A null result clears the expiration text.
-                                val exDate = consumption.balanceTypeList.flatMap { it.balanceDetails }
+                                val exDate = consumption.balanceTypeList.flatMap { it.balanceDetailList }
                                     .firstOrNull { it.isExpiringSoon }?.expirationDate
                                 val sizeUrl = consumption.sizeImageUrl
                                 val sizeLabel = consumption.sizeLabel
@@ -215,11 +216,11 @@ class HomePageFragment : HiltRouteFragment() ,
                                     }
                                 }
 
-                                benefitsAdapter.G()
+                                benefitsAdapter.clear()
 
                                 benefits.forEach {
                                     val item = OfferBenefitItem(it)
-                                    benefitsAdapter.F(item)
+                                    benefitsAdapter.add(item)
                                 }
 
                             }
@@ -232,7 +233,7 @@ class HomePageFragment : HiltRouteFragment() ,
                                     HomeCell(
                                             section.subscribers,
                                             section.consumption,
-                                            ActionCallback(fragment, 12),
+                                            HomeCellSelectAction(fragment),
                                             HomeCellMoreAction(fragment),
                                             HomeCellDetailAction(fragment))
                             )
@@ -296,6 +297,8 @@ class HomePageFragment : HiltRouteFragment() ,
                                 )
                             }
 
+                            RECOMMITMENT -> {}
+
                             SECTION_MESSAGES -> {
                                 var hasAdded = false
                                 for (msg in viewModel.surveys) {
@@ -323,9 +326,9 @@ class HomePageFragment : HiltRouteFragment() ,
                     // The adapter is refilled from cellsBuffer only after every section has been
                     // processed.
                     with(viewModel.fastItemAdapter) {
-                        G()
-                        itemAdapter.b(viewModel.cellsBuffer)
-                        y()
+                        clear()
+                        itemAdapter.add(viewModel.cellsBuffer)
+                        notifyAdapterDataSetChanged()
                     }
 
                     val now = Date()
@@ -362,8 +365,8 @@ class HomePageFragment : HiltRouteFragment() ,
                                     // at most once per stored preferences.
                                     if (it.getUserSawRecommitmentPopUp().not()) {
                                         it.setUserSawRecommitmentPopUp(true)
-                                        MyPostApplication.loggerDataService.saveEvent("000", null)
-                                        fragment.homeActivity?.showPromoBanner(PromoSheet())
+                                        MyPostApplication.instance.saveEvent("000", HashMap())
+                                        fragment.homeActivity?.showModal(PromoRecommitmentFragment())
                                     }
                                 }
                             }
@@ -491,7 +494,7 @@ class HomePageFragment : HiltRouteFragment() ,
 
                         // Once any branch matched, the next allowed display is moved to tomorrow.
                         if (hasToUpdateLastDateDisplayed) {
-                            SharedPreferenceManager.getInstance().setLastDatePopupDisplayed(DateUtil.tomorrowDate)
+                            SharedPreferenceManager.getInstance().setLastDatePopupDisplayed(DateUtil.getTomorrowDate())
                         }
                     }
                 }
@@ -503,10 +506,10 @@ class HomePageFragment : HiltRouteFragment() ,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = HomePageBinding.inflate(inflater, container, false).run {
         binding = this
-        MyPostApplication.loggerDataService.saveConsoEvent("001")
+        MyPostApplication.instance.saveConsoEvent("001")
         // Collection is tied to the view's lifecycle, so it stops when the view is destroyed and
         // starts again for each new view.
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.stateChannel.collect(StateCollector(this@HomePageFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.stateChannel.receiveAsFlow().collect(StateCollector(this@HomePageFragment)) }
         root
     }
 
@@ -538,9 +541,9 @@ class HomePageFragment : HiltRouteFragment() ,
     }
 
     override fun refreshActivityState() {
-        homeActivity?.showToolbar(true, false, "", "")
-        homeActivity?.hideBottomBar()
-        homeActivity?.hideLoader()
+        homeActivity?.updateHeader(true, false, "", "")
+        homeActivity?.hideRightIcon()
+        homeActivity?.hideLoadingInProgress()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -572,8 +575,8 @@ class HomePageFragment : HiltRouteFragment() ,
             val language = SharedPreferenceManager.getInstance().getCurrentLanguage()?.uppercase() ?: "FR"
             (it as? HomeBannerItem)?.imageUrl == "https://cdn.carrier-app.example/my-app/mobile-app-assets/banners/renew/BNR_RENEW_AGREEMENT_$language.png"
         }?.let {
-            viewModel.fastItemAdapter.L(viewModel.fastItemAdapter.itemAdapter.j(it))
-            viewModel.fastItemAdapter.C(viewModel.fastItemAdapter.itemAdapter.j(it), 1)
+            viewModel.fastItemAdapter.notifyAdapterItemChanged(viewModel.fastItemAdapter.itemAdapter.getAdapterPosition(it))
+            viewModel.fastItemAdapter.removeItemRange(viewModel.fastItemAdapter.itemAdapter.getAdapterPosition(it), 1)
         }
     }
 
@@ -589,7 +592,7 @@ class HomePageFragment : HiltRouteFragment() ,
         }
     }
 
-    private fun showAlertBanner(model: AlertBannerModel?) {
+    fun showAlertBanner(model: AlertBannerModel?) {
         // Returns early with no model, no type, or no attached context.
         if (model == null || model.type == null || context == null) return
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter as uz0
 import com.mikepenz.fastadapter.IItem as ms1
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
@@ -71,13 +72,13 @@ class HomePageViewModel(
 
     private val cells = ArrayList<HomeCellModel>()
 
-    private var errorMessage = ""
+    var errorMessage = ""
 
-    private var banners: List<AlertBannerModel> = emptyList()
+    var banners: List<AlertBannerModel> = emptyList()
 
     private var accounts: List<AccountModel> = emptyList()
 
-    private var surveys = ArrayList<UserClubActiveSurvey>()
+    var surveys = ArrayList<UserClubActiveSurvey>()
 
     private var validNotifications = ArrayList<NotificationDataModel>()
 
@@ -99,7 +100,7 @@ class HomePageViewModel(
      * Retry restarts from the account fetch, not from the validity check.
      */
     val retryAction: () -> Unit = { viewModelScope.launch { downloadAccount() } }
-    val dismissAction: () -> Unit = { viewModelScope.launch { stateChannel.send(UiState.SUCCESS) } }
+    val dismissAction: () -> Unit = { viewModelScope.launch { stateChannel.send(UiState.CellsLoaded) } }
     val refreshOnLaunch: () -> Unit = { viewModelScope.launch { checkAppValidity() } }
 
     /**
@@ -114,7 +115,7 @@ class HomePageViewModel(
                 addMsisdnSaw4pPopup(userSelectedMsisdn)
                 popupState.showAdvantages4p = true
             } else {
-                stateChannel.send(UiState.SUCCESS)
+                stateChannel.send(UiState.CellsLoaded)
             }
         }
     }
@@ -127,7 +128,7 @@ class HomePageViewModel(
         try {
             _checkValidityModel = loginDataService.checkValidity()
             when (_checkValidityModel?.status) {
-                CheckValidityModel.Status.BOTH_CHANGED, CheckValidityModel.Status.ACCOUNT_CHANGED -> { popupState.showAccountChanged = true }
+                CheckValidityModel.Status.BOTH_CHANGED, CheckValidityModel.Status.ACCOUNT_CHANGED -> { popupState.showAccountChanged = true; stateChannel.send(UiState.Initialized) }
                 else -> { downloadAccount() }
             }
         } catch (e: Exception) { downloadAccount() }
@@ -138,7 +139,7 @@ class HomePageViewModel(
      * when isTimeToCheckDocuments, and the check date is stamped at that point. Otherwise VALID is
      * returned.
      */
-    private suspend fun fetchCertStatus(): CustomerModel.CertStatus? {
+    suspend fun fetchCertStatus(): CustomerModel.CertStatus? {
         val customer: CustomerModel
         try {
             customer = accountDataService.fetchCustomer()
@@ -326,7 +327,7 @@ class HomePageViewModel(
                 401 -> { EventBus.getDefault().post(LogoutEvent()) }
                 else -> {
                     errorMessage = e.errorMessage
-                    stateChannel.send(UiState.ERROR)
+                    stateChannel.send(UiState.LoadError)
                 }
             }
         }
@@ -335,8 +336,10 @@ class HomePageViewModel(
     private suspend fun downloadData() {
         // Both steps run on the IO dispatcher, including the channel send in checkAdvantagesPopup.
         withContext(Dispatchers.IO) {
+            if (!loadHomeData()) return@withContext
             loadNotifications()
             checkAdvantagesPopup()
+            showPendingPopups()
         }
     }
 
@@ -382,15 +385,16 @@ class HomePageViewModel(
      */
     fun reloadData() {
         viewModelScope.launch {
-            stateChannel.send(UiState.LOADING)
+            stateChannel.send(UiState.Loading)
             if (versionsDataService.isValidAppVersion()) {
                 if (alertDataService.canAccessApp()) {
                     downloadData()
                 } else {
-                    stateChannel.send(UiState.MAINTENANCE)
+                    stateChannel.send(UiState.Maintenance)
                 }
             } else {
                 popupState.showForceUpdate = true
+                stateChannel.send(UiState.Initialized)
             }
         }
     }
@@ -434,6 +438,208 @@ class HomePageViewModel(
         return 0
     }
 
+    // region State read by HomePageFragment
+
+    /**
+     * The adapter of the home list. HomePageFragment fills it from cellsBuffer on each
+     * CellsLoaded.
+     */
+    val fastItemAdapter = FastItemAdapter<ms1<out RecyclerView.ViewHolder>>()
+
+    /**
+     * Items built by the fragment from sections, before they replace the adapter's content.
+     */
+    val cellsBuffer = ArrayList<ms1<out RecyclerView.ViewHolder>>()
+
+    /**
+     * The cells of the last load, as the fragment turns them into items, in display order.
+     */
+    val sections = ArrayList<Section>()
+
+    val consumption: ConsumptionModel?
+        get() = _consumption
+
+    val offer: OfferModel?
+        get() = _offer
+
+    val validityModel: CheckValidityModel?
+        get() = _checkValidityModel
+
+    val notifications: List<NotificationDataModel>
+        get() = validNotifications
+
+    /**
+     * The popups waiting to be shown when the fragment receives Initialized.
+     */
+    val checkValidity: HomePopupState
+        get() = popupState
+
+    /**
+     * The invoice PDF downloaded last; FileLoaded opens it.
+     */
+    val cacheFile: File?
+        get() = homePageCacheFile
+
+    /**
+     * How many banners (renewal, promotion, reservation, messages) the fragment may still add in
+     * this build of the list. It is the same limit as the one shouldShowCell applies.
+     */
+    var remainingRequests = 0
+
+    /**
+     * How many survey or MMS dialogs may still open for the notifications of this load.
+     */
+    var requestLimit = 0
+
+    /**
+     * Loads what the cells show for the selected line, builds the cells and turns them into
+     * sections. The consumption is required: when it fails, the error is kept and LoadError sent,
+     * and false is returned. Every other source counts as empty when it fails.
+     */
+    private suspend fun loadHomeData(): Boolean {
+        val preferences = SharedPreferenceManager.getInstance()
+        val msisdn = preferences.userSelectedMsisdn
+        val consumption: ConsumptionModel
+        try {
+            consumption = consumptionRepository.fetchConsumption(msisdn)
+        } catch (e: NetworkException) {
+            if (e.httpStatusCode == 401) {
+                EventBus.getDefault().post(LogoutEvent())
+            } else {
+                errorMessage = e.errorMessage
+                stateChannel.send(UiState.LoadError)
+            }
+            return false
+        }
+        _consumption = consumption
+        _offer = try { consumptionRepository.fetchOfferDetails(msisdn) } catch (e: Exception) { null }
+        val options = try {
+            consumption.activeOptionsWithin(optionDataService.fetchOptions(msisdn))
+        } catch (e: Exception) { emptyList() }
+        val campaigns = try { reservationDataService.fetchContexts() } catch (e: Exception) { emptyList() }
+        val invoice = try { loadLastInvoice() } catch (e: Exception) { null }
+        val requests = loadOptionRequests()
+        val eligibility = try {
+            recommitmentEligibilityDataService.fetchEligibility(msisdn)
+        } catch (e: Exception) {
+            RecommitmentEligibilityModel(false, RecommitmentEligibilityModel.Reason.NOT_ELIGIBLE)
+        }
+        val nbOfPrioritySurvey = loadActiveSurveys()
+        banners = try { alertDataService.fetchBanners() } catch (e: Exception) { emptyList() }
+        buildHomeCells(consumption, options, campaigns, invoice, requests.size, eligibility, nbOfPrioritySurvey)
+        sections.clear()
+        cells.forEach { sections.addAll(toSections(it)) }
+        remainingRequests = surveyPriorityLimit
+        return true
+    }
+
+    /**
+     * One cell gives one section, except RECOMMITMENT: the section that decides the one-time
+     * popup, plus the renewal banner when the line is eligible, or the commitment cell otherwise.
+     */
+    private fun toSections(cell: HomeCellModel): List<Section> = when (cell.cellType) {
+        HomeCellModel.SectionType.PROFILES -> listOf(Section(Section.Type.SECTION_BALANCE, subscribers = cell.subscribers, consumption = cell.consumption))
+        HomeCellModel.SectionType.RECOMMITMENT -> listOf(
+            Section(Section.Type.RECOMMITMENT, eligibility = cell.eligibility),
+            if (cell.eligibility?.reason == RecommitmentEligibilityModel.Reason.ELIGIBLE) Section(Section.Type.SECTION_RENEW, eligibility = cell.eligibility)
+            else Section(Section.Type.SECTION_COMMITMENT, consumption = _consumption, eligibility = cell.eligibility)
+        )
+        HomeCellModel.SectionType.CONSUMPTION, HomeCellModel.SectionType.BASIC -> listOf(Section(Section.Type.SECTION_DATA, consumption = cell.consumption))
+        HomeCellModel.SectionType.OUT_OF_BUNDLE -> listOf(Section(Section.Type.SECTION_OOB, consumption = cell.consumption))
+        HomeCellModel.SectionType.MTS -> listOf(Section(Section.Type.SECTION_BALANCES, consumption = cell.consumption, balances = cell.mtsBalances))
+        HomeCellModel.SectionType.PROMOTION -> listOf(Section(Section.Type.SECTION_PROMO))
+        HomeCellModel.SectionType.LAST_INVOICE -> listOf(Section(Section.Type.SECTION_BILL, lastInvoice = cell.lastInvoice))
+        HomeCellModel.SectionType.OPTION_REQUEST -> listOf(Section(Section.Type.SECTION_REQUESTS, nbRequest = cell.nbRequest))
+        HomeCellModel.SectionType.OPTION_HEADER -> listOf(Section(Section.Type.SECTION_SUBSCRIBE))
+        HomeCellModel.SectionType.NO_OPTION -> listOf(Section(Section.Type.SECTION_PLANS))
+        HomeCellModel.SectionType.OPTION -> listOf(Section(Section.Type.SECTION_BARRING, options = cell.options, isLast = cell.isLast))
+        HomeCellModel.SectionType.CAMPAIGN -> listOf(Section(Section.Type.SECTION_RESERVATION, contexts = cell.contexts))
+        HomeCellModel.SectionType.SURVEY -> listOf(Section(Section.Type.SECTION_MESSAGES))
+    }
+
+    /**
+     * checkAdvantagesPopup sends CellsLoaded only when it raises no popup, so the cells are sent
+     * here in that case. Initialized follows whenever a popup waits.
+     */
+    private suspend fun showPendingPopups() {
+        if (popupState.showAdvantages4p) stateChannel.send(UiState.CellsLoaded)
+        if (popupState.hasPopup) {
+            requestLimit = if (popupState.showNotifications) 1 else 0
+            stateChannel.send(UiState.Initialized)
+        }
+    }
+
+    /**
+     * On the first resume nothing is loaded yet, so the launch path runs (validity check, account,
+     * data). Later resumes show the loaded cells again.
+     */
+    suspend fun refreshState() {
+        if (sections.isEmpty()) checkAppValidity() else stateChannel.send(UiState.CellsLoaded)
+    }
+
+    /**
+     * Drops the popups still waiting, before the user leaves the home for one of them.
+     */
+    fun resetState() {
+        popupState = HomePopupState(0)
+    }
+
+    /**
+     * Marks a notification as read on the server, so its popup is not offered again.
+     */
+    suspend fun checkAdvantagesPopup(model: NotificationDataModel) {
+        try {
+            model.status = "READ"
+            userClubRepository.patchNotification(model.id ?: "", model)
+        } catch (ignored: Exception) { }
+    }
+
+    /**
+     * Reloads the active surveys, so a survey opened from a notification is counted again.
+     */
+    suspend fun checkAppValidity(surveyId: String) {
+        if (surveyId.isNotEmpty()) loadActiveSurveys()
+    }
+
+    /**
+     * Downloads the PDF of an invoice into the cache and sends FileLoaded; a failure sends
+     * LoadError with the server's message.
+     */
+    suspend fun downloadInvoice(invoice: InvoiceModel) {
+        stateChannel.send(UiState.Loading)
+        try {
+            homePageCacheFile = invoiceDataService.downloadPdf("invoice_" + invoice.number, invoice.id, false)
+            stateChannel.send(UiState.FileLoaded)
+        } catch (e: NetworkException) {
+            errorMessage = e.errorMessage
+            stateChannel.send(UiState.LoadError)
+        }
+    }
+
+    /**
+     * One entry of the home list, in the form the fragment turns into an item.
+     */
+    data class Section(
+        val type: Type,
+        val subscribers: List<AccountModel> = emptyList(),
+        val consumption: ConsumptionModel? = null,
+        val lastInvoice: InvoiceModel? = null,
+        val nbRequest: Int = 0,
+        val options: List<OptionDetailModel> = emptyList(),
+        val isLast: Boolean? = null,
+        val balances: List<ConsumptionBalanceDetailModel> = emptyList(),
+        val contexts: List<ReservationContextModel> = emptyList(),
+        val eligibility: RecommitmentEligibilityModel? = null
+    ) {
+        enum class Type {
+            SECTION_BALANCE, SECTION_RENEW, SECTION_COMMITMENT, SECTION_PROMO, SECTION_DATA,
+            SECTION_OOB, SECTION_BILL, SECTION_REQUESTS, SECTION_SUBSCRIBE, SECTION_PLANS,
+            SECTION_BARRING, SECTION_BALANCES, SECTION_RESERVATION, SECTION_MESSAGES, RECOMMITMENT
+        }
+    }
+
+    // endregion
+
     data class HomeCellModel(
         val cellType: SectionType,
         val eligibility: RecommitmentEligibilityModel? = null,
@@ -469,6 +675,6 @@ class HomePageViewModel(
     }
 
     enum class UiState {
-        LOADING, ERROR, SMS_CHALLENGE, UPLOAD_ID_DOCS_POP_UP, SUCCESS, SHOW_INVOICE, MAINTENANCE, DISPLAY_POPUP
+        Loading, LoadError, LoggedOut, DocumentRefused, CellsLoaded, FileLoaded, Maintenance, Initialized
     }
 }

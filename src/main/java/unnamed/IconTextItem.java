@@ -9,13 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import java.util.List;
 
 /**
  * Row with a text label and an optional icon. This constructor always leaves iconRes null, so the
  * icon is always hidden.
  */
-public final class IconTextItem extends AdapterItem {
+public final class IconTextItem extends AbstractBindingItem<IconTextViewHolder> {
 
 	public final int viewType = 2131363406;
 	public final int textRes;
@@ -33,7 +35,7 @@ public final class IconTextItem extends AdapterItem {
 	}
 
 	@Override
-	public void bind(RootProvider binding, List payloads) {
+	public void bindView(IconTextViewHolder binding, List<Object> payloads) {
 		IconTextViewHolder holder = (IconTextViewHolder) binding;
 		Intrinsics.checkNotNullParameter(holder, "binding");
 		Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -50,7 +52,7 @@ public final class IconTextItem extends AdapterItem {
 	}
 
 	@Override
-	public RootProvider createViewHolder(LayoutInflater inflater, RecyclerView parent) {
+	public IconTextViewHolder createBinding(LayoutInflater inflater, RecyclerView parent) {
 		// attachToRoot is false because the RecyclerView attaches the row itself.
 		View root = inflater.inflate(2131559289, parent, false);
 		ConstraintLayout layout = (ConstraintLayout) root;

@@ -12,7 +12,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
     public boolean injected = false;
 
     public InjectableActivity() {
-        this.W(new OwnerCallback(this));
+        this.addOnContextAvailableListener(new InjectionCallback(this));
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
     }
 
     @Override
-    public final androidx.lifecycle.u.b j() {
-        return HiltViewModelFactory.getActivityFactory(this, super.j());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

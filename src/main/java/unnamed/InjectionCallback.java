@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class InjectionCallback implements p13 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class InjectionCallback implements OnContextAvailableListener {
    public final InjectableActivity activity;
 
    public InjectionCallback(InjectableActivity activity) {
@@ -13,7 +15,7 @@ public final class InjectionCallback implements p13 {
     * The context argument is ignored; injection always targets the held activity.
     */
    @Override
-   public final void a(Context context) {
+   public final void onContextAvailable(Context context) {
       this.activity.inject();
    }
 }

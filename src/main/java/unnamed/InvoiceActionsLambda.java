@@ -29,7 +29,7 @@ public final class InvoiceActionsLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-            Context ctx = this.this$0.D();
+            Context ctx = this.this$0.getContext();
             // Without a context nothing is shown.
             if (ctx == null) {
                 return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class InvoiceActionsLambda extends Lambda implements Function0 {
             InvoiceListFragment fragment = this.this$0;
             ArrayList actions = new ArrayList();
             if (invoice.hasPdfAvailable()) {
-                Context context = fragment.A();
+                Context context = fragment.getActivity();
                 String openPdf = context != null ? context.getString(R.string.openPdf) : null;
                 // A missing context gives an empty label rather than null.
                 if (openPdf == null) {
@@ -48,7 +48,7 @@ public final class InvoiceActionsLambda extends Lambda implements Function0 {
                 actions.add(new ActionItem(openPdf, null, openPdfAction));
             }
             if (invoice.hasPdfDetailsAvailable()) {
-                Context context2 = fragment.A();
+                Context context2 = fragment.getActivity();
                 String downloadPdf = context2 != null ? context2.getString(R.string.downloadPdf) : null;
                 if (downloadPdf == null) {
                     downloadPdf = "";
@@ -60,7 +60,7 @@ public final class InvoiceActionsLambda extends Lambda implements Function0 {
             // gives the download action, both give two actions, neither gives an empty list titled
             // pdfNotAvailable.
             if (invoice.hasPdfDetailsAvailable() || (!invoice.hasPdfAvailable() && !invoice.hasPdfDetailsAvailable())) {
-                FragmentActivity activity = fragment.A();
+                FragmentActivity activity = fragment.getActivity();
                 HomeActivity homeActivity = null;
                 // The sheet is shown only when the host is a HomeActivity; otherwise nothing
                 // happens.
@@ -68,7 +68,7 @@ public final class InvoiceActionsLambda extends Lambda implements Function0 {
                     homeActivity = (HomeActivity) activity;
                 }
                 if (homeActivity != null) {
-                    Context context3 = fragment.A();
+                    Context context3 = fragment.getActivity();
                     String actionsFor = context3 != null ? context3.getString(invoice.hasPdfAvailable() || invoice.hasPdfDetailsAvailable() ? R.string.actions_for : R.string.pdfNotAvailable) : null;
                     if (actionsFor == null) {
                         actionsFor = "";
@@ -77,7 +77,7 @@ public final class InvoiceActionsLambda extends Lambda implements Function0 {
                     BottomSheetActivity.showSheet(homeActivity, (ViewComponentManager.FragmentContextWrapper) ctx, actionsFor, null, actions);
                 }
             } else {
-                InvoicePresenter invoicePresenter = fragment.viewModel;
+                InvoicePresenter invoicePresenter = fragment.presenter;
                 // viewModel must be set before this runs; otherwise an
                 // UninitializedPropertyAccessException is thrown.
                 if (invoicePresenter == null) {

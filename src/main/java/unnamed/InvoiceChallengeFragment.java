@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
 
 import com.daasuu.ei.R;
 
@@ -27,7 +28,7 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
  * Form that collects client, account and invoice IDs plus a phone number. The send button is
  * enabled only while every field passes its length or phone check.
  */
-public class InvoiceChallengeFragment extends lk1 {
+public class InvoiceChallengeFragment extends Fragment {
     public static final int DEFAULT_FLAGS = 0;
     public InvoiceChallengeBinding binding;
     public String clientId;
@@ -37,18 +38,18 @@ public class InvoiceChallengeFragment extends lk1 {
     public InvoiceChallengeListener listener;
 
     @Override
-    public final void U(Context context) {
-        super.U(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof InvoiceChallengeListener) {
             listener = (InvoiceChallengeListener) context;
         }
     }
 
     @Override
-    public final void W(Bundle savedInstanceState) {
-        super.W(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        BaseBundle arguments = this.g_2;
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             String msisdn = arguments.getString("MSISDN");
             // A 12-character number carries a three-character prefix that is dropped
@@ -57,7 +58,7 @@ public class InvoiceChallengeFragment extends lk1 {
     }
 
     @Override
-    public final View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(2131558813, container, false);
         int id = 2131361857;
         // Any missing view breaks out to the NullPointerException below, and no listener is
@@ -192,7 +193,7 @@ public class InvoiceChallengeFragment extends lk1 {
 
             // phoneNumber is null here when no arguments were supplied.
             binding.phoneNumberField.setText(phoneNumber);
-            binding.sendButton.setOnClickListener(new ViewClickHandler(this, 12));
+            binding.sendButton.setOnClickListener(new InvoiceChallengeSendClick(this));
 
             binding.clientIdField.addTextChangedListener(clientIdWatcher);
             binding.clientIdField.setOnFocusChangeListener(clientIdFocusListener);
@@ -218,8 +219,8 @@ public class InvoiceChallengeFragment extends lk1 {
     }
 
     @Override
-    public final void Z() {
-        super.Y = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding.clientIdField.removeTextChangedListener(clientIdWatcher);
         binding.clientIdField.setOnFocusChangeListener(null);
         binding.accountIdField.removeTextChangedListener(accountIdWatcher);
@@ -229,8 +230,8 @@ public class InvoiceChallengeFragment extends lk1 {
     }
 
     @Override
-    public final void a0() {
-        super.Y = true;
+    public final void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -258,7 +259,7 @@ public class InvoiceChallengeFragment extends lk1 {
             // colour when enabled and the neutral-style colour when disabled.
             boolean isFormValid = isFormValid(InvoiceChallengeFragment.this);
             binding.sendButton.setEnabled(isFormValid);
-            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(H(), isFormValid ? 2131099739 : 2131100835, null));
+            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(getResources(), isFormValid ? 2131099739 : 2131100835, null));
         }
 
         @Override
@@ -302,7 +303,7 @@ public class InvoiceChallengeFragment extends lk1 {
             }
             boolean isFormValid = isFormValid(InvoiceChallengeFragment.this);
             binding.sendButton.setEnabled(isFormValid);
-            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(H(), isFormValid ? 2131099739 : 2131100835, null));
+            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(getResources(), isFormValid ? 2131099739 : 2131100835, null));
         }
 
         @Override
@@ -333,7 +334,7 @@ public class InvoiceChallengeFragment extends lk1 {
             }
             boolean isFormValid = isFormValid(InvoiceChallengeFragment.this);
             binding.sendButton.setEnabled(isFormValid);
-            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(H(), isFormValid ? 2131099739 : 2131100835, null));
+            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(getResources(), isFormValid ? 2131099739 : 2131100835, null));
         }
 
         @Override
@@ -368,15 +369,15 @@ public class InvoiceChallengeFragment extends lk1 {
      */
     public final void setValidStyle(View textIdContainer, EditText textIdTextField) {
         if (textIdTextField != null && textIdContainer != null && binding.sendButton != null) {
-            textIdContainer.setBackgroundColor(ResourcesCompat.getColor(H(), 2131099739, null));
-            textIdTextField.setTextColor(ResourcesCompat.getColor(H(), 2131099739, null));
+            textIdContainer.setBackgroundColor(ResourcesCompat.getColor(getResources(), 2131099739, null));
+            textIdTextField.setTextColor(ResourcesCompat.getColor(getResources(), 2131099739, null));
         }
     }
 
     public final void setErrorStyle(View textIdContainer, EditText textIdTextField) {
         if (textIdTextField != null && textIdContainer != null && binding.sendButton != null) {
-            textIdContainer.setBackgroundColor(ResourcesCompat.getColor(H(), 2131099840, null));
-            textIdTextField.setTextColor(ResourcesCompat.getColor(H(), 2131099840, null));
+            textIdContainer.setBackgroundColor(ResourcesCompat.getColor(getResources(), 2131099840, null));
+            textIdTextField.setTextColor(ResourcesCompat.getColor(getResources(), 2131099840, null));
         }
     }
 
@@ -386,17 +387,17 @@ public class InvoiceChallengeFragment extends lk1 {
      */
     public final void setDisabledStyle(View textIdContainer, EditText textIdTextField) {
         if (textIdTextField != null && textIdContainer != null && binding.sendButton != null) {
-            textIdContainer.setBackgroundColor(ResourcesCompat.getColor(H(), 2131100849, null));
-            textIdTextField.setTextColor(ResourcesCompat.getColor(H(), 2131100849, null));
+            textIdContainer.setBackgroundColor(ResourcesCompat.getColor(getResources(), 2131100849, null));
+            textIdTextField.setTextColor(ResourcesCompat.getColor(getResources(), 2131100849, null));
             binding.sendButton.setEnabled(false);
-            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(H(), 2131100835, null));
+            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(getResources(), 2131100835, null));
         }
     }
 
     public final void setNeutralStyle(View textIdContainer, EditText textIdTextField) {
         if (textIdTextField != null && textIdContainer != null && binding.sendButton != null) {
-            textIdContainer.setBackgroundColor(ResourcesCompat.getColor(H(), 2131100835, null));
-            textIdTextField.setTextColor(ResourcesCompat.getColor(H(), 2131100835, null));
+            textIdContainer.setBackgroundColor(ResourcesCompat.getColor(getResources(), 2131100835, null));
+            textIdTextField.setTextColor(ResourcesCompat.getColor(getResources(), 2131100835, null));
         }
     }
 

@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
+
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,24 +36,24 @@ import lu.belviria.telecom.mypost.util.TextUtil;
  * Screen listing one invoice preference per line, each with its own detailed-bill state.
  * Preferences come from the "PREFERENCES_KEY" list in the arguments.
  */
-public final class InvoiceDetailedBillFragment extends InvoiceInjectedFragmentB implements MainThreadSubscriber {
+public final class InvoiceDetailedBillFragment extends InvoiceInjectedFragmentB implements ErrorDisplayable {
     public LayoutBinding binding;
-    public AutoCompleteAdapter<AdapterItem<? extends RecyclerView.ViewHolder>> adapter = new AutoCompleteAdapter<>();
+    public FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter<>();
     /**
      * Stays empty until onViewCreated reads the arguments. On an empty list hasDetailedBill gives
      * false and isNoneDetailed gives true.
      */
-    public List<InvoicePreferencesModel> preferences = EmptyListHolder.INSTANCE;
+    public List<InvoicePreferencesModel> preferences = Collections.emptyList();
     public static final int ZERO_INDEX = 0;
     /**
      * Keyed by msisdn, in preference order. Stays empty until buildDetailMap runs.
      */
-    public Map<String, Boolean> detailedByMsisdn = EmptyMapHolder.INSTANCE;
+    public Map<String, Boolean> detailedByMsisdn = Collections.emptyMap();
     public InvoiceErrorViewModel viewModel;
 
     // Updates the shipping cost item at the top of the list and redraws the list.
     public static final void refreshShippingCost(InvoiceDetailedBillFragment fragment) {
-        BaseBundle arguments = fragment.mArguments;
+        BaseBundle arguments = fragment.getArguments();
         if (arguments != null ? arguments.getBoolean("COMM_PARAM") : false) {
             // Expects the shipping item at position 0, which onViewCreated adds first. With no
             // items, as when the arguments hold no preference list, get(0) throws.
@@ -63,9 +67,9 @@ public final class InvoiceDetailedBillFragment extends InvoiceInjectedFragmentB 
             if (shippingItem != null) {
                 // Same visibility rule as in onViewCreated: at least one line has a detailed bill
                 // and the user is not pro.
-                shippingItem.visible = fragment.hasDetailedBill() && !SharedPreferenceManager.Companion.getInstance().isPro();
+                shippingItem.visible = fragment.hasDetailedBill() && !SharedPreferenceManager.getInstance().isPro();
             }
-            ((RecyclerView) fragment.getBinding().recyclerView).post(new IndexedRunnable(fragment, 8));
+            ((RecyclerView) fragment.getBinding().tabsOrList).post(new IndexedRunnable(fragment, 8));
         }
     }
 
@@ -167,18 +171,15 @@ public final class InvoiceDetailedBillFragment extends InvoiceInjectedFragmentB 
             if (context == null || (title = context.getString(2131952971)) == null) {
                 title = "";
             }
-            homeActivity.setToolbar(false, false, title, null);
+            homeActivity.updateHeader(false, false, title, null);
         }
         if (homeActivity != null) {
-            homeActivity.hideCart();
-        }
-        if (homeActivity != null) {
-            homeActivity.hideMenu();
+            homeActivity.showHeader();
         }
     }
 
     @Override
-    public final void applyDetailedBills() {
+    public final void onDestroyView() {
         for (Map.Entry<String, Boolean> entry : this.detailedByMsisdn.entrySet()) {
             InvoicePreferencesModel model = null;
             for (InvoicePreferencesModel candidate : this.preferences) {
@@ -191,15 +192,15 @@ public final class InvoiceDetailedBillFragment extends InvoiceInjectedFragmentB 
                 model.setDetailedBill(entry.getValue().booleanValue());
             }
         }
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         List<InvoicePreferencesModel> arrayList;
         Intrinsics.checkNotNullParameter(view, "view");
-        ((RecyclerView) getBinding().recyclerView).setAdapter(this.adapter);
-        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        ((RecyclerView) getBinding().tabsOrList).setAdapter(this.adapter);
+        ((RecyclerView) getBinding().tabsOrList).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // From API 33 the typed overload is used; older versions need the untyped call.
         if (Build.VERSION.SDK_INT >= 33) {
             Bundle arguments = getArguments();
@@ -210,28 +211,28 @@ public final class InvoiceDetailedBillFragment extends InvoiceInjectedFragmentB 
         }
         // Without a preference list no items are added, but the save button is still set up.
         if (arrayList != null) {
-            BaseBundle arguments3 = this.mArguments;
+            BaseBundle arguments3 = this.getArguments();
             boolean z10 = arguments3 != null ? arguments3.getBoolean("COMM_PARAM") : false;
-            BaseBundle arguments4 = this.mArguments;
+            BaseBundle arguments4 = this.getArguments();
             if (arguments4 != null) {
                 arguments4.getString("LANGUAGE_PARAM");
             }
             // Copies the list, so edits to preferences leave the argument list unchanged.
             this.preferences = new ArrayList<>(arrayList);
             buildDetailMap();
-            this.adapter.refresh();
-            AutoCompleteAdapter<AdapterItem<? extends RecyclerView.ViewHolder>> list2 = this.adapter;
-            boolean showShippingCost = z10 && hasDetailedBill() && !SharedPreferenceManager.Companion.getInstance().isPro();
+            this.adapter.clear();
+            FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> list2 = this.adapter;
+            boolean showShippingCost = z10 && hasDetailedBill() && !SharedPreferenceManager.getInstance().isPro();
             InvoiceErrorViewModel model = this.viewModel;
             if (model == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            String shippingCost = model.messageProvider.messageForType("i18n.billing.shipping.cost", "2\u20ac");
+            String shippingCost = model.errorMessageDataService.messageForType("i18n.billing.shipping.cost", "2\u20ac");
             // Must be the first item, because refreshShippingCost reads position 0.
             list2.add(new ShippingCostItem(showShippingCost, shippingCost));
             this.adapter.add(new SpaceItem(16));
-            AutoCompleteAdapter<AdapterItem<? extends RecyclerView.ViewHolder>> list3 = this.adapter;
+            FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> list3 = this.adapter;
             list3.add(new ProItem(new ProCallback(this), isNoneDetailed()));
             Iterator<InvoicePreferencesModel> it = this.preferences.iterator();
             int index = 0;
@@ -244,17 +245,17 @@ public final class InvoiceDetailedBillFragment extends InvoiceInjectedFragmentB 
                     throw null;
                 }
                 InvoicePreferencesModel invoicePreferencesModel = item;
-                AutoCompleteAdapter<AdapterItem<? extends RecyclerView.ViewHolder>> list4 = this.adapter;
+                FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> list4 = this.adapter;
                 // Only the final preference is flagged as last: with 3 preferences, only index 2.
                 list4.add(new PreferenceItem(invoicePreferencesModel, index == this.preferences.size() - 1, new DetailedBillListener(this)));
                 index = i8;
             }
             this.adapter.add(new SpaceItem(114));
         }
-        TextView saveButton = (AppCompatButton) getBinding().button;
+        TextView saveButton = (AppCompatButton) getBinding().pagerOrButton;
         Context context = getActivity();
         saveButton.setText(TextUtil.capitalizeFirstWord(context != null ? context.getString(2131952952) : null));
-        ((AppCompatButton) getBinding().button).setOnClickListener(new ClickListener(this, 14));
+        ((AppCompatButton) getBinding().pagerOrButton).setOnClickListener(new ClickListener(this, 14));
         BuilderUtils.launch(DistanceUtil.lifecycleScope(getViewLifecycleOwner()), null, 0, new DetailLoadCoroutine(this, view, null), 3);
     }
 }

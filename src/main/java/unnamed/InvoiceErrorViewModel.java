@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.InvoiceDataService;
+import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Every instance starts from the same InvoiceErrorState(0, 3). state is created once, from
@@ -12,15 +15,25 @@ public final class InvoiceErrorViewModel extends BaseViewModel {
     public final InvoiceDataService invoiceDataService;
     public final ErrorMessageDataService errorMessageDataService;
 
-    public final ng4 mutableState;
-    public final StateFlowAdapter state;
+    public final MutableStateFlow<InvoiceErrorState> mutableState;
+    public final StateFlow<InvoiceErrorState> state;
 
     public InvoiceErrorViewModel(InvoiceDataService invoiceDataService, ErrorMessageDataService errorMessageDataService) {
         Intrinsics.checkNotNullParameter(invoiceDataService, "invoiceDataService");
         Intrinsics.checkNotNullParameter(errorMessageDataService, "errorMessageDataService");
         this.invoiceDataService = invoiceDataService;
         this.errorMessageDataService = errorMessageDataService;
-        this.mutableState = og4.i(new InvoiceErrorState(0, 3));
+        this.mutableState = og4.i(new InvoiceErrorState());
         this.state = nd.j(mutableState);
+    }
+
+    /** Saves the detailed-bill choice of every line (msisdn to detailed bill) in this view model's scope. */
+    public final void savePreferences(Map<String, Boolean> preferences) {
+        nd.P(ww1.K(this), null, 0, new SaveDetailedBillsBlock(this, preferences, null), 3);
+    }
+
+    /** Back to the idle state once the screen has shown a result. */
+    public final void consume() {
+        mutableState.setValue(new InvoiceErrorState());
     }
 }

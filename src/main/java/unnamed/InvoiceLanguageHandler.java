@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import lu.belviria.telecom.mypost.model.dataModel.InvoiceSettingsModel;
 
 public final class InvoiceLanguageHandler extends Lambda implements Function1 {
-    public final InvoiceSettingsScreen owner;
+    public final InvoiceSettingsLanguageFragment owner;
 
-    public InvoiceLanguageHandler(InvoiceSettingsScreen screen) {
+    public InvoiceLanguageHandler(InvoiceSettingsLanguageFragment screen) {
         super(1);
         this.owner = screen;
     }
@@ -27,8 +27,8 @@ public final class InvoiceLanguageHandler extends Lambda implements Function1 {
         if (invoiceSettingsModel != null) {
             invoiceSettingsModel.setLanguage(it);
         }
-        InvoiceSettingsScreen.onLanguageSelected(owner, it);
-        InvoiceSettingsScreen screen = owner;
+        InvoiceSettingsLanguageFragment.onLanguageSelected(owner, it);
+        InvoiceSettingsLanguageFragment screen = owner;
         InvoiceSettingsModel invoiceSettingsModel2 = screen.settingsModel;
         if (invoiceSettingsModel2 != null) {
             screen.settingsViewModel().updateSettings(invoiceSettingsModel2);

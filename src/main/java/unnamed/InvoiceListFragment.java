@@ -30,7 +30,7 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
     public InvoicePresenter presenter;
     public ArrayList invoices = new ArrayList();
     public FragmentInvoiceBinding binding;
-    public final com.mikepenz.fastadapter.adapters.FastItemAdapter<unnamed.AdapterItem2<? extends RecyclerView.y>> adapter = new com.mikepenz.fastadapter.adapters.FastItemAdapter<>();
+    public final com.mikepenz.fastadapter.adapters.FastItemAdapter<com.mikepenz.fastadapter.IItem<? extends RecyclerView.ViewHolder>> adapter = new com.mikepenz.fastadapter.adapters.FastItemAdapter<>();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -71,8 +71,13 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
                         if ((TextView) ViewLookup.findChildViewById(i, inflate) != null) {
                             // The binding is built only once all five views are present.
                             this.binding = new FragmentInvoiceBinding((ConstraintLayout) inflate, button, invoiceRV);
-                            updateTitle();
-                            binding.downloadButton.setOnClickListener(new unnamed.ViewClickHandler(this, 13));
+                            updateToolbar();
+                            binding.downloadButton.setOnClickListener(v -> {
+                                // The evolution chart gets a copy of this screen's invoices.
+                                if (getActivity() != null) {
+                                    lu.belviria.telecom.mypost.util.Navigator.showInvoiceEvolutionView(getActivity(), new ArrayList<>(invoices));
+                                }
+                            });
                             return binding.root;
                         }
                     }
@@ -83,7 +88,7 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
     }
 
     @Override
-    public final void updateTitle() {
+    public final void updateToolbar() {
         HomeActivity homeActivity = null;
         FragmentActivity activity = getActivity();
         if (activity instanceof HomeActivity) {
@@ -95,18 +100,15 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
             if (context == null || (title = context.getString(2131952196)) == null) {
                 title = "";
             }
-            homeActivity.configureToolbar(false, false, title, "");
+            homeActivity.updateHeader(false, false, title, "");
         }
         if (homeActivity != null) {
-            homeActivity.showToolbar();
-        }
-        if (homeActivity != null) {
-            homeActivity.updateNavigation();
+            homeActivity.showHeader();
         }
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = binding.recyclerView;
         ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) getContext();

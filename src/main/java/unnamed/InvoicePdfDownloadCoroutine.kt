@@ -4,7 +4,9 @@ import kotlinx.coroutines.flow.update
 import lu.belviria.telecom.mypost.MyPostApplication
 import lu.belviria.telecom.mypost.service.network.util.NetworkException
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager
-import unnamed.InvoicesState.LoadState
+import unnamed.InvoicesUiState.LoadState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun InvoicesViewModel.getPdfFile(
     documentId: String,
@@ -45,5 +47,20 @@ private suspend fun InvoicesViewModel.getPdfFile(
                 errorMessage = ""
             )
         }
+    }
+}
+
+/**
+ * The download of one invoice PDF as a coroutine block, launched in the view model's scope (see
+ * ViewActionListener). completion is the Java-side continuation slot and is not used.
+ */
+class InvoicePdfDownloadCoroutine(
+    val viewModel: InvoicesViewModel,
+    val invoiceNumber: String,
+    val askForInvalidatedInvoice: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.getPdfFile(invoiceNumber, askForInvalidatedInvoice)
     }
 }

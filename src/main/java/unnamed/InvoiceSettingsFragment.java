@@ -61,7 +61,7 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 
 	public InvoiceSettingsModel settingsModel;
 
-	public FastItemAdapter<AdapterItem2<?>> adapter = new FastItemAdapter<>();
+	public FastItemAdapter<com.mikepenz.fastadapter.IItem<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter<>();
 
 	// Moves the footer just below the bottom edge of the screen.
 	public final void hideDetailsLayout() {
@@ -81,7 +81,7 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 		constraintSet.clear(((RecyclerView) binding.recyclerView).getId(), 4);
 		RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
 		// The margin is 0 dp, so with the footer off screen the list reaches the screen bottom.
-		constraintSet.connect(recyclerView.getId(), 4, binding.footerLayout.getId(), 3, MetricsUtil.Companion.fromDpToPx(H(), 0.0f));
+		constraintSet.connect(recyclerView.getId(), 4, binding.footerLayout.getId(), 3, MetricsUtil.Companion.fromDpToPx(getResources(), 0.0f));
 		constraintSet.applyTo((ConstraintLayout) binding.rootLayout);
 		this.isDetailsShown = false;
 	}
@@ -112,6 +112,11 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 			throw null;
 		}
 		((Button) binding.submitButton).setEnabled(enabled);
+	}
+
+	/** Used by the submit click (ClickHandler2) to turn the button off after an invalid e-mail. */
+	public final void setSaveEnabled(boolean enabled) {
+		this.setSubmitEnabled(enabled);
 	}
 
 	// Pins the footer to the bottom edge of the screen while there are pending changes.
@@ -146,21 +151,21 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 		// The binding must exist before anything below, because hideDetailsLayout throws while it
 		// is unset.
 		this.binding = IncludeRecyclerHeaderBinding.inflate(inflater, container);
-		KeyboardHeightUtil heightUtil = new KeyboardHeightUtil(this.A());
+		KeyboardHeightUtil heightUtil = new KeyboardHeightUtil(this.getActivity());
 		this.keyboardHeightUtil = heightUtil;
 		heightUtil.setKeyboardHeightObserver(this);
 		InvoiceSettingsModel dataModel;
 		// API 33 and later use the typed getParcelable. Older releases use the untyped overload
 		// and a cast.
 		if (Build.VERSION.SDK_INT >= 33) {
-			Bundle arguments = this.B();
+			Bundle arguments = this.getArguments();
 			if (arguments != null) {
 				dataModel = arguments.getParcelable("SETTINGS_PARAM", InvoiceSettingsModel.class);
 			} else {
 				dataModel = null;
 			}
 		} else {
-			Bundle arguments = this.B();
+			Bundle arguments = this.getArguments();
 			if (arguments != null) {
 				dataModel = (InvoiceSettingsModel) arguments.getParcelable("SETTINGS_PARAM");
 			} else {
@@ -178,7 +183,7 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 			this.currentCommunicationMethod = dataModel.getCommunicationMethod();
 			// The result of this comparison is not used.
 			Intrinsics.areEqual(dataModel.getCommunicationMethod(), "EMAIL");
-			BaseBundle fragmentArguments = this.g_2;
+			BaseBundle fragmentArguments = this.getArguments();
 			boolean detailedBill;
 			if (fragmentArguments != null) {
 				// A missing flag means false.
@@ -257,9 +262,9 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((Button) binding.submitButton).setOnClickListener(new ClickHandler2(this, 11));
+		((Button) binding.submitButton).setOnClickListener(new InvoiceSettingsSubmitClick(this));
 		((RecyclerView) binding.recyclerView).setAdapter(this.adapter);
-		((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.D(), 1, false));
+		((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
 		ConstraintLayout root = binding.getRoot();
 		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return root;
@@ -277,9 +282,9 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 	}
 
 	@Override
-	public final void onBackPressed() {
+	public final void configureToolbar() {
 		// Does nothing unless the host is a HomeActivity.
-		FragmentActivity activity = this.A();
+		FragmentActivity activity = this.getActivity();
 		HomeActivity homeActivity;
 		if (activity instanceof HomeActivity) {
 			homeActivity = (HomeActivity) activity;
@@ -288,27 +293,26 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 		}
 
 		if (homeActivity != null) {
-			homeActivity.configureToolbar(false, false, homeActivity.getString(2131952852), "");
-			homeActivity.showToolbar();
-			homeActivity.refreshMenu();
+			homeActivity.updateHeader(false, false, homeActivity.getString(2131952852), "");
+			homeActivity.showHeader();
 		}
 	}
 
 	@Override
-	public final void Z() {
+	public final void onDestroyView() {
 		// The observer is detached so later keyboard changes no longer move the footer.
-		ViewUtil.hideKeyboard(this.A());
+		ViewUtil.hideKeyboard(this.getActivity());
 		KeyboardHeightUtil keyboardHeightUtil = this.keyboardHeightUtil;
 		if (keyboardHeightUtil != null) {
 			keyboardHeightUtil.setKeyboardHeightObserver(null);
 		}
-		this.Y = true;
+		super.onDestroyView();
 	}
 
 	@Override
-	public final void d0() {
-		this.Y = true;
-		Activity activity = this.A();
+	public final void onPause() {
+		super.onPause();
+		Activity activity = this.getActivity();
 		if (activity != null) {
 			Window window = activity.getWindow();
 			if (window != null) {
@@ -321,11 +325,11 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 	}
 
 	@Override
-	public final void f0() {
-		this.Y = true;
+	public final void onResume() {
+		super.onResume();
 		// Reconfigures the HomeActivity toolbar before the resize mode is set.
-		this.onBackPressed();
-		Activity activity = this.A();
+		this.configureToolbar();
+		Activity activity = this.getActivity();
 		if (activity != null) {
 			Window window = activity.getWindow();
 			if (window != null) {
@@ -376,9 +380,9 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 	}
 
 	@Override
-	public final void j0(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		BuildersKt.P(DistanceUtil.getLifecycleScope(this.J()), null, 0, new InvoiceSettingsFragment_onViewCreated_1(this, null), 3);
+		BuildersKt.P(DistanceUtil.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new InvoiceSettingsFragment_onViewCreated_1(this, null), 3);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

@@ -18,6 +18,11 @@ class InvoiceSettingsLanguageViewModel(
   private val _state = MutableStateFlow(LanguageUiState())
   val state: StateFlow<LanguageUiState> = _state.asStateFlow()
 
+  /** The language screen's entry point (InvoiceLanguageHandler): saves the model's language. */
+  fun updateSettings(model: InvoiceSettingsModel) {
+    saveSettings(model)
+  }
+
   fun saveSettings(model: InvoiceSettingsModel) {
     viewModelScope.launch {
       // Builds a fresh state instead of copying, so an errorMessage left by an earlier failure is
@@ -28,7 +33,7 @@ class InvoiceSettingsLanguageViewModel(
         invoiceDataService.saveInvoiceSettings(model.language ?: "")
 
         // Reached only if the save did not throw.
-        MyPostApplication.getInstance().saveInvoiceEvent("003")
+        MyPostApplication.instance.saveInvoiceEvent("003")
         _state.update { it.copy(state = LoadState.SUCCESS) }
       } catch (e: NetworkException) {
         _state.update { it.copy(state = LoadState.ERROR, errorMessage = e.errorMessage) }

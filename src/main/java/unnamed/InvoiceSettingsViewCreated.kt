@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun InvoiceSettingsFragmentV2.collectInvoiceSettingsState() {
+internal suspend fun InvoiceSettingsFragment.collectInvoiceSettingsState() {
 
     // Suspends for as long as uiState is collected, handing each state to ViewStateCollector.
     viewModel.uiState.collect(ViewStateCollector(this))

@@ -13,12 +13,33 @@ import lu.belviria.telecom.mypost.service.network.util.NetworkException
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager
 
 class InvoicesViewModel(
-  private val invoiceDataService: InvoiceDataService,
-  private val sepaDataService: SepaDataService,
+  val invoiceDataService: InvoiceDataService,
+  val sepaDataService: SepaDataService,
 ) : BaseViewModel() {
 
   private val _uiState = MutableStateFlow(InvoicesUiState())
   val uiState: StateFlow<InvoicesUiState> = _uiState.asStateFlow()
+
+  /** The writable state, for FetchDataCoroutine and the PDF download. */
+  val mutableState: MutableStateFlow<InvoicesUiState> get() = _uiState
+
+  /** The same flow as uiState, under the name the invoices screen reads. */
+  val state: StateFlow<InvoicesUiState> get() = uiState
+
+  /** Loads invoices, SEPA mandates, invoice settings and preferences, after the access check. */
+  suspend fun loadInvoiceSettings() {
+    FetchDataCoroutine(this).run()
+  }
+
+  /** Without loaded mandates there is nothing to open: they are fetched again. */
+  fun onMandatesUnavailable() {
+    reloadSepa()
+  }
+
+  /** Clears the one-shot parts of the state (SEPA reload flag, downloaded file, message). */
+  fun reset() {
+    _uiState.update { it.copy(reloadSepa = false, file = null, errorMessage = "") }
+  }
 
   /**
    * Any failure yields null, so callers cannot tell it apart from a null result, and uiState is

@@ -17,10 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 import java.util.List;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 /**
  * List row showing a language label and icon. A tap on the container runs onClick.
  */
-public final class LanguageSelectionItem extends AdapterItem {
+public final class LanguageSelectionItem extends AbstractBindingItem<LanguageSelectionBinding> {
     public final Function0<Unit> onClick;
     public String language;
 
@@ -37,11 +39,11 @@ public final class LanguageSelectionItem extends AdapterItem {
     }
 
     @Override
-    public final void bind(RootProvider rootProvider, List list) {
+    public final void bindView(LanguageSelectionBinding rootProvider, List<Object> list) {
         LanguageSelectionBinding languageSelectionBinding = (LanguageSelectionBinding) rootProvider;
         Intrinsics.checkNotNullParameter(languageSelectionBinding, "binding");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        super.bind(languageSelectionBinding, list);
+        super.bindView(languageSelectionBinding, list);
         // A null language throws NullPointerException from the string switch. An unknown name
         // leaves the label and icon as they were, which on a recycled row means the previous
         // item's content.
@@ -57,7 +59,6 @@ public final class LanguageSelectionItem extends AdapterItem {
                 textView.setText(format);
                 ImageView imageView = languageSelectionBinding.icon;
                 Resources resources = languageSelectionBinding.root.getResources();
-                ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
                 imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231044, null));
                 break;
             }
@@ -70,7 +71,6 @@ public final class LanguageSelectionItem extends AdapterItem {
                 textView.setText(format);
                 ImageView imageView = languageSelectionBinding.icon;
                 Resources resources = languageSelectionBinding.root.getResources();
-                ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
                 imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231048, null));
                 break;
             }
@@ -83,7 +83,6 @@ public final class LanguageSelectionItem extends AdapterItem {
                 textView.setText(format);
                 ImageView imageView = languageSelectionBinding.icon;
                 Resources resources = languageSelectionBinding.root.getResources();
-                ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
                 imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231046, null));
                 break;
             }
@@ -96,7 +95,6 @@ public final class LanguageSelectionItem extends AdapterItem {
                 textView.setText(format);
                 ImageView imageView = languageSelectionBinding.icon;
                 Resources resources = languageSelectionBinding.root.getResources();
-                ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
                 imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231041, null));
                 break;
             }
@@ -109,7 +107,6 @@ public final class LanguageSelectionItem extends AdapterItem {
                 textView.setText(format);
                 ImageView imageView = languageSelectionBinding.icon;
                 Resources resources = languageSelectionBinding.root.getResources();
-                ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.typedValueCache;
                 imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231039, null));
                 break;
             }
@@ -118,11 +115,11 @@ public final class LanguageSelectionItem extends AdapterItem {
         }
         // A new listener is set on each bind, replacing the one from the previous item bound to
         // this row.
-        languageSelectionBinding.container.setOnClickListener(new ViewClickHandler(this, 8));
+        languageSelectionBinding.container.setOnClickListener(v -> onClick.invoke());
     }
 
     @Override
-    public final RootProvider createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final LanguageSelectionBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         // The view is not attached here; the RecyclerView attaches it itself.
         View inflate = layoutInflater.inflate(2131559227, recyclerView, false);
         // viewId always holds the ID looked up last, so the error names the first missing child.

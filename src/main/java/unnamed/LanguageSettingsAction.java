@@ -20,7 +20,7 @@ public final class LanguageSettingsAction extends Lambda implements Function0 {
 	@Override
 	public Object invoke() {
 		// Host and settings are read when the action runs, not when it is built.
-		Navigator.showInvoiceSettingsLanguage(fragment.A(),
+		Navigator.showInvoiceSettingsLanguage(fragment.getActivity(),
 				model.invoiceSettings);
 
 		return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Shows loading_message<step> and, while the loading animation still runs, posts the next step 2.5
+ * Shows recommitment_loading_msg_contract_<step> and, while the loading animation still runs, posts the next step 2.5
  * seconds later.
  */
 public final class LoadingMessageRunnable implements Runnable {
@@ -18,13 +18,12 @@ public final class LoadingMessageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Resolves the string by name, e.g. step 2 gives loading_message2; getIdentifier returns 0
+        // Resolves the string by name, e.g. step 2 gives recommitment_loading_msg_contract_2; getIdentifier returns 0
         // when no such resource exists.
-        int identifier = this.owner.H().getIdentifier(SharedOutlines.builderWith("loading_message").append(this.step).toString(), "string", this.owner.D().getPackageName());
+        int identifier = this.owner.getResources().getIdentifier("recommitment_loading_msg_contract_" + this.step, "string", this.owner.requireContext().getPackageName());
         this.owner.binding.loadingMessageText.setText(identifier);
         RecommitmentSummaryFragment recommitmentSummaryFragment = this.owner;
-        uj2 animationState = recommitmentSummaryFragment.binding.loadingAnimation.h.c;
-        boolean z = animationState == null ? false : animationState.k;
+        boolean z = recommitmentSummaryFragment.binding.loadingAnimation.isAnimating();
         if (z) {
             // Cycle through messages 1..3 while the animation keeps running
             int nextStep = this.step == 3 ? 1 : this.step + 1;

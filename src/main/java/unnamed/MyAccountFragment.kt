@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import com.mikepenz.fastadapter.adapters.FastItemAdapter as ItemList2
+import com.mikepenz.fastadapter.IItem as AdapterItem2
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ class MyAccountFragment : HiltBaseFragment2(), MyAccountView {
      */
     val accountResultLauncher = registerForActivityResult(StartActivityContract()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            fastItemAdapter.refresh()
+            fastItemAdapter.notifyAdapterDataSetChanged()
             context?.let { WidgetUtil.updateWidget(it) }
         }
     }
@@ -60,7 +61,7 @@ class MyAccountFragment : HiltBaseFragment2(), MyAccountView {
                 // rebind the row.
                 if (resultNbRequest != requestItem.counter) {
                     requestItem.counter = resultNbRequest
-                    fastItemAdapter.notifyItemChangedAt(itemPosition)
+                    fastItemAdapter.notifyAdapterItemChanged(itemPosition)
                 }
             }
         }
@@ -156,21 +157,21 @@ class MyAccountFragment : HiltBaseFragment2(), MyAccountView {
     }
 
     override fun hideLoader() {
-        binding.contentView.setVisibility(8)
-        binding.refreshView.isRefreshing = false
+        binding.viewContent.setVisibility(8)
+        (binding.refreshView as SwipeRefreshLayout).isRefreshing = false
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         // Counts are requested before the rows are added. A result handled while its row is absent
         // finds a negative position and is skipped.
         fetchRemoteCounts()
-        binding.refreshView.setOnRefreshListener(DispatchingCallback(this, 15))
-        binding.listView.layoutManager =
+        (binding.refreshView as SwipeRefreshLayout).setOnRefreshListener(DispatchingCallback(this, 15))
+        (binding.listView as RecyclerView).layoutManager =
             LinearLayoutManager(context, 1, false)
-        binding.listView.adapter = fastItemAdapter
+        (binding.listView as RecyclerView).adapter = fastItemAdapter
         // Both lists are cleared so that recreating the view does not append duplicate rows.
         items.clear()
-        fastItemAdapter.clearItems()
+        fastItemAdapter.clear()
         items.apply {
             add(HeaderImageItem(2131230974, R.string.area_account_footer_title, null))
             add(SpaceItem(4))
@@ -342,14 +343,14 @@ class MyAccountFragment : HiltBaseFragment2(), MyAccountView {
             add(SpaceItem(16))
             // The adapter's own list is what counter updates search; items is only the source for
             // this copy.
-            fastItemAdapter.items.addAll(items)
+            fastItemAdapter.add(items as List<AdapterItem2<out RecyclerView.ViewHolder>>)
 
 
         }
     }
 
     override fun showLoader() {
-        binding.contentView.setVisibility(0)
+        binding.viewContent.setVisibility(0)
     }
 
     override fun subscribersFetched(
@@ -357,22 +358,22 @@ class MyAccountFragment : HiltBaseFragment2(), MyAccountView {
         eligibleSubscribers: HashMap<String, RecommitmentEligibilityModel.Reason>
     ) {
         // The lists are stored even when the contracts row is absent.
-        val position = fastItemAdapter.indexOfId(contractsItemId)
+        val position = fastItemAdapter.getPosition(contractsItemId)
         this.subscribers = subscribers
         this.eligibleSubscribers = eligibleSubscribers
         if (position >= 0) {
             (fastItemAdapter.getItem(position) as? NavigationCounterItem)?.counter = eligibleSubscribers.size
-            fastItemAdapter.notifyItemChangedAt(position)
+            fastItemAdapter.notifyAdapterItemChanged(position)
         }
     }
 
     override fun updateOptionsRequestsItem(nbRequest: Int) {
         // Ends the pull-to-refresh spinner even when there is no requests row to update.
-        binding.refreshView.isRefreshing = false
-        val itemPosition = fastItemAdapter.indexOfId(requestsItemId)
+        (binding.refreshView as SwipeRefreshLayout).isRefreshing = false
+        val itemPosition = fastItemAdapter.getPosition(requestsItemId)
         if (itemPosition >= 0) {
             (fastItemAdapter.getItem(itemPosition) as? NavigationCounterItem)?.counter = nbRequest
-            fastItemAdapter.notifyItemChangedAt(itemPosition)
+            fastItemAdapter.notifyAdapterItemChanged(itemPosition)
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
  * List row for one offer benefit: a title, an amount or the free label, and a stack of overlapping
  * images.
  */
-public final class OfferBenefitItem extends AdapterItem {
+public final class OfferBenefitItem extends AbstractBindingItem<ItemOfferBenefitBinding> {
 
     public final OfferBenefitViewModel offer;
     public ItemOfferBenefitBinding binding;
@@ -39,7 +41,7 @@ public final class OfferBenefitItem extends AdapterItem {
     }
 
     @Override
-    public final void bind(RootProvider holder, List payloads) {
+    public final void bindView(ItemOfferBenefitBinding holder, List<Object> payloads) {
         binding = (ItemOfferBenefitBinding) holder;
         // Colors are set on every bind, so a reused row always starts from the primary text color.
         binding.title.setTextColor(binding.root.getResources().getColor(R.color.colorPrimaryText, null));
@@ -69,7 +71,7 @@ public final class OfferBenefitItem extends AdapterItem {
             int position = listUrl.size() - i - 1;
 
             ConstraintSet set = new ConstraintSet();
-            ImageView image = new ImageView(MyPostApplication.Companion.get());
+            ImageView image = new ImageView(MyPostApplication.getInstance());
 
 
             Glide.with(image).load(url).into(image);
@@ -78,7 +80,7 @@ public final class OfferBenefitItem extends AdapterItem {
             // Inserting at index 0 puts each later image below the earlier ones in drawing order.
             // A is added last and sits lowest, and C is drawn on top.
             binding.images.addView(image, 0);
-            set.e(binding.images);
+            set.clone(binding.images);
 
             // Only the start margin differs between images, so they overlap instead of lining up.
             set.connect(
@@ -102,9 +104,9 @@ public final class OfferBenefitItem extends AdapterItem {
                     ConstraintSet.TOP,
                     0
             );
-            set.j(image.getId()).d.d = ConstraintSet.MATCH_CONSTRAINT;
-            set.j(image.getId()).d.c = ViewUtil.dpToPx(19);
-            set.b(binding.images);
+            set.constrainHeight(image.getId(), ConstraintSet.MATCH_CONSTRAINT);
+            set.constrainWidth(image.getId(), ViewUtil.dpToPx(19));
+            set.applyTo(binding.images);
         }
 
         // With no images the container is hidden and the title gets no end gap. The 15 is passed
@@ -119,7 +121,7 @@ public final class OfferBenefitItem extends AdapterItem {
     }
 
     @Override
-    public final RootProvider createViewHolder(LayoutInflater inflater, RecyclerView parent) {
+    public final ItemOfferBenefitBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         View root = inflater.inflate(R.layout.item_offer_bennefit, parent, false);
         // id follows the view being looked up, so the exception names the first missing one.
         int id = R.id.item_offer_benefit_amount;
@@ -140,7 +142,7 @@ public final class OfferBenefitItem extends AdapterItem {
     }
 
     @Override
-    public final void unbind(RootProvider holder) {
+    public final void unbindView(ItemOfferBenefitBinding holder) {
         ItemOfferBenefitBinding binding = (ItemOfferBenefitBinding) holder;
         binding.title.setText("");
         binding.amount.setText("");
@@ -158,7 +160,7 @@ public final class OfferBenefitItem extends AdapterItem {
      */
     public final void setSpacing(int spacing) {
         ConstraintSet set = new ConstraintSet();
-        set.e(binding.rootLayout);
+        set.clone(binding.rootLayout);
         set.connect(
                 R.id.item_offer_benefit_amount_title,
                 ConstraintSet.END,
@@ -166,6 +168,6 @@ public final class OfferBenefitItem extends AdapterItem {
                 ConstraintSet.START,
                 spacing
         );
-        set.b(binding.rootLayout);
+        set.applyTo(binding.rootLayout);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import androidx.core.content.res.ResourcesCompat;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.graphics.Color;
@@ -29,7 +31,7 @@ import lu.belviria.telecom.mypost.util.TextUtil;
  * undiscounted price, the background colour and a horizontal row of benefits, all taken from
  * offerModel. The binding is held only between bind and unbind.
  */
-public final class OfferCommitmentItem extends AdapterItem {
+public final class OfferCommitmentItem extends AbstractBindingItem<OfferItemBinding> {
     public final OfferViewModel offerModel;
     public final OfferItemListener listener;
     public OfferItemBinding binding;
@@ -49,13 +51,15 @@ public final class OfferCommitmentItem extends AdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(RootProvider vh, List payload) {
+    public final void bindView(OfferItemBinding vh, List<Object> payload) {
 
         // The binding is kept on the item so other callers can reach the views while bound.
         // unbindViewHolder sets it back to null.
         final OfferItemBinding binding = this.binding = (OfferItemBinding) vh;
 
-        binding.rootView.setOnClickListener(new ViewClickHandler2(this, 9));
+        binding.rootView.setOnClickListener(v -> {
+            if (listener != null) listener.onOfferSelected(this);
+        });
 
         // A new layout manager and adapter are built on every bind, so benefit items from an
         // earlier bind are never reused.
@@ -64,12 +68,12 @@ public final class OfferCommitmentItem extends AdapterItem {
         binding.benefitList.setLayoutManager(layoutManager);
         binding.benefitList.setHasFixedSize(false);
         if (MyPostApplication.Companion.getSharedInstance().getApplicationContext() != null) {
-            binding.benefitList.g(new e45(MyPostApplication.Companion.getSharedInstance().getApplicationContext()));
+            binding.benefitList.addItemDecoration(new ItemSpacingDecoration(MyPostApplication.Companion.getSharedInstance().getApplicationContext()));
         }
 
         final FastItemAdapter<BenefitItem> adapter = this.adapter = new FastItemAdapter<>();
         binding.benefitList.setAdapter(adapter);
-        adapter.l = new OffersAdapterBinder(this, 0);
+        adapter.setOnClickListener(new OffersAdapterBinder(this, 0));
 
         // The title is only written when the offer has a code. Otherwise titleText stays as
         // unbindViewHolder left it, which is empty.
@@ -166,17 +170,17 @@ public final class OfferCommitmentItem extends AdapterItem {
         if (!offerModel.getOfferCommitmentViewModels().isEmpty()) {
             final List<OfferBenefitViewModel> benefits = offerModel.getOfferCommitmentViewModels().get(0).getBenefits();
             // Old items are cleared before adding. Only the first commitment's benefits are shown.
-            adapter.G();
+            adapter.clear();
             for (OfferBenefitViewModel benefitViewModelItem : benefits) {
                 BenefitItem item = new BenefitItem(benefitViewModelItem, position);
-                adapter.F(item);
+                adapter.add(item);
             }
         }
 
     }
 
     @Override
-    public final RootProvider createViewHolder(LayoutInflater inflater, RecyclerView parent) {
+    public final OfferItemBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         // Each required child is looked up in turn. missingId always holds the id being checked,
         // so the exception names the first view that is absent.
         View root = inflater.inflate(R.layout.offer_item, parent, false);
@@ -210,7 +214,7 @@ public final class OfferCommitmentItem extends AdapterItem {
     }
 
     @Override
-    public final void unbindViewHolder(RootProvider vh) {
+    public final void unbindView(OfferItemBinding vh) {
         final OfferItemBinding binding = (OfferItemBinding) vh;
 
         // These resets undo what bindViewHolder set, so a recycled view does not show the previous
@@ -224,6 +228,7 @@ public final class OfferCommitmentItem extends AdapterItem {
     }
 
     public interface OfferItemListener {
+        void onOfferSelected(OfferCommitmentItem offerItem);
     }
 
 }

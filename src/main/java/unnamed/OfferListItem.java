@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -25,7 +27,7 @@ import lu.belviria.telecom.mypost.util.TextUtil;
 /**
  * Adapter item for one offer. The price fields come only from the offer's first commitment.
  */
-public final class OfferListItem extends AdapterItemBase {
+public final class OfferListItem extends AbstractBindingItem<OfferItemBinding> {
     public final OfferViewModel offer;
     public final boolean showSelection;
 
@@ -40,7 +42,7 @@ public final class OfferListItem extends AdapterItemBase {
     }
 
     @Override
-    public final void bind(ItemViewHolder itemViewHolder, List list) {
+    public final void bindView(OfferItemBinding itemViewHolder, List<Object> list) {
         OfferItemBinding offerItemBinding = (OfferItemBinding) itemViewHolder;
         Double d = null;
         // Preselect offers already present in the recommitment summary
@@ -96,11 +98,11 @@ public final class OfferListItem extends AdapterItemBase {
         }
         // getOfferSizeImageViewModel() must not return null here. Glide loads the URL into the
         // image view.
-        com.bumptech.glide.a.f(offerItemBinding.root).m(this.offer.getOfferSizeImageViewModel().getUrl()).w(offerItemBinding.image);
+        com.bumptech.glide.Glide.with(offerItemBinding.root).load(this.offer.getOfferSizeImageViewModel().getUrl()).into(offerItemBinding.image);
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final OfferItemBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = layoutInflater.inflate(2131559263, recyclerView, false);
         // i2 always holds the id currently being looked up, so the exception names the first
@@ -150,7 +152,7 @@ public final class OfferListItem extends AdapterItemBase {
     }
 
     @Override
-    public final void unbind(ItemViewHolder itemViewHolder) {
+    public final void unbindView(OfferItemBinding itemViewHolder) {
         OfferItemBinding offerItemBinding = (OfferItemBinding) itemViewHolder;
         offerItemBinding.image.setImageDrawable(null);
         offerItemBinding.title.setText(null);

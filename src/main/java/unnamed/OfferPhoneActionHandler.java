@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IAdapter;
+
+import kotlin.jvm.functions.Function4;
+
+import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentViews;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -25,7 +31,7 @@ import lu.belviria.telecom.mypost.util.TextUtil;
  * item. Any other index does nothing, and the click is always reported as handled by returning
  * true.
  */
-public final class OfferPhoneActionHandler implements FivePartFunction {
+public final class OfferPhoneActionHandler implements Function4 {
    public final OfferPhoneController owner;
 
    public OfferPhoneActionHandler(OfferPhoneController owner) {
@@ -36,7 +42,7 @@ public final class OfferPhoneActionHandler implements FivePartFunction {
    public final Object invoke(Object view, Object adapter, Object item, Object position) {
       OfferPhoneController controller = this.owner;
       View clickedView = (View)view;
-      ItemInterface itemAdapter = (ItemInterface)adapter;
+      IAdapter itemAdapter = (IAdapter)adapter;
       PhoneItem phoneItem = (PhoneItem)item;
       Integer itemPosition = (Integer)position;
       controller.getClass();
@@ -49,7 +55,7 @@ public final class OfferPhoneActionHandler implements FivePartFunction {
             controller.selectedOfferCode = phoneItem.offer.getOfferCode();
             OfferPhoneController.Callback callback = controller.offerCallback;
             OfferCommitmentViewModel offer = phoneItem.offer;
-            RecommitmentPhoneDetailFragment fragment = (RecommitmentPhoneDetailFragment)((AddressClickListener)callback).target;
+            RecommitmentPhoneDetailFragment fragment = (RecommitmentPhoneDetailFragment)((OfferCallback)callback).target;
             int zero = RecommitmentPhoneDetailFragment.ZERO;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(offer, "offerCode");
@@ -71,7 +77,7 @@ public final class OfferPhoneActionHandler implements FivePartFunction {
                recommitmentActivity = null;
             }
 
-            RecommitmentActivityBinding binding;
+            RecommitmentViews binding;
             TextView durationView;
             if (recommitmentActivity != null && (binding = ((RecommitmentActivity)recommitmentActivity).binding) != null) {
                durationView = binding.durationText;
@@ -166,7 +172,7 @@ public final class OfferPhoneActionHandler implements FivePartFunction {
                   recommitmentActivity = null;
                }
 
-               RecommitmentActivityBinding fallbackBinding;
+               RecommitmentViews fallbackBinding;
                TextView priceView;
                if (recommitmentActivity != null && (fallbackBinding = ((RecommitmentActivity)recommitmentActivity).binding) != null) {
                   priceView = fallbackBinding.priceText;
@@ -200,7 +206,7 @@ public final class OfferPhoneActionHandler implements FivePartFunction {
             presenter.updatePhoneData(fragment.phoneDetail, offer, RecommitmentBaseActivity.pendingText);
             // Every row whose offer is equal to the clicked one is marked selected and all others
             // are cleared. Rows with equal offers are all marked.
-            Iterator itemIterator = controller.adapter.getItems().iterator();
+            Iterator itemIterator = controller.adapter.getAdapterItems().iterator();
 
             while(itemIterator.hasNext()) {
                PhoneItem other = (PhoneItem)itemIterator.next();
@@ -219,15 +225,15 @@ public final class OfferPhoneActionHandler implements FivePartFunction {
       } else if (phoneItem.reference.isAvailable()) {
          PhoneReferenceBindingViewModel reference = phoneItem.reference;
          controller.selectedReference = reference;
-         RecommitmentPhoneDetailFragment fragment = (RecommitmentPhoneDetailFragment)((CallbackDispatcher3)controller.referenceCallback).target;
+         RecommitmentPhoneDetailFragment fragment = (RecommitmentPhoneDetailFragment)((ReferenceCallback)controller.referenceCallback).target;
          int zero = RecommitmentPhoneDetailFragment.ZERO;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Intrinsics.checkNotNullParameter(reference, "selectedReference");
          // The reference is stored on both the controller and the fragment before the detail is
          // refreshed.
          fragment.selectedReference = reference;
-         fragment.refreshPhoneDetail();
-         Iterator itemIterator = controller.adapter.getItems().iterator();
+         fragment.refreshSelectedReference();
+         Iterator itemIterator = controller.adapter.getAdapterItems().iterator();
 
          while(itemIterator.hasNext()) {
             PhoneItem other = (PhoneItem)itemIterator.next();

@@ -5,16 +5,17 @@ import lu.belviria.telecom.mypost.R;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
 import lu.belviria.telecom.mypost.ui.view.onboarding.OnboardingView2;
 import lu.belviria.telecom.mypost.ui.view.onboarding.OnboardingView4;
-import lu.belviria.telecom.mypost.ui.view.onboarding.OnboardingView4$b$a;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
 /**
  * The type decides how the target is cast. Types 0 and 1 expect an OnboardingView2, and any other
- * value expects an OnboardingView4$b$a. A mismatch throws ClassCastException when onReady runs.
+ * value expects an OnboardingView4. A mismatch throws ClassCastException when the spring ends.
  */
-public final class OnboardingAnimator implements ViewTransitions.TransitionListener {
+public final class OnboardingAnimator implements DynamicAnimation.OnAnimationEndListener {
     public final int type;
     public final Object target;
 
@@ -24,9 +25,8 @@ public final class OnboardingAnimator implements ViewTransitions.TransitionListe
     }
 
     @Override
-    public final void onReady() {
+    public final void onAnimationEnd(DynamicAnimation springAnimation, boolean canceled, float value, float velocity) {
         OnboardingView2 view2;
-        OnboardingView4$b$a holder;
         switch (type) {
             case 0:
                 view2 = (OnboardingView2) target;
@@ -48,13 +48,11 @@ public final class OnboardingAnimator implements ViewTransitions.TransitionListe
                 }
                 return;
             default:
-                holder = (OnboardingView4$b$a) target;
-                // The holder reaches its enclosing OnboardingView4 through two outer references.
-                OnboardingView4 view4 = holder.this$1.this$0;
+                OnboardingView4 view4 = (OnboardingView4) target;
                 if (view4.item4 != null) {
                     Animation animation = AnimationUtils.loadAnimation(view4.getContext(),
                             R.anim.rotate_back_and_forth);
-                    holder.this$1.this$0.item4.startAnimation(animation);
+                    view4.item4.startAnimation(animation);
                 }
                 break;
         }

@@ -25,7 +25,7 @@ public final class OnboardingFadeListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         if (this.view.item3 != null && !this.accounts.isEmpty()) {
-            this.view.item3.a(true, (AccountModel) this.accounts.get(2));
+            this.view.item3.bindProfile(true, (AccountModel) this.accounts.get(2));
             // Item three fades in over 500 ms once it has been filled.
             ViewUtil.animateFadeIn(this.view.item3, 500);
         }

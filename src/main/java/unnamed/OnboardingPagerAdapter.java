@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import lu.belviria.telecom.mypost.service.AnalyticsService;
 import lu.belviria.telecom.mypost.ui.activity.OnboardingActivity;
 import lu.belviria.telecom.mypost.ui.view.onboarding.BaseOnboardingView;
@@ -45,7 +47,7 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         // Pages are added directly to the container, so destroying one only detaches that same
         // view.
         viewGroup.removeView((View) obj);

@@ -19,9 +19,9 @@ import lu.belviria.telecom.mypost.util.Navigator;
 public final class OpenLineDetailsAction extends Lambda implements Function0
 {
     public final InvoiceSettingsHost fragment;
-    public final InvoiceSettingsState settingsHolder;
+    public final InvoicesUiState settingsHolder;
 
-    public OpenLineDetailsAction( InvoiceSettingsHost fragment, InvoiceSettingsState holder)
+    public OpenLineDetailsAction( InvoiceSettingsHost fragment, InvoicesUiState holder)
     {
         super(0);
         this.fragment=fragment;
@@ -31,8 +31,8 @@ public final class OpenLineDetailsAction extends Lambda implements Function0
     @Override
     public final Object invoke() {
         boolean byLetter;
-        FragmentActivity activity= this.fragment.A();
-        List<InvoicePreferencesModel> list= this.fragment.invoicePreferences;
+        FragmentActivity activity= this.fragment.getActivity();
+        List<InvoicePreferencesModel> list= this.fragment.getInvoicePreferences();
         InvoiceSettingsModel invoiceSettings= this.settingsHolder.invoiceSettings;
         // byLetter comes from comparing the communication method first with "LETTER", then with
         // "LETTER_AND_EMAIL". Null settings pass null into both comparisons.

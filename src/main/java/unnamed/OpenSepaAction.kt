@@ -5,7 +5,7 @@ import lu.belviria.telecom.mypost.util.Navigator
 import lu.belviria.telecom.mypost.util.ViewUtil
 
 class OpenSepaAction(
-    val fragment: InvoicesFragment,
+    val fragment: InvoiceSettingsHost,
     val invoicesUiState: InvoicesUiState,
 ) : () -> Unit {
     /**
@@ -19,12 +19,12 @@ class OpenSepaAction(
                 fragment.context?.let { ctx ->
                     ViewUtil.showGenericDialog(
                         ctx,
-                        canCel = true,
-                        iconResource = R.drawable.logoutpop,
-                        titleRes = R.string.title_pop_creation_mandat,
-                        messageRes = R.string.text_pop_creation_mandat,
-                        buttonYesRes = R.string.bt_no,
-                        positiveClick = MandateCreationPositiveClick(fragment)
+                        isCancelable = true,
+                        imgRes = R.drawable.logoutpop,
+                        titleId = R.string.title_pop_creation_mandat,
+                        msgId = R.string.text_pop_creation_mandat,
+                        positiveBtnId = R.string.bt_no,
+                        pbClickListener = MandateCreationPositiveClick(fragment, mandates)
                     )
                     handledSepaClick = true
                 }

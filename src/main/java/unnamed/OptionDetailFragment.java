@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.app.Activity;
 import android.content.Context;
@@ -61,7 +62,7 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
     public OptionDetailPresenter presenter;
 
     public OptionDetailBinding binding;
-    public final FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter = new FastItemAdapter<>();
+    public final FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter<>();
 
     public ArrayList<OptionDetailModel> options;
     public OptionDetailModel selectedOption;
@@ -72,7 +73,7 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
      * Created in the field initializer, once per fragment instance, before any lifecycle callback
      * runs.
      */
-    public ActivityResultLauncher orderLauncher = (ActivityResultLauncher) registerForResult(new OrderResultCallback(0, this), new StartActivityForResult());
+    public ActivityResultLauncher orderLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new OrderResultCallback(0, this));
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -98,10 +99,10 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Without arguments options stays null, and bindOptionDetails later fails on it.
-        if (arguments != null) {
-            options = arguments.getParcelableArrayList("OPTIONS_KEY");
-            optionTitle = arguments.getString("OPTION_TITLE_KEY");
-            optionDescription = arguments.getString("OPTION_DESCRIPTION_KEY");
+        if (getArguments() != null) {
+            options = getArguments().getParcelableArrayList("OPTIONS_KEY");
+            optionTitle = getArguments().getString("OPTION_TITLE_KEY");
+            optionDescription = getArguments().getString("OPTION_DESCRIPTION_KEY");
         }
 
         // attachToRoot is false because the fragment manager adds the returned view itself;
@@ -243,14 +244,14 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
     }
 
     @Override
-    public void bindOptionDetails(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         HashMap<String, String> params = new HashMap<>();
         // Requires options to be non-null and non-empty. With missing arguments or an empty list
         // this throws before any view is touched.
         String optionCode = options.get(0).getOptionGroup();
         params.put("optionCode", optionCode);
-        MyPostApplication application = MyPostApplication.instance;
-        MyPostApplication.Companion.getInstance().trackEvent("002", params);
+        MyPostApplication application = MyPostApplication.getInstance();
+        MyPostApplication.Companion.getInstance().saveOptionEvent("002", params);
 
         binding.conditionsText.setVisibility(View.GONE);
         binding.conditionsSwitch.setVisibility(View.GONE);
@@ -279,11 +280,10 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
 
         if (!options.isEmpty() && options.get(0).getLogoUrl() != null && !options.get(0).getLogoUrl().isEmpty()) {
             binding.logoImage.setVisibility(View.VISIBLE);
-            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a.c(getContext())
-                    .g(this)
-                    .m(options.get(0).getLogoUrl())
-                    .d(DiskCacheStrategy.a))
-                    .o()).w(binding.logoImage);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this)
+                    .load(options.get(0).getLogoUrl())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .fitCenter()).into(binding.logoImage);
         } else {
             binding.logoImage.setVisibility(View.GONE);
         }
@@ -306,7 +306,7 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
 
         binding.optionsList.setAdapter(adapter);
         binding.optionsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter.refresh();
+        adapter.clear();
         // With several options each becomes a row, and the single-option price and activated label
         // are hidden. With one option the list is INVISIBLE rather than GONE, so it keeps its
         // layout space.
@@ -323,7 +323,7 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
                 // appear selected.
                 isSelected = selectedOption != null && option.getCode().equals(selectedOption.getCode());
 
-                adapter.add(new PhoneOptionItem2(option, isSelected, new CallbackAdapter(this, 16)));
+                adapter.add(new PhoneOptionItem2(option, isSelected));
             }
         } else {
             // This local shadows the field. With a single option both refer to the same entry.
@@ -342,7 +342,7 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
             }
         }
 
-        adapter.actionHandler = new ViewActionHandler(this, 2);
+        adapter.setOnClickListener(new ViewActionHandler(this, 2));
     }
 
     @Override
@@ -425,7 +425,7 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
         } else {
             params.put("action", "Desactivate");
         }
-        MyPostApplication.getInstance().trackEvent("003", params);
+        MyPostApplication.getInstance().saveOptionEvent("003", params);
         if (getActivity() != null) {
             getActivity().onBackPressed();
         }

@@ -76,7 +76,7 @@ public class OptionDetailView2 extends BaseOptionView {
             this.binding.blacknutButton.setOnClickListener(new AddonChangeListener(optionDetailModel, 18));
             if (optionDetailModel.isFreeUntil() != null) {
                 MyPostApplication application = MyPostApplication.sharedInstance;
-                this.binding.freeUntilText.setText(MyPostApplication.Companion.getAppContext().getString(2131952594, DateFormatUtil.getInstance().stringForBlacknutFrenchEnglishDate(optionDetailModel.isFreeUntil())));
+                this.binding.freeUntilText.setText(getContext().getString(2131952594, DateFormatUtil.getInstance().stringForBlacknutFrenchEnglishDate(optionDetailModel.isFreeUntil())));
                 this.binding.freeUntilText.setVisibility(DEFAULT_STATE);
             } else {
                 // 8 is View.GONE, so the text takes no space when there is no free-until date.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.viewbinding.ViewBinding;
 import android.content.res.Resources;
@@ -27,24 +30,24 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
  * A list row for either a single option or a group of options. When both are set, option takes
  * precedence.
  */
-public final class OptionGroupItem extends h {
+public final class OptionGroupItem extends AbstractBindingItem<ViewBinding> {
 
     public final OptionDetailModel option;
     public final OptionsGroupedViewModel optionGroup;
     public final String subtitle;
     public final boolean isCollapsed;
-    public final hc1<List<OptionDetailModel>, String, String, Unit> onGroupSelected;
+    public final Function3<List<OptionDetailModel>, String, String, Unit> onGroupSelected;
 
-    public OptionGroupItem(OptionDetailModel optionDetail, OptionsGroupedViewModel group, String labelResId, boolean isExpanded, hc1<? super List<OptionDetailModel>, ? super String, ? super String, Unit> onSelectGroup) {
+    public OptionGroupItem(OptionDetailModel optionDetail, OptionsGroupedViewModel group, String labelResId, boolean isExpanded, Function3<? super List<OptionDetailModel>, ? super String, ? super String, Unit> onSelectGroup) {
         this.option = optionDetail;
         this.optionGroup = group;
         this.subtitle = labelResId;
         this.isCollapsed = isExpanded;
-        this.onGroupSelected = (hc1<List<OptionDetailModel>, String, String, Unit>) onSelectGroup;
+        this.onGroupSelected = (Function3<List<OptionDetailModel>, String, String, Unit>) onSelectGroup;
     }
 
     @Override
-    public final ViewBinding q(LayoutInflater inflater, RecyclerView parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         // i always holds the id being looked up, so the exception below names the first required
         // view that is missing. The ImageView and the spacer are only checked for presence and are
         // not kept.
@@ -89,10 +92,10 @@ public final class OptionGroupItem extends h {
     }
 
     @Override
-    public final void p(ViewBinding viewHolder, List payloads) {
+    public final void bindView(ViewBinding viewHolder, List<Object> payloads) {
         OptionDetailBinding optionBinding = (OptionDetailBinding) viewHolder;
         // The parent binding runs before this row sets its own fields.
-        super.p(optionBinding, payloads);
+        super.bindView(optionBinding, payloads);
         String groupName = this.subtitle;
         // 8 is View.GONE and 0 is View.VISIBLE. The label is hidden when no subtitle was given.
         if (groupName == null) {
@@ -106,14 +109,12 @@ public final class OptionGroupItem extends h {
             optionBinding.iconView.setVisibility(8);
             View actionArea = optionBinding.actionArea;
             Resources resources = optionBinding.rootLayout.getResources();
-            ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.a;
             actionArea.setBackground(ResourcesCompat.getDrawable(resources, 2131230948, null));
         } else {
             optionBinding.iconView.setVisibility(0);
             optionBinding.actionArea.setBackground(null);
             View actionArea = optionBinding.actionArea;
             Resources resources = optionBinding.rootLayout.getResources();
-            ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.a;
             actionArea.setBackgroundColor(ResourcesCompat.getColor(resources, 2131100867, null));
         }
         if (this.option != null) {
@@ -135,7 +136,7 @@ public final class OptionGroupItem extends h {
             }
         } else if (this.optionGroup != null) {
             List<OptionDetailModel> options = this.optionGroup.getOptions();
-            OptionDetailModel firstOption = r20.v0(options);
+            OptionDetailModel firstOption = CollectionsKt.firstOrNull(options);
             // The content descriptions use the first option's group. With no first option, they
             // keep whatever an earlier bind set.
             if (firstOption != null) {
@@ -153,12 +154,12 @@ public final class OptionGroupItem extends h {
                 groupTitle = this.optionGroup.getGroupTitle();
             } else {
                 List<OptionDetailModel> groupOptions = this.optionGroup.getOptions();
-                String groupCode = r20.u0(groupOptions).getCode();
-                if (groupCode != null && zi4.g0(groupCode, "BLACKNUT")) {
+                String groupCode = CollectionsKt.first(groupOptions).getCode();
+                if (groupCode != null && groupCode.contains("BLACKNUT")) {
                     groupTitle = "Blacknut";
                 } else {
                     List<OptionDetailModel> groupOptionList = this.optionGroup.getOptions();
-                    groupTitle = r20.u0(groupOptionList).getTitle();
+                    groupTitle = CollectionsKt.first(groupOptionList).getTitle();
                 }
             }
             container.setText(groupTitle);

@@ -29,7 +29,7 @@ public final class OptionRequestClickListener implements View.OnClickListener {
                 OptionRequestModel request = this.request;
                 // A null request makes either action do nothing.
                 if (request != null) {
-                    activity.optionRequestPresenter.markRequestAsSeen(request.getId());
+                    activity.presenter.markRequestAsSeen(request.getId());
                 }
                 return;
             }
@@ -41,7 +41,7 @@ public final class OptionRequestClickListener implements View.OnClickListener {
                     // id.
                     Navigator.showActivationStatusView(activity, request.getId(), request.getOptionCode(),
                             "PendingOptionAnswerFragment");
-                    activity.optionRequestPresenter.markRequestAsSeen(request.getId());
+                    activity.presenter.markRequestAsSeen(request.getId());
                 }
                 return;
             }

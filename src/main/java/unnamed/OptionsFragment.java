@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 public final class OptionsFragment extends BaseFragment implements OptionsView {
    public static final int DEFAULT_INDEX = 0;
    public OptionsBinding binding;
-   public final FastItemAdapter<AdapterItem2<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter();
+   public final FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter();
    public OptionsViewModel viewModel;
    public ArrayList<OptionDetailModel> activeDetails = new ArrayList();
    public ArrayList<OptionCategoryModel> visibleCategories = new ArrayList();
@@ -108,7 +109,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                               throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                            } else {
                               this.binding = new OptionsBinding(rootLayout, emptyLayout, loadingLayout, recyclerView, swipeRefreshLayout);
-                              Bundle arguments = this.mArguments;
+                              Bundle arguments = this.getArguments();
                               boolean redirectRequested = false;
                               if (arguments != null) {
                                  redirectRequested = arguments.getBoolean("REDIRECT_KEY", false);
@@ -224,7 +225,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
             SharedPreferenceManager.Companion.getInstance().setHasBlockedOffer(false);
          }
 
-         this.adapter.refresh();
+         this.adapter.clear();
          this.activeDetails.clear();
          this.visibleCategories.clear();
          this.groupedOptions.clear();
@@ -245,7 +246,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
             optionsBinding.recyclerView.setVisibility(0);
             FastItemAdapter headerTarget = this.adapter;
             String displayName = SessionService.getInstance().getSelectedAccount().getDisplayName();
-            headerTarget.add(new HeaderItem(2131230976, 2131952582, displayName));
+            headerTarget.add(new HeaderImageItem(2131230976, 2131952582, displayName));
             this.adapter.add(new SpacerItem(16));
             Iterator categoryIterator = options.iterator();
 
@@ -359,26 +360,20 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                            }
                            index = nextIndex;
                         }
-                        OptionsFragment.this.adapter.itemsAdapter.addAll(position, items);
-                        OptionsFragment.this.adapter.notifyItemRangeInserted(position, items.size());
+                        OptionsFragment.this.adapter.add(position, items);
                      } else {
                         OptionsFragment fragment = OptionsFragment.this;
                         FastItemAdapter itemList = fragment.adapter;
                         int size = fragment.activeDetails.size();
-                        ItemModelAdapter itemsAdapter = itemList.itemsAdapter;
-                        ItemStore store = itemsAdapter.itemList;
-                        AdapterHost host = itemsAdapter.host;
-                        store.removeRange(position, size, host != null ? host.getPreItemCount(position) : offset);
-                        OptionsFragment current = OptionsFragment.this;
-                        current.adapter.notifyItemRangeRemoved(position, current.activeDetails.size());
+                        itemList.getItemAdapter().removeRange(position, size);
                      }
                      return Unit.INSTANCE;
                   }
                }
 
                ToggleActiveOptions toggle = new ToggleActiveOptions();
-               ButtonItem buttonItem = new ButtonItem(text, iconRes, arrowRes, true, toggle);
-               buttonItem.identifier = 1000L;
+               ExpandButtonItem buttonItem = new ExpandButtonItem(text, iconRes, arrowRes, true, toggle);
+               buttonItem.setIdentifier(1000L);
                this.adapter.add(buttonItem);
                Iterator activeIterator = this.activeDetails.iterator();
                int index = 0;
@@ -595,9 +590,9 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      MyPostApplication application = MyPostApplication.instance;
+      MyPostApplication application = MyPostApplication.getInstance();
       MyPostApplication.Companion.getSharedInstance().saveOptionEvent("001", null);
       OptionsBinding optionsBinding = this.binding;
       if (optionsBinding == null) {

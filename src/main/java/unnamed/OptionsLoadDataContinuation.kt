@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import lu.belviria.telecom.mypost.service.SessionService
 import lu.belviria.telecom.mypost.service.network.util.NetworkException
 import lu.belviria.telecom.mypost.util.OptionActivationStatusManager
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager
+import kotlin.coroutines.Continuation
 
 /**
  * The state is set to LOADING before anything else, so the early return below leaves it at
@@ -17,7 +19,7 @@ internal suspend fun OptionsViewModel.loadData() {
     try {
         val mobileConsumption =
             consumptionRepository.fetchConsumption(SharedPreferenceManager.getInstance().getUserSelectedMsisdn())
-        optionsGroup =
+        optionGroups =
             optionsRepository.getOptionsGroup(SharedPreferenceManager.getInstance().getUserSelectedMsisdn())
         options =
             optionDataService.fetchOptions(SharedPreferenceManager.getInstance().getUserSelectedMsisdn())
@@ -35,4 +37,16 @@ internal suspend fun OptionsViewModel.loadData() {
         state.emit(OptionsState.ERROR)
     }
 
+}
+
+/**
+ * The launch block of OptionsFragment.onViewCreated (and of a pull to refresh): loads the options
+ * of the selected line into model. The continuation argument is the Kotlin lambda's completion and
+ * is always null here.
+ */
+class OptionsLoadDataContinuation(
+    private val model: OptionsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.loadData()
 }

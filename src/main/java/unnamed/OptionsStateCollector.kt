@@ -23,7 +23,7 @@ internal class OptionsStateCollector(
         OptionsState.SUCCESS -> {
             fragment.displayOptions(
                 fragment.viewModel.options,
-                fragment.viewModel.selectedIndex
+                fragment.viewModel.optionGroups
             )
             fragment.hideLoading()
         }

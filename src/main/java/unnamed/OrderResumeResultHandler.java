@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.HashMap;
 
@@ -12,7 +13,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
  * Handles the result of the launched order step. The activity's own result code is always set
  * first, then a dialog is chosen by that code.
  */
-public final class OrderResumeResultHandler implements ResultCallback {
+public final class OrderResumeResultHandler implements ActivityResultCallback<ActivityResult> {
     public final OptionOrderResumeActivity activity;
 
     public OrderResumeResultHandler(OptionOrderResumeActivity activity) {
@@ -20,7 +21,7 @@ public final class OrderResumeResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onActivityResult(ActivityResult o) {
         OptionOrderResumeActivity activity = this.activity;
         ActivityResult result = (ActivityResult) o;
         activity.setResult(result.getResultCode());
@@ -28,21 +29,21 @@ public final class OrderResumeResultHandler implements ResultCallback {
         // -1 is Activity.RESULT_OK
         if (resultCode == -1) {
             HashMap<String, String> map = new HashMap<>();
-            map.put("optionCode", activity.option.getCode());
+            map.put("optionCode", activity.optionDetail.getCode());
             map.put("action", "Activation");
             map.put("type", "CB");
             // On success the activation is logged with the option code before the success dialog.
             // orderInProgress is left set here, while every other code clears it.
-            MyPostApplication.getInstance().logEvent("003", map);
+            MyPostApplication.getInstance().saveOptionEvent("003", map);
             ViewUtil.showOrderSuccessInfoDialog(activity, new ActivityAction(activity, 7));
         } else if (resultCode == 2) {
             ViewUtil.showOrderErrorInfoDialog(activity, null);
-            activity.orderInProgress = false;
+            activity.orderSubmitted = false;
         } else if (resultCode == 3) {
             ViewUtil.showOrderAbortInfoDialog(activity, null);
-            activity.orderInProgress = false;
+            activity.orderSubmitted = false;
         } else {
-            activity.orderInProgress = false;
+            activity.orderSubmitted = false;
         }
     }
 }

@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+import kotlinx.coroutines.Dispatchers;
+
 import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.model.dataModel.PaymentViewModel;
 import lu.belviria.telecom.mypost.mvp.presenter.PaymentsListPresenter;
@@ -37,7 +40,7 @@ public class PaymentsListFragment extends BaseFragment implements PaymentsListVi
 
     public PaymentsListPresenter presenter;
     public final ArrayList payments = new ArrayList();
-    public final ItemListAdapter<PaymentItem> adapter = new ItemListAdapter<>();
+    public final FastItemAdapter<PaymentItem> adapter = new FastItemAdapter<>();
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -102,7 +105,7 @@ public class PaymentsListFragment extends BaseFragment implements PaymentsListVi
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -133,12 +136,8 @@ public class PaymentsListFragment extends BaseFragment implements PaymentsListVi
             paymentItem.listener = this;
             arrayList.add(paymentItem);
         }
-        ItemStore itemStore = this.adapter.items;
-        // Throws NullPointerException early if the adapter has no item store.
-        itemStore.getClass();
-        itemStore.setItems(itemStore.prepareItems(arrayList), true);
-        // Notifies only after the new items are stored.
-        this.adapter.notifyDataChanged();
+        // Replaces the rows and notifies the list once the new items are stored.
+        this.adapter.set(arrayList);
     }
 
     @Override
@@ -173,18 +172,21 @@ public class PaymentsListFragment extends BaseFragment implements PaymentsListVi
     public final void configureToolbar() {
         // Skipped while detached. The host must be a HomeActivity or the cast fails.
         if (((HomeActivity) getActivity()) != null) {
-            ((HomeActivity) getActivity()).setupHeader(false, false, getActivity().getString(2131952418), "");
+            ((HomeActivity) getActivity()).updateHeader(false, false, getActivity().getString(2131952418), "");
             ((HomeActivity) getActivity()).showHeader();
-            ((HomeActivity) getActivity()).resetHeader();
         }
     }
 
     @Override
     public final void onActionClicked(View view) {
-        MyPostApplication current = MyPostApplication.instance;
         MyPostApplication application = MyPostApplication.Companion.getInstance();
         // Runs the payment info request on the background dispatcher, off the main thread.
-        Coroutines.launch(Scopes.create(DispatcherPool.background), null, 0, new PaymentInfoRequest(application, "001", null), 3);
+        Coroutines.launch(Scopes.create(Dispatchers.getIO()), null, 0, new PaymentInfoRequest(application, "001", null), 3);
+    }
+
+    @Override
+    public final void onReceiptRequested(PaymentViewModel payment) {
+        this.presenter.downloadPdf(payment.getReceiptId());
     }
 
     @Override

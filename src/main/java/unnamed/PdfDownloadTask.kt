@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
@@ -11,8 +13,14 @@ import lu.belviria.telecom.mypost.util.FileUtil
 
 class PdfDownloadTask(
     private val url: String,
-    private val ownerActivity: WebViewActivity
-) {
+    private val ownerActivity: WebViewActivity,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as a coroutine block by the download button of WebViewActivity (ClickDispatcher2). */
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 
     suspend fun run() {
         URL(url).openStream().use { inputStream ->

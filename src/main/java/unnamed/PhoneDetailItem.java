@@ -7,8 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
@@ -21,7 +23,7 @@ import lu.belviria.telecom.mypost.util.TextUtil;
  * Row showing one phone's image, brand, name and prices. When phoneReference is set, its prices
  * replace those of phoneDetail.
  */
-public final class PhoneDetailItem extends AdapterItem {
+public final class PhoneDetailItem extends AbstractBindingItem<PhoneDetailItem.ItemViewHolder> {
     public final PhoneDetailViewModel phoneDetail;
     /**
      * Not final and not set by the constructor. It stays null until assigned, and while null the
@@ -34,8 +36,8 @@ public final class PhoneDetailItem extends AdapterItem {
     }
 
     @Override
-    public final void p(RootProvider rootProvider, List list) {
-        // The holder must be the one built by q(); any other type fails this cast.
+    public final void bindView(ItemViewHolder rootProvider, List<Object> list) {
+        // The holder must be the one built by createBinding(); any other type fails this cast.
         ItemViewHolder itemViewHolder = (ItemViewHolder) rootProvider;
         String imageUrl = this.phoneDetail.getImageUrl();
         // Images on the test CDN are loaded from the UAT host instead
@@ -66,31 +68,31 @@ public final class PhoneDetailItem extends AdapterItem {
     }
 
     @Override
-    public final RootProvider q(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ItemViewHolder createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         // The view is inflated with the RecyclerView as parent for layout params but is not
         // attached; the adapter attaches it.
         View inflate = layoutInflater.inflate(2131559272, recyclerView, false);
         // i always holds the ID being looked up, so the exception below names the first view that
         // is missing.
         int i = 2131362024;
-        TextView textView = (TextView) ViewFinder.o(2131362024, inflate);
+        TextView textView = (TextView) ViewFinder.findChildViewById(2131362024, inflate);
         if (textView != null) {
             i = 2131362732;
             // This view must exist but is not passed to the holder.
-            if ((TextView) ViewFinder.o(2131362732, inflate) != null) {
+            if ((TextView) ViewFinder.findChildViewById(2131362732, inflate) != null) {
                 i = 2131363030;
-                TextView textView3 = (TextView) ViewFinder.o(2131363030, inflate);
+                TextView textView3 = (TextView) ViewFinder.findChildViewById(2131363030, inflate);
                 if (textView3 != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i = 2131363221;
-                    ImageView imageView = (ImageView) ViewFinder.o(2131363221, inflate);
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131363221, inflate);
                     if (imageView != null) {
                         i = 2131363256;
-                        TextView textView4 = (TextView) ViewFinder.o(2131363256, inflate);
+                        TextView textView4 = (TextView) ViewFinder.findChildViewById(2131363256, inflate);
                         if (textView4 != null) {
                             i = 2131363258;
-                            TextView textView5 = (TextView) ViewFinder.o(2131363258, inflate);
+                            TextView textView5 = (TextView) ViewFinder.findChildViewById(2131363258, inflate);
                             if (textView5 != null) {
                                 return new ItemViewHolder(imageView, textView, textView3, textView4, textView5, constraintLayout);
                             }
@@ -107,7 +109,7 @@ public final class PhoneDetailItem extends AdapterItem {
      * Clears the image view's drawable, so the row no longer holds the last phone's image.
      */
     @Override
-    public final void s(RootProvider rootProvider) {
+    public final void unbindView(ItemViewHolder rootProvider) {
         ((ItemViewHolder) rootProvider).imageView.setImageDrawable(null);
     }
 
@@ -115,5 +117,32 @@ public final class PhoneDetailItem extends AdapterItem {
     public final int getType() {
         // The same constant for every PhoneDetailItem.
         return 2131363219;
+    }
+
+    /**
+     * The views of layout item_phone_detail.
+     */
+    public static final class ItemViewHolder implements ViewBinding {
+        public final ImageView imageView;
+        public final TextView brandText;
+        public final TextView nameText;
+        public final TextView priceText;
+        public final TextView defaultPriceText;
+        public final ConstraintLayout rootView;
+
+        public ItemViewHolder(ImageView imageView, TextView brandText, TextView nameText, TextView priceText,
+                              TextView defaultPriceText, ConstraintLayout rootView) {
+            this.imageView = imageView;
+            this.brandText = brandText;
+            this.nameText = nameText;
+            this.priceText = priceText;
+            this.defaultPriceText = defaultPriceText;
+            this.rootView = rootView;
+        }
+
+        @Override
+        public ConstraintLayout getRoot() {
+            return rootView;
+        }
     }
 }

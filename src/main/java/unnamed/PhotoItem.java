@@ -12,11 +12,12 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import java.util.List;
 
-public final class PhotoItem extends AdapterItem {
+public final class PhotoItem extends AbstractBindingItem<PhotoItemBinding> {
    public final Bitmap bitmap;
-   public ItemHolder holder;
    public final Function1<PhotoItem, Unit> onItemClick;
 
    public PhotoItem(Bitmap bitmap, PhotoClickCallback onItemClick) {
@@ -31,16 +32,16 @@ public final class PhotoItem extends AdapterItem {
    }
 
    @Override
-   public final void bindView(RootProvider binding, List payloads) {
+   public final void bindView(PhotoItemBinding binding, List<Object> payloads) {
       PhotoItemBinding itemBinding = (PhotoItemBinding)binding;
       Intrinsics.checkNotNullParameter(itemBinding, "binding");
       Intrinsics.checkNotNullParameter(payloads, "payloads");
       itemBinding.photoImage.setImageBitmap(this.bitmap);
-      itemBinding.actionButton.setOnClickListener(new ClickDelegate(this, 6));
+      itemBinding.actionButton.setOnClickListener(v -> this.onItemClick.invoke(this));
    }
 
    @Override
-   public final RootProvider createViewHolder(LayoutInflater inflater, RecyclerView parent) {
+   public final PhotoItemBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
       // missingId tracks which required child was not found, so the exception names it. The image
       // is checked first, then the button.
       View root = inflater.inflate(2131559192, parent, false);
@@ -63,7 +64,7 @@ public final class PhotoItem extends AdapterItem {
    }
 
    @Override
-   public final void unbindView(RootProvider binding) {
+   public final void unbindView(PhotoItemBinding binding) {
       PhotoItemBinding itemBinding = (PhotoItemBinding)binding;
       Intrinsics.checkNotNullParameter(itemBinding, "binding");
       // The bitmap and listener are cleared so a recycled holder keeps no reference to this item

@@ -170,7 +170,7 @@ public final class PresenterInjector extends FragmentInjectorBase {
 
     @Override
     public final void injectRecommitmentOfferOptionsFragment(RecommitmentOfferOptionsFragment target) {
-        target.presenter = new RecommitmentOfferOptionsPresenter(this.component.recommitmentDataService.get(), this.component.errorMessageDataService.get());
+        target.recommitmentOfferOptionsPresenter = new RecommitmentOfferOptionsPresenter(this.component.recommitmentDataService.get(), this.component.errorMessageDataService.get());
     }
 
     @Override

@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import kotlinx.coroutines.launch
 import lu.belviria.telecom.mypost.R
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel
@@ -31,13 +33,13 @@ import lu.belviria.telecom.mypost.util.ViewUtil
 
 class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManagementView, HomeRefreshable {
 
-    private lateinit var account: AccountModel
+    lateinit var account: AccountModel
 
     lateinit var presenter: ProfileManagementPresenter
     lateinit var viewModel: ProfileManagementViewModel
 
     private lateinit var binding: ProfileManagementBinding
-    private val fastItemAdapter = ItemList<AdapterItem<*>>()
+    private val fastItemAdapter = FastItemAdapter<GenericItem>()
     private val recommitmentCellId = "recommitmentCellIdentifier"
     /**
      * Both counts are read once, when the fragment instance is created. Later changes to the
@@ -73,7 +75,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
      * change is not confirmed.
      */
     private val switchResetAction: () -> Unit = {
-        val featureItem = fastItemAdapter.getItem(fastItemAdapter.getPosition(presenter.pendingOption.order)) as? FeatureItem
+        val featureItem = fastItemAdapter.getItem(fastItemAdapter.getPosition(presenter.pendingOption.order.toLong())) as? FeatureItem
         featureItem?.binding?.switchView?.toggle(false)
     }
 
@@ -99,7 +101,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collectInfo(viewLifecycleOwner)
+            ProfileSetupCollector(this@ProfileManagementFragment).collectState()
         }
         // Nothing is fetched when the account has no msisdn.
         account.msisdn?.let {
@@ -216,7 +218,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
         }
     }
 
-    override fun loadAccountData(msisdn: String) {
+    fun loadAccountData(msisdn: String) {
         viewModel.fetchAccount(msisdn)
     }
 
@@ -453,9 +455,9 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
                             val secure = if (isChecked) {
                                 // switchResetAction is passed for both trailing callbacks, so
                                 // either non-confirming path runs the same reset.
-                                SecurityUtil.showSecureView(it, R.string.confirm_activate_option, optionConfirmAction, switchResetAction, switchResetAction)
+                                SecurityUtil.showSecureView(it, R.string.confirm_activate_option, optionConfirmAction, switchResetAction)
                             } else {
-                                SecurityUtil.showSecureView(it, R.string.confirm_deactivate_option, optionConfirmAction, switchResetAction, switchResetAction)
+                                SecurityUtil.showSecureView(it, R.string.confirm_deactivate_option, optionConfirmAction, switchResetAction)
                             }
                             if (!secure) {
                                 ViewUtil.showConfirmActionDialog(
@@ -463,15 +465,15 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
                                     R.drawable.ic_profile_picture,
                                     if (isChecked) activity?.getString(R.string.confirm_activate_option) else activity?.getString(R.string.confirm_deactivate_option),
                                     "",
-                                    optionConfirmAction,
-                                    switchResetAction
+                                    { optionConfirmAction() },
+                                    { switchResetAction() }
                                 )
                             }
                         }
                     },
                     bottomText = it.description,
                     topLabelText = it.priceLabel
-                ).apply { identifier = it.order }
+                ).apply { identifier = it.order.toLong() }
             )
         }
 
@@ -542,7 +544,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
         } else {
 
             val index = fastItemAdapter.adapterItems.indexOfFirst { it.tag == recommitmentCellId }
-            fastItemAdapter.removeAt(index)
+            fastItemAdapter.remove(index)
 
             // The row that was before the removed cell is now the last content row, so a
             // FeatureItem there gets the highlight that setupView gives the last row.

@@ -11,6 +11,6 @@ internal class ProfileSetupCollector(
      * Suspends for as long as stateFlow is collected, passing each state on.
      */
     suspend fun collectState() {
-        fragment.viewModel.stateFlow.collect(ProfileStateCollector(fragment))
+        fragment.viewModel.state.collect(ProfileStateCollector(fragment))
     }
 }

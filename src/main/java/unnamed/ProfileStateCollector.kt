@@ -22,15 +22,15 @@ internal class ProfileStateCollector(
                 // The view is rebuilt from the view model's current data before the loader is
                 // removed.
                 fragment.setupView(
-                    fragment.viewModel.accounts,
-                    fragment.viewModel.options,
-                    fragment.viewModel.recommitment
+                    fragment.viewModel.consumption,
+                    fragment.viewModel.settingsCategories,
+                    fragment.viewModel.recommitmentEligibility
                 )
                 fragment.hideLoading()
             }
             // Only the recommitment cell is refreshed, not the whole view.
             ProfileUiState.RECOMMITMENT_CHANGED -> {
-                fragment.updateRecommitmentCell(fragment.viewModel.recommitment)
+                fragment.updateRecommitmentCell(fragment.viewModel.recommitmentEligibility)
                 fragment.hideLoading()
             }
             else -> {

@@ -89,24 +89,31 @@ public final class PromoRecommitmentFragment extends HiltFragmentImpl {
 
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A clickable root consumes touches that no child handles, so they do not reach views
         // underneath.
         view.setClickable(true);
-        binding.firstButton.setOnClickListener(new ClickDispatcher2(PromoRecommitmentFragment.this, 20));
-        binding.secondButton.setOnClickListener(new ActionClickListener(PromoRecommitmentFragment.this, 21));
+        binding.firstButton.setOnClickListener(v -> {
+            if (listener != null) listener.reset();
+        });
+        binding.secondButton.setOnClickListener(v -> {
+            if (listener != null) listener.reset();
+            if (getActivity() instanceof lu.belviria.telecom.mypost.ui.activity.HomeActivity) {
+                ((lu.belviria.telecom.mypost.ui.activity.HomeActivity) getActivity()).showRecommitmentIntro();
+            }
+        });
         ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         PromoSwipeCallback swipeCallback = new PromoSwipeCallback(this);
-        new SwipeListener(root, swipeCallback, 0, 0, 12, null);
+        new SwipeListener(root, swipeCallback, 0, 0, 12, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         final Context context = getContext();
-        GlideRequestManager requestManager = com.bumptech.glide.a.c(context).g(this);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
         PromoImageListener glideListener = new PromoImageListener(this);
 
         // Added to the manager's default listeners, so it applies to every request this manager
         // starts, not only the one below.
-        requestManager.defaultListeners.add(glideListener);
+        requestManager.addDefaultRequestListener((com.bumptech.glide.request.RequestListener) glideListener);
 
         String language = SharedPreferenceManager.Companion.getInstance().getCurrentLanguage();
         String s = "https://cdn.example/app/mobile-web-assets/promoRecommitment-eligibility-%s.png";
@@ -118,10 +125,10 @@ public final class PromoRecommitmentFragment extends HiltFragmentImpl {
         args[0] = s1;
         String url = String.format(s, Arrays.copyOf(args, 1));
         Intrinsics.checkNotNullExpressionValue(url, "format(format, *args)");
-        RequestBuilder items = requestManager.load(url);
-        RequestBuilder center = (RequestBuilder) items.diskStrategy(CacheStrategy.DEFAULT);
+        com.bumptech.glide.RequestBuilder items = requestManager.load(url);
+        com.bumptech.glide.RequestBuilder center = (com.bumptech.glide.RequestBuilder) items.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
         // The image is requested at a 600 by 800 target size.
-        RequestBuilder request = (RequestBuilder) center.size(600, 800);
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) center.override(600, 800);
         PromoRecommitmentBinding viewBinding = binding;
         request.into(viewBinding.promoImage);
     }

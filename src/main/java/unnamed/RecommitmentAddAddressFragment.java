@@ -76,8 +76,8 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 	}
 
 	@Override
-	public final void W(final Bundle bundle) {
-		super.W(bundle);
+	public final void onCreate(final Bundle bundle) {
+		super.onCreate(bundle);
 	}
 
 	@Override
@@ -138,7 +138,9 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 																	// The presenter is bound before any listener below
 																	// can start a lookup through it.
 																	this.presenter.bind(this);
-																	this.binding.validateButton.setOnClickListener(new ActionClickListener(this, 17));
+																	this.binding.validateButton.setOnClickListener(v -> {
+																if (this.listener != null) this.listener.onDeliveryAddressReady(this.deliveryAddress);
+															});
 																	final String currentLanguage = SharedPreferenceManager.getInstance().getCurrentLanguage();
 																	int n16 = -1;
 																	// Hash check then equals. Any code other than "fr"
@@ -226,7 +228,7 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 																	// shown by its label resource.
 																	final String[] array = new String[ActionTypeResolver.values(2).length];
 																	for (int i = 0; i < ActionTypeResolver.values(2).length; ++i) {
-																		array[i] = this.A().getString(MiscUtils.getLabelResId(ActionTypeResolver.values(2)[i]));
+																		array[i] = this.getActivity().getString(AddressTitles.getLabelResId(ActionTypeResolver.values(2)[i]));
 																	}
 																	final ArrayAdapter adapter = new ArrayAdapter<>(this.getContext(), android.R.layout.select_dialog_item, array);
 																	this.binding.titleInput.setAdapter(adapter);
@@ -237,7 +239,7 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 																		public final void afterTextChanged(final Editable editable) {
 																			// The title is stored only once the debounced task
 																			// runs, not on each keystroke.
-																			RecommitmentAddAddressFragment.this.debouncer.attempt(new TitleTextTask(1, this, editable));
+																			RecommitmentAddAddressFragment.this.debouncer.attempt(new TitleTextTask(1, RecommitmentAddAddressFragment.this, editable));
 																		}
 																		
 																		@Override
@@ -252,7 +254,7 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 																	this.binding.countryInput.addTextChangedListener(new TextWatcher() {
 																		@Override
 																		public final void afterTextChanged(final Editable editable) {
-																			RecommitmentAddAddressFragment.this.debouncer.attempt(new CountryTextTask(4, this, editable));
+																			RecommitmentAddAddressFragment.this.debouncer.attempt(new CountryTextTask(4, RecommitmentAddAddressFragment.this, editable));
 																		}
 																		
 																		@Override
@@ -267,7 +269,7 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 																	this.binding.zipCodeInput.addTextChangedListener(new TextWatcher() {
 																		@Override
 																		public final void afterTextChanged(final Editable editable) {
-																			RecommitmentAddAddressFragment.this.debouncer.attempt(new TaskRunnable2(3, this, editable));
+																			RecommitmentAddAddressFragment.this.debouncer.attempt(new ZipCodeTextTask(RecommitmentAddAddressFragment.this, editable));
 																		}
 																		
 																		@Override
@@ -285,7 +287,7 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 																			final String string = editable.toString();
 																			// City passes a String taken now, while the other
 																			// debounced fields pass the live Editable.
-																			RecommitmentAddAddressFragment.this.debouncer.attempt(new CityTextTask(this, string));
+																			RecommitmentAddAddressFragment.this.debouncer.attempt(new CityTextTask(RecommitmentAddAddressFragment.this, string));
 																		}
 																		
 																		@Override
@@ -300,7 +302,7 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 																	this.binding.streetInput.addTextChangedListener(new TextWatcher() {
 																		@Override
 																		public final void afterTextChanged(final Editable editable) {
-																			RecommitmentAddAddressFragment.this.debouncer.attempt(new StreetTextTask(5, this, editable));
+																			RecommitmentAddAddressFragment.this.debouncer.attempt(new StreetTextTask(5, RecommitmentAddAddressFragment.this, editable));
 																		}
 																		
 																		@Override
@@ -312,20 +314,7 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 																		}
 																	});
 																	this.binding.locationInput.setOnFocusChangeListener(new RecyclerFocusListener(this, 1));
-																	this.binding.locationInput.addTextChangedListener(new TextWatcher() {
-																		@Override
-																		public final void afterTextChanged(final Editable editable) {
-																			RecommitmentAddAddressFragment.this.debouncer.attempt(new TaggedRunnable(2, this, editable));
-																		}
-																		
-																		@Override
-																		public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-																		}
-																		
-																		@Override
-																		public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-																		}
-																	});
+																	this.binding.locationInput.addTextChangedListener(new NumberTextWatcher(this));
 																	this.binding.remarksInput.addTextChangedListener(new TextWatcher() {
 																		@Override
 																		public final void afterTextChanged(final Editable editable) {
@@ -362,8 +351,8 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 	}
 
 	@Override
-	public final void a0() {
-		this.mCalled = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// Drops the host listener reference set in onAttach.
 		this.listener = null;
 	}
@@ -376,10 +365,10 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 	@Override
 	public final TextView getErrorView() {
 		TextView errorView;
-		// When A() is non-null it must implement ErrorViewProvider, or the cast throws. Returns
+		// When getActivity() is non-null it must implement ErrorViewProvider, or the cast throws. Returns
 		// null otherwise.
-		if (this.A() != null) {
-			errorView = ((ErrorViewProvider)this.A()).getErrorView();
+		if (this.getActivity() != null) {
+			errorView = ((ErrorViewProvider)this.getActivity()).getErrorView();
 		}
 		else {
 			errorView = null;
@@ -396,7 +385,7 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 
 	@Override
 	public final void onErrorOccurred() {
-		ViewUtil.showSnackBar(this.A(), this.binding.contentLayout, 2131951975, 2131100818, null);
+		ViewUtil.showSnackBar(this.getActivity(), this.binding.contentLayout, 2131951975, 2131100818, null);
 	}
 
 	@Override
@@ -540,6 +529,31 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 	public final void updateSubmitState() {
 		final boolean b = this.deliveryAddress.getLastName() != null && !this.deliveryAddress.getLastName().isEmpty() && this.deliveryAddress.getFirstName() != null && !this.deliveryAddress.getFirstName().isEmpty() && this.deliveryAddress.getTitle() != null && !this.deliveryAddress.getTitle().isEmpty() && this.deliveryAddress.getAddress().getCountry() != null && !this.deliveryAddress.getAddress().getCountry().isEmpty() && this.deliveryAddress.getAddress().getZipCode() != null && !this.deliveryAddress.getAddress().getZipCode().isEmpty() && this.deliveryAddress.getAddress().getCity() != null && !this.deliveryAddress.getAddress().getCity().isEmpty() && this.deliveryAddress.getAddress().getStreet() != null && !this.deliveryAddress.getAddress().getStreet().isEmpty() && this.deliveryAddress.getAddress().getNumber() != null && !this.deliveryAddress.getAddress().getNumber().isEmpty();
 		this.binding.validateButton.setEnabled(b);
+	}
+
+	/**
+	 * House number field of the address form: each change is checked, debounced, by TaggedRunnable
+	 * (kind 2), which reads the form through fragment.
+	 */
+	public static final class NumberTextWatcher implements TextWatcher {
+		public final RecommitmentAddAddressFragment fragment;
+
+		public NumberTextWatcher(final RecommitmentAddAddressFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public final void afterTextChanged(final Editable editable) {
+			this.fragment.debouncer.attempt(new TaggedRunnable(2, this, editable));
+		}
+
+		@Override
+		public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+		}
+
+		@Override
+		public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+		}
 	}
 
 	/**

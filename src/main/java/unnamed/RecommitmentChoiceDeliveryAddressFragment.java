@@ -51,8 +51,8 @@ public class RecommitmentChoiceDeliveryAddressFragment extends BaseFragment5 imp
     public static final int NONE = 0;
 
     @Override
-    public final void U(Context context) {
-        super.U(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Any other context leaves the listener null, and X then throws at enableContinueButton.
         if (context instanceof RecommitmentListener) {
             recommitmentListener = (RecommitmentListener) context;
@@ -60,12 +60,12 @@ public class RecommitmentChoiceDeliveryAddressFragment extends BaseFragment5 imp
     }
 
     @Override
-    public final void W(Bundle savedInstanceState) {
-        super.W(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558838, container, false);
         // Each lookup stores its ID in missingId first. When a lookup fails, the exception below
         // names that view. When several views are absent, the lookup order decides which one is
@@ -120,17 +120,17 @@ public class RecommitmentChoiceDeliveryAddressFragment extends BaseFragment5 imp
                                                     // Continue stays disabled until showAddresses runs.
                                                     recommitmentListener.enableContinueButton(false);
 
-                                                    FragmentManager fragmentManager = C();
+                                                    FragmentManager fragmentManager = getChildFragmentManager();
 
-                                                    androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
+                                                    androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
                                                     addressListFragment = new RecommitmentSummaryFragment2();
                                                     addressSelectionFragment = new DeliveryAddressListFragment();
                                                     // The child gets the listener before the transaction
                                                     // is built.
                                                     addressSelectionFragment.recommitmentListener = recommitmentListener;
-                                                    fragmentTransaction.e(binding.addressContainer.getId(), addressSelectionFragment, null);
-                                                    fragmentTransaction.i();
+                                                    fragmentTransaction.replace(binding.addressContainer.getId(), addressSelectionFragment, null);
+                                                    fragmentTransaction.commit();
 
                                                     // The option group starts hidden, and nothing in
                                                     // this class shows it again.
@@ -173,17 +173,17 @@ public class RecommitmentChoiceDeliveryAddressFragment extends BaseFragment5 imp
     }
 
     @Override
-    public final void a0() {
-        Y = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         MyPostApplication.getInstance().saveEvent("200", null);
     }
 
     @Override
     public final TextView getErrorView() {
-        // Returns null when A() is null. Otherwise the result must implement ErrorViewProvider, or
+        // Returns null when getActivity() is null. Otherwise the result must implement ErrorViewProvider, or
         // the cast throws.
-        if (A() != null) {
-            return ((ErrorViewProvider) A()).getErrorView();
+        if (getActivity() != null) {
+            return ((ErrorViewProvider) getActivity()).getErrorView();
         } else {
             return null;
         }
@@ -194,7 +194,10 @@ public class RecommitmentChoiceDeliveryAddressFragment extends BaseFragment5 imp
      */
     @Override
     public final void hideLoadingIndicator() {
-        ((LottieAnimationView) binding.loadingView).post(new LoadingIndicatorTask(this, 10));
+        ((LottieAnimationView) binding.loadingView).post(() -> {
+            binding.loadingView.cancelAnimation();
+            binding.loadingView.setVisibility(View.GONE);
+        });
     }
 
     @Override
@@ -209,11 +212,11 @@ public class RecommitmentChoiceDeliveryAddressFragment extends BaseFragment5 imp
     public final void onErrorOccurred() {
 
         ViewUtil.showErrorNetworkDialog(
-                D(),
+                getContext(),
                 R.string.info_title,
                 R.string.error_loading_network_click,
-                new ViewClickHandler2(this, 16),
-                new ClickDispatcher2(this, 15));
+                v -> presenter.getDeliveryAddress(),
+                v -> recommitmentListener.cancelRecommitment());
     }
 
     /**
@@ -230,12 +233,12 @@ public class RecommitmentChoiceDeliveryAddressFragment extends BaseFragment5 imp
         DeliveryAddressListFragment fragment = addressSelectionFragment;
         List<DeliveryAddressViewModel> deliveryAddressViewModelList = deliveryAddressListViewModel.getItems();
         // Clearing first makes a repeated call replace the list instead of appending to it.
-        fragment.presenter.clearItems();
+        fragment.presenter.clear();
         for (DeliveryAddressViewModel model: deliveryAddressViewModelList) {
             // Every address gets the same resource and flags, so no address is singled out here.
             DeliveryAddressItem item =
                     new DeliveryAddressItem(2131952505, model, 1, true);
-            fragment.presenter.addItem(item);
+            fragment.presenter.add(item);
         }
         // Listeners are notified once, after all items are added.
         fragment.presenter.notifyDataSetChanged();
@@ -243,7 +246,10 @@ public class RecommitmentChoiceDeliveryAddressFragment extends BaseFragment5 imp
 
     @Override
     public final void showLoadingIndicator() {
-        ((LottieAnimationView) binding.loadingView).post(new TaskRunnable(this, 7));
+        ((LottieAnimationView) binding.loadingView).post(() -> {
+            binding.loadingView.setVisibility(View.VISIBLE);
+            binding.loadingView.playAnimation();
+        });
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,6 +24,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.daasuu.ei.R;
 
 import java.io.File;
@@ -48,6 +51,8 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
  */
 public class RecommitmentContractFragment extends BaseFragment implements ErrorDisplayable, RecommitmentContractView, CompoundButton.OnCheckedChangeListener {
 
+    public static final int INITIAL_VALUE = 0;
+
     public String msisdn = "";
     public String requestId = "0";
     public String phoneModel = "";
@@ -68,9 +73,9 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
      */
     public final ArrayList<Bitmap> bitmaps = new ArrayList<>();
 
-    public final PhotoItemList<PhotoItem> imageItems = new PhotoItemList<>();
+    public final ItemAdapter<PhotoItem> imageItems = new ItemAdapter<>();
 
-    public final AdapterBase adapter;
+    public final FastAdapter adapter;
 
     public ActivityResultLauncher photoCaptureResult;
     public ActivityResultLauncher pickerResult;
@@ -80,14 +85,14 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
     public RecommitmentContractFragment() {
         // imageItems is inserted before any photo exists, so later additions appear through the
         // same adapter once notifyChanged is called.
-        AdapterBase adapterBase = new AdapterBase<>();
-        adapterBase.insert(imageItems);
+        FastAdapter adapterBase = new FastAdapter<>();
+        adapterBase.addAdapter(0, imageItems);
         adapter = adapterBase;
 
-        photoCaptureResult = (ActivityResultLauncher) m0(new CaptureResultCallback(1, this), new StartActivityForResult());
-        pickerResult = (ActivityResultLauncher) m0(new PickerResultCallback(this), new StartActivityForResult());
-        permissionResult = (ActivityResultLauncher) m0(new ActivityPermissionCallback(this, 1), new a5());
-        paymentResult = (ActivityResultLauncher) m0(new RecommitmentResultCallback(this), new StartActivityForResult());
+        photoCaptureResult = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new CaptureResultCallback(1, this));
+        pickerResult = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new PickerResultCallback(this));
+        permissionResult = (ActivityResultLauncher) registerForActivityResult(new RequestPermission(), new ActivityPermissionCallback(this, 1));
+        paymentResult = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new RecommitmentResultCallback(this));
     }
 
     @Override
@@ -336,7 +341,7 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         // The photo button, horizontal list and adapter are set up only when documents have
         // expired. Otherwise the recycler keeps no adapter and the button keeps its layout
@@ -386,7 +391,7 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
 
         binding.submitButton.setOnClickListener(v -> {
 
-            getActivity().finish();
+            presenter.checkDraftValidity(msisdn);
         });
 
         binding.photoButton.setOnClickListener(v -> Navigator.requestPermissionForCameraActivity(getActivity(), permissionResult));
@@ -404,13 +409,13 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
     @Override
     public void hideLoadingIndicator() {
         binding.loadingLayout.setVisibility(View.GONE);
-        binding.loadingAnimation.c();
+        binding.loadingAnimation.cancelAnimation();
     }
 
     @Override
     public void showLoadingIndicator() {
         binding.loadingLayout.setVisibility(View.VISIBLE);
-        binding.loadingAnimation.g();
+        binding.loadingAnimation.playAnimation();
     }
 
     @Override
@@ -418,12 +423,12 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
         // The toolbar, banner and navigation are set only when the host is a HomeActivity; other
         // hosts are left untouched.
         if (getActivity() instanceof HomeActivity) {
-            ((HomeActivity) getActivity()).configureToolbar(false, false, getActivity().getString(2131952720), getActivity().getString(2131951838));
+            ((HomeActivity) getActivity()).updateHeader(false, false, getActivity().getString(2131952720), getActivity().getString(2131951838));
 
-            ((HomeActivity) getActivity()).homeBinding.homeBanner.setVisibility(View.VISIBLE);
+            ((HomeActivity) getActivity()).binding.bannerLayout.setVisibility(View.VISIBLE);
 
-            ((HomeActivity) getActivity()).resetNavigation();
-            ((HomeActivity) getActivity()).updateNavigation();
+            ((HomeActivity) getActivity()).restoreBackIcon();
+            ((HomeActivity) getActivity()).showHeader();
         }
     }
 
@@ -432,7 +437,7 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
      */
     @Override
     public void hideHomeBanner() {
-        ((HomeActivity) getActivity()).homeBinding.homeBanner.setVisibility(View.GONE);
+        ((HomeActivity) getActivity()).binding.bannerLayout.setVisibility(View.GONE);
         super.hideHomeBanner();
     }
 
@@ -701,11 +706,30 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
      * visible.
      */
     public void addBitmap(Bitmap bitmap) {
-        PhotoItem photoItem = new PhotoItem(bitmap, null);
-        photoItem.holderFactory = new PhotoHolderFactory(this, 20);
+        PhotoItem photoItem = new PhotoItem(bitmap, new PhotoItemListener(this));
         imageItems.add(new PhotoItem[]{photoItem});
-        adapter.notifyChanged();
+        adapter.notifyAdapterDataSetChanged();
         binding.photosRecycler.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A new document photo is kept for the upload and shown in the list; submit is recomputed.
+     */
+    public void addPhoto(Bitmap bitmap) {
+        bitmaps.add(bitmap);
+        addBitmap(bitmap);
+        updateSubmitEnabled();
+    }
+
+    /**
+     * The photo leaves the list and the upload at the same position.
+     */
+    public void removePhoto(PhotoItem photoItem) {
+        int position = imageItems.getAdapterPosition(photoItem);
+        imageItems.remove(position);
+        bitmaps.remove(position);
+        binding.photosRecycler.setVisibility(bitmaps.isEmpty() ? View.GONE : View.VISIBLE);
+        updateSubmitEnabled();
     }
 
     /**
@@ -717,4 +741,17 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
         binding.submitButton.setEnabled(binding.paymentCheckBox.isChecked() && binding.documentsCheckBox.isChecked() && (!SharedPreferenceManager.getInstance().hasDocumentExpired() || !bitmaps.isEmpty()));
     }
 
+    /**
+     * Host of the contract screen when it runs in its own activity: payment, the end of the
+     * reservation, the confirmation and closing are handed to it.
+     */
+    public interface DraftSubmittedListener {
+        void openPaymentUrl(String paymentUrl);
+
+        void showReservationEnded(String message);
+
+        void closeScreen();
+
+        void showRecommitmentConfirmed(String message);
+    }
 }

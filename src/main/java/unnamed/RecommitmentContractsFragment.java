@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyList;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.io.File;
 import java.io.Serializable;
@@ -59,7 +60,7 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
      * Created once per fragment, so it outlives view recreation; j0 attaches it to each new
      * RecyclerView.
      */
-    public final ItemList<AdapterItem<? extends RecyclerView.ViewHolder>> adapter;
+    public final FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter;
     public List<? extends SubscriberViewModel> subscribers;
     /**
      * Keys are MSISDNs. eligibilityResponse never stores NOT_ELIGIBLE; it removes the key instead.
@@ -67,10 +68,10 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
     public HashMap<String, RecommitmentEligibilityModel.Reason> eligibleSubscribers;
     
     public RecommitmentContractsFragment() {
-        this.adapter = new ItemList<>();
+        this.adapter = new FastItemAdapter<>();
         // Starts empty rather than null, so reads before the arguments are loaded see no
         // subscribers.
-        this.subscribers = EmptyList.INSTANCE;
+        this.subscribers = java.util.Collections.emptyList();
         this.eligibleSubscribers = new HashMap<>();
     }
     
@@ -125,11 +126,10 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
     
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Unbinds first so presenter callbacks stop before the hand-off below.
         this.getPresenter().unbind();
         final FragmentActivity activity = this.getActivity();
-        ContractFooterItem footerItem = null;
         FragmentManager manager;
         Iterable fragments;
         Fragment fragment;
@@ -161,23 +161,9 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
             final HashMap<String, RecommitmentEligibilityModel.Reason> eligibleSubscribers = this.eligibleSubscribers;
             Intrinsics.checkNotNullParameter(eligibleSubscribers, "eligibleSubscribers");
             // Hands over the map itself, so MyAccountFragment and this fragment share one
-            // instance.
-            myAccountFragment.eligibleSubscribers = eligibleSubscribers;
-            final int t = myAccountFragment.fastAdapter.getPosition(myAccountFragment.contractsItemId);
-            // A negative position is skipped, because the contracts item is not in that adapter.
-            if (t >= 0) {
-                final AdapterItem h = myAccountFragment.fastAdapter.getItem(t);
-                if (h instanceof ContractFooterItem) {
-                    footerItem = (ContractFooterItem)h;
-                }
-                if (footerItem != null) {
-                    // The footer count is the number of map entries; e.g. three MSISDNs with
-                    // non-NOT_ELIGIBLE reasons give 3.
-                    footerItem.eligibleCount = eligibleSubscribers.size();
-                }
-                // The row is refreshed even when the item is not a footer.
-                AdapterNotifier.notifyItemChanged(myAccountFragment.fastAdapter, t);
-            }
+            // instance; its contracts row shows the number of map entries, e.g. three MSISDNs with
+            // non-NOT_ELIGIBLE reasons give 3.
+            myAccountFragment.subscribersFetched((List) this.subscribers, eligibleSubscribers);
         }
     }
     
@@ -192,7 +178,7 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
         else {
             this.eligibleSubscribers.put(msisdn, recommitmentEligibilityModel.getReason());
         }
-        final Iterable items = this.adapter.getItems();
+        final Iterable items = this.adapter.getAdapterItems();
         Intrinsics.checkNotNullExpressionValue(items, "adapter.adapterItems");
         // Linear search for the first ContractItem whose subscriber MSISDN equals msisdn. Header
         // items and items without a subscriber never match, and next ends as null when nothing
@@ -206,7 +192,7 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
                 break;
             }
             next = iterator.next();
-            final AdapterItem h = (AdapterItem)next;
+            final IItem h = (IItem)next;
             ContractItem contractItem;
             if (h instanceof ContractItem) {
                 contractItem = (ContractItem)h;
@@ -223,14 +209,14 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
                 str = null;
             }
         } while (!Intrinsics.areEqual(str, msisdn));
-        final AdapterItem h2 = (AdapterItem)next;
+        final IItem h2 = (IItem)next;
         if (h2 != null) {
             final ContractItem contractItem2 = (ContractItem)h2;
             // Map membership decides the flag, so every stored reason, not only ELIGIBLE, marks
             // the row eligible.
             contractItem2.isEligible = this.eligibleSubscribers.containsKey(msisdn);
             // Refreshes just that one row.
-            this.adapter.notifyAdapterItemRangeChanged(this.adapter.items.getPosition(contractItem2), 1, null);
+            this.adapter.notifyAdapterItemRangeChanged(this.adapter.getAdapterPosition(contractItem2), 1, null);
         }
     }
     
@@ -274,20 +260,20 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
         // activity is skipped.
         final HomeActivity homeActivity = (HomeActivity)this.getActivity();
         if (homeActivity != null) {
-            homeActivity.configureToolbar(false, false, this.getResources().getString(2131951732), "");
+            homeActivity.updateHeader(false, false, this.getResources().getString(2131951732), "");
         }
         final HomeActivity homeActivity2 = (HomeActivity)this.getActivity();
         if (homeActivity2 != null) {
-            homeActivity2.refreshToolbar();
+            homeActivity2.showHeader();
         }
         final HomeActivity homeActivity3 = (HomeActivity)this.getActivity();
         if (homeActivity3 != null) {
-            homeActivity3.refreshNavigation();
+            homeActivity3.restoreBackIcon();
         }
     }
     
     @Override
-    public final void j0(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.setupToolbar();
         final RecommitmentContractsBinding binding = this.binding;
@@ -329,7 +315,7 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
                 throw null;
             }
             binding5.contractsHeader.getRoot().setVisibility(8);
-            final Bundle arguments = this.mArguments;
+            final Bundle arguments = this.getArguments();
             List parcelableArrayList;
             if (arguments != null) {
                 parcelableArrayList = arguments.getParcelableArrayList("SUBSCRIBERS_KEY");
@@ -338,8 +324,8 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
                 parcelableArrayList = null;
             }
             // Missing arguments or a missing key give an empty list, not null.
-            this.subscribers = parcelableArrayList == null ? EmptyList.INSTANCE : parcelableArrayList;
-            final Bundle arguments2 = this.mArguments;
+            this.subscribers = parcelableArrayList == null ? java.util.Collections.emptyList() : parcelableArrayList;
+            final Bundle arguments2 = this.getArguments();
             Serializable serializable;
             if (arguments2 != null) {
                 serializable = arguments2.getSerializable("ELIGIBLE_KEY");
@@ -382,7 +368,7 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatButton)binding7.contractsHeader.button).setOnClickListener(new IndexedClickListener(this, 15));
+            ((AppCompatButton)binding7.contractsHeader.button).setOnClickListener(v -> this.getPresenter().currentRecommitmentFor(SessionService.getInstance().getSubscriberAccount().getMsisdn()));
             final RecommitmentContractsBinding binding8 = this.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -392,10 +378,9 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
         }
     }
     
-    @Override
     public final void clearEligibility(final String msisdn) {
         Intrinsics.checkNotNullParameter(msisdn, "msisdn");
-        final Iterable items = this.adapter.getItems();
+        final Iterable items = this.adapter.getAdapterItems();
         Intrinsics.checkNotNullExpressionValue(items, "adapter.adapterItems");
         final Iterator iterator = items.iterator();
         Object next;
@@ -406,7 +391,7 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
                 break;
             }
             next = iterator.next();
-            final AdapterItem h = (AdapterItem)next;
+            final IItem h = (IItem)next;
             ContractItem contractItem;
             if (h instanceof ContractItem) {
                 contractItem = (ContractItem)h;
@@ -423,11 +408,11 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
                 str = null;
             }
         } while (!Intrinsics.areEqual(str, msisdn));
-        final AdapterItem h2 = (AdapterItem)next;
+        final IItem h2 = (IItem)next;
         if (h2 != null) {
             final ContractItem contractItem2 = (ContractItem)h2;
             contractItem2.isEligible = false;
-            this.adapter.notifyAdapterItemRangeChanged(this.adapter.items.getPosition(contractItem2), 1, null);
+            this.adapter.notifyAdapterItemRangeChanged(this.adapter.getAdapterPosition(contractItem2), 1, null);
             final RecommitmentEligibilityModel.Reason reason = this.eligibleSubscribers.remove(msisdn);
         }
     }
@@ -436,7 +421,7 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
     public final void setupRecyclerView(final List<ContractData> contractDataList, final HashMap<String, RecommitmentEligibilityModel.Reason> eligibleSubscribers) {
         Intrinsics.checkNotNullParameter(contractDataList, "contractDataList");
         Intrinsics.checkNotNullParameter(eligibleSubscribers, "eligibleSubscribers");
-        final ArrayList list = new ArrayList(CollectionUtil.sizeOrDefault(contractDataList));
+        final ArrayList list = new ArrayList(contractDataList.size());
         final Iterator<ContractData> iterator = contractDataList.iterator();
         while (iterator.hasNext()) {
             // Every contract must carry a subscriber; its MSISDN is read below.
@@ -444,14 +429,14 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
         }
         this.subscribers = list;
         this.eligibleSubscribers = eligibleSubscribers;
-        this.adapter.refresh();
+        this.adapter.clear();
         final Context context = this.getActivity();
         String string;
         // A detached fragment gets an empty header title instead of failing.
         if (context == null || (string = context.getString(2131951730)) == null) {
             string = "";
         }
-        this.adapter.add(new HeaderItem(string, 2132018388, 0, 0, 28, 0));
+        this.adapter.add(new TextRowItem(string, 2132018388, 0, 0, 28, 0));
         for (final ContractData contractData : contractDataList) {
             // The row's initial flag is map membership at build time.
             final boolean containsKey = eligibleSubscribers.containsKey(contractData.subscriber.getMsisdn());
@@ -475,14 +460,14 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
                     // Nothing is shown when the fragment is detached.
                     final Context fragmentContext = fragment.getContext();
                     if (fragmentContext != null) {
-                        final BottomSheetOption[] options = new BottomSheetOption[1];
+                        final ActionItem[] options = new ActionItem[1];
                         final String downloadContract = fragment.getString(2131951924);
                         Intrinsics.checkNotNullExpressionValue(downloadContract, "getString(R.string.download_contract)");
                         final DownloadContractAction downloadContractAction = new DownloadContractAction(fragment, serviceId, contractDocuments);
-                        options[0] = new BottomSheetOption(downloadContract, null, downloadContractAction);
+                        options[0] = new ActionItem(downloadContract, null, downloadContractAction);
                         // Kept mutable so the order-recap option can follow; "download contract"
                         // is always the first option.
-                        final List optionList = ListUtil.mutableListOf(options);
+                        final List optionList = new ArrayList(java.util.Arrays.asList(options));
                         final AffiliatedDocumentViewModel affiliatedDocuments = contractDocuments.getAffiliatedDocuments();
                         // Offered only when affiliated documents exist and carry an order document
                         // id.
@@ -490,7 +475,7 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
                             final String downloadOrderRecap = fragment.getString(2131951927);
                             Intrinsics.checkNotNullExpressionValue(downloadOrderRecap, "getString(R.string.download_order_recap)");
                             final DownloadOrderRecapAction downloadOrderRecapAction = new DownloadOrderRecapAction(fragment, serviceId, contractDocuments);
-                            optionList.add(new BottomSheetOption(downloadOrderRecap, null, downloadOrderRecapAction));
+                            optionList.add(new ActionItem(downloadOrderRecap, null, downloadOrderRecapAction));
                         }
                         final FragmentActivity activity = fragment.getActivity();
                         HomeActivity homeActivity;
@@ -510,7 +495,7 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
                             // Relies on getContext returning a
                             // ViewComponentManager$FragmentContextWrapper; any other context fails
                             // the cast.
-                            BottomSheetActivity.showBottomSheet(homeActivity, (ViewComponentManager$FragmentContextWrapper)fragmentContext, title, null, optionList);
+                            BottomSheetActivity.showSheet(homeActivity, (ViewComponentManager.FragmentContextWrapper)fragmentContext, title, null, optionList);
                         }
                     }
                     return Unit.INSTANCE;

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import com.mikepenz.fastadapter.IAdapter;
+
+import kotlin.jvm.functions.Function4;
+
 import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentActivity;
 
-public final class RecommitmentFilterHandler implements FivePartFunction
+public final class RecommitmentFilterHandler implements Function4
 {
     public final RecommitmentActivity activity;
 
@@ -22,17 +26,17 @@ public final class RecommitmentFilterHandler implements FivePartFunction
     {
         final RecommitmentActivity activity = this.activity;
         final View view = (View)p1;
-        final ItemInterface item = (ItemInterface)p2;
+        final IAdapter item = (IAdapter)p2;
         final FilterItem filter = (FilterItem)p3;
         final Integer belowSdk = (Integer)p4;
         // Every item whose name matches ignoring case becomes selected and all others are cleared;
         // with no match nothing stays selected.
-        for (FilterItem categoryFilter : activity.filterAdapter.getItems()) {
+        for (FilterItem categoryFilter : activity.filterAdapter.getAdapterItems()) {
             categoryFilter.selected = categoryFilter.name.equalsIgnoreCase(filter.name);
         }
         // Refresh only after all flags are updated, then pass the chosen name on as the base
         // filter.
-        activity.filterAdapter.refresh();
+        activity.filterAdapter.notifyAdapterDataSetChanged();
         activity.filterViewModel.setCurrentBaseFilter(filter.name);
         return true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.Bundle;
@@ -41,7 +42,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
  */
 public class RecommitmentOfferOptionsFragment extends InjectingFragment implements View.OnClickListener, RecommitmentOfferOptionsView, OfferOptionsItem.Listener {
     public OptionsFragmentBinding binding;
-    public FastItemAdapter<AdapterItem2> itemsAdapter;
+    public FastItemAdapter<IItem<?>> itemsAdapter;
     public RecommitmentOfferOptionsPresenter recommitmentOfferOptionsPresenter;
     public RecommitmentListener recommitmentOptionsListener;
 
@@ -50,8 +51,8 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
     }
 
     @Override
-    public final void U(Context context) {
-        super.U(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement RecommitmentListener. X, showLoadingInProgress and
         // hideLoadingInProgress call the listener without a null check.
         if (context instanceof RecommitmentListener) {
@@ -60,12 +61,12 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
     }
 
     @Override
-    public final void W(Bundle bundle) {
-        super.W(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View X(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Each required view is looked up in turn. i always holds the ID being checked, so the
         // exception at the end names the first one missing.
         View inflate = layoutInflater.inflate(2131558845, viewGroup, false);
@@ -101,7 +102,7 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
                                             // binding.
                                             this.binding = new OptionsFragmentBinding(constraintLayout, lottieAnimationView, button, constraintLayout, textView, constraintLayout2, textView2, recyclerView, nestedScrollView, textView3);
                                             MyPostApplication application = MyPostApplication.sharedInstance;
-                                            MyPostApplication.Companion.getAnalytics().saveEvent("130", null);
+                                            MyPostApplication.Companion.getInstance().saveEvent("130", null);
                                             // The presenter is bound before options are requested,
                                             // so its results can reach this view.
                                             this.recommitmentOfferOptionsPresenter.bind(this);
@@ -114,17 +115,17 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
                                             ((Button) this.binding.fixedOfferButton).setOnClickListener(this);
                                             // The recap visibility is updated only while the
                                             // fragment is attached to its activity.
-                                            if (A() != null) {
-                                                ((RecommitmentActivity) A()).updateRecapVisibility();
+                                            if (getActivity() != null) {
+                                                ((RecommitmentActivity) getActivity()).updateRecapVisibility();
                                             }
                                             this.recommitmentOptionsListener.hideOptionsLayout();
-                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(D());
+                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
                                             // Orientation 1 is vertical.
                                             linearLayoutManager.setOrientation(1);
                                             ((RecyclerView) this.binding.optionsList).setLayoutManager(linearLayoutManager);
                                             ((RecyclerView) this.binding.optionsList).setHasFixedSize(false);
-                                            ((RecyclerView) this.binding.optionsList).g(new SpacingItemDecoration(ViewUtil.dpToPx(6)));
-                                            FastItemAdapter<AdapterItem2> itemList2 = new FastItemAdapter<>();
+                                            ((RecyclerView) this.binding.optionsList).addItemDecoration(new SpacingItemDecoration(ViewUtil.dpToPx(6)));
+                                            FastItemAdapter<IItem<?>> itemList2 = new FastItemAdapter<>();
                                             this.itemsAdapter = itemList2;
                                             ((RecyclerView) this.binding.optionsList).setAdapter(itemList2);
                                             return this.binding.rootView;
@@ -142,21 +143,21 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
     }
 
     @Override
-    public final void a0() {
-        this.Y = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
     public final void displayEmptyView() {
-        this.itemsAdapter.refresh();
+        this.itemsAdapter.clear();
         // Items are added only while a context is available, because the header text is read from
         // it. Setting visibility to 8 (View.GONE) hides the recommendation info text.
-        if (D() != null) {
+        if (getContext() != null) {
             ((TextView) this.binding.infoText).setVisibility(8);
             this.itemsAdapter.add(new SpacerItem(50));
-            this.itemsAdapter.add(new HomeBannerItem());
+            this.itemsAdapter.add(new EmptyOptionsItem());
             this.itemsAdapter.add(new SpacerItem(10));
-            this.itemsAdapter.add(new HeaderItem(D().getString(2131952522), 2132018376, 0, 4, 2131099742));
+            this.itemsAdapter.add(new TextRowItem(getContext().getString(2131952522), 2132018376, 0, 4, 2131099742));
             this.itemsAdapter.add(new SpacerItem(26));
         }
     }
@@ -165,8 +166,8 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
     public final TextView getErrorView() {
         // Returns null when the fragment is detached. The host activity must implement
         // ErrorViewProvider, or the cast throws.
-        if (A() != null) {
-            return ((ErrorViewProvider) A()).getErrorView();
+        if (getActivity() != null) {
+            return ((ErrorViewProvider) getActivity()).getErrorView();
         }
         return null;
     }
@@ -192,7 +193,7 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
 
     @Override
     public final void onErrorOccurred() {
-        ViewUtil.showSnackBar(A(), (ConstraintLayout) this.binding.contentLayout, 2131951975, 2131100818, null);
+        ViewUtil.showSnackBar(getActivity(), (ConstraintLayout) this.binding.contentLayout, 2131951975, 2131100818, null);
     }
 
     @Override
@@ -201,12 +202,12 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
 
     @Override
     public final void onOptionsError() {
-        ViewUtil.showErrorNetworkDialog(D(), 2131952093, 2131951771, new ViewClickHandler(this, 15), new OffersCancelListener(this, 17));
+        ViewUtil.showErrorNetworkDialog(getContext(), 2131952093, 2131951771, v -> this.recommitmentOfferOptionsPresenter.getOfferOptions(RecommitmentBaseActivity.findOfferItemCode()), v -> this.recommitmentOptionsListener.cancelRecommitment());
     }
 
     @Override
     public final void displayOptions(List<OfferOptionsViewModel> list) {
-        this.itemsAdapter.refresh();
+        this.itemsAdapter.clear();
         // Distinct titles are collected and sorted in natural String order, which is
         // case-sensitive. For example, titles [B, A, B] give group A, then group B holding both B
         // options in list order.
@@ -232,7 +233,7 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
             optionsItem.listener = this;
             this.itemsAdapter.add(optionsItem);
         }
-        this.itemsAdapter.y();
+        this.itemsAdapter.notifyAdapterDataSetChanged();
     }
 
     /**
@@ -259,13 +260,13 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
         String string;
         // This holds the option title, not its price type.
         String priceType = offerOptionsViewModel.getTitle();
-        String string2 = A().getString(2131952089);
+        String string2 = getActivity().getString(2131952089);
         String code2 = offerOptionsViewModel.getCode();
         // For price types other than RENT and SALE, the price label is a fixed string. Existing
         // summary entries with this title and that label are dropped first.
         if (!offerOptionsViewModel.getPriceType().equals(OfferOptionsViewModel.PriceTypes.RENT.toString()) && !offerOptionsViewModel.getPriceType().equals(OfferOptionsViewModel.PriceTypes.SALE.toString())) {
-            code = A().getString(2131952160);
-            if (A() != null) {
+            code = getActivity().getString(2131952160);
+            if (getActivity() != null) {
                 int i = 0;
                 while (i < RecommitmentBaseActivity.summaryModels.size()) {
                     if (priceType.equals(RecommitmentBaseActivity.summaryModels.get(i).getItemName()) && code.equals(RecommitmentBaseActivity.summaryModels.get(i).getItemPrice())) {
@@ -278,23 +279,23 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
             // Pro users see the price excluding tax and other users see it including tax. Both
             // values come from the rent price model.
             if (SharedPreferenceManager.getInstance().isPro()) {
-                string = A().getString(2131951982, TextUtil.toCurrency(Double.valueOf(offerOptionsViewModel.getRentPriceViewModel().getPriceExclTax())));
+                string = getActivity().getString(2131951982, TextUtil.toCurrency(Double.valueOf(offerOptionsViewModel.getRentPriceViewModel().getPriceExclTax())));
             } else {
-                string = A().getString(2131952936, TextUtil.toCurrency(Double.valueOf(offerOptionsViewModel.getRentPriceViewModel().getPriceInclTax())));
+                string = getActivity().getString(2131952936, TextUtil.toCurrency(Double.valueOf(offerOptionsViewModel.getRentPriceViewModel().getPriceInclTax())));
             }
             code = string;
         }
-        if (A() != null) {
+        if (getActivity() != null) {
             if (z) {
                 // With the fixed label the second text is empty. Priced options pass string2
                 // there.
-                if (code.equals(A().getString(2131952160))) {
-                    ((RecommitmentActivity) A()).addSummaryItem(RecommitmentSummaryModel.ItemTypes.OPTIONS.toString(), priceType, "", "", code, null, code2, null);
+                if (code.equals(getActivity().getString(2131952160))) {
+                    ((RecommitmentActivity) getActivity()).addSummaryItem(RecommitmentSummaryModel.ItemTypes.OPTIONS.toString(), priceType, "", "", code, null, code2, null);
                 } else {
-                    ((RecommitmentActivity) A()).addSummaryItem(RecommitmentSummaryModel.ItemTypes.OPTIONS.toString(), priceType, string2, "", code, null, code2, null);
+                    ((RecommitmentActivity) getActivity()).addSummaryItem(RecommitmentSummaryModel.ItemTypes.OPTIONS.toString(), priceType, string2, "", code, null, code2, null);
                 }
             } else {
-                ((RecommitmentActivity) A()).removeSummaryByName(priceType);
+                ((RecommitmentActivity) getActivity()).removeSummaryByName(priceType);
             }
         }
     }

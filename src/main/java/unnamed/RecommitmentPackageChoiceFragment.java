@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -114,7 +117,7 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
                                                                         RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildView(R.id.summary_item_gift_rv, inflate);
                                                                         if (recyclerView3 != null) {
                                                                             this.binding = new RecommitmentPackageChoiceBinding(constraintLayout, imageView, animationView, recyclerView, button, constraintLayout2, recyclerView2, textView, recyclerView3);
-                                                                            MyPostApplication application = MyPostApplication.instance;
+                                                                            MyPostApplication application = MyPostApplication.getInstance();
                                                                             // Records event "110" each time the view is created.
                                                                             MyPostApplication.Companion.getSharedInstance().saveEvent("110", null);
                                                                             // The presenter is bound before getOffers is called
@@ -125,7 +128,7 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
                                                                             linearLayoutManager.setOrientation(1);
                                                                             this.binding.recommitmentPackageChoiceSelectRecyclerView.setLayoutManager(linearLayoutManager);
                                                                             this.offersAdapter = new FastItemAdapter<>();
-                                                                            this.offersAdapter.onClickListener = new OffersAdapterBinder(this, 2);
+                                                                            this.offersAdapter.setOnClickListener(new OffersAdapterBinder(this, 2));
                                                                             this.binding.recommitmentPackageChoiceSelectRecyclerView.setAdapter(this.offersAdapter);
                                                                             // 0 is horizontal orientation, not reversed.
                                                                             LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext(), 0, false);
@@ -135,8 +138,11 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
                                                                             // list below opts out of this.
                                                                             this.binding.summaryItemGiftRv.setHasFixedSize(true);
                                                                             this.selectionAdapter = new FastItemAdapter<>();
-                                                                            ((SelectionConfig) this.selectionAdapter.getSelectExtension()).selectable = true;
-                                                                            this.selectionAdapter.onClickListener = new ViewActionHandler(this, 3);
+                                                                            SelectExtensionKt.getSelectExtension(this.selectionAdapter).setSelectable(true);
+                                                                            this.selectionAdapter.setOnClickListener((clickedView, itemAdapter, item, position) -> {
+                                                                                selectOffer(item);
+                                                                                return true;
+                                                                            });
                                                                             this.binding.summaryItemGiftRv.setAdapter(this.selectionAdapter);
                                                                             LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getContext());
                                                                             linearLayoutManager3.setOrientation(0);
@@ -148,10 +154,10 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
                                                                             }
                                                                             this.benefitsAdapter = new FastItemAdapter<>();
                                                                             this.binding.fragmentRecommitmentRecyclerView.setAdapter(this.benefitsAdapter);
-                                                                            ImageRequestManager requestManager = com.bumptech.glide.Glide.with(getContext());
-                                                                            requestManager.defaultRequestListeners.add(new ImageLoadListener(this));
+                                                                            RequestManager requestManager = com.bumptech.glide.Glide.with(getContext());
+                                                                            requestManager.addDefaultRequestListener((com.bumptech.glide.request.RequestListener) new ImageLoadListener(this));
                                                                             // Promo banner in the current language
-                                                                            requestManager.load(String.format("https://cdn.telecom-app.example/" + "mobile/mobile-web-assets/promoBanner-%s.png", SharedPreferenceManager.getInstance().getCurrentLanguage().toUpperCase())).diskCacheStrategy(CacheStrategy.DEFAULT).withDefaultOptions().into(this.binding.bannerImageView);
+                                                                            requestManager.load(String.format("https://cdn.telecom-app.example/" + "mobile/mobile-web-assets/promoBanner-%s.png", SharedPreferenceManager.getInstance().getCurrentLanguage().toUpperCase())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(this.binding.bannerImageView);
                                                                             // Offers are requested only while attached to an
                                                                             // activity. That activity is cast to
                                                                             // RecommitmentActivity.
@@ -198,7 +204,7 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
 
     @Override
     public void fillRangeRecyclerView(List<OffersGroupViewModel> data) {
-        this.offersAdapter.refresh();
+        this.offersAdapter.clear();
         // data must be non-null. An empty list adds no groups.
         Iterator<OffersGroupViewModel> it = data.iterator();
         while (it.hasNext()) {
@@ -208,7 +214,7 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
 
     @Override
     public void fillSelectionRecyclerView(List<OffersGroupViewModel> data) {
-        this.selectionAdapter.refresh();
+        this.selectionAdapter.clear();
         int i = 0;
         List<OfferViewModel> arrayList = new ArrayList<>();
         List<OfferListItem> arrayList2 = new ArrayList<>();
@@ -237,7 +243,7 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
                 break;
             }
         }
-        this.selectionAdapter.items.set(arrayList2);
+        this.selectionAdapter.set(arrayList2);
         // Keep the item before the selected one visible
         this.binding.summaryItemGiftRv.scrollToPosition(i != 0 ? i - 1 : i);
         OfferViewModel offerSelectionned = null;
@@ -329,7 +335,10 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
     public void hideLoadingIndicator() {
         // Posted to the animation view so the change runs on the UI thread after already queued
         // work. Its counterpart showLoadingIndicator does the same.
-        this.binding.bannerProgressBarLayoutAnimationView.post(new LoadingIndicatorTask(this, 11));
+        this.binding.bannerProgressBarLayoutAnimationView.post(() -> {
+            this.binding.bannerProgressBarLayoutAnimationView.cancelAnimation();
+            this.binding.bannerProgressBarLayoutAnimationView.setVisibility(View.GONE);
+        });
     }
 
     @Override
@@ -367,13 +376,13 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
 
     @Override
     public void onOffersErrorOccurred() {
-        ViewUtil.showErrorNetworkDialog(getContext(), 2131952093, 2131951771, new ViewClickHandler(this, 16), new OffersCancelListener(this, 18));
+        ViewUtil.showErrorNetworkDialog(getContext(), 2131952093, 2131951771, v -> this.presenter.getOffers(this.recommitmentListener.getRequestedFor() == null || this.recommitmentListener.getRequestedFor().isEmpty() ? SessionService.getInstance().getSelectedAccount().getMsisdn() : this.recommitmentListener.getRequestedFor(), ((RecommitmentActivity) getActivity()).flowType != 1), v -> this.recommitmentListener.cancelRecommitment());
     }
 
     @Override
     public void onPhoneOptionErrorOccured(OfferCommitmentViewModel offer, boolean unselect) {
         // The retry handler receives the same commitment and flag that failed.
-        ViewUtil.showErrorNetworkDialog(getContext(), 2131952093, 2131951771, new PhoneOptionsRetryListener(this, offer, unselect), new ClickDispatcher2(this, 18));
+        ViewUtil.showErrorNetworkDialog(getContext(), 2131952093, 2131951771, new PhoneOptionsRetryListener(this, offer, unselect), v -> this.recommitmentListener.cancelRecommitment());
     }
 
     @Override
@@ -415,11 +424,39 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
 
     @Override
     public void showLoadingIndicator() {
-        this.binding.bannerProgressBarLayoutAnimationView.post(new LoadingIndicatorTask2(this, 6));
+        this.binding.bannerProgressBarLayoutAnimationView.post(() -> {
+            this.binding.bannerProgressBarLayoutAnimationView.setVisibility(View.VISIBLE);
+            this.binding.bannerProgressBarLayoutAnimationView.playAnimation();
+        });
+    }
+
+    /**
+     * A tapped offer of the selection list becomes the only selected one: the summary shows it
+     * (keeping the chosen duration), its benefits are listed and, with a phone step, its phone
+     * options are asked for each commitment.
+     */
+    public void selectOffer(OfferListItem selected) {
+        OfferCommitmentViewModel selectedOffer = RecommitmentBaseActivity.findSelectedOffer();
+        for (OfferListItem item : this.selectionAdapter.getAdapterItems()) {
+            item.offer.setSelected(item == selected);
+        }
+        this.selectionAdapter.notifyAdapterDataSetChanged();
+        showOfferSummary(selected.offer, selectedOffer);
+        if (!selected.offer.getOfferCommitmentViewModels().isEmpty()) {
+            fillBenefits(selected.offer.getOfferCommitmentViewModels().get(0).getBenefits());
+        }
+        if (((RecommitmentActivity) getActivity()).flowType != 1) {
+            RecommitmentBaseActivity.offerPhoneOptions.clear();
+            this.recommitmentListener.setOptionPhonesDurations(selected.offer.getOfferCommitmentViewModels());
+            OfferCommitmentViewModel summaryOffer = RecommitmentBaseActivity.findSelectedOffer();
+            for (OfferCommitmentViewModel commitment : selected.offer.getOfferCommitmentViewModels()) {
+                this.presenter.getPhoneOption(commitment, summaryOffer != null && commitment.getOfferCode().equals(summaryOffer.getOfferCode()));
+            }
+        }
     }
 
     public void fillBenefits(List<OfferBenefitViewModel> benefitList) {
-        this.benefitsAdapter.refresh();
+        this.benefitsAdapter.clear();
         // At most three benefits share the list width
         int size = benefitList.size() <= 2 ? benefitList.size() : 3;
         for (OfferBenefitViewModel offerBenefitViewModel : benefitList) {

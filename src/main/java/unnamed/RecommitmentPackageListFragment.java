@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +44,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
 public class RecommitmentPackageListFragment extends BaseFragment implements RecommitmentPackageListView, OfferCommitmentItem.OfferItemListener {
 
     public RecommitmentPackageListPresenter presenter;
-    public FastItemAdapter<AdapterItem> offerAdapter;
+    public FastItemAdapter<IItem<?>> offerAdapter;
     public List<OffersGroupViewModel> offerGroups;
     public boolean withDevices;
     public RecommitmentListener listener;
@@ -112,13 +114,13 @@ public class RecommitmentPackageListFragment extends BaseFragment implements Rec
                                     LinearLayoutManager llm = new LinearLayoutManager(getContext());
                                     llm.setOrientation(LinearLayoutManager.VERTICAL);
                                     binding.offerRecycler.setLayoutManager(llm);
-                                    binding.offerRecycler.addItemDecoration(new SpaceItemDecoration(ViewUtil.dpToPx(15)));
+                                    binding.offerRecycler.addItemDecoration(new SpacingItemDecoration(ViewUtil.dpToPx(15)));
                                     binding.offerRecycler.setNestedScrollingEnabled(false);
 
                                     // multiSelect is on, but onOfferSelected clears every other
                                     // offer itself, so at most one offer ends up selected.
                                     offerAdapter = new FastItemAdapter<>();
-                                    offerAdapter.getConfig().multiSelect = true;
+                                    SelectExtensionKt.getSelectExtension(offerAdapter).setMultiSelect(true);
                                     binding.offerRecycler.setAdapter(offerAdapter);
                                 }
 
@@ -151,7 +153,7 @@ public class RecommitmentPackageListFragment extends BaseFragment implements Rec
         // An empty list adds nothing. A group whose offers are null or empty gets no header
         // either.
         offerGroups = list;
-        offerAdapter.refresh();
+        offerAdapter.clear();
         RecommitmentSummaryModel toFind = null;
         // If a summary of type OFFERS exists, it alone decides which offer is selected, overriding
         // each offer's default flag.
@@ -166,7 +168,7 @@ public class RecommitmentPackageListFragment extends BaseFragment implements Rec
             for (OffersGroupViewModel model : list) {
                 List<OfferViewModel> offersList = model.getOffers();
                 if (offersList != null && offersList.size() != 0) {
-                    offerAdapter.add(new HeaderItem(getActivity().getString(R.string.offer_title, model.getTitle()), R.style.TextAppearance_MyPost_TitleBlue_Headline, 10, 5, R.color.white));
+                    offerAdapter.add(new TextRowItem(getActivity().getString(R.string.offer_title, model.getTitle()), R.style.TextAppearance_MyPost_TitleBlue_Headline, 10, 5, R.color.white));
                     for (OfferViewModel offer : offersList) {
                         // Built the same way as in onOfferSelected so the two strings match. Title
                         // "Max" with size "20 GB" gives "Max 20 GB"; a null size gives "Max " with
@@ -208,7 +210,7 @@ public class RecommitmentPackageListFragment extends BaseFragment implements Rec
     public final void fillOfferListRecyclerViewById(OffersGroupViewModel model) {
         // Same selection and column rules as fillAllOfferListRecycler, applied to a single group;
         // model must not be null.
-        offerAdapter.refresh();
+        offerAdapter.clear();
 
         RecommitmentSummaryModel toFind = null;
 
@@ -224,7 +226,7 @@ public class RecommitmentPackageListFragment extends BaseFragment implements Rec
         offerGroups.add(model);
         List<OfferViewModel> offersList = model.getOffers();
         if (offersList != null && offersList.size() != 0) {
-            offerAdapter.add(new HeaderItem(getActivity().getString(R.string.offer_title, model.getTitle()), R.style.TextAppearance_MyPost_TitleBlue_Headline, 10, 5, R.color.white));
+            offerAdapter.add(new TextRowItem(getActivity().getString(R.string.offer_title, model.getTitle()), R.style.TextAppearance_MyPost_TitleBlue_Headline, 10, 5, R.color.white));
             for (OfferViewModel offer : offersList) {
                 String offerTitleSize = offer.getTitle() + " " + ((offer.getSize() != null) ? offer.getSize() : "");
 
@@ -356,9 +358,9 @@ public class RecommitmentPackageListFragment extends BaseFragment implements Rec
         // again below.
         RecommitmentBaseActivity.offerPhoneOptions.clear();
 
-        for (int i = 0; i < offerAdapter.getSize(); i++) {
-            if (offerAdapter.getItems().get(i) instanceof OfferCommitmentItem) {
-                OfferCommitmentItem current = (OfferCommitmentItem) offerAdapter.getItems().get(i);
+        for (int i = 0; i < offerAdapter.getAdapterItemCount(); i++) {
+            if (offerAdapter.getAdapterItem(i) instanceof OfferCommitmentItem) {
+                OfferCommitmentItem current = (OfferCommitmentItem) offerAdapter.getAdapterItem(i);
                 current.offerModel.setSelected(false);
             }
         }
@@ -427,7 +429,7 @@ public class RecommitmentPackageListFragment extends BaseFragment implements Rec
         }
 
         RecommitmentActivity.contractShown = true;
-        offerAdapter.notifyChanged();
+        offerAdapter.notifyAdapterDataSetChanged();
 
         if (withDevices) {
             listener.setOptionPhonesDurations(offerItem.offerModel.getOfferCommitmentViewModels());
@@ -443,6 +445,6 @@ public class RecommitmentPackageListFragment extends BaseFragment implements Rec
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
         int debut = (width - offerItem.binding.getRoot().getHeight()) / 2;
-        binding.offerRecycler.d0(0, offerItem.binding.getRoot().getTop() - debut, false);
+        binding.offerRecycler.smoothScrollBy(0, offerItem.binding.getRoot().getTop() - debut);
     }
 }

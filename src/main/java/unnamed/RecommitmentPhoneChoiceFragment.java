@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +46,7 @@ public class RecommitmentPhoneChoiceFragment extends BaseFragment implements Rec
 {
     public RecommitmentPhoneChoicePresenter presenter;
     public static final int NO_VALUE = 0;
-    public AutoCompleteAdapter<AdapterItem> phoneAdapter = new AutoCompleteAdapter<>();
+    public FastItemAdapter<IItem<?>> phoneAdapter = new FastItemAdapter<>();
     public FragmentRecommitmentPhoneChoiceBinding binding;
     public String selectedOfferCode;
     //--------------------------------RecommitmentListener--------------------------------------
@@ -70,7 +72,7 @@ public class RecommitmentPhoneChoiceFragment extends BaseFragment implements Rec
     }
 
     @Override
-    public final View setupView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(2131558849, container, false);
 
@@ -117,7 +119,7 @@ public class RecommitmentPhoneChoiceFragment extends BaseFragment implements Rec
     }
 
     @Override
-    public final void onViewCreated(View view)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         binding.phoneList.setAdapter(this.phoneAdapter);
         binding.phoneList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -213,27 +215,25 @@ public class RecommitmentPhoneChoiceFragment extends BaseFragment implements Rec
     {
         // The order of the adds below is the on-screen order: selection, banner, brands, all
         // phones, filter.
-        this.phoneAdapter.refresh();
+        this.phoneAdapter.clear();
 
         this.phoneAdapter.add(new SectionHeaderItem(SectionHeaderItem.SectionType.OUR_SELECTION, null, 0, this));
         // Collections.sort reorders the caller's list in place. On the reuse path that list comes
         // from the presenter.
-        Collections.sort(recommendedPhones, new SmartPhoneBuyersActivity.SmartPhoneComparatorByMemoryAndPrice());
+        Collections.sort(recommendedPhones, new SmartPhoneComparatorByMemoryAndPrice());
         RecommendedPhonesItem phoneCatalogItem = new RecommendedPhonesItem(recommendedPhones, (brand, phones) -> this.recommitmentListener.showPhoneGrid(brand, phones));
         this.phoneAdapter.add(phoneCatalogItem);
 
         // The language code is uppercased into the file name, e.g. "fr" gives promoApp-FR.png.
-        this.phoneAdapter.add(new HomeBannerItem(
+        this.phoneAdapter.add(new PromoBannerItem(
                 String.format("https://cdn.telecom-app.example/".concat("app/mobile-web-assets/promoApp-%s.png"), SharedPreferenceManager.getInstance().getCurrentLanguage().toUpperCase()),
-                12,
-                NO_VALUE,
-                null));
+                12));
 
         this.phoneAdapter.add(new SectionHeaderItem(SectionHeaderItem.SectionType.BRANDS, null, 0, this));
         // HashMap key order is unspecified, so the brands are copied and sorted to keep the rows
         // in a stable order.
         ArrayList<String> listBrands = new ArrayList<>(phonesByBrand.keySet());
-        Collections.sort(listBrands, new StringOrderComparator());
+        Collections.sort(listBrands, new StringOrderComparator(0));
 
         for(String key : listBrands)
         {
@@ -404,8 +404,8 @@ public class RecommitmentPhoneChoiceFragment extends BaseFragment implements Rec
                 this.getContext(),
                 2131952093,
                 2131951771,
-                (dialog, which) -> RecommitmentPhoneChoiceFragment.this.presenter.getOffers(selectedOption),
-                (dialog, which) -> RecommitmentPhoneChoiceFragment.this.recommitmentListener.exitRecommitmentPage()
+                v -> RecommitmentPhoneChoiceFragment.this.presenter.getOffers(selectedOption),
+                v -> RecommitmentPhoneChoiceFragment.this.recommitmentListener.cancelRecommitment()
         );
     }
 
@@ -417,8 +417,8 @@ public class RecommitmentPhoneChoiceFragment extends BaseFragment implements Rec
                 this.getContext(),
                 2131952093,
                 2131951771,
-                (dialog, which) -> RecommitmentPhoneChoiceFragment.this.presenter.getPhoneOption(optionModel, isDefaultPhoneChoice),
-                (dialog, which) -> RecommitmentPhoneChoiceFragment.this.recommitmentListener.exitRecommitmentPage()
+                v -> RecommitmentPhoneChoiceFragment.this.presenter.getPhoneOption(optionModel, isDefaultPhoneChoice),
+                v -> RecommitmentPhoneChoiceFragment.this.recommitmentListener.cancelRecommitment()
         );
     }
 
@@ -429,8 +429,8 @@ public class RecommitmentPhoneChoiceFragment extends BaseFragment implements Rec
                 this.getContext(),
                 2131952093,
                 2131951771,
-                (dialog, which) -> RecommitmentPhoneChoiceFragment.this.presenter.getPhoneCatalog(offerCode, currentPhoneCode, currentBrand),
-                (dialog, which) -> RecommitmentPhoneChoiceFragment.this.recommitmentListener.exitRecommitmentPage()
+                v -> RecommitmentPhoneChoiceFragment.this.presenter.getPhoneCatalog(offerCode, currentPhoneCode, currentBrand),
+                v -> RecommitmentPhoneChoiceFragment.this.recommitmentListener.cancelRecommitment()
         );
     }
 

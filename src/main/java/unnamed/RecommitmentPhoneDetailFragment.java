@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
      * Positions matter: index 0 must stay the PhoneDetailItem, which refreshSelectedReference
      * updates in place.
      */
-    public final FastItemAdapter<AdapterItem2<?>> adapter = new FastItemAdapter<>();
+    public final FastItemAdapter<IItem<?>> adapter = new FastItemAdapter<>();
     public RecommitmentListener listener;
     public RecommitmentPhoneDetailPresenter presenter;
 
@@ -76,8 +77,8 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
     }
 
 	@Override
-	public void U(Context context) {
-		super.U(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		// Any other context leaves listener null, so every listener call below is null-guarded.
 		if (context instanceof RecommitmentListener) {
 			listener = (RecommitmentListener) context;
@@ -85,12 +86,12 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
 	}
 
 	@Override
-	public void W(Bundle savedInstanceState) {
-		super.W(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
         // Without arguments, both phoneDetail and the model code stay null and nothing is
         // preselected.
-        phoneDetail = this.g_2 != null ? (PhoneDetailViewModel) this.g_2.getParcelable("PHONE_DETAIL_KEY") : null;
-        String model = this.g_2 != null ? this.g_2.getString("PHONE_CODE_KEY") : null;
+        phoneDetail = getArguments() != null ? (PhoneDetailViewModel) getArguments().getParcelable("PHONE_DETAIL_KEY") : null;
+        String model = getArguments() != null ? getArguments().getString("PHONE_CODE_KEY") : null;
 		// Must run before the loop, which reads referencesByColor. If it ran later, the map would
 		// be null here.
 		updateAvailableColors();
@@ -109,7 +110,7 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
 	}
 
 	@Override
-	public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// provide the right layout
 		View view = inflater.inflate(2131558850, container, false);
 		// The inflated root must be a ConstraintLayout, or this cast throws ClassCastException.
@@ -128,8 +129,8 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
 	}
 
 	@Override
-	public void Z() {
-        this.Y = true;
+	public void onDestroyView() {
+        super.onDestroyView();
 		// Restores the options layout that j0 hides.
 		if (listener != null) listener.showOptionsLayout();
         this.presenter.unbind();
@@ -137,7 +138,7 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
 
     @Override
     public TextView getErrorView() {
-        FragmentActivity activity = A();
+        FragmentActivity activity = getActivity();
         if (activity instanceof ErrorViewProvider) {
             return ((ErrorViewProvider) activity).getErrorView();
         }
@@ -146,7 +147,7 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
     }
 
 	@Override
-	public void j0(View view) {
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		if (listener != null) listener.showRecapLayout(true);
         if (listener != null) listener.hideOptionsLayout();
 		// Must precede populateAdapterItems, because the color picker and the reference list both
@@ -157,7 +158,7 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
 
 	@Override
 	public void onErrorOccurred() {
-		FragmentActivity activity = A();
+		FragmentActivity activity = getActivity();
 		// When detached, no snackbar is shown and the error passes silently.
 		if (activity != null) {
             ViewUtil.showSnackBar(activity, (ConstraintLayout) binding.container, 2131951975, 2131100818, null);
@@ -175,19 +176,19 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
             populateAdapterItems();
         } else {
             //reset the previously chosen phone code
-            RecommitmentBaseActivity.pendingCode = lastSelectedCode;
+            RecommitmentBaseActivity.pendingText = lastSelectedCode;
             RecommitmentBaseActivity.updateOfferSummary(selectedOffer);
-            int size = adapter.getItems().size();
+            int size = adapter.getAdapterItemCount();
             for (int i=0; i<size; i++) {
-                AdapterItem2<?> adapterItem = adapter.getItemAt(i);
+                IItem<?> adapterItem = adapter.getAdapterItem(i);
                 if (adapterItem instanceof OfferPhoneController) {
                     OfferPhoneController controller = (OfferPhoneController) adapterItem;
                     controller.offerCode = selectedOffer != null ? selectedOffer.getOfferCode() : null;
-                    ItemListUtil.notifyItemChanged(adapter, i);
+                    adapter.notifyAdapterItemChanged(i);
                 } else if (adapterItem instanceof PhoneOptionsItem) {
                     PhoneOptionsItem controller = (PhoneOptionsItem) adapterItem;
                     controller.selectedCode = lastSelectedCode;
-                    ItemListUtil.notifyItemChanged(adapter, i);
+                    adapter.notifyAdapterItemChanged(i);
                 }
             }
             onErrorOccurred();
@@ -214,7 +215,7 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
         if (phoneDetail != null) {
             List<DeviceReferenceViewModel> references = phoneDetail.getDeviceReferences();
             if (references != null) {
-                ArrayList<ColorViewModel> allColors = new ArrayList<>(o20.m0(references));
+                ArrayList<ColorViewModel> allColors = new ArrayList<>(references.size());
                 for (DeviceReferenceViewModel r : references) {
                     allColors.add(r.getColor());
                 }
@@ -232,7 +233,7 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
         // Null when there is no phone detail or it has no references.
         colors = distinctColors;
         if (colors != null) {	// sort colors
-            r20.G0(colors, new ColorComparator<>());
+            colors.sort(new ColorComparator<>());
         }
         if (colors != null) for (ColorViewModel c : colors) {
             // Reset on every call. A color is available only if at least one reference under its
@@ -255,7 +256,7 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
         // Sorts the list held in the map in place, so later lookups see it already ordered.
         List<PhoneReferenceBindingViewModel> list = (List<PhoneReferenceBindingViewModel>) referencesByColor.get(selectedColor != null ? selectedColor.getName() : null);
         if (list == null) list = Collections.emptyList();
-        r20.G0(list, new ReferenceStorageComparator<>());
+        list.sort(new ReferenceStorageComparator<>());
 
         // Priority is the reference matching selectedModelCode, then the first available one,
         // otherwise null.
@@ -285,18 +286,18 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
 
     public void refreshSelectedReference() {
         // Only item 0 is updated, and only when it is the PhoneDetailItem.
-        if (adapter.getItem(0) instanceof PhoneDetailItem) {
-            ((PhoneDetailItem) adapter.getItem(0)).referenceBinding = selectedReference;
-            ItemListUtil.notifyItemChanged(adapter, 0);
+        if (adapter.getAdapterItemCount() > 0 && adapter.getAdapterItem(0) instanceof PhoneDetailItem) {
+            ((PhoneDetailItem) adapter.getAdapterItem(0)).phoneReference = selectedReference;
+            adapter.notifyAdapterItemChanged(0);
         }
     }
 
     public void populateAdapterItems() {
         // prepare RecyclerView
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(D(), RecyclerView.VERTICAL, false));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         // Items are appended at fixed positions that the inserts below count on.
-        adapter.refresh();
+        adapter.clear();
 
         // Phone details
 		adapter.add(new PhoneDetailItem(phoneDetail));
@@ -307,31 +308,31 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
         hasExtraHeader = true;
 
 		// Colors
-        adapter.add(new SectionHeaderItem(SectionHeaderItem.SectionType.DETAIL, A() != null ? A().getString(2131951787) : null, 0, null));
+        adapter.add(new SectionHeaderItem(SectionHeaderItem.SectionType.DETAIL, getActivity() != null ? getActivity().getString(2131951787) : null, 0, null));
         adapter.add(new ColorPickerItem(colors, selectedColor, new ColorCallback(this, 16)));
 
 
         // offers of the same category as the selected offer, sorted by duration
-        adapter.add(new SectionHeaderItem(SectionHeaderItem.SectionType.DETAIL, A() != null ? A().getString(2131952720) : null, 0, null));
+        adapter.add(new SectionHeaderItem(SectionHeaderItem.SectionType.DETAIL, getActivity() != null ? getActivity().getString(2131952720) : null, 0, null));
         ArrayList<OfferCommitmentViewModel> offers = new ArrayList<>();
 		for (OfferCommitmentViewModel offerCommitmentViewModel : RecommitmentBaseActivity.offerPhoneOptions.keySet()) {
             // The category is the prefix of the selected offer's code up to this index. Offers are
             // kept when their code matches it.
-            int offerCategoryLimiterIndex = zi4.m0(RecommitmentBaseActivity.getSelectedOfferCommitment().getOfferCode(), "_", 6);
-            String category = RecommitmentBaseActivity.getSelectedOfferCommitment().getOfferCode().substring(0, offerCategoryLimiterIndex);
-            if (wi4.f0(offerCommitmentViewModel.getOfferCode(), category, false)) {
+            int offerCategoryLimiterIndex = RecommitmentBaseActivity.findSelectedOffer().getOfferCode().indexOf("_");
+            String category = RecommitmentBaseActivity.findSelectedOffer().getOfferCode().substring(0, offerCategoryLimiterIndex);
+            if (offerCommitmentViewModel.getOfferCode().startsWith(category)) {
                 offers.add(offerCommitmentViewModel);
             }
         }
-		p20.o0(offers, new FunctionComparator(OfferDurationComparator.INSTANCE, 1));
-		adapter.add(new OfferPhoneController(offers, RecommitmentBaseActivity.getSelectedOfferCommitment().getOfferCode(), new OfferCallback(this, 19)));
+		offers.sort(new FunctionComparator(OfferDurationComparator.INSTANCE, 1));
+		adapter.add(new OfferPhoneController(offers, RecommitmentBaseActivity.findSelectedOffer().getOfferCode(), new OfferCallback(this, 19)));
 
 		// Phone options
-        adapter.add(new SectionHeaderItem(SectionHeaderItem.SectionType.DETAIL, A() != null ? A().getString(2131952689) : null, 0, null));
+        adapter.add(new SectionHeaderItem(SectionHeaderItem.SectionType.DETAIL, getActivity() != null ? getActivity().getString(2131952689) : null, 0, null));
 		// Null when the selected offer has no options entry.
-		List<PhoneOptionsViewModel> phoneOptions = RecommitmentBaseActivity.offerPhoneOptions.get(RecommitmentBaseActivity.getSelectedOfferCommitment());
+		List<PhoneOptionsViewModel> phoneOptions = RecommitmentBaseActivity.offerPhoneOptions.get(RecommitmentBaseActivity.findSelectedOffer());
 		// Preselects the option code currently pending in the activity.
-		PhoneOptionsItem phoneOptionItem = new PhoneOptionsItem(phoneOptions, RecommitmentBaseActivity.pendingCode, new OptionCallback(this, 21));
+		PhoneOptionsItem phoneOptionItem = new PhoneOptionsItem(phoneOptions, RecommitmentBaseActivity.pendingText, new OptionCallback(this, 21));
 		adapter.add(phoneOptionItem);
 
     	// References of the selected color, inserted right after the color picker
@@ -340,9 +341,8 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
         // Inserting at 4 and 5 places the references right after the picker and shifts the offers
         // header to 6.
         int positionOfSelector = hasExtraHeader ? 4 : 2;
-        adapter.insertAt(positionOfSelector, new SectionHeaderItem(SectionHeaderItem.SectionType.DETAIL, A() != null ? A().getString(2131951786) : null, 0, null));
-        adapter.insertAt(positionOfSelector + 1, new OfferPhoneController(references, selectedReference, new ReferenceCallback(this, 20)));
-        adapter.setSpanSize(positionOfSelector, 2);
+        adapter.add(positionOfSelector, new SectionHeaderItem(SectionHeaderItem.SectionType.DETAIL, getActivity() != null ? getActivity().getString(2131951786) : null, 0, null));
+        adapter.add(positionOfSelector + 1, new OfferPhoneController(references, selectedReference, new ReferenceCallback(this, 20)));
 
         // Repeated after the inserts so item 0 shows the final selection, including null when
         // nothing matched.

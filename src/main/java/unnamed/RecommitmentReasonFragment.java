@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -31,12 +32,12 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
 
     public String customerId = "";
     public RecommitmentEligibilityModel.Reason reason;
-    public final FastItemAdapter<AdapterItem2<? extends RecyclerView.y>> adapter = new FastItemAdapter<>();
+    public final FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter<>();
 
     @Override
-    public final void W(Bundle savedInstanceState) {
-        super.W(savedInstanceState);
-        BaseBundle it = this.g_2;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle it = getArguments();
 
         if (it != null) {
             String reasonKey = it.getString("REASON_KEY", "");
@@ -49,7 +50,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
     }
 
     @Override
-    public final View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String reasonText;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
@@ -75,7 +76,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
             throw null;
         }
         RecyclerView recyclerViewInstance = currentBinding.recyclerView;
-        Context context = D();
+        Context context = getContext();
         recyclerViewInstance.setLayoutManager(new LinearLayoutManager(context, 1, false));
         SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(10, 40, 40, null, 24);
 
@@ -90,66 +91,66 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.recyclerView.g(spacingDecoration);
+        currentBinding.recyclerView.addItemDecoration(spacingDecoration);
 
-        AdapterObserver observer = new AdapterObserver();
+        ReasonImageItem observer = new ReasonImageItem();
         // Spacing is keyed by adapter position, so each entry can be put only after its item is
         // added and indexOf can find it.
         adapter.add(observer);
-        spacingDecoration.spacingByPosition.put(adapter.items.indexOf(observer), 40);
+        spacingDecoration.spacingByPosition.put(adapter.getAdapterItems().indexOf(observer), 40);
 
-        // A() may return null when the fragment is detached; strings then become null rather than
+        // getActivity() may return null when the fragment is detached; strings then become null rather than
         // throwing.
-        Context context1 = A();
+        Context context1 = getActivity();
         if (context1 != null) {
             reasonText = context1.getString(2131951939);
         } else {
             reasonText = null;
         }
-        HeaderItem headerItem1 = new HeaderItem(reasonText, 2132018388, 0, 0, 28, 0);
+        TextRowItem headerItem1 = new TextRowItem(reasonText, 2132018388, 0, 0, 28, 0);
         headerItem1.alignment = 4;
         adapter.add(headerItem1);
-        spacingDecoration.spacingByPosition.put(adapter.items.indexOf(headerItem1), 20);
+        spacingDecoration.spacingByPosition.put(adapter.getAdapterItems().indexOf(headerItem1), 20);
 
-        Context context2 = A();
+        Context context2 = getActivity();
         if (context2 != null) {
             reasonText = context2.getString(2131951940);
         } else {
             reasonText = null;
         }
-        HeaderItem headerItem2 = new HeaderItem(reasonText, 2132018382, 0, 0, 28, 0);
+        TextRowItem headerItem2 = new TextRowItem(reasonText, 2132018382, 0, 0, 28, 0);
         headerItem2.alignment = 4;
         adapter.add(headerItem2);
-        spacingDecoration.spacingByPosition.put(adapter.items.indexOf(headerItem2), 20);
+        spacingDecoration.spacingByPosition.put(adapter.getAdapterItems().indexOf(headerItem2), 20);
 
         // A null reason or any other value matches neither branch, so only the spacer and two
         // headers are shown.
         if (reason == RecommitmentEligibilityModel.Reason.ELIGIBLE_FORBIDDEN) {
-            Context context3 = A();
+            Context context3 = getActivity();
             if (context3 != null) {
                 reasonText = context3.getString(2131951935);
             } else {
                 reasonText = null;
             }
-            HeaderItem headerItemForbidden = new HeaderItem(reasonText, 2132018382, 15, 2131230947, 8, 0);
+            TextRowItem headerItemForbidden = new TextRowItem(reasonText, 2132018382, 15, 2131230947, 8, 0);
             adapter.add(headerItemForbidden);
         } else if (reason == RecommitmentEligibilityModel.Reason.NOT_ELIGIBLE_ON_MYPOST) {
-            Context context4 = A();
+            Context context4 = getActivity();
             if (context4 != null) {
                 reasonText = context4.getString(2131951937);
             } else {
                 reasonText = null;
             }
-            Context context5 = A();
+            Context context5 = getActivity();
             String linkLabel = context5 != null ? context5.getString(2131951938) : null;
             SpannableString linkText = TextUtil.underlineString(reasonText, linkLabel, new UnderlineClickListener(this));
             Intrinsics.checkNotNullExpressionValue(linkText, "private fun createSpaceS\u2026       }\n        })\n    }");
 
-            HeaderItem linkHeaderItem = new HeaderItem(linkText);
+            TextRowItem linkHeaderItem = new TextRowItem(linkText);
             adapter.add(linkHeaderItem);
 
             StringBuilder sb = new StringBuilder();
-            Context context6 = A();
+            Context context6 = getActivity();
             String str = TextBuilder.appendAndBuild(sb, context6 != null ? context6.getString(2131951936) : null, ' ');
             SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(str);
 
@@ -157,11 +158,11 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
             // appended next.
             int boldTag = spannableBuilder.length();
 
-            Context context7 = A();
+            Context context7 = getActivity();
             spannableBuilder.append(context7 != null ? context7.getString(2131951942) : null);
             spannableBuilder.setSpan(new StyleSpan(Typeface.BOLD), boldTag, spannableBuilder.length(), 0);
 
-            Context context8 = A();
+            Context context8 = getActivity();
             spannableBuilder.append("\n\n\u2022\t" + (context8 != null ? context8.getString(2131951860) : null) + ' ');
 
             // Bold and click spans share one range, so the whole number is both emphasized and
@@ -173,7 +174,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
             spannableBuilder.setSpan(new StyleSpan(Typeface.BOLD), phoneStart, spannableBuilder.length(), 0);
             spannableBuilder.setSpan(new PhoneClickListener(this), phoneStart, spannableBuilder.length(), 0);
 
-            Context context9 = A();
+            Context context9 = getActivity();
             spannableBuilder.append("\n\u2022\t" + (context9 != null ? context9.getString(2131951858) : null) + ' ');
 
             // Reuses boldTag as the start of the abroad number, the same way phoneStart is used
@@ -184,10 +185,10 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
             spannableBuilder.setSpan(new StyleSpan(Typeface.BOLD), boldTag, spannableBuilder.length(), 0);
             spannableBuilder.setSpan(new AbroadPhoneClickListener(this), boldTag, spannableBuilder.length(), 0);
 
-            HeaderItem mypostHeaderItem = new HeaderItem(spannableBuilder);
+            TextRowItem mypostHeaderItem = new TextRowItem(spannableBuilder);
             adapter.add(mypostHeaderItem);
 
-            Context context10 = A();
+            Context context10 = getActivity();
             String webText;
             // Unlike the other texts, this one falls back to an empty string, not null, before
             // being underlined.
@@ -197,7 +198,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
             // The fixed link label is the part of the text that receives the click listener.
             SpannableString webLinkText = TextUtil.underlineString(webText, "www.operator.example", new WebClickListener(this));
             Intrinsics.checkNotNullExpressionValue(webLinkText, "private fun createOnline\u2026       }\n        })\n    }");
-            HeaderItem webHeaderItem = new HeaderItem(webLinkText);
+            TextRowItem webHeaderItem = new TextRowItem(webLinkText);
 
             adapter.add(webHeaderItem);
         }
@@ -215,23 +216,23 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
     @Override
     public final void configureActivityUi() {
         HomeActivity homeActivity = null;
-        FragmentActivity activity = A();
+        FragmentActivity activity = getActivity();
         if (activity instanceof HomeActivity) {
             homeActivity = (HomeActivity) activity;
         }
 
         if (homeActivity != null) {
-            Context context = A();
+            Context context = getActivity();
             // The toolbar title uses the same string resource as the first header.
-            homeActivity.configureToolbar(false, false, (context != null) ? context.getString(2131951939) : null, customerId);
+            homeActivity.updateHeader(false, false, (context != null) ? context.getString(2131951939) : null, customerId);
         }
 
         if (homeActivity != null) {
-            homeActivity.refreshHeader();
+            homeActivity.showHeader();
         }
 
         if (homeActivity != null) {
-            homeActivity.refreshNavigation();
+            homeActivity.restoreBackIcon();
         }
     }
 

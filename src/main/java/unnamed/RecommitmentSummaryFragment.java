@@ -38,7 +38,7 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import lu.belviria.telecom.mypost.util.TextUtil;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
-public class RecommitmentSummaryFragment extends lm1
+public class RecommitmentSummaryFragment extends BaseFragment
         implements View.OnClickListener, RecommitmentSummaryView {
 
     public RecommitmentSummaryBinding binding;
@@ -52,8 +52,8 @@ public class RecommitmentSummaryFragment extends lm1
     public RecommitmentSummaryPresenter presenter;
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // The listener stays null when the host does not implement RecommitmentListener. The edit
         // and cancel clicks check for null, but the next click calls it directly.
@@ -63,12 +63,12 @@ public class RecommitmentSummaryFragment extends lm1
     }
 
     @Override
-    public void W(Bundle savedInstanceState) {
-        super.W(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is not attached here; the caller adds it to the container.
         View view = inflater.inflate(2131558852, container, false);
 
@@ -157,10 +157,10 @@ public class RecommitmentSummaryFragment extends lm1
         binding.editContractButton.setOnClickListener(this);
 
         // The recap is updated only while the fragment is attached to the activity.
-        if (A() != null)
-            ((RecommitmentActivity) A()).updateRecapVisibility();
+        if (getActivity() != null)
+            ((RecommitmentActivity) getActivity()).updateRecapVisibility();
 
-        if (((RecommitmentActivity) A()).flowType == 1) {
+        if (((RecommitmentActivity) getActivity()).flowType == 1) {
             binding.phoneLayout.setVisibility(View.GONE);
         }
 
@@ -187,7 +187,7 @@ public class RecommitmentSummaryFragment extends lm1
                         Double itemPriceDouble = TextUtil.removeAlphabeticalCharacters(
                                 RecommitmentBaseActivity.summaryModels.get(i).getItemPrice()
                         );
-                        ((TextView) binding.offer.priceTextView).setText(A().getString(
+                        ((TextView) binding.offer.priceTextView).setText(getActivity().getString(
                                 SharedPreferenceManager.getInstance().isPro()
                                         ? R.string.acc_monthly_price
                                         : R.string.acc_monthly_price_without_VAT,
@@ -205,7 +205,7 @@ public class RecommitmentSummaryFragment extends lm1
                                 | Paint.STRIKE_THRU_TEXT_FLAG);
                         Double oldPriceDouble = TextUtil.removeAlphabeticalCharacters(
                                 RecommitmentBaseActivity.summaryModels.get(i).getItemOldPrice());
-                        ((TextView) binding.offer.oldPriceTextView).setText(A().getString(
+                        ((TextView) binding.offer.oldPriceTextView).setText(getActivity().getString(
                                 SharedPreferenceManager.getInstance().isPro()
                                         ? R.string.acc_monthly_price
                                         : R.string.acc_monthly_price_without_VAT,
@@ -225,14 +225,14 @@ public class RecommitmentSummaryFragment extends lm1
                     String itemName = RecommitmentBaseActivity.summaryModels.get(i).getItemName();
                     // Pro accounts get the plain monthly label and other accounts get the
                     // without-VAT label. The same rule applies to every price below.
-                    String itemPrice = A().getString(
+                    String itemPrice = getActivity().getString(
                             SharedPreferenceManager.getInstance().isPro()
                                     ? R.string.acc_monthly_price
                                     : R.string.acc_monthly_price_without_VAT,
                             TextUtil.toCurrency(itemPriceDouble)
                     );
                     lu.belviria.telecom.mypost.ui.view.RecommitmentSummaryView recommitmentSummaryView = new lu.belviria.telecom.mypost.ui.view.RecommitmentSummaryView(
-                            D(), listener
+                            getContext(), listener
                     );
                     String itemType = RecommitmentSummaryModel.ItemTypes.OPTIONS.toString();
 
@@ -248,20 +248,20 @@ public class RecommitmentSummaryFragment extends lm1
 
                     // Add the price of the option to the price for total.
                     if (!RecommitmentBaseActivity.summaryModels.get(i)
-                            .getItemPrice().equalsIgnoreCase(A().getString(2131952160))) {
+                            .getItemPrice().equalsIgnoreCase(getActivity().getString(2131952160))) {
                         priceForTotal.add(TextUtil.removeAlphabeticalCharacters(
                                 RecommitmentBaseActivity.summaryModels.get(i).getItemPrice()));
                     }
                 } else if (RecommitmentBaseActivity.summaryModels.get(i).getItemType()
                         .equals(RecommitmentSummaryModel.ItemTypes.PHONE.toString())) {
                     binding.phoneNameTextView.setText(RecommitmentBaseActivity.summaryModels.get(i).getItemName());
-                    binding.phonePriceTextView.setText(A().getString(
+                    binding.phonePriceTextView.setText(getActivity().getString(
                             SharedPreferenceManager.getInstance().isPro()
                                     ? R.string.acc_phone_price
                                     : R.string.acc_phone_price_without_VAT,
                             TextUtil.toCurrency(
                                     TextUtil.removeAlphabeticalCharacters(RecommitmentBaseActivity.summaryModels.get(i).getItemPrice()))));
-                    Glide.with(D())
+                    Glide.with(getContext())
                             .load(RecommitmentBaseActivity.summaryModels.get(i).getItemImageUrl())
                             .into(binding.phoneImageView);
 
@@ -269,7 +269,7 @@ public class RecommitmentSummaryFragment extends lm1
                         binding.phoneOldPriceTextView.setVisibility(View.VISIBLE);
                         binding.phoneOldPriceTextView.setPaintFlags(binding.phoneOldPriceTextView.getPaintFlags()
                                 | Paint.STRIKE_THRU_TEXT_FLAG);
-                        binding.phoneOldPriceTextView.setText(A().getString(
+                        binding.phoneOldPriceTextView.setText(getActivity().getString(
                                 SharedPreferenceManager.getInstance().isPro()
                                         ? R.string.acc_phone_price
                                         : R.string.acc_phone_price_without_VAT,
@@ -280,28 +280,28 @@ public class RecommitmentSummaryFragment extends lm1
                     // The monthly phone price comes from the activity's recap view, not from the
                     // model. When the recap shows that string resource, the text is copied as it
                     // is instead of being formatted as a price.
-                    String totalPrice = String.valueOf(((RecommitmentActivity) A()).binding.recapPhonePriceTextView.getText());
+                    String totalPrice = String.valueOf(((RecommitmentActivity) getActivity()).binding.recapPhonePriceTextView.getText());
                     binding.phoneMonthlyPriceTextView.setText(totalPrice.equals(
-                            A().getString(2131952104))
-                            ? A().getString(2131952104)
-                            : A().getString(
+                            getActivity().getString(2131952104))
+                            ? getActivity().getString(2131952104)
+                            : getActivity().getString(
                             SharedPreferenceManager.getInstance().isPro()
                                     ? R.string.acc_monthly_price
                                     : R.string.acc_monthly_price_without_VAT,
                             TextUtil.toCurrency(TextUtil.removeAlphabeticalCharacters(
-                                    String.valueOf(((RecommitmentActivity) A()).binding.recapPhonePriceTextView.getText()))))
+                                    String.valueOf(((RecommitmentActivity) getActivity()).binding.recapPhonePriceTextView.getText()))))
                     );
 
                     ((TextView) binding.total.phonePriceLabelTextView).setVisibility(View.VISIBLE);
                     ((TextView) binding.total.phonePriceTextView).setVisibility(View.VISIBLE);
-                    ((TextView) binding.total.phonePriceTextView).setText(A().getString(
+                    ((TextView) binding.total.phonePriceTextView).setText(getActivity().getString(
                             SharedPreferenceManager.getInstance().isPro()
                                     ? R.string.acc_phone_price
                                     : R.string.acc_phone_price_without_VAT,
                             TextUtil.toCurrency(
                                     TextUtil.removeAlphabeticalCharacters(RecommitmentBaseActivity.summaryModels.get(i).getItemPrice()))));
 
-                    RecommitmentActivity activity = (RecommitmentActivity) A();
+                    RecommitmentActivity activity = (RecommitmentActivity) getActivity();
                     String itemPrice = String.valueOf(activity.binding.recapPhonePriceTextView.getText());
 
                     // The phone adds its monthly recap amount to the total, not its full price. An
@@ -327,9 +327,9 @@ public class RecommitmentSummaryFragment extends lm1
             // added to the options layout.
             if (binding.optionsLayout.getChildCount() == 0) {
                 // If no options have been choosen, a placeholder TextView is shown instead.
-                TextView textView = new TextView(D());
+                TextView textView = new TextView(getContext());
                 textView.setText(R.string.none);
-                textView.setTypeface(ResourcesCompat.getFont(D(), R.font.roboto_regular));
+                textView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.roboto_regular));
                 // Unit 2 is scaled pixels, so the text is 14sp.
                 textView.setTextSize(2, 14);
                 textView.setTextColor(Color.BLACK);
@@ -342,7 +342,7 @@ public class RecommitmentSummaryFragment extends lm1
             }
 
             // Sum prices for total price.
-            binding.total.totalPriceTextView.setText(A().getString(
+            binding.total.totalPriceTextView.setText(getActivity().getString(
                     SharedPreferenceManager.getInstance().isPro()
                             ? R.string.acc_monthly_price
                             : R.string.acc_monthly_price_without_VAT,
@@ -351,9 +351,9 @@ public class RecommitmentSummaryFragment extends lm1
 
         // The same flowType value that hides the phone layout also skips the address list and the
         // address fetch.
-        if (((RecommitmentActivity) A()).flowType != 1) {
-            adapter.refresh();
-            binding.addressRecyclerView.setLayoutManager(new LinearLayoutManager(D(), RecyclerView.VERTICAL, false));
+        if (((RecommitmentActivity) getActivity()).flowType != 1) {
+            adapter.clear();
+            binding.addressRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             binding.addressRecyclerView.setAdapter(adapter);
 
             // fetch bill delivery address
@@ -364,9 +364,9 @@ public class RecommitmentSummaryFragment extends lm1
     }
 
     @Override
-    public void a0() {
+    public void onDestroyView() {
         // marks the destroy-view callback as handled
-        Y = true;
+        super.onDestroyView();
         // Removes a pending loading message so it cannot run after the view is gone.
         if (handler != null && loadingTimeoutRunnable != null) handler.removeCallbacks(loadingTimeoutRunnable);
     }
@@ -380,8 +380,8 @@ public class RecommitmentSummaryFragment extends lm1
     public TextView getErrorView() {
         // When detached, this returns null. When attached, the host must implement
         // ErrorViewProvider or the cast fails.
-        if (A() != null) {
-            final ErrorViewProvider errorViewProvider = (ErrorViewProvider) A();
+        if (getActivity() != null) {
+            final ErrorViewProvider errorViewProvider = (ErrorViewProvider) getActivity();
             return errorViewProvider.getErrorView();
         } else {
             return null;
@@ -402,8 +402,8 @@ public class RecommitmentSummaryFragment extends lm1
     @Override
     public void hideLoadingWithText() {
         hideLoadingIndicator();
-        if (A() != null) {
-            RecommitmentActivity activity = (RecommitmentActivity) A();
+        if (getActivity() != null) {
+            RecommitmentActivity activity = (RecommitmentActivity) getActivity();
             // This undoes the back-button lock set by the next click.
             activity.binding.backButton.setVisibility(View.VISIBLE);
             activity.backNavigationEnabled = true;
@@ -416,7 +416,7 @@ public class RecommitmentSummaryFragment extends lm1
     @Override
     public void onBillDeliveryError() {
         ViewUtil.showErrorNetworkDialog(
-                D(),
+                getContext(),
                 R.string.connexion_error,
                 R.string.retry,
                 new ClickHandler2(this, 17),
@@ -426,24 +426,24 @@ public class RecommitmentSummaryFragment extends lm1
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.edit_items:
+            case R.id.header_edit_button:
                 if (listener != null)
                     listener.goToFragment(1);
                 break;
-            case R.id.edit_address:
+            case R.id.edit_address_button:
                 if (listener != null)
                     listener.goToFragment(2);
                 break;
-            case R.id.edit_contract:
+            case R.id.edit_contract_button:
                 if (listener != null)
                     listener.goToFragment(3);
                 break;
-            case R.id.cancel:
+            case R.id.cancel_button:
                 if (listener != null) {
                     listener.showCancelRecommitmentDialog();
                 }
                 break;
-            case R.id.next:
+            case R.id.continue_button:
                 // The new address is saved only when a delivery address was chosen. The
                 // recommitment request is created either way, after the address call.
                 if (RecommitmentBaseActivity.deliveryAddress != null) {
@@ -454,12 +454,12 @@ public class RecommitmentSummaryFragment extends lm1
                 // create recommitment request
                 presenter.createRecommitmentRequest(
                         listener.getRequestedFor(),
-                        ((RecommitmentActivity) A()).phoneReservation == null
-                                ? null : ((RecommitmentActivity) A()).phoneReservation.getReservationId()
+                        ((RecommitmentActivity) getActivity()).phoneReservation == null
+                                ? null : ((RecommitmentActivity) getActivity()).phoneReservation.getReservationId()
                 );
 
                 // hide back button
-                RecommitmentActivity activity = (RecommitmentActivity) A();
+                RecommitmentActivity activity = (RecommitmentActivity) getActivity();
                 // Back navigation stays off until hideLoadingWithText turns it on again. INVISIBLE
                 // keeps the button's space in the layout.
                 activity.binding.backButton.setVisibility(View.INVISIBLE);
@@ -472,7 +472,7 @@ public class RecommitmentSummaryFragment extends lm1
 
     @Override
     public void onDeliveryError() {
-        ViewUtil.showErrorNetworkDialog(D(),
+        ViewUtil.showErrorNetworkDialog(getContext(),
                 R.string.connexion_error, R.string.retry,
                 new DeliveryRetryListener(this, 22),
                 new ViewClickHandler2(this, 21));
@@ -481,7 +481,7 @@ public class RecommitmentSummaryFragment extends lm1
     @Override
     public void onErrorOccurred() {
         ViewUtil.showSnackBar(
-                A(),
+                getActivity(),
                 binding.summaryLayout,
                 2131951975,
                 R.color.color_red_error, null);
@@ -498,7 +498,7 @@ public class RecommitmentSummaryFragment extends lm1
             // The bill address is added first, so it is listed above the delivery address. A null
             // bill address still goes on to the delivery step.
             adapter.add(new DeliveryAddressItem(R.string.bill_address_summary, deliveryAddress, 3, false));
-            adapter.y();
+            adapter.notifyAdapterDataSetChanged();
         }
 
         // A delivery address already stored on the activity is reused; only when none is stored is
@@ -514,9 +514,9 @@ public class RecommitmentSummaryFragment extends lm1
         if (deliveryAddress != null) {
             final DeliveryAddressItem deliveryAddressItem = new DeliveryAddressItem(R.string.delivery_address_summary, deliveryAddress, 2, false);
             // Only the delivery address item gets a click listener.
-            deliveryAddressItem.clickListener = new AddressClickListener(this, 20);
+            deliveryAddressItem.clickListener = v -> onClick(binding.editAddressButton);
             adapter.add(deliveryAddressItem);
-            adapter.y();
+            adapter.notifyAdapterDataSetChanged();
         }
     }
 

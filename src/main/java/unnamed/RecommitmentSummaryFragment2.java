@@ -21,17 +21,17 @@ import lu.belviria.telecom.mypost.R;
 public class RecommitmentSummaryFragment2 extends SimpleBaseFragment {
 
     @Override
-    public final void U(Context context) {
-        super.U(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void W(Bundle savedInstanceState) {
-        super.W(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R
                         .layout
                         .fragment_choice_delivery_address,
@@ -62,7 +62,7 @@ public class RecommitmentSummaryFragment2 extends SimpleBaseFragment {
     }
 
     @Override
-    public final void a0() {
-        Y = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -10,7 +10,7 @@ public final class ReferenceStorageComparator<T> implements Comparator {
 	public int compare(Object o1, Object o2) {
 		// A raw comparator: anything other than PhoneReferenceBindingViewModel throws
 		// ClassCastException.
-		return kw5.l(((PhoneReferenceBindingViewModel) o1).getStorage(),
+		return kotlin.comparisons.ComparisonsKt.compareValues(((PhoneReferenceBindingViewModel) o1).getStorage(),
 				((PhoneReferenceBindingViewModel) o2).getStorage());
 	}
 }

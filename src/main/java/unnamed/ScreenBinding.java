@@ -20,42 +20,42 @@ import lu.belviria.telecom.mypost.ui.view.CurvedBottomNavigationView;
  */
 public final class ScreenBinding implements RootProvider {
     public final ConstraintLayout rootLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final View divider;
-    public final LinearLayout headerContainer;
-    public final ConstraintLayout contentLayout;
+    public final TextView accountTitleText;
+    public final TextView userNameText;
+    public final View alphaBackgroundView;
+    public final LinearLayout menuButtonLayout;
+    public final ConstraintLayout mainContentLayout;
     public final ConstraintLayout footerLayout;
     public final FrameLayout fragmentContainer;
     public final ImageView homeIcon;
-    public final CurvedBottomNavigationView bottomNavigation;
-    public final ImageView navIcon;
+    public final CurvedBottomNavigationView navigationView;
+    public final ImageView toolbarActionButton;
     public final TextView badgeText;
-    public final TextView counterText;
+    public final TextView errorLabel;
     public final ConstraintLayout bannerLayout;
-    public final ImageView leftIcon;
+    public final ImageView expandArrowIcon;
     public final ImageView rightIcon;
-    public final ConstraintLayout emptyStateLayout;
+    public final ConstraintLayout loadingLayout;
     public final LottieAnimationView loadingAnimation;
     public final ImageView arrowIcon;
     public final RecyclerView itemList;
     public final View separator;
     public final TextView priceText;
-    public final TextView dateText;
+    public final TextView sheetTitleText;
     public final RecyclerView historyList;
-    public final ImageView statusIcon;
-    public final TextView amountText;
-    public final ImageView checkIcon;
-    public final TextView detailText;
-    public final TextView labelText;
-    public final Guideline guideline;
-    public final TextView actionText;
-    public final TextView cancelText;
-    public final View overlayView;
+    public final ImageView packageImage;
+    public final TextView packageLabel;
+    public final ImageView sizeImage;
+    public final TextView sizeLabel;
+    public final TextView expirationText;
+    public final Guideline sheetGuideline;
+    public final TextView subtitleText;
+    public final TextView topNotificationText;
+    public final View leftIcon;
     public final TextView noteText;
-    public final LinearLayout buttonBar;
+    public final LinearLayout contentLayout;
     public final TextView errorText;
-    public final TextView hintText;
+    public final TextView versionText;
 
     /**
      * Arguments are stored in declared order. Many of them share a type (TextView, ImageView,
@@ -64,79 +64,79 @@ public final class ScreenBinding implements RootProvider {
      */
     public ScreenBinding(
             ConstraintLayout rootLayout,
-            TextView titleText,
-            TextView subtitleText,
-            View divider,
-            LinearLayout headerContainer,
-            ConstraintLayout contentLayout,
+            TextView accountTitleText,
+            TextView userNameText,
+            View alphaBackgroundView,
+            LinearLayout menuButtonLayout,
+            ConstraintLayout mainContentLayout,
             ConstraintLayout footerLayout,
             FrameLayout fragmentContainer,
             ImageView homeIcon,
-            CurvedBottomNavigationView bottomNavigation,
-            ImageView navIcon,
+            CurvedBottomNavigationView navigationView,
+            ImageView toolbarActionButton,
             TextView badgeText,
-            TextView counterText,
+            TextView errorLabel,
             ConstraintLayout bannerLayout,
-            ImageView leftIcon,
+            ImageView expandArrowIcon,
             ImageView rightIcon,
-            ConstraintLayout emptyStateLayout,
+            ConstraintLayout loadingLayout,
             LottieAnimationView loadingAnimation,
             ImageView arrowIcon,
             RecyclerView itemList,
             View separator,
             TextView priceText,
-            TextView dateText,
+            TextView sheetTitleText,
             RecyclerView historyList,
-            ImageView statusIcon,
-            TextView amountText,
-            ImageView checkIcon,
-            TextView detailText,
-            TextView labelText,
-            Guideline guideline,
-            TextView actionText,
-            TextView cancelText,
-            View overlayView,
+            ImageView packageImage,
+            TextView packageLabel,
+            ImageView sizeImage,
+            TextView sizeLabel,
+            TextView expirationText,
+            Guideline sheetGuideline,
+            TextView subtitleText,
+            TextView topNotificationText,
+            View leftIcon,
             TextView noteText,
-            LinearLayout buttonBar,
+            LinearLayout contentLayout,
             TextView errorText,
-            TextView hintText) {
+            TextView versionText) {
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.divider = divider;
-        this.headerContainer = headerContainer;
-        this.contentLayout = contentLayout;
+        this.accountTitleText = accountTitleText;
+        this.userNameText = userNameText;
+        this.alphaBackgroundView = alphaBackgroundView;
+        this.menuButtonLayout = menuButtonLayout;
+        this.mainContentLayout = mainContentLayout;
         this.footerLayout = footerLayout;
         this.fragmentContainer = fragmentContainer;
         this.homeIcon = homeIcon;
-        this.bottomNavigation = bottomNavigation;
-        this.navIcon = navIcon;
+        this.navigationView = navigationView;
+        this.toolbarActionButton = toolbarActionButton;
         this.badgeText = badgeText;
-        this.counterText = counterText;
+        this.errorLabel = errorLabel;
         this.bannerLayout = bannerLayout;
-        this.leftIcon = leftIcon;
+        this.expandArrowIcon = expandArrowIcon;
         this.rightIcon = rightIcon;
-        this.emptyStateLayout = emptyStateLayout;
+        this.loadingLayout = loadingLayout;
         this.loadingAnimation = loadingAnimation;
         this.arrowIcon = arrowIcon;
         this.itemList = itemList;
         this.separator = separator;
         this.priceText = priceText;
-        this.dateText = dateText;
+        this.sheetTitleText = sheetTitleText;
         this.historyList = historyList;
-        this.statusIcon = statusIcon;
-        this.amountText = amountText;
-        this.checkIcon = checkIcon;
-        this.detailText = detailText;
-        this.labelText = labelText;
-        this.guideline = guideline;
-        this.actionText = actionText;
-        this.cancelText = cancelText;
-        this.overlayView = overlayView;
+        this.packageImage = packageImage;
+        this.packageLabel = packageLabel;
+        this.sizeImage = sizeImage;
+        this.sizeLabel = sizeLabel;
+        this.expirationText = expirationText;
+        this.sheetGuideline = sheetGuideline;
+        this.subtitleText = subtitleText;
+        this.topNotificationText = topNotificationText;
+        this.leftIcon = leftIcon;
         this.noteText = noteText;
-        this.buttonBar = buttonBar;
+        this.contentLayout = contentLayout;
         this.errorText = errorText;
-        this.hintText = hintText;
+        this.versionText = versionText;
     }
 
     /**

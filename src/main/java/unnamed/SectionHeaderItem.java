@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,7 @@ import java.util.List;
 /**
  * List header showing a title and an optional action text, configured per SectionType.
  */
-public final class SectionHeaderItem extends AdapterItem {
+public final class SectionHeaderItem extends AbstractBindingItem<ItemHeaderBinding> {
     public ItemHeaderBinding binding;
     public String title;
     public int count;
@@ -34,13 +36,13 @@ public final class SectionHeaderItem extends AdapterItem {
     }
 
     @Override
-    public final KotlinVersionCurrentValue createViewHolder(LayoutInflater inflater, RecyclerView parent) {
+    public final ItemHeaderBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         View view = inflater.inflate(2131559275, parent, false);
         int id = 2131362208;
         // Each required child is looked up in turn. id holds the last one tried, so the exception
         // names the view that was missing.
         View v = ViewFinder.findChildView(id, view);
-        KotlinVersionCurrentValue result;
+        ItemHeaderBinding result;
         if (v != null) {
             id = 2131362910;
             TextView t = (TextView) ViewFinder.findChildView(id, view);
@@ -61,7 +63,7 @@ public final class SectionHeaderItem extends AdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(KotlinVersionCurrentValue holder, List list) {
+    public final void bindView(ItemHeaderBinding holder, List<Object> list) {
         ItemHeaderBinding binding = (ItemHeaderBinding) holder;
         this.binding = binding;
         // A null section throws here, because an enum switch reads its ordinal.
@@ -112,12 +114,16 @@ public final class SectionHeaderItem extends AdapterItem {
 
 
         // Listeners are attached for every section, including those whose action text is hidden.
-        binding.actionText.setOnClickListener(new ActionClickListener(this, 10));
-        binding.headerView.setOnClickListener(new ClickDelegate(this, 9));
+        binding.actionText.setOnClickListener(v -> {
+            if (this.listener != null) this.listener.onSectionSelected(this.section);
+        });
+        binding.headerView.setOnClickListener(v -> {
+            if (this.listener != null) this.listener.onSeeAllClicked();
+        });
     }
 
     @Override
-    public final void unbindViewHolder(KotlinVersionCurrentValue holder) {
+    public final void unbindView(ItemHeaderBinding holder) {
         ItemHeaderBinding viewBinding = (ItemHeaderBinding) holder;
         viewBinding.titleText.setText((CharSequence) null);
         // Holders are reused across sections. SEE_ALL and BRAND_CATALOG raise the size to 16, so

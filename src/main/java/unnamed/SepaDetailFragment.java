@@ -25,6 +25,7 @@ import lu.belviria.telecom.mypost.mvp.presenter.SepaDetailPresenter;
 import lu.belviria.telecom.mypost.mvp.view.SepaDetailView;
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.util.FileUtil;
+import lu.belviria.telecom.mypost.util.ViewUtil;
 import lu.belviria.telecom.mypost.util.SepaMandateListener;
 
 public class SepaDetailFragment extends BaseFragment implements SepaDetailView, ErrorDisplayable {
@@ -36,7 +37,7 @@ public class SepaDetailFragment extends BaseFragment implements SepaDetailView, 
     public final FastItemAdapter<SepaMandateItem> adapter = new FastItemAdapter<>();
 
     @Override
-    public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(2131558855, container, false);
         // id always names the view being looked up, so the exception below reports the first
         // required view that was missing.
@@ -70,13 +71,13 @@ public class SepaDetailFragment extends BaseFragment implements SepaDetailView, 
     }
 
     @Override
-    public void j0(View view) {
-        MyPostApplication application = MyPostApplication.application;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        MyPostApplication application = MyPostApplication.sharedInstance;
         MyPostApplication.sharedInstance.getInstance().saveSepaEvent("001");
         // Vertical and not reversed, so mandates show in the model's order.
-        binding.mandateList.setLayoutManager(new LinearLayoutManager(D(), LinearLayoutManager.VERTICAL, false));
+        binding.mandateList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.mandateList.setAdapter(adapter);
-        adapter.refresh();
+        adapter.clear();
         // With no mandates model the list stays empty.
         if (mandatesModel != null) {
             for (SepaMandateModel mandate : mandatesModel.getSepaMandates()) {
@@ -88,10 +89,10 @@ public class SepaDetailFragment extends BaseFragment implements SepaDetailView, 
     }
 
     @Override
-    public void Y() {
+    public void onDestroyView() {
         // The binding is cleared before unbinding; after this, showLoading and hideLoading would
         // hit a null binding, so they belong only between X and Y.
-        this.Y = true;
+        super.onDestroyView();
         this.binding = null;
         presenter.unbind();
     }
@@ -109,38 +110,37 @@ public class SepaDetailFragment extends BaseFragment implements SepaDetailView, 
     @Override
     public void setupToolbar() {
         // On any other host the toolbar is left untouched.
-        if(A() instanceof HomeActivity){
-            ((HomeActivity) A()).configureToolbar(false, false, A().getString(2131952506), "");
-            ((HomeActivity) A()).updateToolbarMenu();
-            ((HomeActivity) A()).updateNavigation();
+        if(getActivity() instanceof HomeActivity){
+            ((HomeActivity) getActivity()).updateHeader(false, false, getActivity().getString(2131952506), "");
+            ((HomeActivity) getActivity()).showHeader();
         }
     }
 
     @Override
     public TextView getErrorView() {
-        if(A() != null) {
+        if(getActivity() != null) {
             // A non-null host is cast to ErrorViewProvider, so it must implement it or this throws
             // ClassCastException.
-            return ((ErrorViewProvider) A()).getErrorView();
+            return ((ErrorViewProvider) getActivity()).getErrorView();
         }
         return null;
     }
 
     @Override
     public void showGlobalError() {
-        Context context = D();
+        Context context = getContext();
         // Without a context, for example when detached, no message is shown.
         if (context != null) {
-            showErrorMessage(context.getString(2131952155));
+            ViewUtil.showBasicInfoDialog(context, context.getString(2131952155));
         }
     }
 
     @Override
     public void navigateToPdf(File pdfFile) {
-        Intent intent = FileUtil.getIntentForFileOpen(D(), pdfFile, "application/pdf");
+        Intent intent = FileUtil.getIntentForFileOpen(getContext(), pdfFile, "application/pdf");
         // When no intent is returned the PDF is not opened and nothing else happens.
         if (intent != null) {
-            u0(intent);
+            startActivity(intent);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.IItem
 
 import javax.inject.Inject
 
@@ -33,9 +34,10 @@ class SepaFormFragment : HiltFragment4(), SepaFormView, ErrorDisplayable, IbanIt
     }
 
     lateinit var binding: SepaFormBinding
+    @JvmField
     var mandateListener: SepaMandateListener? = null
 
-    val adapter = ItemList2<AdapterItem2<*>>()
+    val adapter = ItemList2<IItem<out RecyclerView.ViewHolder>>()
 
       @Inject
       lateinit var presenter: SepaFormPresenter
@@ -46,7 +48,7 @@ class SepaFormFragment : HiltFragment4(), SepaFormView, ErrorDisplayable, IbanIt
         val clientIdentifier = "${deliveryAddressViewModel.firstName} ${deliveryAddressViewModel.lastName}"
         // Items are added only while the adapter is empty, so a repeated address callback never
         // duplicates the form.
-        if (adapter.size() == DEFAULT_INDEX) {
+        if (adapter.adapterItemCount == DEFAULT_INDEX) {
             adapter.run {
                 add(HeaderItem())
                 add(DeliveryAddressItem(deliveryAddressViewModel))
@@ -60,13 +62,14 @@ class SepaFormFragment : HiltFragment4(), SepaFormView, ErrorDisplayable, IbanIt
                 )
                 // The button must stay the last item, because updateSubmitEnabled casts the last
                 // item. ibanInput is read at click time.
-                add(ButtonItem { presenter.validateMandate(ibanInput, clientIdentifier) })
+                add(FormButtonItem(R.string.sepa_form_submit) { presenter.submitSepaMandate(ibanInput.replace(" ", ""), clientIdentifier) })
             }
             adapter.notifyDataSetChanged()
         }
     }
 
     var allowed = false
+    @JvmField
     var ibanInput = ""
 
     fun updateSubmitEnabled() {
@@ -74,9 +77,9 @@ class SepaFormFragment : HiltFragment4(), SepaFormView, ErrorDisplayable, IbanIt
         // disabled and 18 enables it. Call this only after the adapter has been filled.
         val shouldEnable = allowed && ibanInput.length >= 18
         // The last row is rebound only when the enabled state flips, not on every keystroke.
-        if ((adapter.getItem(adapter.size() - 1) as ButtonItem).isEnabled != shouldEnable) {
-            (adapter.getItem(adapter.size() - 1) as ButtonItem).isEnabled = shouldEnable
-            adapter.notifyChanged(adapter.size() - 1, 1, null)
+        if ((adapter.getAdapterItem(adapter.adapterItemCount - 1) as FormButtonItem).enabled != shouldEnable) {
+            (adapter.getAdapterItem(adapter.adapterItemCount - 1) as FormButtonItem).enabled = shouldEnable
+            adapter.notifyAdapterItemRangeChanged(adapter.adapterItemCount - 1, 1, null)
         }
     }
 
@@ -94,7 +97,7 @@ class SepaFormFragment : HiltFragment4(), SepaFormView, ErrorDisplayable, IbanIt
     }
 
     override fun hideLoading() {
-        removeLoader()
+        hideLoader()
     }
 
     override fun showGlobalError() {
@@ -104,7 +107,7 @@ class SepaFormFragment : HiltFragment4(), SepaFormView, ErrorDisplayable, IbanIt
     }
 
     override fun navigateToESignWebView(url: String) {
-        MyPostApplication.getSharedInstance().saveSepaEvent("003")
+        MyPostApplication.sharedInstance.saveSepaEvent("003")
 
         val safeActivity = getActivity()
         // Navigation is skipped when the fragment has no activity.
@@ -137,14 +140,13 @@ class SepaFormFragment : HiltFragment4(), SepaFormView, ErrorDisplayable, IbanIt
         val safeActivity = getActivity()
         // The toolbar is only updated when the host is HomeActivity.
         if (safeActivity is HomeActivity) {
-            safeActivity?.let { (safeActivity as? HomeActivity)?.updateToolbar(false, false, it.getString(R.string.buy_a_box), "") }
-            safeActivity?.let { (safeActivity as? HomeActivity)?.refreshToolbar() }
-            safeActivity?.let { (safeActivity as? HomeActivity)?.refreshNavigation() }
+            safeActivity?.let { (safeActivity as? HomeActivity)?.updateHeader(false, false, it.getString(R.string.buy_a_box), "") }
+            safeActivity?.let { (safeActivity as? HomeActivity)?.showHeader() }
         }
     }
 
-    override fun onViewCreated(view: View) {
-        MyPostApplication.getSharedInstance().saveSepaEvent("002")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        MyPostApplication.sharedInstance.saveSepaEvent("002")
 
         binding.recyclerView.layoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter

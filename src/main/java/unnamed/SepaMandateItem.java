@@ -19,11 +19,13 @@ import lu.belviria.telecom.mypost.R;
 import lu.belviria.telecom.mypost.model.dataModel.sepa.SepaMandateModel;
 import lu.belviria.telecom.mypost.util.MetricsUtil;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 /**
  * List item for one SEPA mandate. Its look depends on the status string, the compact flag and
  * showAction.
  */
-public final class SepaMandateItem extends AdapterItemBase {
+public final class SepaMandateItem extends AbstractBindingItem<MandateViewHolder> {
     public final SepaMandateModel mandate;
     public final MandateActions handler;
     public final boolean compact;
@@ -33,7 +35,7 @@ public final class SepaMandateItem extends AdapterItemBase {
      * handler is stored in a MandateActions field, so its declared type must be assignable to
      * MandateActions.
      */
-    public SepaMandateItem(SepaMandateModel mandate, boolean compact, SepaMandateActionHandler handler, boolean showAction){
+    public SepaMandateItem(SepaMandateModel mandate, boolean compact, MandateActions handler, boolean showAction){
         this.mandate = mandate;
         this.compact = compact;
         this.handler = handler;
@@ -48,7 +50,7 @@ public final class SepaMandateItem extends AdapterItemBase {
     }
 
     @Override
-    public void bind(ItemViewHolder binding, List payloads) {
+    public void bindView(MandateViewHolder binding, List<Object> payloads) {
         // The cast holds only for holders built by createViewHolder below.
         MandateViewHolder holderBinding = (MandateViewHolder) binding;
 
@@ -103,7 +105,7 @@ public final class SepaMandateItem extends AdapterItemBase {
         }
 
         // Listeners are set again on every bind because the holder is reused for other items.
-        holderBinding.actionView.setOnClickListener(new ClickDelegate(this, 10));
+        holderBinding.actionView.setOnClickListener(new OnClickCallback(this, 10));
         holderBinding.holderNameView.setText(mandate.getIban().getHolderName());
         holderBinding.bankNameView.setText(mandate.getIban().getBankName());
         holderBinding.ibanView.setText(mandate.getIban().getIban());
@@ -120,12 +122,12 @@ public final class SepaMandateItem extends AdapterItemBase {
     }
 
     @Override
-    public void unbind(ItemViewHolder binding) {
+    public void unbindView(MandateViewHolder binding) {
         // Nothing to release.
     }
 
     @Override
-    public ItemViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView parent) {
+    public MandateViewHolder createBinding(LayoutInflater layoutInflater, RecyclerView parent) {
         // attachToRoot is false: RecyclerView attaches the view itself, and parent only supplies
         // the layout params.
         View itemView = layoutInflater.inflate(2131559293, parent, false);
@@ -227,6 +229,12 @@ public final class SepaMandateItem extends AdapterItemBase {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** What the buttons of a mandate row do; the SEPA screen implements it. */
     public interface MandateActions {
+        /** The PDF button: the mandate document. */
+        void onPdfClicked(SepaMandateModel mandate);
+
+        /** The action button of an inactive or waiting mandate: a new mandate. */
+        void onActionClicked(SepaMandateModel mandate);
     }
 }

@@ -19,9 +19,9 @@ public final class ShowContractsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FragmentActivity activity = this.fragment.A();
+        FragmentActivity activity = this.fragment.requireActivity();
         MyAccountFragment fragment = this.fragment;
-        Navigator.showAllMyContracts(activity, (List) fragment.contracts, fragment.contractsOption);
+        Navigator.showAllMyContracts(activity, (List) fragment.getSubscribers(), fragment.getEligibleSubscribers());
         return Unit.INSTANCE;
     }
 }

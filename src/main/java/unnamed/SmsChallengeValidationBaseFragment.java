@@ -6,8 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import lu.belviria.telecom.mypost.ui.fragment.SmsChallengeValidationFragment;
 
@@ -15,10 +16,10 @@ import lu.belviria.telecom.mypost.ui.fragment.SmsChallengeValidationFragment;
  * Fragment base that injects itself once through SmsChallengeComponent and hands out a wrapper in
  * place of the host context.
  */
-public abstract class SmsChallengeValidationBaseFragment extends Fragment implements sd1 {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class SmsChallengeValidationBaseFragment extends Fragment implements ComponentHolder {
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean hasBaseContext;
-   public volatile p81 generatedComponentManager;
+   public volatile ActivityComponentHolder2 generatedComponentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -30,16 +31,16 @@ public abstract class SmsChallengeValidationBaseFragment extends Fragment implem
    private void initializeContextWrapper() {
       // Built only on the first call, so the wrapper keeps the context seen on the first attach.
       if (this.contextWrapper == null) {
-         final Context context = super.D();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.hasBaseContext = z81.a(super.D());
+         final Context context = super.getContext();
+         this.contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
+         this.hasBaseContext = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context D() {
+   public final Context getContext() {
       // Null is returned only while the superclass context is null and hasBaseContext is false.
-      if (super.D() == null && !this.hasBaseContext) {
+      if (super.getContext() == null && !this.hasBaseContext) {
          return null;
       } else {
          this.initializeContextWrapper();
@@ -48,12 +49,12 @@ public abstract class SmsChallengeValidationBaseFragment extends Fragment implem
    }
 
    @Override
-   public final void T(Activity activity) {
-      super.Y = true;
-      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       if (wrapper != null) {
-         sameActivity = p81.b(wrapper) == activity;
+         sameActivity = ActivityComponentHolder2.findActivity(wrapper) == activity;
       } else {
          sameActivity = true;
       }
@@ -65,7 +66,7 @@ public abstract class SmsChallengeValidationBaseFragment extends Fragment implem
       // Shared with U(Context), so whichever attach comes first injects, and the other skips.
       if (!this.injected) {
          this.injected = true;
-         SmsChallengeComponent component = (SmsChallengeComponent)this.g();
+         SmsChallengeComponent component = (SmsChallengeComponent)this.generatedComponent();
          // This cast fails for any subclass other than SmsChallengeValidationFragment.
          SmsChallengeValidationFragment fragment = (SmsChallengeValidationFragment)this;
          component.inject();
@@ -73,41 +74,41 @@ public abstract class SmsChallengeValidationBaseFragment extends Fragment implem
    }
 
    @Override
-   public void U(Context context) {
-      super.U(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initializeContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         SmsChallengeComponent component = (SmsChallengeComponent)this.g();
+         SmsChallengeComponent component = (SmsChallengeComponent)this.generatedComponent();
          SmsChallengeValidationFragment fragment = (SmsChallengeValidationFragment)this;
          component.inject();
       }
    }
 
    @Override
-   public final LayoutInflater b0(Bundle bundle) {
-      LayoutInflater inflater = super.b0(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // A new wrapper is made per call around the inflater instead of reusing contextWrapper.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object g() {
+   public final Object generatedComponent() {
       // The volatile read skips the lock once the manager is set; the second check under the lock
       // stops a duplicate from being created.
       if (this.generatedComponentManager == null) {
          synchronized (this.componentLock) {
             if (this.generatedComponentManager == null) {
-               this.generatedComponentManager = new p81(this);
+               this.generatedComponentManager = new ActivityComponentHolder2(this);
             }
          }
       }
 
-      return this.generatedComponentManager.g();
+      return this.generatedComponentManager.generatedComponent();
    }
 
    @Override
-   public final androidx.lifecycle.u.b j() {
-      return al0.b(this, super.j());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -34,7 +34,7 @@ public class StatementTabsFragment extends BaseFragment implements StatementsPag
 
     @Override
     public final Context getContext() {
-        return getHostActivity();
+        return getActivity();
     }
     @Override
     public final void onCreate(Bundle bundle) {
@@ -43,9 +43,9 @@ public class StatementTabsFragment extends BaseFragment implements StatementsPag
         MyPostApplication.getInstance().saveConsoEvent("002");
 
         // Without arguments, the display name and number stay null.
-        if (this.arguments != null) {
-            displayName = this.arguments.getString("DISPLAY_NAME");
-            msisdn = this.arguments.getString("MSISDN");
+        if (getArguments() != null) {
+            displayName = getArguments().getString("DISPLAY_NAME");
+            msisdn = getArguments().getString("MSISDN");
         }
     }
 
@@ -111,14 +111,14 @@ public class StatementTabsFragment extends BaseFragment implements StatementsPag
     @Override
     public final void updateToolbar() {
         // Only a HomeActivity host gets its toolbar updated. Any other host is left as it is.
-        if (getHostActivity() instanceof HomeActivity) {
-            ((HomeActivity) getHostActivity()).setupToolbar(false, false, getHostActivity().getString(R.string.bills_title), displayName);
-            ((HomeActivity) getHostActivity()).refreshToolbar();
+        if (getActivity() instanceof HomeActivity) {
+            ((HomeActivity) getActivity()).updateHeader(false, false, getActivity().getString(R.string.bills_title), displayName);
+            ((HomeActivity) getActivity()).showHeader();
         }
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Being clickable makes touches stop at this view instead of reaching views beneath it.
         view.setClickable(true);
         view.setBackgroundResource(R.color.colorPrimaryDark);

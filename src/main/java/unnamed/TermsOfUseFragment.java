@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import androidx.activity.result.ActivityResult;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.OutputStream;
 import java.util.Locale;
@@ -57,15 +58,15 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
 
                     // -1 is Activity.RESULT_OK. Any other result, such as a cancel, writes
                     // nothing.
-                    if (activityResult.a != -1) return;
+                    if (activityResult.getResultCode() != -1) return;
 
-                    Intent intent = activityResult.b;
+                    Intent intent = activityResult.getData();
                     OutputStream outputStream = null;
                     Uri uri;
                     // outputStream stays null when no Uri came back or when D() or its resolver is
                     // null; the export task is launched with that null stream anyway.
                     if (intent != null && (uri = intent.getData()) != null) {
-                        Context context = TermsOfUseFragment.this.D();
+                        Context context = TermsOfUseFragment.this.getContext();
                         if (context != null) {
                             ContentResolver cr = context.getContentResolver();
                             if (cr != null) {
@@ -74,7 +75,7 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
                         }
                     }
                     // The export runs on the IO dispatcher, off the main thread.
-                    CoroutineLauncher.launch(ScopeFactory.createScope(CoroutineDispatchers.io), null, 0,
+                    CoroutineLauncher.launch(ScopeFactory.createScope(Dispatchers.getIO()), null, 0,
                             new ExportPdfTask(outputStream, TermsOfUseFragment.this, null), 3);
                 } catch (Throwable e) {
                     // Lets checked exceptions from openOutputStream, such as
@@ -91,7 +92,7 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
 
         // Done in the constructor, so exportLauncher is final and already set before
         // downloadSuccess can launch it.
-        this.exportLauncher = (ActivityResultLauncher) m0(callback, contract);
+        this.exportLauncher = registerForActivityResult(contract, callback);
     }
 
     /**
@@ -116,7 +117,7 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
     }
 
     @Override
-    public final View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Every bound view is required. A missing one throws NullPointerException naming its
         // resource, so the failure happens at inflation and not on first use.
@@ -179,7 +180,7 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
         getPresenter().loadHTMl();
 
         // Runs before setText, so the label string is read after the locale refresh.
-        LanguageUtil.refreshLocale(D());
+        LanguageUtil.refreshLocale(getContext());
         getBinding().validateButton.setText(2131952038);
         getBinding().validateButton.setOnClickListener(new ClickDispatcher(this, 17));
 
@@ -189,9 +190,9 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
     }
 
     @Override
-    public final void Z() {
+    public final void onDestroyView() {
         getPresenter().unbind();
-        Y = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -204,10 +205,10 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
     @Override
     public final void downloadFailed() {
         // If D() is null the failure is not shown to the user.
-        Context context = D();
+        Context context = getContext();
         if (context != null) {
             String errorMsg = context.getString(2131952062);
-            showError(errorMsg);
+            showErrorDialog(errorMsg);
         }
     }
 
@@ -223,17 +224,17 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
     }
 
     @Override
-    public final void f0() {
-        Y = true;
+    public final void onResume() {
+        super.onResume();
         AnalyticsService service = AnalyticsService.getInstance();
-        FragmentActivity activity = A();
+        FragmentActivity activity = getActivity();
         // Reports the "cgu" screen name every time f0 runs.
         service.setScreenName("cgu", activity);
     }
 
     @Override
     public final void hideLoading() {
-        hideProgress();
+        hideLoader();
     }
 
     /**
@@ -245,12 +246,12 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
         String title = null;
         HomeActivity homeActivity = null;
 
-        Context context = A();
+        Context context = getActivity();
         if (context != null) {
             title = context.getString(2131952420);
         }
 
-        FragmentActivity activityRef = A();
+        FragmentActivity activityRef = getActivity();
         HomeActivity hActivity = activityRef instanceof HomeActivity ? (HomeActivity) activityRef : null;
         if (hActivity != null) {
             String capitalized = null;
@@ -280,11 +281,11 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
             hActivity.setToolbar(false, false, formattedTitle, "");
         }
 
-        FragmentActivity fHost = A();
+        FragmentActivity fHost = getActivity();
         HomeActivity footerHost = fHost instanceof HomeActivity ? (HomeActivity) fHost : null;
         if (footerHost != null) footerHost.resetToolbar();
 
-        FragmentActivity menuHost = A();
+        FragmentActivity menuHost = getActivity();
         HomeActivity menuActivity = menuHost instanceof HomeActivity ? (HomeActivity) menuHost : null;
         if (menuActivity != null) {
             View.OnClickListener listener = new ClickHandler2(this, 10);
@@ -293,7 +294,7 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
             menuActivity.binding.toolbarActionButton.setOnClickListener(listener);
         }
 
-        FragmentActivity homeHost = A();
+        FragmentActivity homeHost = getActivity();
         if (homeHost instanceof HomeActivity) homeActivity = (HomeActivity) homeHost;
         if (homeActivity != null) {
             homeActivity.refreshToolbar();
@@ -302,7 +303,7 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
 
     @Override
     public final void showLoading() {
-        showProgress();
+        showLoader();
     }
 
     /**

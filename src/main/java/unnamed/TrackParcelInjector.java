@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import lu.belviria.telecom.mypost.ui.activity.TrackParcelActivity;
 
-public final class TrackParcelInjector implements p13 {
+public final class TrackParcelInjector implements OnContextAvailableListener {
     public final TrackParcelScreen screen;
 
     public TrackParcelInjector(TrackParcelScreen trackParcelScreen) {
@@ -13,7 +15,7 @@ public final class TrackParcelInjector implements p13 {
 
     // Injects the screen once, when its context becomes available
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         TrackParcelScreen trackParcelScreen = this.screen;
         // The flag is set before injecting, so later calls are no-ops. Inject runs at most once
         // per screen, even if it throws.

@@ -30,7 +30,7 @@ public final class UserClubRegisterFragment extends HiltSupportFragment implemen
      * Owner and store come from requireActivity(), so the view model is shared with the host
      * activity, and reading it before the fragment is attached throws.
      */
-    public final androidx.lifecycle.ViewModelLazy viewModel = FragmentViewModelProvider.viewModelOf(this, ClassReferenceFactory.of(UserClubRegisterViewModel.class), new FragmentViewModelOwnerGetter(this), new FragmentViewModelStoreGetter(this), new FragmentViewModelFactoryGetter(this));
+    public final androidx.lifecycle.ViewModelLazy viewModel = new androidx.lifecycle.ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserClubRegisterViewModel.class), new FragmentViewModelOwnerGetter(this), new FragmentViewModelFactoryGetter(this), new FragmentViewModelStoreGetter(this));
 
 
     @Override

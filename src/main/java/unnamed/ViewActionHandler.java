@@ -5,6 +5,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
+
+import kotlin.jvm.functions.Function4;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,7 +29,7 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
  * is RecommitmentPackageChoiceFragment. A wrong pairing throws ClassCastException on the first
  * click. Every case returns TRUE.
  */
-public final class ViewActionHandler implements FourArgFunction {
+public final class ViewActionHandler implements Function4 {
 
     public final Object target;
     public final int kind;
@@ -36,14 +41,14 @@ public final class ViewActionHandler implements FourArgFunction {
 
     @Override
     public final Object invoke(Object viewArg, Object adapterArg, Object itemArg, Object positionArg) {
-        // The casts of the arguments differ per case. itemArg is an AdapterItem2 in cases 1 and 2,
+        // The casts of the arguments differ per case. itemArg is an IItem in cases 1 and 2,
         // a ClickEvent in case 0, and an OfferListItem otherwise.
         switch (kind) {
             case 1: {
                 Fragment fragment = (ConsumptionHistoricFragment) this.target;
                 View view = (View) viewArg;
-                ItemInterface item = (ItemInterface) adapterArg;
-                AdapterItem2 adapterItem = (AdapterItem2) itemArg;
+                IAdapter item = (IAdapter) adapterArg;
+                IItem adapterItem = (IItem) itemArg;
                 Integer position = (Integer) positionArg;
 
                 int i = ConsumptionHistoricFragment.NONE;
@@ -51,18 +56,18 @@ public final class ViewActionHandler implements FourArgFunction {
                 // still report the click as handled.
                 if (adapterItem.getClass() == ConsumptionHistoricItem.class) {
                     ConsumptionHistoricItem consumptionHistoricItem = (ConsumptionHistoricItem) adapterItem;
-                    Navigator.showConsumptionHistoricEvolutionContainerFragment(fragment.A(), consumptionHistoricItem.consumption.getDisplayName(), consumptionHistoricItem.consumption.getMsisdn());
+                    Navigator.showConsumptionHistoricEvolutionContainerFragment(fragment.getActivity(), consumptionHistoricItem.account.getDisplayName(), consumptionHistoricItem.account.getMsisdn());
                 }
                 return Boolean.TRUE;
             }
             case 0: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 View view = (View) viewArg;
-                ItemInterface g = (ItemInterface) adapterArg;
+                IAdapter g = (IAdapter) adapterArg;
                 ClickEvent clickEvent = (ClickEvent) itemArg;
                 Integer position = (Integer) positionArg;
 
-                int i = HomeActivity.NONE;
+                int i = HomeActivity.DEFAULT_CODE;
                 // Indexes 0 and 3 share a branch. Index 4 with a single user does nothing and
                 // leaves the menu open, as does any unlisted index.
                 switch (ActionTypeResolver.indexOf(clickEvent.action)) {
@@ -71,7 +76,7 @@ public final class ViewActionHandler implements FourArgFunction {
                         homeActivity.dismissMenu();
                         break;
                     case 2:
-                        if (homeActivity.accountInfo.isUser4pAdmin()) {
+                        if (homeActivity.presenter.isUser4pAdmin()) {
                             Navigator.showAdvantages4p(homeActivity);
                         } else {
                             homeActivity.showAdvantages4pPopup();
@@ -80,7 +85,7 @@ public final class ViewActionHandler implements FourArgFunction {
                         break;
                     case 0:
                     case 3:
-                        if (homeActivity.accountInfo.isOnlyOneUser()) {
+                        if (homeActivity.presenter.isOnlyOneUser()) {
                             Navigator.showBarringsManagementView(homeActivity, SessionService.getInstance().getSelectedAccount());
                         } else {
                             Navigator.showProfileDisponibilityViewFragment(homeActivity, true);
@@ -88,7 +93,7 @@ public final class ViewActionHandler implements FourArgFunction {
                         homeActivity.dismissMenu();
                         break;
                     case 4:
-                        if (!homeActivity.accountInfo.isOnlyOneUser()) {
+                        if (!homeActivity.presenter.isOnlyOneUser()) {
                             Navigator.showProfileDisponibilityViewFragment(homeActivity, false);
                             homeActivity.dismissMenu();
                         }
@@ -128,10 +133,10 @@ public final class ViewActionHandler implements FourArgFunction {
             case 2: {
                 OptionDetailFragment optionDetailFragment = (OptionDetailFragment) this.target;
                 View view = (View) viewArg;
-                ItemInterface itemInterface = (ItemInterface) adapterArg;
-                AdapterItem2 adapterItem2 = (AdapterItem2) itemArg;
+                IAdapter itemInterface = (IAdapter) adapterArg;
+                IItem adapterItem2 = (IItem) itemArg;
                 Integer int2 = (Integer) positionArg;
-                int i2 = OptionDetailFragment.NONE;
+                int i2 = OptionDetailFragment.DEFAULT_VALUE;
                 // Items that are not PhoneOptionItem2 are ignored but still return TRUE.
                 if (adapterItem2 instanceof PhoneOptionItem2) {
                     PhoneOptionItem2 phoneOptionItem = (PhoneOptionItem2) adapterItem2;
@@ -140,9 +145,9 @@ public final class ViewActionHandler implements FourArgFunction {
                     // A non-empty customDescription takes precedence over the option's own
                     // description. With neither present the text is hidden. 0 and 8 are
                     // View.VISIBLE and View.GONE.
-                    if (optionDetailFragment.customDescription != null && !optionDetailFragment.customDescription.isEmpty()) {
+                    if (optionDetailFragment.optionDescription != null && !optionDetailFragment.optionDescription.isEmpty()) {
                         optionDetailFragment.binding.descriptionText.setVisibility(0);
-                        optionDetailFragment.binding.descriptionText.setText(optionDetailFragment.customDescription);
+                        optionDetailFragment.binding.descriptionText.setText(optionDetailFragment.optionDescription);
                     } else if (optionDetailFragment.selectedOption.getDescription() == null || optionDetailFragment.selectedOption.getDescription().isEmpty()) {
                         optionDetailFragment.binding.descriptionText.setVisibility(8);
                     } else {
@@ -152,19 +157,19 @@ public final class ViewActionHandler implements FourArgFunction {
                     // Selection is matched by code, so every item sharing the tapped code becomes
                     // selected. equals is called on the tapped option's code, so that code must
                     // not be null.
-                    for (AdapterItem2 adapterItem22 : (List<AdapterItem2>) itemInterface.getAdapterItems()) {
+                    for (IItem adapterItem22 : (List<IItem>) itemInterface.getAdapterItems()) {
                         if (adapterItem22 instanceof PhoneOptionItem2) {
                             ((PhoneOptionItem2) adapterItem22).selected = phoneOptionItem.option.getCode().equals(((PhoneOptionItem2) adapterItem22).option.getCode());
                         }
                     }
-                    optionDetailFragment.optionsAdapter.notifyDataSetChanged();
+                    optionDetailFragment.adapter.notifyDataSetChanged();
                 }
                 return Boolean.TRUE;
             }
             default: {
                 RecommitmentPackageChoiceFragment recommitmentPackageChoiceFragment = (RecommitmentPackageChoiceFragment) this.target;
                 View view2 = (View) viewArg;
-                ItemInterface g3 = (ItemInterface) adapterArg;
+                IAdapter g3 = (IAdapter) adapterArg;
                 OfferListItem offerListItem = (OfferListItem) itemArg;
                 Integer max2 = (Integer) positionArg;
 
@@ -176,10 +181,10 @@ public final class ViewActionHandler implements FourArgFunction {
                 RecommitmentBaseActivity.offerPhoneOptions.clear();
                 // All offers are deselected and then the tapped one is selected, so no two offers
                 // stay selected.
-                for (int i4 = 0; i4 < recommitmentPackageChoiceFragment.selectionAdapter.getItemsCount(); i4++) {
+                for (int i4 = 0; i4 < recommitmentPackageChoiceFragment.selectionAdapter.getAdapterItemCount(); i4++) {
                     ((OfferListItem)
                             recommitmentPackageChoiceFragment
-                                    .selectionAdapter.getItems().get(i4)).offer.setSelected(false);
+                                    .selectionAdapter.getAdapterItems().get(i4)).offer.setSelected(false);
                 }
                 offerListItem.offer.setSelected(true);
                 recommitmentPackageChoiceFragment.selectionAdapter.notifyDataSetChanged();
@@ -219,7 +224,7 @@ public final class ViewActionHandler implements FourArgFunction {
 
                 // The host must be a RecommitmentActivity. Flow type 1 skips durations and phone
                 // options.
-                if (((RecommitmentActivity) recommitmentPackageChoiceFragment.A()).flowType != 1) {
+                if (((RecommitmentActivity) recommitmentPackageChoiceFragment.getActivity()).flowType != 1) {
                     recommitmentPackageChoiceFragment.recommitmentListener.setOptionPhonesDurations(offerListItem.offer.getOfferCommitmentViewModels());
 
                     for (OfferCommitmentViewModel offerCommitmentViewModel : offerListItem.offer.getOfferCommitmentViewModels()) {
@@ -231,11 +236,11 @@ public final class ViewActionHandler implements FourArgFunction {
 
                 // Scroll so that the tapped offer is centred on screen.
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                recommitmentPackageChoiceFragment.A().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                recommitmentPackageChoiceFragment.getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 // The offset is the item's left edge minus half the free width, with integer
                 // division. For example, left 600 and width 400 on a 1080 px display give 600 -
                 // 340 = 260.
-                recommitmentPackageChoiceFragment.binding.offersList.d0(view2.getLeft() - ((displayMetrics.widthPixels - view2.getWidth()) / 2), 0, false);
+                recommitmentPackageChoiceFragment.binding.summaryItemGiftRv.smoothScrollBy(view2.getLeft() - ((displayMetrics.widthPixels - view2.getWidth()) / 2), 0);
 
                 return Boolean.TRUE;
             }

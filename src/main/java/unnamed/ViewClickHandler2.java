@@ -5,7 +5,9 @@ import lu.belviria.telecom.mypost.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +24,6 @@ import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentActivity;
 import lu.belviria.telecom.mypost.ui.view.RecommitmentSummaryView;
 import lu.belviria.telecom.mypost.ui.view.barrings.BarringOptionView;
 import lu.belviria.telecom.mypost.ui.view.recommitment.ContractLineView;
-import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.PermissionUtil;
 import lu.belviria.telecom.mypost.util.RecommitmentListener;
 import lu.belviria.telecom.mypost.util.ViewUtil;
@@ -45,6 +46,12 @@ public final class ViewClickHandler2 implements View.OnClickListener{
         // kind picks the branch, and target must be the type that branch casts to, or the click
         // throws ClassCastException.
         switch (this.kind) {
+            case 8:
+            case 12:
+            case 15:
+                // A callback holder, the home page and profile management set their own
+                // listeners now; nothing builds these kinds.
+                throw new UnsupportedOperationException("ViewClickHandler2 kind " + this.kind);
             case 0:
                 ActivationRequestActivity activationActivity = (ActivationRequestActivity) this.target;
                 int activationDefault = ActivationRequestActivity.DEFAULT_VALUE;
@@ -98,10 +105,10 @@ public final class ViewClickHandler2 implements View.OnClickListener{
                 // The listener must be a TrackingListenerAdapter whose target is a
                 // TrackingComponent whose host is a TrackingHost holding a TrackParcelActivity;
                 // any other chain throws ClassCastException.
-                TrackParcelActivity trackParcelActivity = (TrackParcelActivity) ((TrackingHost) ((TrackingComponent) ((TrackingListenerAdapter) trackingListener).target).host).activity;
+                TrackParcelActivity trackParcelActivity = (TrackParcelActivity) ((TrackingHost) ((TrackingComponent) ((TrackingListenerAdapter) trackingListener).target).host).target;
                 int trackParcelCode = TrackParcelActivity.ZERO_CODE;
                 FragmentManager fragmentManager = trackParcelActivity.getSupportFragmentManager();
-                androidx.fragment.app.BackStackRecord transaction = FragmentHelper.newTransaction(fragmentManager, fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The arguments are the enter, exit, pop-enter and pop-exit animations, in that
                 // order.
                 transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
@@ -110,11 +117,6 @@ public final class ViewClickHandler2 implements View.OnClickListener{
                 // animations.
                 transaction.addToBackStack(null);
                 transaction.commit();
-                return;
-            case 8:
-                CallbackHolder callbackHolder = (CallbackHolder) this.target;
-                Intrinsics.checkNotNullParameter(callbackHolder, "this$0");
-                callbackHolder.onItemClick.invoke(callbackHolder.item);
                 return;
             case 9:
                 OfferCommitmentItem offerItem = (OfferCommitmentItem) this.target;
@@ -141,12 +143,6 @@ public final class ViewClickHandler2 implements View.OnClickListener{
                 accountModel.setFavorite(!accountModel.isFavorite());
                 favoriteController.favoriteListener.onFavoriteChange(accountModel);
                 return;
-            case 12:
-                HomePageFragment homePageFragment = (HomePageFragment) this.target;
-                int reloadCount = HomePageFragment.reloadCount;
-                Intrinsics.checkNotNullParameter(homePageFragment, "this$0");
-                Navigator.showProfileDisponibilityViewFragment(homePageFragment.getActivity(), false);
-                return;
             case 13:
                 OptionDetailsFragment optionDetailsFragment = (OptionDetailsFragment) this.target;
                 int optionDetailsDefault = OptionDetailsFragment.DEFAULT_VALUE;
@@ -156,29 +152,19 @@ public final class ViewClickHandler2 implements View.OnClickListener{
                 OptionDetailFragment optionDetailFragment = (OptionDetailFragment) this.target;
                 optionDetailFragment.presenter.handleActivateClick(optionDetailFragment.selectedOption);
                 return;
-            case 15:
-                ProfileManagementFragment profileFragment = (ProfileManagementFragment) this.target;
-                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-                // Passing null to updateRole is what this button does; its meaning is set by
-                // updateRole.
-                profileFragment.updateRole(null);
-                return;
             case 16:
                 ((RecommitmentChoiceDeliveryAddressFragment) this.target).presenter.getDeliveryAddress();
                 return;
             case 17:
                 RecommitmentContractFragment contractFragment = (RecommitmentContractFragment) this.target;
-                int contractInitial = RecommitmentContractFragment.INITIAL_VALUE;
 
                 // Without camera permission this click only asks for it and opens no picker; the
                 // user has to tap again.
                 if (!PermissionUtil.appHasPermission("android.permission.CAMERA", contractFragment.getContext())) {
-                    contractFragment.permissionLauncher.launch("android.permission.CAMERA");
+                    contractFragment.permissionResult.launch("android.permission.CAMERA");
                     return;
                 }
-                // Both result launchers are cast to RegisteredResultLauncher, so they must be of
-                // that type.
-                ViewUtil.showChoosePictureResultLauncherDialog(contractFragment.getContext(), (RegisteredResultLauncher) contractFragment.fileLauncher, (RegisteredResultLauncher) contractFragment.pickerLauncher);
+                ViewUtil.showChoosePictureResultLauncherDialog(contractFragment.getContext(), (ActivityResultLauncher) contractFragment.photoCaptureResult, (ActivityResultLauncher) contractFragment.pickerResult);
                 return;
             case 18:
                 DeliveryAddressListFragment addressListFragment = (DeliveryAddressListFragment) this.target;

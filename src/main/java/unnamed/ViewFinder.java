@@ -7,13 +7,13 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Static holder merged from several classes: the view-binding child lookup (under several names),
- * the platform flags read by the push and analytics code, and Compose's packing of two ints into
- * one long.
+ * the platform flags read by the push and analytics code, Compose's packing of two ints into one
+ * long, and Compose's type of a key event.
  */
 public final class ViewFinder {
     /** Huawei services are used instead of Google ones. Nothing sets it, so it stays false. */
     public static boolean useHms;
-    /** Same flag as useHms, read by the remote config store. */
+    /** Huawei flag read by the remote config store. Nothing sets it, so it stays false. */
     public static boolean useHuaweiServices;
     /** When set, the splash screen ignores a notification payload in its intent. */
     public static boolean skipNotificationPayload;

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
-import lu.belviria.telecom.mypost.viewModel.invoice.InvoicesViewModel;
+import unnamed.InvoicesViewModel;
 import lu.belviria.telecom.mypost.viewModel.recommitment.RecommitmentDeliveryAddressViewModel;
 import lu.belviria.telecom.mypost.viewModel.userclub.UserClubRegisterViewModel;
 

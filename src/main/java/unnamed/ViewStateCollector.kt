@@ -9,20 +9,20 @@ import lu.belviria.telecom.mypost.model.dataModel.InvoiceSettingsModel
  * Shows the loader, an error dialog or the saved-settings updates, depending on each emitted
  * state.
  */
-internal class ViewStateCollector(val fragment: InvoiceSettingsFragmentV2) : FlowCollector<ViewState<InvoiceSettingsModel>> {
+internal class ViewStateCollector(val fragment: InvoiceSettingsFragment) : FlowCollector<ViewState<InvoiceSettingsModel>> {
     override suspend fun emit(viewState: ViewState<InvoiceSettingsModel>) {
         when (viewState.state) {
             ViewModelState.ON_LOADING -> fragment.showLoader()
             ViewModelState.ON_ERROR -> {
-                fragment.removeLoader()
+                fragment.hideLoader()
                 fragment.showErrorDialog(viewState.message)
             }
 
             ViewModelState.ON_SUCCESS -> {
-                fragment.removeLoader()
+                fragment.hideLoader()
                 // The snackbar is skipped when the fragment has no activity.
                 fragment.activity?.let {
-                    ViewUtil.showSnackBar(it, fragment.rootView,
+                    ViewUtil.showSnackBar(it, fragment.binding.rootLayout,
                         R.string.message_params_saved,
                         R.color.green_success_background, null)
                 }
@@ -31,9 +31,9 @@ internal class ViewStateCollector(val fragment: InvoiceSettingsFragmentV2) : Flo
                 // last item, then sets the order of the new last position.
                 if (fragment.initialCommunicationMethod != "EMAIL" && fragment.currentCommunicationMethod == "EMAIL") {
                     val communicationMethodAdapter = fragment.adapter
-                    communicationMethodAdapter.removeAt(communicationMethodAdapter.getSize() - 1)
+                    communicationMethodAdapter.remove(communicationMethodAdapter.adapterItemCount - 1)
 
-                    communicationMethodAdapter.adapter.setOrder(communicationMethodAdapter.getSize() - 1, 1)
+                    communicationMethodAdapter.add(InvoiceSettingsHeader(2131952195))
                 }
                 // The saved values become the baseline for the next comparison.
                 fragment.initialCommunicationMethod = fragment.currentCommunicationMethod
@@ -44,7 +44,7 @@ internal class ViewStateCollector(val fragment: InvoiceSettingsFragmentV2) : Flo
                 if (fragment.activity != null && fragment.settingsModel != null) {
                     val fragmentList = fragment.activity?.supportFragmentManager?.fragments ?: emptyList()
                     for (fragment1 in fragmentList) {
-                        if (fragment1 is InvoicesFragment) {
+                        if (fragment1 is InvoiceSettingsHost) {
                             val host = fragment1
                             fragment.settingsModel?.let { model ->
                                 host.applySettings(model)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +22,7 @@ public class WebViewFragment extends BaseHiltFragment {
 
     public RootBinding binding;
 
-    public PageDoneCallback callback;
+    public PageDoneCallback listener;
 
     public interface PageDoneCallback {
         void onDone();
@@ -64,10 +66,17 @@ public class WebViewFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         setUpView();
         ((WebView) this.binding.contentView).getSettings().setJavaScriptEnabled(true);
         ((WebView) this.binding.contentView).setWebViewClient(new QueryWebViewClient(this));
         ((WebView) this.binding.contentView).loadUrl(this.url);
+    }
+
+    /** The page fills the screen of the home activity: its header is hidden while it shows. */
+    public void setUpView() {
+        if (getActivity() instanceof HomeActivity) {
+            ((HomeActivity) getActivity()).hideHeader();
+        }
     }
 }

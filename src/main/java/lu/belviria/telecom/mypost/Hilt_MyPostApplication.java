@@ -3,12 +3,11 @@ package lu.belviria.telecom.mypost;
 import android.app.Application;
 
 import unnamed.ApplicationInjector;
-import unnamed.ComponentHolder;
 import unnamed.ComponentProvider;
 import unnamed.LazyComponentProvider;
 
 public abstract class Hilt_MyPostApplication extends Application implements ComponentProvider {
-   public final LazyComponentProvider componentManager = new LazyComponentProvider(new ComponentHolder() {});
+   public final LazyComponentProvider componentManager = new LazyComponentProvider(new Hilt_MyPostApplication$ComponentFactory() {});
    public boolean injected = false;
 
    @Override
@@ -20,7 +19,7 @@ public abstract class Hilt_MyPostApplication extends Application implements Comp
    public void onCreate() {
       if (!injected) {
          injected = true;
-         ((ApplicationInjector) getComponent()).injectMyPostApplication((MyPostApplication) this);
+         ((ApplicationInjector) getComponent()).injectMyPostApplication((MyPostApplication) (Application) this);
       }
       super.onCreate();
    }

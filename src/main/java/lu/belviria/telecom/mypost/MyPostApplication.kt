@@ -38,17 +38,13 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager
 import unnamed.ActivityFragmentCallbacks
 import unnamed.AppComponent
 import unnamed.ModuleInstance
-import unnamed.SelectionConfig
-import unnamed.SelectionConfigBuilder
-import unnamed.ServiceAvailability
-import unnamed.ServiceConstants
-import unnamed.ServiceRegistry
-import unnamed.SessionTracker
-import unnamed.SessionTrackers
+import com.mikepenz.fastadapter.select.SelectExtensionFactory
+import com.google.android.gms.common.GoogleApiAvailability
+import com.mikepenz.fastadapter.extensions.ExtensionsFactories
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.Volley
 import unnamed.ViewFinder
-import org.greenrobot.eventbus.EventBusException as om0
-import org.greenrobot.eventbus.EventBus as ww0
-import org.greenrobot.eventbus.EventBusBuilder as yw0
+import org.greenrobot.eventbus.EventBus
 
 @HiltAndroidApp
 class MyPostApplication : Application(), Application.ActivityLifecycleCallbacks {
@@ -58,7 +54,7 @@ class MyPostApplication : Application(), Application.ActivityLifecycleCallbacks 
 
     private var timer : Timer? = null
 
-    var sessionTracker: SessionTracker? = null
+    var sessionTracker: RequestQueue? = null
 
     var appComponent: AppComponent?= null
 
@@ -106,7 +102,7 @@ class MyPostApplication : Application(), Application.ActivityLifecycleCallbacks 
     /**
      * The category is always RECOMMITMENT, whatever the caller passes.
      */
-    fun saveEvent(msg: String, extra: HashMap<String,String>) {
+    fun saveEvent(msg: String, extra: HashMap<String,String>?) {
         CoroutineScope(Dispatchers.IO).launch {
             loggerDataService.saveLog("RECOMMITMENT",msg,extra)
         }
@@ -196,9 +192,9 @@ class MyPostApplication : Application(), Application.ActivityLifecycleCallbacks 
         SharedPreferenceManager.init(this)
 
         // On every process start, a non-empty master number replaces the selected number.
-        if (SharedPreferenceManager.instance.masterUserMsisdn != "") {
-            SharedPreferenceManager.instance.userSelectedMsisdn =
-                SharedPreferenceManager.instance.masterUserMsisdn
+        if (SharedPreferenceManager.getInstance().masterUserMsisdn != "") {
+            SharedPreferenceManager.getInstance().userSelectedMsisdn =
+                SharedPreferenceManager.getInstance().masterUserMsisdn
         }
         LanguageUtil.setLocale(this)
 
@@ -206,7 +202,7 @@ class MyPostApplication : Application(), Application.ActivityLifecycleCallbacks 
 
         // Only disabled, missing or invalid count as unavailable. Any other result, such as an
         // update being required, is treated as available.
-        var isGoogleApiAvailable = !list.contains(ServiceAvailability.instance.checkAvailability(this, ServiceConstants.requiredVersion))
+        var isGoogleApiAvailable = !list.contains(GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE))
         var isHmsAvailable = list.contains(HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(this))
 
         ViewFinder.googleServicesMissing = !isGoogleApiAvailable
@@ -217,37 +213,32 @@ class MyPostApplication : Application(), Application.ActivityLifecycleCallbacks 
         Stetho.initializeWithDefaults(this);
 
         // Install the default event bus instance
-        val eventBusBuilder = yw0()
-        eventBusBuilder.a = true
-        eventBusBuilder.b = false
-        eventBusBuilder.c = false
-        // The check and the assignment share one class lock. A second install throws om0 instead
-        // of replacing the instance.
-        synchronized(ww0::class.java) {
-            if (ww0.r != null) {
-                throw om0("Default instance already exists. It may be only set once before it's used the first time to ensure consistent behavior.")
-            }
-            ww0.r = ww0(eventBusBuilder)
-        }
+        val eventBusBuilder = EventBus.builder()
+        eventBusBuilder.logSubscriberExceptions(true)
+        eventBusBuilder.logNoSubscriberMessages(false)
+        eventBusBuilder.sendSubscriberExceptionEvent(false)
+        // The check and the assignment share one class lock. A second install throws
+        // EventBusException instead of replacing the instance.
+        eventBusBuilder.installDefaultEventBus()
 
         val moduleInstance = ModuleInstance()
         appComponent = AppComponent(moduleInstance)
         // Both lateinit services are set here. Calling the save methods or testAppStatus before
         // this point would throw.
-        loggerDataService = appComponent!!.loggerDataServiceProvider.get()
-        alertDataService = appComponent!!.alertBannerDataServiceProvider.get()
+        loggerDataService = appComponent!!.loggerDataService.get()
+        alertDataService = appComponent!!.alertBannerDataService.get()
 
         DatabaseUtil.init(this)
 
         // The push and account services are injected by hand before SessionService.init() runs.
         appComponent?.let { component ->
             val sessionService = SessionService.getInstance()
-            SessionService_MembersInjector.injectPushDataService(sessionService, component.pushDataServiceProvider.get())
-            SessionService_MembersInjector.injectAccountDataService(sessionService, component.accountDataServiceProvider.get())
+            SessionService_MembersInjector.injectPushDataService(sessionService, component.pushDataService.get())
+            SessionService_MembersInjector.injectAccountDataService(sessionService, component.accountDataService.get())
         }
         SessionService.init()
 
-        sessionTracker = SessionTrackers.newSessionTracker(this)
+        sessionTracker = Volley.newRequestQueue(this)
         // 8 MB bitmap cache
         var cache = LruBitmapCache(8388608)
         HashMap<String, Any>()
@@ -257,9 +248,9 @@ class MyPostApplication : Application(), Application.ActivityLifecycleCallbacks 
         AnalyticsService.init(this)
         RemoteConfigValues.shared.fetchCloudValues()
         // A new random value is stored on each process start, replacing the previous one.
-        SharedPreferenceManager.instance.logEventUUID = UUID.randomUUID().toString()
+        SharedPreferenceManager.getInstance().logEventUUID = UUID.randomUUID().toString()
 
-        ServiceRegistry.instances.put(SelectionConfig::class.java, SelectionConfigBuilder())
+        ExtensionsFactories.register(SelectExtensionFactory())
     }
 
     override fun onTerminate() {

@@ -11,8 +11,6 @@ import com.huawei.hms.analytics.HiAnalyticsInstance;
 import unnamed.AnalyticsHandle;
 import unnamed.AnalyticsPair;
 import unnamed.AnalyticsWrapper;
-import unnamed.LogEventTask;
-import unnamed.ServiceConnectionHolder;
 import unnamed.ViewFinder;
 
 /**
@@ -157,8 +155,7 @@ public class AnalyticsService {
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", name);
             // This uses the same logging path as the Firebase branch of sendEvent.
-            ServiceConnectionHolder measurement = firebaseAnalytics.a;
-            measurement.runTask(new LogEventTask(measurement, null, "screen_view", bundle, false));
+            firebaseAnalytics.logEvent("screen_view", bundle);
         }
     }
 
@@ -184,8 +181,7 @@ public class AnalyticsService {
         if (ViewFinder.useHms) {
             ((HiAnalyticsInstance) analytics.getHmsInstance()).onEvent(eventName, bundle);
         } else {
-            ServiceConnectionHolder measurement = ((FirebaseAnalytics) analytics.getFirebaseInstance()).a;
-            measurement.runTask(new LogEventTask(measurement, null, eventName, bundle, false));
+            ((FirebaseAnalytics) analytics.getFirebaseInstance()).logEvent(eventName, bundle);
         }
     }
 }

@@ -151,6 +151,15 @@ public class SessionService {
 
     }
 
+    /**
+     * Called when the server refused a request for its token. The stored token is marked expired,
+     * so the next request refreshes it before it is sent.
+     */
+    public synchronized boolean isAboutToRelogin() {
+        SharedPreferenceManager.getInstance().setUserWebExpireTokenDate(new Date(0));
+        return true;
+    }
+
     public synchronized void reload() {
         // The write lock covers the reset and the subscriber lookup. Each path releases it exactly
         // once: in an early return, inside the match loop, or in the not-found branch. Linked

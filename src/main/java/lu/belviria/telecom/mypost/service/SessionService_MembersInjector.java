@@ -4,13 +4,13 @@ import lu.belviria.telecom.mypost.service.data.AccountDataService;
 import lu.belviria.telecom.mypost.service.data.PushDataService;
 
 import unnamed.DependencyProvider;
-import unnamed.TypedKey;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected service fields of SessionService, which its constructor leaves null, from the
  * given providers.
  */
-public final class SessionService_MembersInjector implements TypedKey<SessionService> {
+public final class SessionService_MembersInjector implements MembersInjector<SessionService> {
   private final DependencyProvider<PushDataService> pushDataServiceProvider;
 
   private final DependencyProvider<AccountDataService> accountDataServiceProvider;
@@ -29,7 +29,7 @@ public final class SessionService_MembersInjector implements TypedKey<SessionSer
     injectAccountDataService(instance, accountDataServiceProvider.get());
   }
 
-  public static TypedKey<SessionService> create(
+  public static MembersInjector<SessionService> create(
       DependencyProvider<PushDataService> pushDataServiceProvider,
       DependencyProvider<AccountDataService> accountDataServiceProvider) {
     return new SessionService_MembersInjector(pushDataServiceProvider, accountDataServiceProvider);

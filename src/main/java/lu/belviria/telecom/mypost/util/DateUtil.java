@@ -19,6 +19,16 @@ public final class DateUtil {
     public final static int todayNumberOfWeek = LocalDate.now().getDayOfWeek().getValue();
     public final static int hourNow = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
+    /** Companion.getTomorrowDate, callable on the class (the companion's @JvmStatic). */
+    public static Date getTomorrowDate() {
+        return Companion.getTomorrowDate();
+    }
+
+    /** Companion.isPass24hours, callable on the class (the companion's @JvmStatic). */
+    public static boolean isPass24hours(Date date) {
+        return Companion.isPass24hours(date);
+    }
+
     public final static class Companion {
 
         private Companion() {

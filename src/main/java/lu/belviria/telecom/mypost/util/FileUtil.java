@@ -94,7 +94,7 @@ public final class FileUtil {
         if (context == null || !file.exists()) {
             return null;
         }
-        Uri uri = FileProvider.c(context.getApplicationContext(), 0, "lu.belviria.telecom.mypost.fileprovider").b(file);
+        Uri uri = FileProvider.getUriForFile(context.getApplicationContext(), "lu.belviria.telecom.mypost.fileprovider", file);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(uri, mimeType);
         // FLAG_ACTIVITY_NEW_TASK, so the intent can be started from a non-activity context.

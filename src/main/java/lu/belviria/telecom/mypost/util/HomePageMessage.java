@@ -11,6 +11,13 @@ public final class HomePageMessage {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.getBannerImage, callable on the class (the companion's @JvmStatic). */
+    public static String getBannerImage(MessageType messageType) {
+        return Companion.getBannerImage(messageType);
+    }
+
+    public static String getPopUpImage(MessageType t) { return Companion.getPopUpImage(t); }
+
     public static final class Companion {
         private Companion() {
         }
@@ -31,7 +38,7 @@ public final class HomePageMessage {
                 sb.append("/apps-banner-");
                 sb.append(messageType.getCode());
                 sb.append('-');
-                String currentLanguage = SharedPreferenceManager.Companion.getInstance().getCurrentLanguage();
+                String currentLanguage = SharedPreferenceManager.getInstance().getCurrentLanguage();
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 // The language is lowercased with the device's default locale, not a fixed one.

@@ -21,7 +21,7 @@ public class MTS4PackageTypeHandler extends PackageTypeHandler {
                 for (ConsumptionBalanceDetailViewModel balanceDetail : balanceType.getBalanceDetailList()) {
                     // As in MTS3, a BMS package id only counts when at least one balance detail
                     // exists.
-                    if (!SharedPreferenceManager.instance.canSeeOptions() &&
+                    if (!SharedPreferenceManager.getInstance().getCanSeeOptions() &&
                             (balanceDetail.getBalanceGroup() != null && balanceDetail.getBalanceGroup().equals(PackageTypeManager.PackageType.MTS3.toString())
                                     || viewModel.getPackageId() != null && viewModel.getPackageId().startsWith(PackageTypeManager.PackageType.BMS.toString()))) {
                         return PackageTypeManager.PackageType.MTS4;

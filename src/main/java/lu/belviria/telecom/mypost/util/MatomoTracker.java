@@ -3,12 +3,12 @@ package lu.belviria.telecom.mypost.util;
 import android.app.Application;
 import android.content.Context;
 
-import unnamed.AnalyticsClient;
-import unnamed.AnalyticsTracker;
-import unnamed.AnalyticsTrackerConfig;
+import org.matomo.sdk.Matomo;
+import org.matomo.sdk.Tracker;
+import org.matomo.sdk.TrackerBuilder;
 
 public class MatomoTracker extends Application {
-    private AnalyticsTracker tracker;
+    private Tracker tracker;
     public Context context;
     public static MatomoTracker instance;
 
@@ -30,17 +30,17 @@ public class MatomoTracker extends Application {
     /**
      * Builds the tracker once, on first use, and reuses it afterwards.
      */
-    public AnalyticsTracker getTracker() {
+    public Tracker getTracker() {
         if (tracker == null) {
-            AnalyticsTrackerConfig trackerBuilder = new AnalyticsTrackerConfig();
-            AnalyticsClient matomo = AnalyticsClient.getInstance(context);
+            TrackerBuilder trackerBuilder = new TrackerBuilder();
+            Matomo matomo = Matomo.getInstance(context);
 
             // Default the base URL to one built from the application's package name
             if (trackerBuilder.baseUrl == null) {
                 trackerBuilder.baseUrl = String.format("https://%s/", matomo.context.getPackageName());
             }
 
-            tracker = new AnalyticsTracker(matomo, trackerBuilder);
+            tracker = new Tracker(matomo, trackerBuilder);
 
         }
         return tracker;

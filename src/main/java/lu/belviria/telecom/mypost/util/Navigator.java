@@ -1,5 +1,6 @@
 package lu.belviria.telecom.mypost.util;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,15 +11,19 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.R;
@@ -74,7 +79,7 @@ import unnamed.InvoiceSettingsHost;
 import unnamed.GdprFragment;
 import unnamed.RecommitmentReasonFragment;
 import unnamed.ConsumptionHistoricFragment;
-import unnamed.jo0;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.WebViewFragment;
 import unnamed.InvoiceSettingsLanguageFragment;
 import unnamed.RecommitmentContractsFragment;
@@ -83,7 +88,7 @@ import unnamed.InvoiceDetailedBillFragment;
 import androidx.fragment.app.FragmentManager;
 import unnamed.BarringsManagementFragment;
 import unnamed.GdprWebViewFragment;
-import unnamed.sd0;
+import unnamed.ScopeFactory;
 import unnamed.HomePageFragment;
 import unnamed.ActionTypeResolver;
 import unnamed.PreReservationFragment;
@@ -150,7 +155,7 @@ public class Navigator {
             // camera is not launched and no path is stored.
             if(cameraPhotoFile != null) {
                 // Content URI of the temporary photo file, shared through the app's file provider
-                Uri photoUri = FileProvider.c(MyPostApplication.Companion.getInstance().getApplicationContext(), 0, "lu.belviria.telecom.mypost.fileprovider").b(cameraPhotoFile);
+                Uri photoUri = FileProvider.getUriForFile(MyPostApplication.Companion.getInstance().getApplicationContext(), "lu.belviria.telecom.mypost.fileprovider", cameraPhotoFile);
                 // The path is stored before launching. With EXTRA_OUTPUT set, the camera writes
                 // the image to that URI and the result intent need not carry it. The result
                 // handler must read the file back from this stored path, even if the activity was
@@ -169,6 +174,34 @@ public class Navigator {
         // writing a file.
         takePictureIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY,1);
         activityResultLauncher.launch(takePictureIntent);
+    }
+
+    /**
+     * The capture intent of showCameraResultLauncher, for screens that launch it themselves.
+     */
+    public static Intent showCameraIntend() {
+        Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        takePictureIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY,1);
+        return takePictureIntent;
+    }
+
+    /**
+     * Asks for the camera permission; the launcher's callback gets the answer (at once when the
+     * permission is already held).
+     */
+    public static void requestPermissionForCameraActivity(FragmentActivity activity, ActivityResultLauncher<String> permissionLauncher) {
+        permissionLauncher.launch(Manifest.permission.CAMERA);
+    }
+
+    /**
+     * Runs onGranted right away when the permission is already held, and asks for it otherwise.
+     */
+    public static void checkAndRequestPermission(Activity activity, String permission, ActivityResultLauncher<String> permissionLauncher, Function0<Unit> onGranted) {
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+            onGranted.invoke();
+        } else {
+            permissionLauncher.launch(permission);
+        }
     }
 
     public static void showGallery(Activity anActivity) {
@@ -210,7 +243,7 @@ public class Navigator {
     }
 
     public static void showOptionActivationView(Fragment fragment, String optionId, String status) {
-        Intent optionRequestActivityIntent = new Intent(fragment.A(), ActivationRequestActivity.class);
+        Intent optionRequestActivityIntent = new Intent(fragment.getActivity(), ActivationRequestActivity.class);
         optionRequestActivityIntent.putExtra("ARGS_OPTION_ID", optionId);
         optionRequestActivityIntent.putExtra("status", status);
         // The activity is started from the fragment, so the result reaches that fragment's
@@ -220,7 +253,7 @@ public class Navigator {
     }
 
     public static void showOptionActivationView(Fragment fragment, String optionId, String requestId, String status, String optionName) {
-        Intent optionRequestActivityIntent = new Intent(fragment.A(), ActivationRequestActivity.class);
+        Intent optionRequestActivityIntent = new Intent(fragment.getActivity(), ActivationRequestActivity.class);
         optionRequestActivityIntent.putExtra("ARGS_OPTION_ID", optionId);
         optionRequestActivityIntent.putExtra("ARGS_REQUEST_ID", requestId);
         optionRequestActivityIntent.putExtra("status", status);
@@ -230,14 +263,14 @@ public class Navigator {
 
     public static void showPreReservationView(FragmentActivity activity, String contextCode) {
         String tag = "RESERVATION_TAG";
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment preReservationFragment = new PreReservationFragment();
         Bundle args = new Bundle();
         args.putString("CONTEXT_CODE", contextCode);
-        preReservationFragment.s0(args);
-        ft.d(R.id.main_view_frame_container, preReservationFragment, null, 1);
-        ft.i();
+        preReservationFragment.setArguments(args);
+        ft.add(R.id.main_view_frame_container, preReservationFragment, null);
+        ft.commit();
     }
 
     public static void showHomeView(Activity activity) {
@@ -305,7 +338,7 @@ public class Navigator {
     public static void openPromosView(Activity activity) {
         MyPostApplication application = MyPostApplication.Companion.getInstance();
         // Records the consultation event in the background on the IO dispatcher
-        nd.P(sd0.a(jo0.b), null, 0, new SaveConsultationEventCoroutine(application, "002", null), 3);
+        nd.P(ScopeFactory.create(Dispatchers.getIO()), null, 0, new SaveConsultationEventCoroutine(application, "002", null), 3);
         // The consultation event is queued before the browser opens and regardless of whether it
         // opens.
         String locale = SharedPreferenceManager.getInstance().getCurrentLanguage();
@@ -322,26 +355,26 @@ public class Navigator {
      */
 
     public static void showRestrainedAccessFragment(FragmentActivity activity, String anAsset) {
-        FragmentManager fManager = activity.Z();
-        a fragmentTransaction = ActionTypeResolver.beginTransaction(fManager, fManager);
+        FragmentManager fManager = activity.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = ActionTypeResolver.beginTransaction(fManager, fManager);
         String tag = "RESTRAINED_ACCESS";
         Fragment restrainedAccessFragment = new FragmentComponentBuilder();
         Bundle args = new Bundle();
         args.putString("TITLE_PARAM", anAsset);
-        restrainedAccessFragment.s0(args);
-        fragmentTransaction.d(R.id.main_view_frame_container, restrainedAccessFragment, tag, 1);
-        fragmentTransaction.c(tag);
-        fragmentTransaction.i();
+        restrainedAccessFragment.setArguments(args);
+        fragmentTransaction.add(R.id.main_view_frame_container, restrainedAccessFragment, tag);
+        fragmentTransaction.addToBackStack(tag);
+        fragmentTransaction.commit();
     }
 
     public static void showDocumentRefused(FragmentActivity activity) {
-        FragmentManager fragmentManager = activity.Z();
-        a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         Fragment documentRefusedFragment = new DocumentRefusedFragment();
         String tag = "DOCUMENT_REFUSED_POPUP";
-        ft.d(R.id.activity_home_base_frame, documentRefusedFragment, tag, 1);
-        ft.c(tag);
-        ft.i();
+        ft.add(R.id.activity_home_base_frame, documentRefusedFragment, tag);
+        ft.addToBackStack(tag);
+        ft.commit();
     }
 
     /**
@@ -357,8 +390,8 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
 
         Fragment activationStatusFragment = new OptionDetailFragment();
         Bundle args = new Bundle();
@@ -367,10 +400,10 @@ public class Navigator {
         args.putParcelableArrayList("OPTIONS_KEY", (ArrayList<OptionDetailModel>) optionDetailList);
         args.putString("OPTION_TITLE_KEY", title);
         args.putString("OPTION_DESCRIPTION_KEY", description);
-        activationStatusFragment.s0(args);
-        ft.d(R.id.main_view_frame_container, activationStatusFragment, tag, 1);
-        ft.c(tag);
-        ft.i();
+        activationStatusFragment.setArguments(args);
+        ft.add(R.id.main_view_frame_container, activationStatusFragment, tag);
+        ft.addToBackStack(tag);
+        ft.commit();
     }
 
     public static void showOptionOrderWebActivity(FragmentActivity activity, String paymentUrl, ActivityResultLauncher<Intent> activityResultLauncher) {
@@ -393,11 +426,11 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
-        ft.d(R.id.main_view_frame_container, new PackageDetailFragment(anAccount, aConsumption), tag, 1);
-        ft.c(tag);
-        ft.i();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        ft.add(R.id.main_view_frame_container, new PackageDetailFragment(anAccount, aConsumption), tag);
+        ft.addToBackStack(tag);
+        ft.commit();
     }
 
 
@@ -406,27 +439,27 @@ public class Navigator {
      */
 
     public static void showConsumptionHistoricEvolutionContainerFragment(final FragmentActivity activity, final String subscriberDisplayName, final String msisdn) {
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, null);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, null);
         Fragment consumptionHistoricEvolutionTabFragment = new StatementTabsFragment();
 
         // Add arguments to the Fragment
         Bundle args = new Bundle();
         args.putString("DISPLAY_NAME", subscriberDisplayName);
         args.putString("MSISDN", msisdn);
-        consumptionHistoricEvolutionTabFragment.s0(args);
-        ft.d(R.id.main_view_frame_container, consumptionHistoricEvolutionTabFragment, null, 1);
-        ft.i();
+        consumptionHistoricEvolutionTabFragment.setArguments(args);
+        ft.add(R.id.main_view_frame_container, consumptionHistoricEvolutionTabFragment, null);
+        ft.commit();
     }
 
     public static void showConsumptionHistoricFragment(final FragmentActivity activity) {
         String tag = "consumptionHistoryView";
 
-        FragmentManager fManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fManager, fManager, tag);
+        FragmentManager fManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fManager, fManager, tag);
         Fragment consumptionView = new ConsumptionHistoricFragment();
-        ft.d(R.id.main_view_frame_container, consumptionView, null, 1);
-        ft.i();
+        ft.add(R.id.main_view_frame_container, consumptionView, null);
+        ft.commit();
     }
 
 
@@ -439,11 +472,11 @@ public class Navigator {
         if (popIfExists(activity, tag)){
             return;
         }
-        FragmentManager fragmentManager = activity.Z();
-        a fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment invoicesFragment = new InvoiceSettingsHost();
-        fragmentTransaction.e(R.id.main_view_frame_container, invoicesFragment, null);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.main_view_frame_container, invoicesFragment, null);
+        fragmentTransaction.commit();
     }
 
     public static void showInvoiceChallengeResultLauncher(HomeActivity activity) {
@@ -451,7 +484,7 @@ public class Navigator {
         // Requires a subscriber account in the current session. The MSISDN is read at launch time,
         // not when the result comes back.
         intent.putExtra("msisdn", SessionService.getInstance().getSubscriberAccount().getMsisdn());
-        activity.invoiceChallengeLauncher.a(intent);
+        activity.invoiceChallengeLauncher.launch(intent);
     }
 
     public static void showInvoiceHistoView(FragmentActivity activity, ArrayList<InvoiceModel> invoices) {
@@ -461,14 +494,14 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment invoicesFragment = new InvoiceListFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("invoices", invoices);
-        invoicesFragment.s0(args);
-        ft.d(R.id.main_view_frame_container, invoicesFragment, null, 1);
-        ft.i();
+        invoicesFragment.setArguments(args);
+        ft.add(R.id.main_view_frame_container, invoicesFragment, null);
+        ft.commit();
     }
 
 
@@ -483,15 +516,15 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment invoiceSettingsFragment = new InvoiceSettingsFragment();
         Bundle args = new Bundle();
         args.putParcelable("SETTINGS_PARAM", invoiceSettingsModel);
         args.putBoolean("DETAILED_BILL_PARAM", detailedBill);
-        invoiceSettingsFragment.s0(args);
-        fragmentTransaction.d(R.id.main_view_frame_container, invoiceSettingsFragment, null, 1);
-        fragmentTransaction.i();
+        invoiceSettingsFragment.setArguments(args);
+        fragmentTransaction.add(R.id.main_view_frame_container, invoiceSettingsFragment, null);
+        fragmentTransaction.commit();
     }
 
     public static void showInvoiceSettingsLanguage(FragmentActivity activity, InvoiceSettingsModel invoiceSettingsModel) {
@@ -501,14 +534,14 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment invoiceSettingsLanguageFragment = new InvoiceSettingsLanguageFragment();
         Bundle args = new Bundle();
         args.putParcelable("SETTINGS_PARAM", invoiceSettingsModel);
-        invoiceSettingsLanguageFragment.s0(args);
-        fragmentTransaction.d(R.id.main_view_frame_container, invoiceSettingsLanguageFragment, null, 1);
-        fragmentTransaction.i();
+        invoiceSettingsLanguageFragment.setArguments(args);
+        fragmentTransaction.add(R.id.main_view_frame_container, invoiceSettingsLanguageFragment, null);
+        fragmentTransaction.commit();
     }
 
     public static void showInvoiceLineDetailsSettingsView(FragmentActivity activity, List<InvoicePreferencesModel> invoicePreferencesModels, boolean commparam, String language) {
@@ -518,8 +551,8 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment invoiceLineDetailsSettings = new InvoiceDetailedBillFragment();
         Bundle args = new Bundle();
         // The list is copied into a new ArrayList because putParcelableArrayList accepts only
@@ -527,9 +560,9 @@ public class Navigator {
         args.putParcelableArrayList("PREFERENCES_KEY", new ArrayList<>(invoicePreferencesModels));
         args.putBoolean("COMM_PARAM", commparam);
         args.putString("LANGUAGE_PARAM", language);
-        invoiceLineDetailsSettings.s0(args);
-        fragmentTransaction.d(R.id.main_view_frame_container, invoiceLineDetailsSettings, null, 1);
-        fragmentTransaction.i();
+        invoiceLineDetailsSettings.setArguments(args);
+        fragmentTransaction.add(R.id.main_view_frame_container, invoiceLineDetailsSettings, null);
+        fragmentTransaction.commit();
     }
 
     public static void showInvoicePreferencesView(Context context) {
@@ -552,16 +585,16 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment contractsFragment = new RecommitmentContractsFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("SUBSCRIBERS_KEY", new ArrayList<>(subscribers));
         // The map travels as a Serializable, so its keys and values must all be serializable.
         args.putSerializable("ELIGIBLE_KEY", eligibles);
-        contractsFragment.s0(args);
-        ft.d(R.id.main_view_frame_container, contractsFragment, null, 1);
-        ft.i();
+        contractsFragment.setArguments(args);
+        ft.add(R.id.main_view_frame_container, contractsFragment, null);
+        ft.commit();
     }
 
     public static void showAdvantages4p(FragmentActivity activity) {
@@ -584,16 +617,16 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment optionView = new OptionsFragment();
 
         Bundle args = new Bundle();
         args.putBoolean("REDIRECT_KEY", true);
-        optionView.s0(args);
-        ft.d(R.id.main_view_frame_container, optionView, null, 1);
-        ft.i();
+        optionView.setArguments(args);
+        ft.add(R.id.main_view_frame_container, optionView, null);
+        ft.commit();
     }
 
     private static void showAdvantages4PActivity(FragmentActivity activity) {
@@ -618,27 +651,27 @@ public class Navigator {
     }
 
     public static void showBarrringsManagementFragment(FragmentActivity activity, AccountModel account) {
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, null);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, null);
         // The display name comes first and the MSISDN second in newInstance, the reverse of the
         // order in showBarringsManagementView's extras.
         Fragment barringsManagementFragmen = BarringsManagementFragment.newInstance(account.getDisplayName(), account.getMsisdn());
-        ft.d(R.id.main_view_frame_container, barringsManagementFragmen, null, 1);
-        ft.i();
+        ft.add(R.id.main_view_frame_container, barringsManagementFragmen, null);
+        ft.commit();
     }
 
     public static void showConsumptionDetailFragment(FragmentActivity activity, ConsumptionModel consumption, List<OptionDetailModel> options) {
-        FragmentManager fragmentManager = activity.Z();
-        a transaction = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         Fragment fragment = new ConsumptionFragment();
         Bundle args = new Bundle();
         args.putParcelable("CONSUMPTION_KEY", consumption);
         args.putParcelableArrayList("OPTIONS_KEY", new ArrayList<>(options));
-        fragment.s0(args);
+        fragment.setArguments(args);
         String CONSUMPTION_DETAIL_TAG = "CONSUMPTION_DETAIL_TAG";
-        transaction.d(R.id.main_view_frame_container, fragment, CONSUMPTION_DETAIL_TAG, 1);
-        transaction.c(CONSUMPTION_DETAIL_TAG);
-        transaction.i();
+        transaction.add(R.id.main_view_frame_container, fragment, CONSUMPTION_DETAIL_TAG);
+        transaction.addToBackStack(CONSUMPTION_DETAIL_TAG);
+        transaction.commit();
     }
 
     public static void showDashboardView(FragmentActivity activity) {
@@ -647,12 +680,12 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment dashboardFragment = new HomePageFragment();
-        ft.e(R.id.main_view_frame_container, dashboardFragment, null);
-        ft.i();
+        ft.replace(R.id.main_view_frame_container, dashboardFragment, null);
+        ft.commit();
     }
 
     public static void showEditProfileView(Activity activity, String msisdn) {
@@ -664,19 +697,19 @@ public class Navigator {
     }
 
     public static void showEligiblityAccessRefusedFragment(FragmentActivity activity, RecommitmentEligibilityModel.Reason reason, String customerId) {
-        FragmentManager fragmentManager = activity.Z();
-        a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         Fragment errorScreenFragment = new RecommitmentReasonFragment();
         Bundle args = new Bundle();
         // The reason must be non-null. It travels as its toString text, so the reader has to map
         // that same text back.
         args.putString("REASON_KEY", reason.toString());
         args.putString("CUSTOMER_ID", customerId);
-        errorScreenFragment.s0(args);
+        errorScreenFragment.setArguments(args);
         String tag = "ACCESS_REFUSED";
-        ft.d(R.id.main_view_frame_container, errorScreenFragment, tag, 1);
-        ft.c(tag);
-        ft.i();
+        ft.add(R.id.main_view_frame_container, errorScreenFragment, tag);
+        ft.addToBackStack(tag);
+        ft.commit();
     }
 
     public static void showGdprActivity(Activity activity) {
@@ -685,41 +718,41 @@ public class Navigator {
     }
 
     public static void showGdprFragment(FragmentActivity activity) {
-        FragmentManager fragmentManager = activity.Z();
-        a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         Fragment fragment = new GdprFragment();
-        fragment.s0(new Bundle());
+        fragment.setArguments(new Bundle());
         String tag = "GDPR_TAG";
-        ft.d(R.id.main_view_frame_container, fragment, tag, 1);
-        ft.c(tag);
-        ft.i();
+        ft.add(R.id.main_view_frame_container, fragment, tag);
+        ft.addToBackStack(tag);
+        ft.commit();
     }
 
     public static void showGdprCategoryFragment(FragmentActivity activity, String customerId, ArrayList<ConsentViewModel> data, CategoryDescriptionViewModel category) {
-        FragmentManager fragmentManager = activity.Z();
-        a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         Fragment errorScreenFragment = new GdprCategoryFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("data", data);
         args.putString("CUSTOMER_ID", customerId);
         args.putParcelable("CATEGORY", category);
-        errorScreenFragment.s0(args);
+        errorScreenFragment.setArguments(args);
         // "GDPR_TAG" is also used by showGdprFragment. A lookup by this tag, as in closeFragment,
         // cannot tell the two screens apart.
         String tag = "GDPR_TAG";
-        ft.d(R.id.main_view_frame_container, errorScreenFragment, tag, 1);
-        ft.c(tag);
-        ft.i();
+        ft.add(R.id.main_view_frame_container, errorScreenFragment, tag);
+        ft.addToBackStack(tag);
+        ft.commit();
     }
 
     public static void showGdprWebViewFragment(FragmentActivity fragmentActivity) {
         // The tag is the class name, so it follows any rename of GdprWebViewFragment.
         String tag = GdprWebViewFragment.class.getName();
-        FragmentManager fragmentManager = fragmentActivity.Z();
-        a fragmentTransaction = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
-        fragmentTransaction.d(R.id.main_view_frame_container, new GdprWebViewFragment(), tag, 1);
-        fragmentTransaction.c(tag);
-        fragmentTransaction.i();
+        FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        fragmentTransaction.add(R.id.main_view_frame_container, new GdprWebViewFragment(), tag);
+        fragmentTransaction.addToBackStack(tag);
+        fragmentTransaction.commit();
     }
 
     public static void showInvoiceEvolutionView(FragmentActivity activity, ArrayList<InvoiceModel> invoices) {
@@ -729,16 +762,16 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment invoiceEvolutionFragment = new InvoiceEvolutionFragment();
 
         Bundle args = new Bundle();
         args.putParcelableArrayList("INVOICES", invoices);
-        invoiceEvolutionFragment.s0(args);
-        ft.d(R.id.main_view_frame_container, invoiceEvolutionFragment, null, 1);
-        ft.i();
+        invoiceEvolutionFragment.setArguments(args);
+        ft.add(R.id.main_view_frame_container, invoiceEvolutionFragment, null);
+        ft.commit();
     }
 
     public static void showLanguageModificationView(FragmentActivity activity, ActivityResultLauncher<Intent> activityResultLauncher) {
@@ -753,11 +786,11 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
         Fragment accountView = new MyAccountFragment();
-        ft.e(R.id.main_view_frame_container, accountView, null);
-        ft.i();
+        ft.replace(R.id.main_view_frame_container, accountView, null);
+        ft.commit();
     }
 
     public static void showOptionRequestsView(FragmentActivity activity, ActivityResultLauncher<Intent> activityResultLauncher) {
@@ -774,13 +807,13 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
 
         Fragment packagesView = new OptionsGroupFragment(tagTitleActionBar, groups);
-        ft.d(R.id.main_view_frame_container, packagesView, tag, 1);
-        ft.c(tag);
-        ft.i();
+        ft.add(R.id.main_view_frame_container, packagesView, tag);
+        ft.addToBackStack(tag);
+        ft.commit();
     }
 
     public static void showOptionsView(FragmentActivity activity) {
@@ -792,16 +825,16 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment optionView = new OptionsFragment();
 
         Bundle args = new Bundle();
         args.putBoolean("REDIRECT_KEY", false);
-        optionView.s0(args);
-        ft.e(R.id.main_view_frame_container, optionView, null);
-        ft.i();
+        optionView.setArguments(args);
+        ft.replace(R.id.main_view_frame_container, optionView, null);
+        ft.commit();
     }
 
     public static void showPaymentListView(FragmentActivity activity) {
@@ -811,12 +844,12 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment paymentView = new PaymentsListFragment();
-        ft.d(R.id.main_view_frame_container, paymentView, null, 1);
-        ft.i();
+        ft.add(R.id.main_view_frame_container, paymentView, null);
+        ft.commit();
     }
 
     public static void showPdfWebView(Activity activity, String title, String url) {
@@ -833,12 +866,12 @@ public class Navigator {
         AccountFavoriteController disponibilityFragment = new AccountFavoriteController();
         Bundle args = new Bundle();
         args.putBoolean("FOR_BARRINGS",forBarrings);
-        disponibilityFragment.s0(args);
-        FragmentManager fragmentManager = activity.Z();
-        a transaction = new a(fragmentManager);
-        transaction.c("ProfileDisponibilityFragment");
-        transaction.d(R.id.main_view_frame_container, disponibilityFragment,  "ProfileDisponibilityFragment", 1);
-        transaction.i();
+        disponibilityFragment.setArguments(args);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.addToBackStack("ProfileDisponibilityFragment");
+        transaction.add(R.id.main_view_frame_container, disponibilityFragment, "ProfileDisponibilityFragment");
+        transaction.commit();
         // The fragment reference is kept on the host only when the host is a HomeActivity. Other
         // hosts get no handle to it.
         if ( activity instanceof HomeActivity) {
@@ -853,17 +886,17 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-        a ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         Fragment profileManagementFragment = new ProfileManagementFragment();
         Bundle args = new Bundle();
         args.putParcelable("ACCOUNT_PARAM", account);
-        profileManagementFragment.s0(args);
+        profileManagementFragment.setArguments(args);
 
-        ft.d(R.id.main_view_frame_container, profileManagementFragment, tag, 1);
-        ft.c(tag);
-        ft.i();
+        ft.add(R.id.main_view_frame_container, profileManagementFragment, tag);
+        ft.addToBackStack(tag);
+        ft.commit();
     }
 
     public static void showRecommitmentAddAddress(Activity activity) {
@@ -872,8 +905,8 @@ public class Navigator {
     }
 
     public static void showRecommitmentContractFragment(FragmentActivity activity, Integer requestId) {
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, "RECOMMITMENT_CONTRACT_TAG");
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, "RECOMMITMENT_CONTRACT_TAG");
         // String.valueOf binds to its Object overload for an Integer argument, so a null requestId
         // becomes the text "null" in REQUEST_ID_KEY instead of throwing. A value of 42 becomes
         // "42".
@@ -881,23 +914,23 @@ public class Navigator {
         Fragment contractFragment = new RecommitmentContractFragment();
         Bundle args = new Bundle();
         args.putString("REQUEST_ID_KEY", requestIdValue);
-        contractFragment.s0(args);
-        ft.d(R.id.main_view_frame_container, contractFragment, null, 1);
-        ft.i();
+        contractFragment.setArguments(args);
+        ft.add(R.id.main_view_frame_container, contractFragment, null);
+        ft.commit();
     }
 
     public static void showRecommitmentIntroView(FragmentActivity activity, String msisdn) {
         // A null activity makes this a no-op.
         if (activity != null) {
             String recommitmentIntroTag = "RECOMMITMENT_INTRO_TAG";
-            FragmentManager fragmentManager = activity.Z();
-            a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, recommitmentIntroTag);
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, recommitmentIntroTag);
             Fragment introFragment = new RecommitmentIntroFragment();
             Bundle args = new Bundle();
             args.putString("MSISDN_KEY", msisdn);
-            introFragment.s0(args);
-            ft.d(R.id.main_view_frame_container, introFragment, null, 1);
-            ft.i();
+            introFragment.setArguments(args);
+            ft.add(R.id.main_view_frame_container, introFragment, null);
+            ft.commit();
         }
     }
 
@@ -919,22 +952,22 @@ public class Navigator {
             // The model and listener are set as fields rather than as arguments, so they exist
             // only on this instance.
             sepaDetailFragment.mandatesModel = model;
-            FragmentManager fragmentManager = activity.Z();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             String tag = "SEPADETAIL";
-            a fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
-            fragmentTransaction.d(R.id.main_view_frame_container, sepaDetailFragment, tag, 1);
-            fragmentTransaction.i();
+            FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+            fragmentTransaction.add(R.id.main_view_frame_container, sepaDetailFragment, tag);
+            fragmentTransaction.commit();
             sepaDetailFragment.listener = listener;
 
         } else {
             final SepaFormFragment sepaFormFragment = new SepaFormFragment();
-            sepaFormFragment.s0(new Bundle());
-            FragmentManager fragmentManager = activity.Z();
-            a transaction = new a(fragmentManager);
+            sepaFormFragment.setArguments(new Bundle());
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             String tag = "SEPAFORM";
-            transaction.c(tag);
-            transaction.d(R.id.main_view_frame_container, sepaFormFragment, tag, 1);
-            transaction.i();
+            transaction.addToBackStack(tag);
+            transaction.add(R.id.main_view_frame_container, sepaFormFragment, tag);
+            transaction.commit();
             // The listener is assigned on the new fragment object after the transaction call, in
             // the same synchronous block.
             sepaFormFragment.mandateListener = listener;
@@ -942,15 +975,15 @@ public class Navigator {
     }
 
     public static void showSepaWebView(FragmentActivity activity, String url, WebViewFragment.PageDoneCallback calledBy) {
-        FragmentManager fragmentManager = activity.Z();
-        a fragmentTransaction = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
         WebViewFragment fragment = new WebViewFragment();
         // The url and listener are fields, not arguments, so they are held only by this instance.
         fragment.url = url;
         fragment.listener = calledBy;
-        fragmentTransaction.d(R.id.main_view_frame_container, fragment, "LUXTRUST_VIEW", 1);
-        fragmentTransaction.c(null);
-        fragmentTransaction.i();
+        fragmentTransaction.add(R.id.main_view_frame_container, fragment, "LUXTRUST_VIEW");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     public static void showTermsOfUseView(FragmentActivity activity) {
@@ -960,12 +993,12 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment termsOfUseView = new TermsOfUseFragment();
-        ft.d(R.id.main_view_frame_container, termsOfUseView, null, 1);
-        ft.i();
+        ft.add(R.id.main_view_frame_container, termsOfUseView, null);
+        ft.commit();
     }
 
 
@@ -982,12 +1015,12 @@ public class Navigator {
             return;
         }
 
-        FragmentManager fragmentManager = activity.Z();
-        a ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
 
         Fragment voicemailFragment = new VoicemailFragment();
-        ft.e(R.id.main_view_frame_container, voicemailFragment, null);
-        ft.i();
+        ft.replace(R.id.main_view_frame_container, voicemailFragment, null);
+        ft.commit();
     }
 
     public static void showWebView(Activity activity, String title, String url) {
@@ -999,15 +1032,19 @@ public class Navigator {
         activity.startActivity(webViewActivityIntent);
     }
 
+    public static void showPreviousFragment(FragmentActivity activity) {
+        activity.getSupportFragmentManager().popBackStack();
+    }
+
     public static void closeFragment(FragmentActivity activity, String tag) {
-        activity.Z().S();
+        activity.getSupportFragmentManager().popBackStack();
         // The lookup is by tag. When no fragment carries it, nothing is removed.
-        Fragment fragment = activity.Z().D(tag);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment != null) {
-            FragmentManager fm = activity.Z();
-            a transaction = new a(fm);
-            transaction.m(fragment);
-            transaction.i();
+            FragmentManager fm = activity.getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 
@@ -1029,7 +1066,7 @@ public class Navigator {
      * @return true if has successfully pop the fragment
      */
     private static boolean popIfExists(FragmentActivity activity, String tag) {
-        return activity.Z().U(-1, 0, tag);
+        return activity.getSupportFragmentManager().popBackStackImmediate(tag, 0);
     }
 
     private static boolean isCallingSupported(Context context, Intent callIntent) {
@@ -1050,6 +1087,19 @@ public class Navigator {
         } else {
             // On a device without a dialer, only this log line is written and the user sees
             // nothing.
+            Log.w("Navigator", "Calling not supported by device");
+        }
+    }
+
+    /**
+     * Opens the dialer on the voicemail box of the line; like makeCall, it needs no call
+     * permission and only logs when the device has no dialer.
+     */
+    public static void makeVoicemailCoFi(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("voicemail", "", null));
+        if (Navigator.isCallingSupported(activity, intent)) {
+            activity.startActivity(intent);
+        } else {
             Log.w("Navigator", "Calling not supported by device");
         }
     }

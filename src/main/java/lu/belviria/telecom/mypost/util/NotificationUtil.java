@@ -10,9 +10,9 @@ import android.net.Uri;
 
 import com.daasuu.ei.R;
 
-import unnamed.ActivityCompatHelper;
-import unnamed.BigTextStyle;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.BigTextStyle;
+import androidx.core.content.ContextCompat;
 
 /**
  * Posts notifications on two channels. init must run first: on Android 8 and later, a notification
@@ -39,36 +39,31 @@ public class NotificationUtil {
      */
     private static void createNewNotification(Context context, String channelId, int notificationId, PendingIntent pendingIntent, String title, String message) {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationBuilder mBuilder = new NotificationBuilder(context, channelId);
-        mBuilder.contentIntent = pendingIntent;
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId);
+        mBuilder.setContentIntent(pendingIntent);
         mBuilder.setAutoCancel(true);
-        mBuilder.notification.icon = R.drawable.ic_notification;
-        mBuilder.contentTitle = NotificationBuilder.trimText(title);
-        mBuilder.contentText = NotificationBuilder.trimText(message);
+        mBuilder.setSmallIcon(R.drawable.ic_notification);
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(message);
 
         BigTextStyle bigTextStyle = new BigTextStyle();
-        bigTextStyle.bigText = NotificationBuilder.trimText(message);
+        bigTextStyle.bigText(message);
         mBuilder.setStyle(bigTextStyle);
 
-        mBuilder.notification.tickerText = NotificationBuilder.trimText(title);
+        mBuilder.setTicker(title);
 
         mBuilder.setSound(defaultSoundUri);
-        mBuilder.color = ActivityCompatHelper.ColorHelper.getColor(context, R.color.purple_500);
-        int lightColor = ActivityCompatHelper.ColorHelper.getColor(context, R.color.purple_500);
-        Notification notification = mBuilder.notification;
-        notification.ledARGB = lightColor;
-        notification.ledOnMS = 600;
-        notification.ledOffMS = 600;
-        // & binds tighter than |, so this is (flags & ~FLAG_SHOW_LIGHTS) | FLAG_SHOW_LIGHTS. The
-        // net effect is that the lights bit is always set.
-        notification.flags = notification.flags & ~Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_SHOW_LIGHTS;
-        mBuilder.group = "reminder";
+        mBuilder.setColor(ContextCompat.getColor(context, R.color.purple_500));
+        int lightColor = ContextCompat.getColor(context, R.color.purple_500);
+        // setLights also sets FLAG_SHOW_LIGHTS, since both durations are non-zero.
+        mBuilder.setLights(lightColor, 600, 600);
+        mBuilder.setGroup("reminder");
         // This is an assignment, so vibrate becomes the only default flag on the notification.
-        notification.defaults = Notification.DEFAULT_VIBRATE;
+        mBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
         // 1 equals Notification.PRIORITY_HIGH. It only matters below Android 8; from Android 8 the
         // channel importance governs.
-        mBuilder.priority = 1;
-        mBuilder.visibility = Notification.VISIBILITY_PUBLIC;
+        mBuilder.setPriority(1);
+        mBuilder.setVisibility(Notification.VISIBILITY_PUBLIC);
         NotificationManager mNotificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         mNotificationManager.notify(notificationId, mBuilder.build());
@@ -88,7 +83,7 @@ public class NotificationUtil {
         String channelName = context.getString(R.string.app_name);
         NotificationChannel channel = new NotificationChannel(CHANNEL_ID_DEFAULT, channelName, NotificationManager.IMPORTANCE_HIGH);
         channel.enableLights(true);
-        channel.setLightColor(ActivityCompatHelper.ColorHelper.getColor(context, R.color.purple_500));
+        channel.setLightColor(ContextCompat.getColor(context, R.color.purple_500));
         channel.enableVibration(true);
         channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
         channel.setShowBadge(true);
@@ -104,7 +99,7 @@ public class NotificationUtil {
         String channelName = context.getString(R.string.notification_channel_name_options);
         NotificationChannel channel = new NotificationChannel(CHANNEL_ID_OPTIONS, channelName, NotificationManager.IMPORTANCE_HIGH);
         channel.enableLights(true);
-        channel.setLightColor(ActivityCompatHelper.ColorHelper.getColor(context, R.color.purple_500));
+        channel.setLightColor(ContextCompat.getColor(context, R.color.purple_500));
         channel.enableVibration(true);
         channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
         channel.setShowBadge(true);

@@ -53,10 +53,10 @@ public final class SharedPreferenceManager {
         this.context = context;
         try {
             MasterKey.Builder masterKeyBuilder = new MasterKey.Builder(context);
-            masterKeyBuilder.b();
-            concealPrefRepository = EncryptedSharedPreferences.a(
-                    context,
-                    masterKeyBuilder.a(),
+            masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+            concealPrefRepository = EncryptedSharedPreferences.create(
+                    context, SHARED_PREFERENCES_FILE_NAME,
+                    masterKeyBuilder.build(),
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException | IOException e) {
@@ -186,6 +186,10 @@ public final class SharedPreferenceManager {
 
     public static SharedPreferenceManager getInstance() {
         return Companion.getInstance();
+    }
+
+    public static void init(@NonNull Context context) {
+        Companion.init(context);
     }
 
     /**

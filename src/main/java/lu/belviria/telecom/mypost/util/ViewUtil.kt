@@ -93,6 +93,15 @@ object ViewUtil {
         }
     }
 
+    /**
+     * Fades the view in from transparent over 400 ms (the top image of the onboarding pages, once
+     * its spring has ended).
+     */
+    @JvmStatic
+    fun startAlphaAnimation(view: View) {
+        animateFadeIn(view, 400)
+    }
+
     @JvmStatic
     fun animateFadeOut(view: View?, duration: Int, delay: Int, listener: AnimatorListenerAdapter?) {
         // A null view makes this a no-op.
@@ -1852,7 +1861,7 @@ object ViewUtil {
         dialog.dismiss()
     }
 
-    private fun onAdvantages4pCancelClick(dialog: Dialog, view: View) {
+    @JvmStatic fun onAdvantages4pCancelClick(dialog: Dialog, view: View) {
         dialog.dismiss()
     }
 
@@ -1967,7 +1976,7 @@ object ViewUtil {
         }
     }
 
-    private fun onDraftPendingDeliveryOkClick(dialog: Dialog, view: View) {
+    @JvmStatic fun onDraftPendingDeliveryOkClick(dialog: Dialog, view: View) {
         dialog.dismiss()
     }
 
@@ -1975,7 +1984,7 @@ object ViewUtil {
         dialog.dismiss()
     }
 
-    private fun onUpdateAppClick(activity: Activity, view: View) {
+    @JvmStatic fun onUpdateAppClick(activity: Activity, view: View) {
         val playStoreUri = "lu.belviria.telecom.mypost"
         try {
             activity.startActivity(
@@ -2007,7 +2016,7 @@ object ViewUtil {
         }
     }
 
-    private fun onCancelRecommitmentDismissClick(
+    @JvmStatic fun onCancelRecommitmentDismissClick(
         dialog: Dialog,
         view: View
     ) {
@@ -2059,7 +2068,7 @@ object ViewUtil {
         cancelListener.onClick(view)
     }
 
-    private fun onPreReservationCancelNegativeClick(dialog: Dialog, view: View) {
+    @JvmStatic fun onPreReservationCancelNegativeClick(dialog: Dialog, view: View) {
         dialog.dismiss()
     }
 
@@ -2312,7 +2321,7 @@ object ViewUtil {
         dialog.dismiss()
     }
 
-    private fun onTerminateBlacknutCancelClick(dialog: Dialog, btn: View) {
+    @JvmStatic fun onTerminateBlacknutCancelClick(dialog: Dialog, btn: View) {
         dialog.dismiss()
     }
 
@@ -2344,31 +2353,25 @@ object ViewUtil {
         }
 
         // create the scale X spring animation
-        val scaleFromAnim = hf4(view, js0.SCALE_X)
-        scaleFromAnim.q.a = Math.sqrt(500.0)
-        scaleFromAnim.q.c = false
-        scaleFromAnim.q.b = 0.4f.toDouble()
-        scaleFromAnim.q.c = false
+        val scaleFromAnim = hf4(view, js0.SCALE_X, 1f)
+        scaleFromAnim.spring.stiffness = 500f
+        scaleFromAnim.spring.dampingRatio = 0.4f
         // create the scale Y spring animation
-        val scaleToAnim = hf4(view, js0.SCALE_Y)
-        scaleToAnim.q.a = Math.sqrt(500.0)
-        scaleToAnim.q.c = false
-        scaleToAnim.q.b = 0.4f.toDouble()
-        scaleToAnim.q.c = false
+        val scaleToAnim = hf4(view, js0.SCALE_Y, 1f)
+        scaleToAnim.spring.stiffness = 500f
+        scaleToAnim.spring.dampingRatio = 0.4f
 
         if (scaleInAdapter != null) {
-            // The adapter is attached to the Y animation only, and never twice, because of the
-            // contains check.
-            if (!scaleToAnim.i.contains(scaleInAdapter)) {
-                scaleToAnim.i.add(scaleInAdapter)
-            }
-            scaleToAnim.c()
+            // The adapter is attached to the Y animation only, and never twice: addEndListener
+            // skips a listener it already holds.
+            scaleToAnim.addEndListener(scaleInAdapter)
+            scaleToAnim.start()
         }
-        scaleFromAnim.c()
-        scaleToAnim.c()
+        scaleFromAnim.start()
+        scaleToAnim.start()
     }
 
-    private fun onBarringsPendingAnimationUpdate(contextView: TextView, animation: ValueAnimator) {
+    @JvmStatic fun onBarringsPendingAnimationUpdate(contextView: TextView, animation: ValueAnimator) {
         val colorAnim = animation.animatedValue as Int
         val params = contextView.layoutParams
         // colorAnim holds a height in pixels. Reassigning layoutParams requests a new layout on
@@ -2377,7 +2380,7 @@ object ViewUtil {
         contextView.layoutParams = params
     }
 
-    private fun onNoConnexionBannerAnimationUpdate(contextView: TextView, animation: ValueAnimator) {
+    @JvmStatic fun onNoConnexionBannerAnimationUpdate(contextView: TextView, animation: ValueAnimator) {
         val colorAnim = animation.animatedValue as Int
         val params = contextView.layoutParams
         // colorAnim holds a height in pixels. Reassigning layoutParams requests a new layout on

@@ -153,6 +153,14 @@ public final class AdvantagesModel {
         return MiscUtils.appendAndBuild(builder, this.offerSize, "'}");
     }
 
+    public static List<AdvantagesModel> createFrom(AdvantagesWrapperNetworkResponse advantagesWrapperNetworkResponse) {
+        return Companion.createFrom(advantagesWrapperNetworkResponse);
+    }
+
+    public static AdvantagesModel createFrom(AdvantagesDetailNetworkResponse advantagesDetailNetworkResponse) {
+        return Companion.createFrom(advantagesDetailNetworkResponse);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

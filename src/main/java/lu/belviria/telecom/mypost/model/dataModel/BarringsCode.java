@@ -23,6 +23,10 @@ public enum BarringsCode {
         return this.code;
     }
 
+    public static BarringsCode fromString(String value) {
+        return Companion.fromString(value);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

@@ -50,6 +50,14 @@ public final class BillingAccountModel {
         this.serviceCount = serviceCount;
     }
 
+    public static List<BillingAccountModel> createFrom(BillingAccountsWrapperNetworkResponse billingAccountsWrapperNetworkResponse) {
+        return Companion.createFrom(billingAccountsWrapperNetworkResponse);
+    }
+
+    public static BillingAccountModel createFrom(BillingAccountDetailWrapperNetworkResponse billingAccountDetailWrapperNetworkResponse) {
+        return Companion.createFrom(billingAccountDetailWrapperNetworkResponse);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

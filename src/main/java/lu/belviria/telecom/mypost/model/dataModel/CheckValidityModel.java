@@ -71,6 +71,10 @@ public final class CheckValidityModel {
         }
     }
 
+    public static CheckValidityModel createFrom(CheckValidityNetworkResponse checkValidityNetworkResponse) {
+        return Companion.createFrom(checkValidityNetworkResponse);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

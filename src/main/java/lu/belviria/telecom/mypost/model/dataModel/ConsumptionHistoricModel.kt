@@ -31,7 +31,7 @@ data class ConsumptionHistoricModel(
         fun createFrom(response: ConsumptionHistoricWrapperResponse): ConsumptionHistoricModel {
             return ConsumptionHistoricModel(
                     communicationSets = getConsumptionHistoricCommunicationSetsModelList(
-                            response.communicationSets))
+                            response.communicationSets?.filterNotNull()))
         }
     }
 }

@@ -307,6 +307,10 @@ public final class InvoiceModel implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
+    public static InvoiceModel createFrom(InvoiceNetworkResponse dto) {
+        return Companion.createFrom(dto);
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -140,6 +140,14 @@ public final class InvoicePreferencesModel implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
+    public static InvoicePreferencesModel createFrom(InvoiceDeliveryNetworkResponse response) {
+        return Companion.createFrom(response);
+    }
+
+    public static List<InvoicePreferencesModel> createFrom(InvoiceDeliveryWrapperNetworkResponse response) {
+        return Companion.createFrom(response);
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -195,6 +195,10 @@ public final class InvoiceSettingsModel implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
+    public static InvoiceSettingsModel createFrom(ContactWrapperNetworkResponse response) {
+        return Companion.createFrom(response);
+    }
+
     public static final class Companion{
 
         private Companion(){}

@@ -11,6 +11,6 @@ data class NotificationDataObjectModel(
          * A null response gives a surveyId of null, not the empty-string default.
          */
         fun createFrom(response: NotificationDataObjectResponse?) =
-            NotificationDataObjectModel(response?.getSurveyId())
+            NotificationDataObjectModel(response?.surveyId)
     }
 }

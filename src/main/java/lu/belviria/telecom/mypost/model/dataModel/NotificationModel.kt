@@ -17,20 +17,20 @@ data class NotificationModel(
             val listData = mutableListOf<NotificationDataModel>()
             list?.forEach {
                 NotificationDataModel(
-                    it.getId(),
-                    it.getEntityId(),
-                    it.getCreationDate(),
-                    it.getExpirationDate(),
-                    it.getModificationDate(),
-                    it.getStatus(),
-                    it.getPriority(),
-                    it.getCode(),
-                    it.getUrl(),
-                    it.getType(),
-                    NotificationDataObjectModel.createFrom(it.getData()),
-                    it.getAction(),
-                    it.getTitle(),
-                    it.getMessage()
+                    it.id,
+                    it.entityId,
+                    it.creationDate,
+                    it.expirationDate,
+                    it.modificationDate,
+                    it.status,
+                    it.priority,
+                    it.code,
+                    it.url,
+                    it.type,
+                    NotificationDataObjectModel.createFrom(it.data),
+                    it.action,
+                    it.title,
+                    it.message
                 ).run {
                     listData.add(this)
                 }
@@ -40,7 +40,7 @@ data class NotificationModel(
         }
 
         fun createFrom(response: NotificationResponse) = NotificationModel(
-            getNotificationDataList(response.getData())
+            getNotificationDataList(response.data)
         )
     }
 }

@@ -685,7 +685,7 @@ public class BalanceDetailDao extends AbstractDao<BalanceDetail, Long> {
                 queryBuilder.where(Properties.Type.eq(null));
                 queryBuilder.where(Properties.OptionStatusAvailable.eq(null));
                 queryBuilder.where(Properties.Msisdn.eq(null));
-                queryBuilder.e();
+                queryBuilder.orderRaw("T.\"_id\" ASC");
                 optionDetail_BalanceDetailAvailableListQuery = queryBuilder.build();
             }
         }
@@ -711,7 +711,7 @@ public class BalanceDetailDao extends AbstractDao<BalanceDetail, Long> {
                 queryBuilder.where(Properties.Type.eq(null));
                 queryBuilder.where(Properties.OptionStatus.eq(null));
                 queryBuilder.where(Properties.Msisdn.eq(null));
-                queryBuilder.e();
+                queryBuilder.orderRaw("T.\"_id\" ASC");
                 optionDetail_BalanceDetailListQuery = queryBuilder.build();
             }
         }
@@ -733,7 +733,7 @@ public class BalanceDetailDao extends AbstractDao<BalanceDetail, Long> {
             if (balanceType_BalanceListQuery == null) {
                 QueryBuilder<BalanceDetail> queryBuilder = queryBuilder();
                 queryBuilder.where(Properties.BalanceTypeInternalId.eq(null));
-                queryBuilder.e();
+                queryBuilder.orderRaw("T.\"_id\" ASC");
                 balanceType_BalanceListQuery = queryBuilder.build();
             }
         }

@@ -55,6 +55,13 @@ public class DaoMaster extends AbstractDaoMaster {
         RecommitmentOfferOptionsDao.createTable(db, ifNotExists);
         RequestSeenDao.createTable(db, ifNotExists);
         SggaAddressDao.createTable(db, ifNotExists);
+        AdvantagesDao.createTable(db, ifNotExists);
+        BillingAccountDao.createTable(db, ifNotExists);
+        InvoiceDao.createTable(db, ifNotExists);
+        AccountInvoiceDao.createTable(db, ifNotExists);
+        InvoicePreferencesDao.createTable(db, ifNotExists);
+        InvoiceSettingsDao.createTable(db, ifNotExists);
+        RecommitmentEligibilityDao.createTable(db, ifNotExists);
     }
     
     /** Drops underlying database table using DAOs. */
@@ -94,6 +101,13 @@ public class DaoMaster extends AbstractDaoMaster {
         RecommitmentOfferOptionsDao.dropTable(db, ifExists);
         RequestSeenDao.dropTable(db, ifExists);
         SggaAddressDao.dropTable(db, ifExists);
+        AdvantagesDao.dropTable(db, ifExists);
+        BillingAccountDao.dropTable(db, ifExists);
+        InvoiceDao.dropTable(db, ifExists);
+        AccountInvoiceDao.dropTable(db, ifExists);
+        InvoicePreferencesDao.dropTable(db, ifExists);
+        InvoiceSettingsDao.dropTable(db, ifExists);
+        RecommitmentEligibilityDao.dropTable(db, ifExists);
     }
     
     /**
@@ -183,6 +197,13 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(RecommitmentOfferOptionsDao.class);
         registerDaoClass(RequestSeenDao.class);
         registerDaoClass(SggaAddressDao.class);
+        registerDaoClass(AdvantagesDao.class);
+        registerDaoClass(BillingAccountDao.class);
+        registerDaoClass(InvoiceDao.class);
+        registerDaoClass(AccountInvoiceDao.class);
+        registerDaoClass(InvoicePreferencesDao.class);
+        registerDaoClass(InvoiceSettingsDao.class);
+        registerDaoClass(RecommitmentEligibilityDao.class);
     }
     
     @Override

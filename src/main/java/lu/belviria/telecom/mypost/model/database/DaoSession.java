@@ -51,6 +51,13 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig recommitmentOfferOptionsDaoConfig;
     private final DaoConfig requestSeenDaoConfig;
     private final DaoConfig sggaAddressDaoConfig;
+    private final DaoConfig advantagesDaoConfig;
+    private final DaoConfig billingAccountDaoConfig;
+    private final DaoConfig invoiceDaoConfig;
+    private final DaoConfig accountInvoiceDaoConfig;
+    private final DaoConfig invoicePreferencesDaoConfig;
+    private final DaoConfig invoiceSettingsDaoConfig;
+    private final DaoConfig recommitmentEligibilityDaoConfig;
 
     /**
      * Set once in the constructor. Each getter hands out this same instance for as long as the
@@ -89,6 +96,13 @@ public class DaoSession extends AbstractDaoSession {
     private final RecommitmentOfferOptionsDao recommitmentOfferOptionsDao;
     private final RequestSeenDao requestSeenDao;
     private final SggaAddressDao sggaAddressDao;
+    private final AdvantagesDao advantagesDao;
+    private final BillingAccountDao billingAccountDao;
+    private final InvoiceDao invoiceDao;
+    private final AccountInvoiceDao accountInvoiceDao;
+    private final InvoicePreferencesDao invoicePreferencesDao;
+    private final InvoiceSettingsDao invoiceSettingsDao;
+    private final RecommitmentEligibilityDao recommitmentEligibilityDao;
 
     /**
      * Builds one config and one DAO for each of the 33 entity types, all sharing the same db and
@@ -205,6 +219,27 @@ public class DaoSession extends AbstractDaoSession {
         sggaAddressDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(SggaAddressDao.class), daoConfigMap.get(SggaAddressDao.class));
         sggaAddressDaoConfig.initIdentityScope(type);
 
+        advantagesDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(AdvantagesDao.class), daoConfigMap.get(AdvantagesDao.class));
+        advantagesDaoConfig.initIdentityScope(type);
+
+        billingAccountDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(BillingAccountDao.class), daoConfigMap.get(BillingAccountDao.class));
+        billingAccountDaoConfig.initIdentityScope(type);
+
+        invoiceDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(InvoiceDao.class), daoConfigMap.get(InvoiceDao.class));
+        invoiceDaoConfig.initIdentityScope(type);
+
+        accountInvoiceDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(AccountInvoiceDao.class), daoConfigMap.get(AccountInvoiceDao.class));
+        accountInvoiceDaoConfig.initIdentityScope(type);
+
+        invoicePreferencesDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(InvoicePreferencesDao.class), daoConfigMap.get(InvoicePreferencesDao.class));
+        invoicePreferencesDaoConfig.initIdentityScope(type);
+
+        invoiceSettingsDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(InvoiceSettingsDao.class), daoConfigMap.get(InvoiceSettingsDao.class));
+        invoiceSettingsDaoConfig.initIdentityScope(type);
+
+        recommitmentEligibilityDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(RecommitmentEligibilityDao.class), daoConfigMap.get(RecommitmentEligibilityDao.class));
+        recommitmentEligibilityDaoConfig.initIdentityScope(type);
+
         // All configs are complete before the first DAO is built, so each DAO receives a config
         // whose identity scope is already initialised. Each DAO is handed this session while the
         // constructor is still running. A DAO built here sees later DAO fields still null, so a
@@ -242,6 +277,13 @@ public class DaoSession extends AbstractDaoSession {
         recommitmentOfferOptionsDao = new RecommitmentOfferOptionsDao(recommitmentOfferOptionsDaoConfig, this);
         requestSeenDao = new RequestSeenDao(requestSeenDaoConfig, this);
         sggaAddressDao = new SggaAddressDao(sggaAddressDaoConfig, this);
+        advantagesDao = new AdvantagesDao(advantagesDaoConfig, this);
+        billingAccountDao = new BillingAccountDao(billingAccountDaoConfig, this);
+        invoiceDao = new InvoiceDao(invoiceDaoConfig, this);
+        accountInvoiceDao = new AccountInvoiceDao(accountInvoiceDaoConfig, this);
+        invoicePreferencesDao = new InvoicePreferencesDao(invoicePreferencesDaoConfig, this);
+        invoiceSettingsDao = new InvoiceSettingsDao(invoiceSettingsDaoConfig, this);
+        recommitmentEligibilityDao = new RecommitmentEligibilityDao(recommitmentEligibilityDaoConfig, this);
 
         // Each DAO is registered under its entity class. A DAO that is built but not registered
         // here is reachable only through its getter, not by entity class.
@@ -278,6 +320,13 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(RecommitmentOfferOptions.class, recommitmentOfferOptionsDao);
         registerDao(RequestSeen.class, requestSeenDao);
         registerDao(SggaAddress.class, sggaAddressDao);
+        registerDao(Advantages.class, advantagesDao);
+        registerDao(BillingAccount.class, billingAccountDao);
+        registerDao(Invoice.class, invoiceDao);
+        registerDao(AccountInvoice.class, accountInvoiceDao);
+        registerDao(InvoicePreferences.class, invoicePreferencesDao);
+        registerDao(InvoiceSettings.class, invoiceSettingsDao);
+        registerDao(RecommitmentEligibility.class, recommitmentEligibilityDao);
     }
     
     /**
@@ -319,6 +368,13 @@ public class DaoSession extends AbstractDaoSession {
         recommitmentOfferOptionsDaoConfig.clearIdentityScope();
         requestSeenDaoConfig.clearIdentityScope();
         sggaAddressDaoConfig.clearIdentityScope();
+        advantagesDaoConfig.clearIdentityScope();
+        billingAccountDaoConfig.clearIdentityScope();
+        invoiceDaoConfig.clearIdentityScope();
+        accountInvoiceDaoConfig.clearIdentityScope();
+        invoicePreferencesDaoConfig.clearIdentityScope();
+        invoiceSettingsDaoConfig.clearIdentityScope();
+        recommitmentEligibilityDaoConfig.clearIdentityScope();
     }
 
     public AccountDao getAccountDao() {
@@ -451,6 +507,34 @@ public class DaoSession extends AbstractDaoSession {
 
     public SggaAddressDao getSggaAddressDao() {
         return sggaAddressDao;
+    }
+
+    public AdvantagesDao getAdvantagesDao() {
+        return advantagesDao;
+    }
+
+    public BillingAccountDao getBillingAccountDao() {
+        return billingAccountDao;
+    }
+
+    public InvoiceDao getInvoiceDao() {
+        return invoiceDao;
+    }
+
+    public AccountInvoiceDao getAccountInvoiceDao() {
+        return accountInvoiceDao;
+    }
+
+    public InvoicePreferencesDao getInvoicePreferencesDao() {
+        return invoicePreferencesDao;
+    }
+
+    public InvoiceSettingsDao getInvoiceSettingsDao() {
+        return invoiceSettingsDao;
+    }
+
+    public RecommitmentEligibilityDao getRecommitmentEligibilityDao() {
+        return recommitmentEligibilityDao;
     }
 
 }

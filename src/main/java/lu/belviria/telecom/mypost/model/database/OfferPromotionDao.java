@@ -181,7 +181,7 @@ public class OfferPromotionDao extends AbstractDao<OfferPromotion, Long> {
                 offerCommitment_OfferPromotionsQuery = queryBuilder.build();
             }
         }
-        Query<OfferPromotion> query = offerCommitment_OfferPromotionsQuery.copy();
+        Query<OfferPromotion> query = offerCommitment_OfferPromotionsQuery.forCurrentThread();
         query.setParameter(0, offerCommitmentId);
         return query.list();
     }

@@ -443,7 +443,7 @@ public class OptionDetailDao extends AbstractDao<OptionDetail, Long> {
             if (optionCategory_OptionDetailListQuery == null) {
                 QueryBuilder<OptionDetail> queryBuilder = queryBuilder();
                 queryBuilder.where(Properties.OptionCategoryInternalId.eq(null));
-                queryBuilder.e();
+                queryBuilder.orderRaw("T.\"_id\" ASC");
                 optionCategory_OptionDetailListQuery = queryBuilder.build();
             }
         }

@@ -7,7 +7,7 @@ import java.util.Base64;
 
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
-import unnamed.lz;
+import kotlin.text.Charsets;
 
 public final class URLBuilder {
     
@@ -114,7 +114,7 @@ public final class URLBuilder {
         Base64.Encoder encoder = Base64.getEncoder();
         // Uses the standard Base64 alphabet, not the URL-safe one, and the result goes straight
         // into the q parameter.
-        String qPart = encoder.encodeToString(json.getBytes(lz.a));
+        String qPart = encoder.encodeToString(json.getBytes(Charsets.UTF_8));
         return Uri.parse("https://selfcare.telecom-provider.example/billing-web/merge-accounts?q=" + qPart);
     }
     

@@ -129,4 +129,18 @@ public class ActivationRequestPresenter extends Presenter<ActivationRequestView>
         }, this::onGrantRequestError);
 
     }
+
+    // Static entry points of the shared callback dispatchers (CallbackDispatcher2 and 3,
+    // MultiTaskCallback); each forwards to the handler of the same step above.
+    public static void handleActivateOptionSuccess(ActivationRequestPresenter presenter, Void unused) {
+        presenter.onActivateOptionSucceeded(unused);
+    }
+
+    public static void handleGrantRequestError(ActivationRequestPresenter presenter, String errorType) {
+        presenter.onGrantRequestError(errorType);
+    }
+
+    public static void onOptionDetailResult(ActivationRequestPresenter presenter, String customerMsisdn, OptionDetailModel option) {
+        presenter.onActivateOptionResult(customerMsisdn, option);
+    }
 }

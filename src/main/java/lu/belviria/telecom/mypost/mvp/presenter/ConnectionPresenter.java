@@ -33,6 +33,13 @@ public class ConnectionPresenter extends Presenter<ConnectionView> {
     getView().updateFlags(language);
   }
 
+  /**
+   * The name the language buttons of ConnectionActivity use for onLanguageSwitchClick.
+   */
+  public void setApplicationLanguage(String language) {
+    onLanguageSwitchClick(language);
+  }
+
   public void updateFlagState() {
     getView().updateFlags(getCurrentLanguage());
   }

@@ -30,7 +30,7 @@ public final class DeleteAccountPresenter extends Presenter<DeleteAccountView> {
      */
     private static void postRefreshToken(DeleteAccountPresenter presenter) {
         // The view is notified on the main thread
-        new Handler(MyPostApplication.instance.getMainLooper())
+        new Handler(MyPostApplication.getInstance().getMainLooper())
                 .post(() -> {
                     DeleteAccountView view = presenter.view;
 

@@ -38,6 +38,14 @@ public final class DocumentRefusedPresenter extends Presenter<DocumentRefusedVie
     /**
      * Hides progress, then reports success. Each step rechecks for a bound view.
      */
+    public static void handleUploadSuccess(DocumentRefusedPresenter presenter, Integer result) {
+        onUploadSucceeded(presenter, result);
+    }
+
+    public static void handleUploadError(DocumentRefusedPresenter presenter, String errorCode) {
+        onUploadFailed(presenter, errorCode);
+    }
+
     private static final void onUploadSucceeded(final DocumentRefusedPresenter presenter, final Integer unused) {
         final DocumentRefusedView view = presenter.getView();
         if (view != null) {

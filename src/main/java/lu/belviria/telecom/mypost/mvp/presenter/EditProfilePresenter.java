@@ -13,6 +13,10 @@ public class EditProfilePresenter extends Presenter<EditProfileView> {
         this.dataService = dataService;
     }
 
+    public static void handleProfileLoaded(EditProfilePresenter presenter, AccountModel account) {
+        presenter.onProfileLoaded(account);
+    }
+
     private void onProfileLoaded(AccountModel account) {
         getView().hideLoadingIndicator();
         getView().showCurrentUser(account);

@@ -7,6 +7,7 @@ import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.service.data.AccountDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.InvoiceDataService;
+import unnamed.InvoiceServiceCallbacks;
 
 public class InvoicePreferencesPresenter extends Presenter<InvoicePreferencesView> {
     private AccountDataService accountDataService;
@@ -30,7 +31,7 @@ public class InvoicePreferencesPresenter extends Presenter<InvoicePreferencesVie
         if (view != null)
             view.showLoadingIndicator();
 
-        invoiceDataService.saveInvoicePreferences(
+        InvoiceServiceCallbacks.saveInvoicePreferences(invoiceDataService,
                 SessionService.getInstance().getSubscriberAccount().getAccountId(),
                 preferences,
                 languageId,
@@ -64,7 +65,7 @@ public class InvoicePreferencesPresenter extends Presenter<InvoicePreferencesVie
         // result is ignored. Of the two success callbacks the first is empty, so only the second
         // updates the view.
         accountDataService.refreshAccountData((refreshResult) ->
-                invoiceDataService.getInvoicePreferences(
+                InvoiceServiceCallbacks.getInvoicePreferences(invoiceDataService,
                         SessionService.getInstance().getSubscriberAccount().getAccountId(),
                         (list) -> {
                         },

@@ -8,6 +8,7 @@ import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.service.data.AccountDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.InvoiceDataService;
+import unnamed.InvoiceServiceCallbacks;
 
 public class InvoiceSettingsPresenter extends Presenter<InvoiceSettingsView> {
 
@@ -65,7 +66,7 @@ public class InvoiceSettingsPresenter extends Presenter<InvoiceSettingsView> {
     private void loadInvoiceSettings(Integer noop) {
         // There are two success callbacks. The first fills the views without hiding the loading
         // indicator; the second fills them and hides it.
-        invoiceDataService.getInvoiceSettings(
+        InvoiceServiceCallbacks.getInvoiceSettings(invoiceDataService,
                 SessionService.getInstance().getSubscriberAccount().getAccountId(),
                 (InvoiceSettingsViewModel result) -> showSettings(result),
                 (InvoiceSettingsViewModel result) -> onSettingsRefreshed(result),
@@ -91,7 +92,7 @@ public class InvoiceSettingsPresenter extends Presenter<InvoiceSettingsView> {
     private void saveInvoiceSettings(final InvoiceSettingsViewModel newInvoiceSettingsData, Void _void) {
 
         // Runs only after the account patch succeeded; its Void argument is unused.
-        invoiceDataService.saveInvoiceSettings(newInvoiceSettingsData,
+        InvoiceServiceCallbacks.saveInvoiceSettings(invoiceDataService, newInvoiceSettingsData,
                 (Void _void1) -> onSettingsSaved(_void1),
                 (String errorMessage) -> onSaveSettingsError(errorMessage));
     }

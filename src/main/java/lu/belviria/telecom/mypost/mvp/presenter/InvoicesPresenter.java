@@ -12,7 +12,7 @@ import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.InvoiceDataService;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
-import unnamed.InvoicesAdapter;
+import unnamed.InvoiceServiceCallbacks;
 import unnamed.PdfButtonCallback;
 
 /**
@@ -45,7 +45,7 @@ public class InvoicesPresenter extends Presenter<InvoiceListView> {
             view.showLoadingInProgress();
         }
 
-        dataService.getInvoices(SharedPreferenceManager.instance.getMasterUserAccountId(),
+        InvoiceServiceCallbacks.getInvoices(dataService, SharedPreferenceManager.getInstance().getMasterUserAccountId(),
                 invoices -> displayCachedInvoices(useCacheIfAvailable, invoices),
                 invoices -> downloadInvoicePdfs(invoices),
                 error -> showInvoicesError(error));
@@ -85,7 +85,7 @@ public class InvoicesPresenter extends Presenter<InvoiceListView> {
                 hideLoadingIndicator();
                 view.displayInvoices(invoices);
             } else {
-                dataService.downloadOrDeleteInvoicePdf(cachedInvoices, invoices,
+                InvoiceServiceCallbacks.downloadOrDeleteInvoicePdf(cachedInvoices, invoices,
                         success -> displayFetchedInvoices(invoices, success));
             }
 
@@ -111,21 +111,21 @@ public class InvoicesPresenter extends Presenter<InvoiceListView> {
      * button is re-enabled on every outcome, so the callback must be a PdfButtonCallback whose
      * button is a Button, or the cast throws.
      */
-    public void showPdf(final String invoiceId, final boolean forceRefresh, final InvoicesAdapter.PdfCallback callback) {
-        File invoice = dataService.getPDF(invoiceId);
+    public void showPdf(final String invoiceId, final boolean forceRefresh, final PdfButtonCallback callback) {
+        File invoice = InvoiceServiceCallbacks.getPDF(invoiceId);
         if (view == null) return;
         if (invoice != null && invoice.exists()) {
             view.displayPdf(invoice);
             ((Button) ((PdfButtonCallback) callback).button).setEnabled(true);
         } else {
             view.showLoadingIndicator();
-            dataService.downloadPdf(invoiceId, forceRefresh, downloadedInvoice -> showDownloadedPdf(invoice, callback, downloadedInvoice),
+            InvoiceServiceCallbacks.downloadPdf(dataService, invoiceId, forceRefresh, downloadedInvoice -> showDownloadedPdf(invoice, callback, downloadedInvoice),
                     error -> showPdfError(callback, error));
 
         }
     }
 
-    private void showDownloadedPdf(File pdfFile, InvoicesAdapter.PdfCallback callback, File downloadedPdf) {
+    private void showDownloadedPdf(File pdfFile, PdfButtonCallback callback, File downloadedPdf) {
         if (view != null && downloadedPdf != null) {
             view.hideLoadingIndicator();
             view.displayPdf(pdfFile);
@@ -133,7 +133,7 @@ public class InvoicesPresenter extends Presenter<InvoiceListView> {
         }
     }
 
-    private void showPdfError(InvoicesAdapter.PdfCallback callback, String error) {
+    private void showPdfError(PdfButtonCallback callback, String error) {
         if (view != null) {
             view.hideLoadingIndicator();
             errorMessageForType(error, view.getErrorView());

@@ -17,10 +17,11 @@ public class LanguageModificationPresenter extends Presenter<LanguageModificatio
     }
 
     /**
-     * The change event is sent first. Push registration then runs on every selection, even when
-     * the same language is picked again.
+     * The view stores and applies the language first, then the change event is sent. Push
+     * registration then runs on every selection, even when the same language is picked again.
      */
-    public void onLanguageSelected(String selectedLang) {
+    public void updateDeviceLanguage(String selectedLang) {
+        if (getView() != null) getView().updateSystemLanguage(selectedLang);
         EventBus.getDefault().post(new LanguageChangeEvent(selectedLang));
         pushDataService.registerOrUpdate();
     }

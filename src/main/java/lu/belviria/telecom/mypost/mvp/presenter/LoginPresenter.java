@@ -124,6 +124,16 @@ public final class LoginPresenter extends EventBusPresenter<LoginView> {
         }
     }
 
+    /** The success callback of onCodeReceived, for callers that hold the presenter. */
+    public static void onCodeReceivedSuccess(LoginPresenter presenter, Void result) {
+        presenter.refreshAccount();
+    }
+
+    /** The callback of refreshAccount, for callers that hold the presenter. */
+    public static void onRefreshAccountResult(LoginPresenter presenter, Integer result) {
+        presenter.onAccountRefreshed(result);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(LogoutEvent event) {
         SessionService.getInstance().logout();

@@ -98,4 +98,9 @@ extends Presenter<OptionDetailView> {
             this.activateOrRequest();
         }
     }
+
+    // Static entry point of the shared callback dispatcher (CallbackDispatcher).
+    public static void relayDeactivateOptionError(OptionDetailPresenter presenter, String error) {
+        presenter.handleDeactivateOptionError(error);
+    }
 }

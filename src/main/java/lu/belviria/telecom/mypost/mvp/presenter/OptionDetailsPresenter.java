@@ -266,4 +266,13 @@ public class OptionDetailsPresenter extends Presenter<OptionDetailsView> {
     public String getRequestedOptionName() {
         return optionDetailViewModel.getTitle();
     }
+
+    // Static entry points of the shared callback dispatchers (CallbackDispatcher and 4).
+    public static void handleActivationError(OptionDetailsPresenter presenter, String errorCode) {
+        presenter.showActivationError(errorCode);
+    }
+
+    public static void onOptionRequestDone(OptionDetailsPresenter presenter, Void unused) {
+        presenter.showActivationDashboard(unused);
+    }
 }

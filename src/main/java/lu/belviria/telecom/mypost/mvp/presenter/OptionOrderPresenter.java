@@ -46,4 +46,9 @@ public class OptionOrderPresenter extends Presenter<OptionOrderView> {
             errorMessageForType(errorCode, getView().getErrorView());
         }
     }
+
+    // Static entry point of the shared callback dispatcher (CallbackAdapter).
+    public static void onOrderError(OptionOrderPresenter presenter, String errorCode) {
+        presenter.showOrderError(errorCode);
+    }
 }

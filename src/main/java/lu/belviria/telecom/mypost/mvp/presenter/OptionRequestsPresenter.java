@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.model.dataModel.option.OptionCategoryModel;
 import lu.belviria.telecom.mypost.model.dataModel.option.OptionDetailModel;
@@ -173,5 +175,20 @@ public class OptionRequestsPresenter extends Presenter<OptionRequestsView> {
             getView().hideLoadingIndicator();
             errorMessageForType(errorCode, getView().getErrorView());
         }
+    }
+
+    // Static entry points of the shared callback dispatchers (CallbackDispatcher, CallbackAdapter,
+    // ActionRunnable).
+    public static void onGroupOptionsError(DispatchGroup dispatchGroup, String error) {
+        dispatchGroup.leave();
+    }
+
+    public static void onPendingRequestsError(OptionRequestsPresenter presenter, String errorCode) {
+        presenter.showPendingRequestsError(errorCode);
+    }
+
+    public static Unit retryPendingRequests(OptionRequestsPresenter presenter) {
+        presenter.gettingPendingRequest();
+        return Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ public class ParcelListPresenter extends Presenter<ParcelListView> {
         return compareRequestedOn(model, t1);
     }
 
-    public static void dispatchRequestsLoaded(ParcelListPresenter presenter, List list) {
+    public static void onParcelsLoaded(ParcelListPresenter presenter, List list) {
         presenter.handleRequestsLoaded(list);
     }
 
-    public static void dispatchRequestsError(ParcelListPresenter presenter, String string) {
+    public static void onRequestsError(ParcelListPresenter presenter, String string) {
         presenter.handleRequestsError(string);
     }
 
@@ -50,7 +50,7 @@ public class ParcelListPresenter extends Presenter<ParcelListView> {
      * the overflow risk of subtracting two long timestamps and casting to int.
      */
     private static int compareRequestedOn(RecommitmentRequestModel request1, RecommitmentRequestModel request2) {
-        return Long.valueOf(request1.getRequestedOn()).compareTo(request2.getRequestedOn());
+        return Long.valueOf(request1.getRequestedOn()).compareTo(Long.valueOf(request2.getRequestedOn()));
 
     }
 
@@ -62,12 +62,12 @@ public class ParcelListPresenter extends Presenter<ParcelListView> {
             // IN_PROGRESS, TO_PAY, SUSPENDED, COMPLETED or VALIDATED. A NEW request without a
             // tracking number is dropped, and so is any other status. Statuses are matched against
             // StatusType.toString().
-            if (request.getTrackingNumber() == null || !request.getStatus().equals(RecommitmentRequestModel.StatusType.NEW.toString()))
-                if (!request.getStatus().equals(RecommitmentRequestModel.StatusType.IN_PROGRESS.toString()))
-                    if (!request.getStatus().equals(RecommitmentRequestModel.StatusType.TO_PAY.toString()))
-                        if (!request.getStatus().equals(RecommitmentRequestModel.StatusType.SUSPENDED.toString()))
-                            if (!request.getStatus().equals(RecommitmentRequestModel.StatusType.COMPLETED.toString()))
-                                if (!request.getStatus().equals(RecommitmentRequestModel.StatusType.VALIDATED.toString()))
+            if (request.getTrackingNumber() == null || !request.getStatus().toString().equals(RecommitmentRequestModel.StatusType.NEW.toString()))
+                if (!request.getStatus().toString().equals(RecommitmentRequestModel.StatusType.IN_PROGRESS.toString()))
+                    if (!request.getStatus().toString().equals(RecommitmentRequestModel.StatusType.TO_PAY.toString()))
+                        if (!request.getStatus().toString().equals(RecommitmentRequestModel.StatusType.SUSPENDED.toString()))
+                            if (!request.getStatus().toString().equals(RecommitmentRequestModel.StatusType.COMPLETED.toString()))
+                                if (!request.getStatus().toString().equals(RecommitmentRequestModel.StatusType.VALIDATED.toString()))
                                     continue;
 
             filteredRequests.add(request);

@@ -8,10 +8,6 @@ import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.OptionDataService;
 
-import unnamed.AddressClickListener;
-import unnamed.FileCallbackDispatcher;
-import unnamed.TaskDispatcher;
-import unnamed.TrackingHost;
 
 public class PaymentsListPresenter extends Presenter<PaymentsListView> {
 
@@ -99,8 +95,8 @@ public class PaymentsListPresenter extends Presenter<PaymentsListView> {
         } else {
             getView().showLoadingIndicator();
             dataService.downloadPdf(code,
-                    new FileCallbackDispatcher(5, this, pdfToDisplay),
-                    new TaskDispatcher(this, 10));
+                    downloaded -> dispatchPdfDownloaded(this, pdfToDisplay, downloaded),
+                    error -> dispatchPdfDownloadError(this, error));
         }
     }
 
@@ -114,8 +110,8 @@ public class PaymentsListPresenter extends Presenter<PaymentsListView> {
             if (SessionService.getInstance().getSelectedAccount().getMsisdn() != null) {
                 dataService.getPayments(SessionService.getInstance().getSelectedAccount().getMsisdn(),
                         list -> handleInitialPaymentsLoaded(isNeedSendRequest, list),
-                        new AddressClickListener(this, 11),
-                        new TrackingHost(this, 8));
+                        payments -> dispatchPaymentsLoaded(this, payments),
+                        error -> dispatchPaymentsError(this, error));
             } else {
                 if (getView() != null) {
                     getView().onErrorOccurred();

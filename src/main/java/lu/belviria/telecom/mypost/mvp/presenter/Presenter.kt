@@ -10,7 +10,10 @@ import lu.belviria.telecom.mypost.util.ViewUtil
  * view is null whenever no view is bound, so callers must null-check it.
  */
 abstract class Presenter<T>(private val errorMessageDataService: ErrorMessageDataService) {
+    @JvmField
     var view: T? = null
+
+    fun getView(): T? = view
 
 
     /**
@@ -34,7 +37,7 @@ abstract class Presenter<T>(private val errorMessageDataService: ErrorMessageDat
             errorMessageDataService.messageForType(key) { message ->
                 var errorMessage = message
                 // Falls back to the generic error text when the key has no message.
-                if (errorMessage == null) errorMessage = MyPostApplication.shared.getString(R.string.error_general)
+                if (errorMessage == null) errorMessage = MyPostApplication.instance.getString(R.string.error_general)
                 ViewUtil.displayErrorBanner(messageView, errorType, errorMessage)
             }
         }

@@ -1,6 +1,6 @@
 package lu.belviria.telecom.mypost.mvp.presenter;
 
-import lu.belviria.telecom.mypost.model.viewmodel.AccountViewModel;
+import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.service.data.AccountDataService;
 
 /**
@@ -19,7 +19,7 @@ public class ProfilListPresenter {
    *
    * @param accountViewModel the account to update
    */
-  public void updateFavorite(AccountViewModel accountViewModel) {
+  public void updateFavorite(AccountModel accountViewModel) {
     accountDataService.updateFavorite(accountViewModel, ProfilListPresenter::onFavoriteUpdated);
   }
 

@@ -15,18 +15,12 @@ import lu.belviria.telecom.mypost.service.data.RecommitmentEligibilityDataServic
 import lu.belviria.telecom.mypost.service.network.ConsumptionRepository;
 import lu.belviria.telecom.mypost.util.OptionActivationStatusManager;
 
-import unnamed.AsyncResultCallback;
-import unnamed.CallbackDispatcher;
-import unnamed.CallbackDispatcher3;
-import unnamed.CallbackDispatcher4;
-import unnamed.CallbackFactory;
 import unnamed.EligibilityDispatcher;
 import unnamed.ErrorDispatcher;
 import unnamed.FavoriteCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RoleCallbackDispatcher;
-import unnamed.TaskDispatcher;
 import kotlin.Unit;
 
 /**
@@ -104,12 +98,12 @@ public final class ProfileManagementPresenter extends Presenter<ProfileManagemen
      * the result is null or the call fails.
      */
     private final void fetchEligibility (String msisdn, Function1<? super RecommitmentEligibilityModel, Unit> completion) {
-        eligibilityDataService.getEligibility(msisdn, new CallbackFactory(4),
+        eligibilityDataService.getEligibility(msisdn, ProfileManagementPresenter::ignoreEligibility,
                 new EligibilityDispatcher(3, this, completion),
-                new AsyncResultCallback(completion, 1));
+                error -> onEligibilityError(error, completion));
     }
 
-    public static void dispatchIgnoredEligibility(RecommitmentEligibilityModel model) {
+    public static void ignoreEligibility(RecommitmentEligibilityModel model) {
         handleIgnoredEligibility(model);
     }
 
@@ -117,7 +111,7 @@ public final class ProfileManagementPresenter extends Presenter<ProfileManagemen
         handleRoleChangeError(presenter, string);
     }
 
-    public static void dispatchActivateOptionSuccess(ProfileManagementPresenter presenter, Void void_) {
+    public static void onProfileUpdateDone(ProfileManagementPresenter presenter, Void void_) {
         handleActivateOptionSuccess(presenter, void_);
     }
 
@@ -129,19 +123,19 @@ public final class ProfileManagementPresenter extends Presenter<ProfileManagemen
         handleEligibilityResult(presenter, completion, model);
     }
 
-    public static void dispatchDeactivateOptionSuccess(ProfileManagementPresenter presenter, Void void_) {
+    public static void onDeactivateOptionSuccess(ProfileManagementPresenter presenter, Void void_) {
         handleDeactivateOptionSuccess(presenter, void_);
     }
 
-    public static void dispatchDeactivateOptionError(ProfileManagementPresenter presenter, String string) {
+    public static void onDeactivateOptionError(ProfileManagementPresenter presenter, String string) {
         handleDeactivateOptionError(presenter, string);
     }
 
-    public static void dispatchEligibilityError(String string, Function1 completion) {
+    public static void onEligibilityError(String string, Function1 completion) {
         handleEligibilityError(completion, string);
     }
 
-    public static void dispatchActivateOptionError(ProfileManagementPresenter presenter, String string) {
+    public static void onActivateOptionError(ProfileManagementPresenter presenter, String string) {
         handleActivateOptionError(presenter, string);
     }
 
@@ -325,8 +319,8 @@ public final class ProfileManagementPresenter extends Presenter<ProfileManagemen
             OptionDataService dataService = optionDataService;
             // Throws if selectedAccount is null. This check runs only on the non-USER branch.
             Intrinsics.checkNotNull(selectedAccount);
-            dataService.activateOptionFor(option, isUpgradable, isDowngradable, selectedAccount, "", new CallbackDispatcher4(this, 6),
-                    new CallbackDispatcher(this, 7));
+            dataService.activateOptionFor(option, isUpgradable, isDowngradable, selectedAccount, "", result -> onProfileUpdateDone(this, result),
+                    error -> onActivateOptionError(this, error));
         }
 
     }
@@ -346,8 +340,8 @@ public final class ProfileManagementPresenter extends Presenter<ProfileManagemen
         OptionDataService dataService = optionDataService;
         // Throws if selectedAccount is null, after the loader has already been shown.
         Intrinsics.checkNotNull(selectedAccount);
-        dataService.desactivateOptionFor(option, selectedAccount, new CallbackDispatcher3(this, 8),
-                new TaskDispatcher(this, 11)
+        dataService.desactivateOptionFor(option, selectedAccount, result -> onDeactivateOptionSuccess(this, result),
+                error -> onDeactivateOptionError(this, error)
         );
 
     }

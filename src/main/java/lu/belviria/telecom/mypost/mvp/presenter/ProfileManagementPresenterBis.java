@@ -9,10 +9,6 @@ import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.util.PositionUpdate;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
-import unnamed.AddressClickListener;
-import unnamed.CallbackDispatcher2;
-import unnamed.CallbackDispatcher4;
-import unnamed.TaskCallback;
 
 /**
  * Presenter for the profile list. It loads the master user's accounts and sends favorite and
@@ -32,15 +28,15 @@ public class ProfileManagementPresenterBis extends Presenter<ProfileManagementVi
         this.service = accountDataService;
     }
 
-    public static void dispatchFavoriteChanged(ProfileManagementPresenterBis bis, AccountModel accountViewModel, Boolean bool) {
+    public static void onFavoriteChangeDone(ProfileManagementPresenterBis bis, AccountModel accountViewModel, Boolean bool) {
         bis.handleFavoriteChanged(accountViewModel, bool);
     }
 
-    public static void dispatchLoadedAccounts(ProfileManagementPresenterBis bis, List list) {
+    public static void onProfilesLoaded(ProfileManagementPresenterBis bis, List list) {
         bis.handleLoadedAccounts(list);
     }
 
-    public static void dispatchPositionUpdate(ProfileManagementPresenterBis bis, Boolean bool) {
+    public static void onPositionUpdateDone(ProfileManagementPresenterBis bis, Boolean bool) {
         bis.handlePositionUpdate(bool);
     }
 
@@ -84,7 +80,7 @@ public class ProfileManagementPresenterBis extends Presenter<ProfileManagementVi
             // Reload the accounts once every requested position update has succeeded
             if (positionUpdatedCount == needPositionUpdatedCount) {
                 service.findAllAccount(SharedPreferenceManager.getInstance().getMasterUserAccountId(),
-                        new AddressClickListener(this, 12));
+                        accounts -> dispatchPositionsUpdated(this, accounts));
             }
         }
     }
@@ -98,12 +94,12 @@ public class ProfileManagementPresenterBis extends Presenter<ProfileManagementVi
             getView().showLoadingIndicator();
         }
         service.findAllAccount(SharedPreferenceManager.getInstance().getMasterUserAccountId(),
-                new CallbackDispatcher4(this, 7));
+                accounts -> onProfilesLoaded(this, accounts));
     }
 
     public void onFavoriteChange(AccountModel accountViewModel) {
         if (accountViewModel != null) {
-            service.updateFavorite(accountViewModel, new TaskCallback(2, this, accountViewModel));
+            service.updateFavorite(accountViewModel, favorite -> onFavoriteChangeDone(this, accountViewModel, favorite));
         } else {
             getView().onErrorOccurred();
         }
@@ -118,7 +114,7 @@ public class ProfileManagementPresenterBis extends Presenter<ProfileManagementVi
         positionUpdatedCount = 0;
         for (PositionUpdate positionUpdate : positionUpdates) {
             service.updatePosition(positionUpdate.getAccountViewModel(), positionUpdate.getPosition(),
-                    new CallbackDispatcher2(this, 8));
+                    updated -> onPositionUpdateDone(this, updated));
         }
     }
 }

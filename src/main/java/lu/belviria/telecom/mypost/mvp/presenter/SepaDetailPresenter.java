@@ -6,8 +6,6 @@ import lu.belviria.telecom.mypost.mvp.view.SepaDetailView;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.SepaDataService;
 
-import unnamed.CallbackDispatcher3;
-import unnamed.TrackingHost;
 
 /**
  * Presenter for the SEPA detail screen. It downloads a contract PDF and hands the file to the
@@ -50,7 +48,7 @@ public class SepaDetailPresenter extends Presenter<SepaDetailView> {
      */
     public void downlaodPdfContract(String str) {
         getView().showLoading();
-        dataService.downloadPdfFile(str, new TrackingHost(this, 9),
-                new CallbackDispatcher3(this, 9));
+        dataService.downloadPdfFile(str, file -> dispatchPdfDownloaded(this, file),
+                error -> dispatchPdfDownloadError(this, error));
     }
 }

@@ -6,10 +6,6 @@ import lu.belviria.telecom.mypost.mvp.view.SepaFormView;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.SepaDataService;
 
-import unnamed.CallbackAdapter;
-import unnamed.CallbackDispatcher4;
-import unnamed.CallbackDispatcher5;
-import unnamed.TaskDispatcher;
 import kotlin.Unit;
 
 /**
@@ -126,7 +122,7 @@ public final class SepaFormPresenter extends Presenter<SepaFormView> {
         if (view != null) {
             view.showLoading();
         }
-        this.dataService.getBillAddress(new CallbackDispatcher5(this, 11), new CallbackDispatcher4(this, 8));
+        this.dataService.getBillAddress(address -> dispatchBillAddress(this, address), error -> dispatchBillAddressError(this, error));
     }
 
     /**
@@ -138,6 +134,6 @@ public final class SepaFormPresenter extends Presenter<SepaFormView> {
         if (view != null) {
             view.showLoading();
         }
-        this.dataService.submitSepaMandate(iban, holderName, new TaskDispatcher(this, 12), new CallbackAdapter(this, 8));
+        this.dataService.submitSepaMandate(iban, holderName, mandate -> dispatchSubmitSuccess(this, mandate), error -> dispatchSubmitError(this, error));
     }
 }

@@ -3,7 +3,7 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import java.util.List;
 
 import lu.belviria.telecom.mypost.model.eventbus.LanguageChangeEvent;
-import lu.belviria.telecom.mypost.model.viewmodel.AccountViewModel;
+import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.mvp.view.SettingsView;
 import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.service.data.AccountDataService;
@@ -35,14 +35,14 @@ public class SettingsPresenter extends EventBusPresenter<SettingsView> {
     public boolean checkIfUserCanSeeInvoiceSettings(){
         // This lookup is synchronous and runs on the caller's thread. A selected account is
         // expected to exist.
-        List<AccountViewModel> list=accountDataService.findAllAccountSync(SessionService.getInstance().getSelectedAccount().getAccountId());
+        List<AccountModel> list=accountDataService.findAllAccountSync(SessionService.getInstance().getSelectedAccount().getAccountId());
         if (list!=null){
             String msisdnToFind= SessionService.getInstance().getSubscriberAccount().getMsisdn();
-            for (AccountViewModel accountViewModel:list){
+            for (AccountModel accountViewModel:list){
                 // Returns true only if the subscriber's MSISDN, compared ignoring case, belongs to
                 // an account of the selected account id with role SUPER_ADMIN. A null list gives
                 // false.
-                if (accountViewModel.getMsisdn().equalsIgnoreCase(msisdnToFind)&&accountViewModel.getRoleEnum()== AccountViewModel.Roles.SUPER_ADMIN)return true;
+                if (accountViewModel.getMsisdn().equalsIgnoreCase(msisdnToFind)&&accountViewModel.getRole()== AccountModel.Roles.SUPER_ADMIN)return true;
             }
         }
         return false;
@@ -63,7 +63,7 @@ public class SettingsPresenter extends EventBusPresenter<SettingsView> {
      * Called to display actual option notification settings if any
      */
     public void requestOptionNotificationsSettings(){
-        boolean status = SharedPreferenceManager.instance.isOptionRequestNotificationEnabled();
+        boolean status = SharedPreferenceManager.getInstance().isOptionRequestNotificationEnabled();
         if(view!=null) {
             view.updatedOptionNotificationValue(status);
         }
@@ -75,7 +75,7 @@ public class SettingsPresenter extends EventBusPresenter<SettingsView> {
      */
     public void updateOptionNotificationsSettings(boolean enable){
         // The preference is stored before the server is notified through registerOrUpdate.
-        SharedPreferenceManager.instance.storeOptionRequestNotificationEnabled(enable);
+        SharedPreferenceManager.getInstance().setOptionRequestNotificationEnabled(enable);
         //NOTIFY server about option related notifications
         pushDataService.registerOrUpdate();
     }

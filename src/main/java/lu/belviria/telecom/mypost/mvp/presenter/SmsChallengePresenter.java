@@ -23,7 +23,7 @@ public class SmsChallengePresenter extends Presenter<SmsChallengeView> {
         this.dataService = dataService;
     }
 
-    public static void dispatchLinkIccidError(SmsChallengePresenter smsChallengePresenter, String str) {
+    public static void linkIccidError(SmsChallengePresenter smsChallengePresenter, String str) {
         smsChallengePresenter.handleLinkIccidError(str);
     }
 
@@ -35,11 +35,11 @@ public class SmsChallengePresenter extends Presenter<SmsChallengeView> {
         smsChallengePresenter.handleSmsCodeRequested(result);
     }
 
-    public static void dispatchLinkIccidSuccess(SmsChallengePresenter smsChallengePresenter, Void result) {
+    public static void linkIccidSuccess(SmsChallengePresenter smsChallengePresenter, Void result) {
         smsChallengePresenter.handleLinkIccidSuccess(result);
     }
 
-    public static void dispatchSmsCodeRequestError(SmsChallengePresenter smsChallengePresenter, String str) {
+    public static void smsCodeRequestError(SmsChallengePresenter smsChallengePresenter, String str) {
         smsChallengePresenter.handleSmsCodeRequestError(str);
     }
 

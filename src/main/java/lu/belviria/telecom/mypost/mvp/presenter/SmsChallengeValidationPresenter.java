@@ -25,11 +25,11 @@ public class SmsChallengeValidationPresenter extends Presenter<SmsChallengeValid
         smsChallengeValidationPresenter.handleSmsCodeRequestError(str);
     }
 
-    public static void dispatchSmsCodeRequested(SmsChallengeValidationPresenter smsChallengeValidationPresenter, Void result) {
+    public static void smsCodeRequestSuccess(SmsChallengeValidationPresenter smsChallengeValidationPresenter, Void result) {
         smsChallengeValidationPresenter.handleSmsCodeRequested(result);
     }
 
-    public static void dispatchSmsCodeValidation(SmsChallengeValidationPresenter smsChallengeValidationPresenter, Integer num, String str) {
+    public static void smsCodeValidationResult(SmsChallengeValidationPresenter smsChallengeValidationPresenter, Integer num, String str) {
         smsChallengeValidationPresenter.handleSmsCodeValidation(num, str);
     }
 

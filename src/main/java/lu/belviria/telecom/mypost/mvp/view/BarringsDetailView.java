@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import lu.belviria.telecom.mypost.model.viewmodel.BarringsDetailViewModel;
 
-import unnamed.BaseView;
+import lu.belviria.telecom.mypost.mvp.view.util.BaseView;
 
 /**
  * Screen contract for one barring's detail; showLoadingInProgress takes the alpha to draw the

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import lu.belviria.telecom.mypost.model.internal.NetworkError;
 import lu.belviria.telecom.mypost.model.viewmodel.BarringsViewModel;
 
-import unnamed.BaseView;
+import lu.belviria.telecom.mypost.mvp.view.util.BaseView;
 
 /**
  * Screen contract for managing barrings. Unlike BarringsDetailView, it also reports network

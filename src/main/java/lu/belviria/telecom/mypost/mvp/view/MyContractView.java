@@ -8,7 +8,7 @@ import lu.belviria.telecom.mypost.model.viewmodel.ConsumptionViewModel;
 import lu.belviria.telecom.mypost.model.viewmodel.InvoiceViewModel;
 import lu.belviria.telecom.mypost.model.viewmodel.recommitment.RecommitmentEligibilityViewModel;
 
-import unnamed.BaseView;
+import lu.belviria.telecom.mypost.mvp.view.util.BaseView;
 
 /**
  * Not a LoadingView, so it declares its own loading show and hide. It shows contract info, the

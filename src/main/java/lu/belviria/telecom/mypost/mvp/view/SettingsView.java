@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.mvp.view;
 
 import android.widget.TextView;
 
-import unnamed.BaseView;
+import lu.belviria.telecom.mypost.mvp.view.util.BaseView;
 
 /**
  * Not a LoadingView. It exposes only the error view, language changes and two settings toggles.

@@ -42,8 +42,8 @@ public class AccountDaoServiceImpl implements AccountDaoService {
 
         final QueryBuilder<Account> accountQueryBuilder = daoSession.getAccountDao().queryBuilder();
 
-        accountQueryBuilder.g(AccountDao.Properties.Msisdn.a(msisdn));
-        Account account = accountQueryBuilder.f();
+        accountQueryBuilder.where(AccountDao.Properties.Msisdn.eq(msisdn));
+        Account account = accountQueryBuilder.unique();
         if(account == null){
             account = new Account();
             account.setMsisdn(msisdn);
@@ -68,8 +68,8 @@ public class AccountDaoServiceImpl implements AccountDaoService {
 
         final QueryBuilder<Account> accountQueryBuilder = daoSession.getAccountDao().queryBuilder();
 
-        accountQueryBuilder.g(AccountDao.Properties.Msisdn.a(msisdn));
-        Account account = accountQueryBuilder.f();
+        accountQueryBuilder.where(AccountDao.Properties.Msisdn.eq(msisdn));
+        Account account = accountQueryBuilder.unique();
         if(account == null)
             return null;
         AccountFactory.fillToDBSync(account, roleNetworkResponse);
@@ -84,9 +84,9 @@ public class AccountDaoServiceImpl implements AccountDaoService {
             @Override
             public Account run(DaoSession session) {
                 final QueryBuilder<Account> queryBuilder =  session.getAccountDao().queryBuilder();
-                queryBuilder.g(AccountDao.Properties.Msisdn.a(msisdn));
-                queryBuilder.d(AccountDao.Properties.Position);
-                return queryBuilder.f();
+                queryBuilder.where(AccountDao.Properties.Msisdn.eq(msisdn));
+                queryBuilder.orderAsc(AccountDao.Properties.Position);
+                return queryBuilder.unique();
             }
 
             @Override
@@ -104,9 +104,9 @@ public class AccountDaoServiceImpl implements AccountDaoService {
             @Override
             public List<Account> run(DaoSession session) {
                 final QueryBuilder<Account> queryBuilder =  session.getAccountDao().queryBuilder();
-                queryBuilder.g(AccountDao.Properties.AccountId.a(aid));
-                queryBuilder.d(AccountDao.Properties.Position);
-                return queryBuilder.b().c();
+                queryBuilder.where(AccountDao.Properties.AccountId.eq(aid));
+                queryBuilder.orderAsc(AccountDao.Properties.Position);
+                return queryBuilder.build().list();
             }
 
             @Override
@@ -125,9 +125,9 @@ public class AccountDaoServiceImpl implements AccountDaoService {
         final DaoSession session = databaseUtil.getSingleSession();
         try{
             final QueryBuilder<Account> builder = session.getAccountDao().queryBuilder();
-            builder.g(AccountDao.Properties.AccountId.a(aid));
-            builder.d(AccountDao.Properties.Position);
-            return builder.b().c();
+            builder.where(AccountDao.Properties.AccountId.eq(aid));
+            builder.orderAsc(AccountDao.Properties.Position);
+            return builder.build().list();
         }catch (Exception ex){
             return null;
         }
@@ -189,8 +189,8 @@ public class AccountDaoServiceImpl implements AccountDaoService {
             public Boolean run(DaoSession session) {
                 final QueryBuilder<Account> queryBuilder =  session.getAccountDao().queryBuilder();
                 // accounts whose accountId is not empty, i.e. still linked
-                queryBuilder.g(new WhereCondition.PropertyCondition(AccountDao.Properties.AccountId, "<>?", ACCOUNT_ID_EMPTY));
-                List<Account> accounts = queryBuilder.b().c();
+                queryBuilder.where(new WhereCondition.PropertyCondition(AccountDao.Properties.AccountId, "<>?", ACCOUNT_ID_EMPTY));
+                List<Account> accounts = queryBuilder.build().list();
                 // Each record is updated on its own. The result is true whenever the loop
                 // finishes, including when nothing was linked.
                 for(Account account : accounts){
@@ -232,8 +232,8 @@ public class AccountDaoServiceImpl implements AccountDaoService {
             @Override
             public Boolean run(DaoSession session) {
                 final QueryBuilder<Account> qb = session.getAccountDao().queryBuilder();
-                qb.g(AccountDao.Properties.Msisdn.a(msisdn));
-                Account dbFoundAccount = qb.f();
+                qb.where(AccountDao.Properties.Msisdn.eq(msisdn));
+                Account dbFoundAccount = qb.unique();
                 if(dbFoundAccount == null)
                     return false;
 
@@ -266,8 +266,8 @@ public class AccountDaoServiceImpl implements AccountDaoService {
             @Override
             public Account run(DaoSession session) {
                 final QueryBuilder<Account> qb = session.getAccountDao().queryBuilder();
-                qb.g(AccountDao.Properties.Msisdn.a(msisdn));
-                Account updatedAccount = qb.f();
+                qb.where(AccountDao.Properties.Msisdn.eq(msisdn));
+                Account updatedAccount = qb.unique();
                 if(updatedAccount == null)
                     return updatedAccount;
 
@@ -293,8 +293,8 @@ public class AccountDaoServiceImpl implements AccountDaoService {
             @Override
             public Account run(DaoSession session) {
                 final QueryBuilder<Account> qb = session.getAccountDao().queryBuilder();
-                qb.g(AccountDao.Properties.Msisdn.a(msisdn));
-                Account account = qb.f();
+                qb.where(AccountDao.Properties.Msisdn.eq(msisdn));
+                Account account = qb.unique();
                 if(account != null){
                     account.setPhoto(photoUrl);
                     account.setAlias(alias);
@@ -320,8 +320,8 @@ public class AccountDaoServiceImpl implements AccountDaoService {
             @Override
             public Account run(DaoSession session) {
                 QueryBuilder<Account> qb = session.getAccountDao().queryBuilder();
-                qb.g(AccountDao.Properties.Msisdn.a(msisdn));
-                Account account = qb.f();
+                qb.where(AccountDao.Properties.Msisdn.eq(msisdn));
+                Account account = qb.unique();
                 if(account != null){
                     account.setPosition(position);
                     session.getAccountDao().update(account);
@@ -354,8 +354,8 @@ public class AccountDaoServiceImpl implements AccountDaoService {
             @Override
             public Account run(DaoSession session) {
                 QueryBuilder<Account> account = session.getAccountDao().queryBuilder();
-                account.g(AccountDao.Properties.Msisdn.a(msisdn));
-                Account updatedAccount = account.f();
+                account.where(AccountDao.Properties.Msisdn.eq(msisdn));
+                Account updatedAccount = account.unique();
                 if(updatedAccount != null){
                     updatedAccount.setFirstName(userFirstName);
                     updatedAccount.setLastName(userLastName);
@@ -381,8 +381,8 @@ public class AccountDaoServiceImpl implements AccountDaoService {
         // helper.
         final DaoSession daoSession =  DatabaseUtil.getInstance().getSingleSession();
         QueryBuilder<Account> account = daoSession.getAccountDao().queryBuilder();
-        account.g(AccountDao.Properties.Msisdn.a(msisdn));
-        Account updatedAccount = account.f();
+        account.where(AccountDao.Properties.Msisdn.eq(msisdn));
+        Account updatedAccount = account.unique();
         updatedAccount.setRequestsCount(count);
         daoSession.getAccountDao().update(updatedAccount);
     }
@@ -394,8 +394,8 @@ public class AccountDaoServiceImpl implements AccountDaoService {
             @Override
             public Account run(DaoSession session) {
                 final QueryBuilder<Account> qb =  session.getAccountDao().queryBuilder();
-                qb.g(AccountDao.Properties.Msisdn.a(msisdn));
-                Account account = qb.f();
+                qb.where(AccountDao.Properties.Msisdn.eq(msisdn));
+                Account account = qb.unique();
                 if(account != null){
                     account.setRole(newRole);
                     // As in updatePhotoAndAliasForAccount, null means either no match or no row

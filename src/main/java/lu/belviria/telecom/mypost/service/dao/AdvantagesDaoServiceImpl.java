@@ -25,7 +25,7 @@ public class AdvantagesDaoServiceImpl implements AdvantagesDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<List<Advantages>>() {
             @Override
             public List<Advantages> run(DaoSession daoSession) {
-                return daoSession.getAdvantagesDao().queryBuilder().e();
+                return daoSession.getAdvantagesDao().queryBuilder().list();
             }
 
             @Override
@@ -43,7 +43,7 @@ public class AdvantagesDaoServiceImpl implements AdvantagesDaoService {
         DatabaseUtil.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<List<BillingAccount>>() {
             @Override
             public List<BillingAccount> run(DaoSession daoSession) {
-                return daoSession.getBillingAccountDao().queryBuilder().e();
+                return daoSession.getBillingAccountDao().queryBuilder().list();
             }
 
             @Override
@@ -64,7 +64,7 @@ public class AdvantagesDaoServiceImpl implements AdvantagesDaoService {
                 // once the deletes below have run.
                 List<AdvantagesDetailNetworkResponse> data = advantagesWrapperNetworkResponse.getData();
                 // Replace the stored advantages with the ones from the response
-                List<Advantages> dbAdvantages = daoSession.getAdvantagesDao().queryBuilder().e();
+                List<Advantages> dbAdvantages = daoSession.getAdvantagesDao().queryBuilder().list();
                 // Every stored row is deleted one by one before the inserts, so entries missing
                 // from the response do not survive.
                 if (dbAdvantages != null) {
@@ -104,7 +104,7 @@ public class AdvantagesDaoServiceImpl implements AdvantagesDaoService {
                 // list, and an empty one clears the table.
                 List<BillingAccountDetailWrapperNetworkResponse> accounts = billingAccountsWrapperNetworkResponse.getAccounts();
                 // Replace the stored billing accounts with the ones from the response
-                List<BillingAccount> dbAdvantages = daoSession.getBillingAccountDao().queryBuilder().e();
+                List<BillingAccount> dbAdvantages = daoSession.getBillingAccountDao().queryBuilder().list();
                 if (dbAdvantages != null) {
                     Iterator<BillingAccount> it = dbAdvantages.iterator();
                     while (it.hasNext()) {

@@ -135,8 +135,8 @@ public class BarringsDaoServiceImpl implements BarringsDaoService {
             @Override
             public Barrings run(DaoSession daoSession) {
                 QueryBuilder<Barrings> queryBuilder = daoSession.getBarringsDao().queryBuilder();
-                queryBuilder.i(BarringsDao.Properties.Msisdn.a(msisdn));
-                return queryBuilder.h();
+                queryBuilder.where(BarringsDao.Properties.Msisdn.eq(msisdn));
+                return queryBuilder.unique();
             }
 
             @Override
@@ -157,8 +157,8 @@ public class BarringsDaoServiceImpl implements BarringsDaoService {
             @Override
             public BarringsDetail run(DaoSession daoSession) {
                 QueryBuilder<BarringsDetail> queryBuilder = daoSession.getBarringsDetailDao().queryBuilder();
-                queryBuilder.i(BarringsDetailDao.Properties.Id.a(barringsDetailViewModelId));
-                return queryBuilder.h();
+                queryBuilder.where(BarringsDetailDao.Properties.Id.eq(barringsDetailViewModelId));
+                return queryBuilder.unique();
             }
 
             @Override
@@ -180,8 +180,8 @@ public class BarringsDaoServiceImpl implements BarringsDaoService {
             @Override
             public Barrings run(DaoSession daoSession) {
                 QueryBuilder<Barrings> queryBuilder = daoSession.getBarringsDao().queryBuilder();
-                queryBuilder.i(BarringsDao.Properties.Msisdn.a(msisdn));
-                Barrings barrings = queryBuilder.h();
+                queryBuilder.where(BarringsDao.Properties.Msisdn.eq(msisdn));
+                Barrings barrings = queryBuilder.unique();
                 // First save for this number. The row is inserted now so it gets an id that the
                 // details can reference.
                 if (barrings == null) {
@@ -229,8 +229,8 @@ public class BarringsDaoServiceImpl implements BarringsDaoService {
             @Override
             public Barrings run(DaoSession daoSession) {
                 QueryBuilder<Barrings> queryBuilder = daoSession.getBarringsDao().queryBuilder();
-                queryBuilder.i(BarringsDao.Properties.Msisdn.a(msisdn));
-                Barrings barrings = queryBuilder.h();
+                queryBuilder.where(BarringsDao.Properties.Msisdn.eq(msisdn));
+                Barrings barrings = queryBuilder.unique();
                 if (barrings == null) {
                     barrings = new Barrings();
                     barrings.setMsisdn(msisdn);

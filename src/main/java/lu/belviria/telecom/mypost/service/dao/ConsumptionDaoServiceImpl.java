@@ -90,9 +90,9 @@ public class ConsumptionDaoServiceImpl implements ConsumptionDaoService {
             @Override
             public Consumption run(DaoSession daoSession) {
                 QueryBuilder<Consumption> query = daoSession.getConsumptionDao().queryBuilder();
-                query.i(ConsumptionDao.Properties.Msisdn.a(msisdn));
+                query.where(ConsumptionDao.Properties.Msisdn.eq(msisdn));
 
-                return query.h();
+                return query.unique();
             }
 
             @Override
@@ -115,8 +115,8 @@ public class ConsumptionDaoServiceImpl implements ConsumptionDaoService {
                 String msisdn = consumptionWrapperNetworkResponse.getMsisdn();
 
                 QueryBuilder<Consumption> query = daoSession.getConsumptionDao().queryBuilder();
-                query.i(ConsumptionDao.Properties.Msisdn.a(msisdn));
-                Consumption consumption = query.h();
+                query.where(ConsumptionDao.Properties.Msisdn.eq(msisdn));
+                Consumption consumption = query.unique();
                 // A new Consumption is inserted first so it gets an id that the balance types can
                 // reference.
                 if (consumption == null){

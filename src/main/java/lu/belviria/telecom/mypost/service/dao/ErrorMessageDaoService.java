@@ -2,13 +2,13 @@ package lu.belviria.telecom.mypost.service.dao;
 
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.g82;
+import unnamed.ErrorMessages;
 
 /**
  * Lookup by type comes in both a blocking form and a callback form.
  */
 public interface ErrorMessageDaoService {
-    void saveErrorMessages(g82 errorMessageResponse);
+    void saveErrorMessages(ErrorMessages errorMessageResponse);
 
     String messageForType(String type);
 

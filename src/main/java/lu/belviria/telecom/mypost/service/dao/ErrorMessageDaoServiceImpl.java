@@ -11,8 +11,7 @@ import lu.belviria.telecom.mypost.service.AbstractService;
 import lu.belviria.telecom.mypost.service.dao.util.DatabaseUtil;
 
 import org.greenrobot.greendao.query.QueryBuilder;
-import unnamed.g82;
-import unnamed.m;
+import unnamed.ErrorMessages;
 
 public final class ErrorMessageDaoServiceImpl implements ErrorMessageDaoService {
 
@@ -27,15 +26,15 @@ public final class ErrorMessageDaoServiceImpl implements ErrorMessageDaoService 
          DatabaseUtil.Companion.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<String>() {
             @Override
             public String run(DaoSession session) {
-                m errorMessageDao = session.getErrorMessageDao();
+                ErrorMessageDao errorMessageDao = session.getErrorMessageDao();
                 QueryBuilder it;
                 if (errorMessageDao != null) {
                     QueryBuilder items = errorMessageDao.queryBuilder();
                     if (items != null) {
                         it = items;
-                        it.g(ErrorMessageDao.Properties.Type.a(type));
+                        it.where(ErrorMessageDao.Properties.Type.eq(type));
                         it = items;
-                        ErrorMessage errorMessage = (ErrorMessage) it.f();
+                        ErrorMessage errorMessage = (ErrorMessage) it.unique();
                         if (errorMessage != null) {
                             return errorMessage.getMessage();
                         }
@@ -66,15 +65,15 @@ public final class ErrorMessageDaoServiceImpl implements ErrorMessageDaoService 
              DaoSession daoSession = it.getSingleSession();
              if (daoSession != null) {
                  DaoSession items = daoSession;
-                 m errorMessageDao = items.getErrorMessageDao();
+                 ErrorMessageDao errorMessageDao = items.getErrorMessageDao();
                  QueryBuilder builder;
                  if (errorMessageDao != null) {
                      QueryBuilder queryBuilder = errorMessageDao.queryBuilder();
                      if (queryBuilder != null) {
                          builder = queryBuilder;
-                         builder.g(ErrorMessageDao.Properties.Type.a(type));
+                         builder.where(ErrorMessageDao.Properties.Type.eq(type));
                          builder = queryBuilder;
-                         ErrorMessage errorMessage = (ErrorMessage) builder.f();
+                         ErrorMessage errorMessage = (ErrorMessage) builder.unique();
                          if (errorMessage != null) {
                              ErrorMessage found = errorMessage;
                              return found.getMessage();
@@ -92,25 +91,25 @@ public final class ErrorMessageDaoServiceImpl implements ErrorMessageDaoService 
      * asynchronously and finish ignores the list, so callers get no completion signal.
      */
     @Override
-    public void saveErrorMessages(final g82 errorMessageResponse) {
+    public void saveErrorMessages(final ErrorMessages errorMessageResponse) {
         DatabaseUtil.Companion.getInstanceAsynchronous(new DatabaseUtil.DatabaseAsynchronous<List<? extends ErrorMessage>>() {
             @Override
              public List<ErrorMessage> run(DaoSession session) {
                 List<ErrorMessage> res = new ArrayList<>();
-                Iterable<String> keys = errorMessageResponse.a.keySet();
-                g82 response = errorMessageResponse;
+                Iterable<String> keys = errorMessageResponse.getMessages().keySet();
+                ErrorMessages response = errorMessageResponse;
                 Iterator<String> iterator = keys.iterator();
 
                 while(iterator.hasNext()) {
                     String key = iterator.next();
                     // Every key must map to a value, because the map lookup result is dereferenced
                     // without a check.
-                    ErrorMessage message = new ErrorMessage(key , response.a.get(key).e());
-                    m errorMessageDao = session.getErrorMessageDao();
+                    ErrorMessage message = new ErrorMessage(key , response.getMessages().get(key));
+                    ErrorMessageDao errorMessageDao = session.getErrorMessageDao();
                     // A message counts in res only when the DAO was present and the write was
                     // attempted.
                     if (errorMessageDao != null) {
-                        m it = errorMessageDao;
+                        ErrorMessageDao it = errorMessageDao;
                         it.insertOrReplace(message);
                         res.add(message);
                     }

@@ -62,8 +62,8 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
                String accountId = invoicesNetworkResponse.getAccountId();
 
                 QueryBuilder<AccountInvoice> query = daoSession.getAccountInvoiceDao().queryBuilder();
-                query.i(AccountInvoiceDao.Properties.AccountId.a(accountId));
-                AccountInvoice accountInvoice = query.h();
+                query.where(AccountInvoiceDao.Properties.AccountId.eq(accountId));
+                AccountInvoice accountInvoice = query.unique();
                 // The old account row and its invoices are deleted rather than updated, so every
                 // save produces a new row with a new id.
                 if (accountInvoice != null){
@@ -101,8 +101,8 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
             @Override
             public AccountInvoice run(DaoSession daoSession) {
                 QueryBuilder<AccountInvoice> query = daoSession.getAccountInvoiceDao().queryBuilder();
-                query.i(AccountInvoiceDao.Properties.AccountId.a(accountId));
-                return query.h();
+                query.where(AccountInvoiceDao.Properties.AccountId.eq(accountId));
+                return query.unique();
             }
 
             @Override
@@ -121,9 +121,9 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
             public InvoiceSettings run(DaoSession daoSession) {
                 String accountId = contactItemNetworkResponse.getAccountId();
                 QueryBuilder<InvoiceSettings> query = daoSession.getInvoiceSettingsDao().queryBuilder();
-                query.i(InvoiceSettingsDao.Properties.AccountId.a(accountId));
-                query.d();
-                InvoiceSettings invoiceSetting = query.h();
+                query.where(InvoiceSettingsDao.Properties.AccountId.eq(accountId));
+                query.limit(1);
+                InvoiceSettings invoiceSetting = query.unique();
                 // A null account id always produces a new row, even if the lookup returned one, so
                 // such saves never overwrite an existing setting.
                 if (accountId == null || invoiceSetting == null){
@@ -150,9 +150,9 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
             public InvoiceSettings run(DaoSession daoSession) {
                 String accountId = invoiceSettingsViewModel.getAccountId();
                 QueryBuilder<InvoiceSettings> query = daoSession.getInvoiceSettingsDao().queryBuilder();
-                query.i(InvoiceSettingsDao.Properties.AccountId.a(accountId));
-                query.d();
-                InvoiceSettings invoiceSetting = query.h();
+                query.where(InvoiceSettingsDao.Properties.AccountId.eq(accountId));
+                query.limit(1);
+                InvoiceSettings invoiceSetting = query.unique();
                 // The rule matches the network overload: a missing account id means a fresh row.
                 if (accountId == null || invoiceSetting == null){
                     invoiceSetting = new InvoiceSettings();
@@ -177,9 +177,9 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
             @Override
             public InvoiceSettings run(DaoSession daoSession) {
                 QueryBuilder<InvoiceSettings> query = daoSession.getInvoiceSettingsDao().queryBuilder();
-                query.i(InvoiceSettingsDao.Properties.AccountId.a(accountId));
-                query.d();
-                return query.h();
+                query.where(InvoiceSettingsDao.Properties.AccountId.eq(accountId));
+                query.limit(1);
+                return query.unique();
             }
 
             @Override
@@ -202,8 +202,8 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
                 // result.
                 for(InvoiceDeliveryNetworkResponse invoiceDeliveryNetworkResponse : invoicesDeliveryNetworkResponse) {
                     QueryBuilder<InvoicePreferences> query = daoSession.getInvoicePreferencesDao().queryBuilder();
-                    query.i(InvoicePreferencesDao.Properties.Msisdn.a(invoiceDeliveryNetworkResponse.getMsisdn()));
-                    InvoicePreferences invoicePreferences = query.h();
+                    query.where(InvoicePreferencesDao.Properties.Msisdn.eq(invoiceDeliveryNetworkResponse.getMsisdn()));
+                    InvoicePreferences invoicePreferences = query.unique();
                     if(invoicePreferences == null){
                         invoicePreferences = new InvoicePreferences();
                     }
@@ -249,8 +249,8 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
                 ArrayList<InvoicePreferences> list = new ArrayList<>();
                 for(Map.Entry<String , Boolean> entry : preferencesMap.entrySet()) {
                     QueryBuilder<InvoicePreferences> query = daoSession.getInvoicePreferencesDao().queryBuilder();
-                    query.i(InvoicePreferencesDao.Properties.Msisdn.a(entry.getKey()));
-                    InvoicePreferences invoicePreferences = query.h();
+                    query.where(InvoicePreferencesDao.Properties.Msisdn.eq(entry.getKey()));
+                    InvoicePreferences invoicePreferences = query.unique();
                     // Only msisdns already stored are updated. Unknown keys are skipped and left
                     // out of the result, which can therefore be empty.
                     if(invoicePreferences != null){
@@ -278,9 +278,9 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
             @Override
             public InvoiceSettings run(DaoSession daoSession) {
                 QueryBuilder<InvoiceSettings> query = daoSession.getInvoiceSettingsDao().queryBuilder();
-                query.i(InvoiceSettingsDao.Properties.AccountId.a(accountId));
-                query.d();
-                InvoiceSettings invoiceSetting = query.h();
+                query.where(InvoiceSettingsDao.Properties.AccountId.eq(accountId));
+                query.limit(1);
+                InvoiceSettings invoiceSetting = query.unique();
                 // Only an existing row gets the new language. With no row, nothing is written and
                 // the callback receives null.
                 if(invoiceSetting != null){
@@ -303,26 +303,26 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
     public void saveInvoicePdf(byte[] pdf, String pdfname, boolean hasDetails, AsyncServiceCallBack<File> callback) {
         // For example, pdfname "123" gives "123detail.pdf" with details and "123.pdf" without. The
         // callback must not be null here.
-        FileUtil.saveFileInPdfCache(MyPostApplication.instance, pdf, hasDetails ? pdfname + "detail.pdf" : pdfname + ".pdf", (file)-> callback.asyncResult(file));
+        FileUtil.saveFileInPdfCache(MyPostApplication.getInstance(), pdf, hasDetails ? pdfname + "detail.pdf" : pdfname + ".pdf", (file)-> callback.asyncResult(file));
     }
 
     @Override
     public void clearInvoicePdf(String pdfname, FileUtil.FileDeleteAsynchronousCallback callback ){
         // The callback must not be null, and it receives the count of removed files.
-        FileUtil.removePdfInPdfCacheFiles(MyPostApplication.instance, pdfname, (removedFileCount)-> callback.finish(removedFileCount));
+        FileUtil.removePdfInPdfCacheFiles(MyPostApplication.getInstance(), pdfname, (removedFileCount)-> callback.finish(removedFileCount));
     }
 
     @Override
     public File getFileInPdfCache(String filename) {
         // Only ".pdf" is appended, so a detailed file is found by passing a name that already ends
         // in "detail", such as "123detail".
-        return FileUtil.getFileInPdfCache(MyPostApplication.instance, filename + ".pdf");
+        return FileUtil.getFileInPdfCache(MyPostApplication.getInstance(), filename + ".pdf");
     }
 
     @Override
     public void clearInvoicePdf(FileUtil.FileDeleteAsynchronousCallback callback) {
         // "detail" is the suffix saveInvoicePdf adds to detailed files, so plain PDFs are kept
         // unless their own name contains it.
-        FileUtil.removeAllCacheFilesContaining(MyPostApplication.instance,"detail", (removedFileCount)-> callback.finish(removedFileCount));
+        FileUtil.removeAllCacheFilesContaining(MyPostApplication.getInstance(),"detail", (removedFileCount)-> callback.finish(removedFileCount));
     }
 }

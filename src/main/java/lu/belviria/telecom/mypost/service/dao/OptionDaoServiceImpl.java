@@ -51,9 +51,9 @@ public class OptionDaoServiceImpl implements OptionDaoService {
                 OptionDetail result = null;
                 try {
                     QueryBuilder<OptionDetail> queryBuilder = daoSession.getOptionDetailDao().queryBuilder();
-                    queryBuilder.g(OptionDetailDao.Properties.Id.a(optionDetailId));
-                    queryBuilder.f = 1;
-                    Object unique = queryBuilder.b().e();
+                    queryBuilder.where(OptionDetailDao.Properties.Id.eq(optionDetailId));
+                    queryBuilder.limit(1);
+                    Object unique = queryBuilder.build().unique();
                     if (unique == null) {
                         throw new DaoException("No entity found for query");
                     }
@@ -84,9 +84,9 @@ public class OptionDaoServiceImpl implements OptionDaoService {
                 OptionDetail result = null;
                 try {
                     QueryBuilder<OptionDetail> queryBuilder = daoSession.getOptionDetailDao().queryBuilder();
-                    queryBuilder.g(OptionDetailDao.Properties.Code.a(optionDetailCode));
-                    queryBuilder.f = 1;
-                    Object unique = queryBuilder.b().e();
+                    queryBuilder.where(OptionDetailDao.Properties.Code.eq(optionDetailCode));
+                    queryBuilder.limit(1);
+                    Object unique = queryBuilder.build().unique();
                     if (unique == null) {
                         throw new DaoException("No entity found for query");
                     }
@@ -177,8 +177,8 @@ public class OptionDaoServiceImpl implements OptionDaoService {
                 // Old groups for this msisdn are removed, with their details deleted before the
                 // group, so no detail keeps pointing at a removed group id.
                 QueryBuilder<OptionsGroup> queryBuilder = daoSession.getOptionsGroupDao().queryBuilder();
-                queryBuilder.g(OptionsGroupDao.Properties.Msisdn.a(msisdn));
-                List<OptionsGroup> optionGroupList = queryBuilder.b().c();
+                queryBuilder.where(OptionsGroupDao.Properties.Msisdn.eq(msisdn));
+                List<OptionsGroup> optionGroupList = queryBuilder.build().list();
                 for (OptionsGroup optionsGroup : optionGroupList) {
                     for (OptionGroupDetail optionsGroupDetail : optionsGroup.getOptionGroupDetails()) {
                         optionsGroupDetail.delete();
@@ -221,8 +221,8 @@ public class OptionDaoServiceImpl implements OptionDaoService {
             @Override
             public List<OptionCategory> run(DaoSession daoSession) {
                 QueryBuilder<OptionCategory> queryBuilder = daoSession.getOptionCategoryDao().queryBuilder();
-                queryBuilder.g(OptionCategoryDao.Properties.Msisdn.a(msisdn));
-                List<OptionCategory> optionCategoryList = queryBuilder.b().c();
+                queryBuilder.where(OptionCategoryDao.Properties.Msisdn.eq(msisdn));
+                List<OptionCategory> optionCategoryList = queryBuilder.build().list();
                 // Everything for msisdn is deleted whatever its account id. Details go first, then
                 // the category.
                 for (OptionCategory optionCategory : optionCategoryList) {
@@ -275,8 +275,8 @@ public class OptionDaoServiceImpl implements OptionDaoService {
                 // Every stored payment row is deleted before the new ones are inserted. The query
                 // has no filter.
                 List<Payment> paymentList = daoSession.getPaymentDao().queryBuilder()
-                        .b()
-                        .c();
+                        .build()
+                        .list();
                 for (Payment payment : paymentList) {
                     payment.delete();
                 }

@@ -6,8 +6,6 @@ import android.os.Looper;
 import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-import unnamed.LoadingIndicatorTask2;
-
 public class AbstractDataServiceImpl {
 
     /**
@@ -61,6 +59,6 @@ public class AbstractDataServiceImpl {
 
     public void doInBackground(Runnable runnable) {
         // Starts a new thread on every call; no pool or reuse.
-        new Thread(new LoadingIndicatorTask2(runnable, 5)).start();
+        new Thread(() -> runOnLooperThread(runnable)).start();
     }
 }

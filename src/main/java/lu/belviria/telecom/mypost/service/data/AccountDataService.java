@@ -69,6 +69,8 @@ public interface AccountDataService extends AbstractService {
 
     Object fetchSubscribers(Continuation<? super List<SubscriberModel>> continuation);
 
+    Object fetchCustomer(Continuation<? super CustomerModel> continuation);
+
     Object fetchAccountRoles(String line, AccountModel model, Continuation<? super List<? extends AccountModel>> continuation);
 
     /**

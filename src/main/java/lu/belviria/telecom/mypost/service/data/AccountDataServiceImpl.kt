@@ -48,8 +48,8 @@ class AccountDataServiceImpl(
         val accountModel = AccountModel.createFrom(accountNetworkResponse)
         // A null subscriber or role makes both admin flags false. Only SUPER_ADMIN sets
         // superAdmin, while SUPER_ADMIN and ADMIN both set adminOrSuperAdmin.
-        SharedPreferenceManager.getInstance().adminOrSuperAdmin = accountModel.subscriber?.role ==Roles.SUPER_ADMIN || accountModel.subscriber?.role ==Roles.ADMIN
-        SharedPreferenceManager.getInstance().superAdmin =accountModel.subscriber?.role ==Roles.SUPER_ADMIN
+        SharedPreferenceManager.getInstance().isAdminOrSuperAdmin = accountModel.subscriber?.role ==Roles.SUPER_ADMIN || accountModel.subscriber?.role ==Roles.ADMIN
+        SharedPreferenceManager.getInstance().isSuperAdmin =accountModel.subscriber?.role ==Roles.SUPER_ADMIN
         // Null ids and msisdns are stored as empty strings, not null.
         SharedPreferenceManager.getInstance().masterUserAccountId = accountModel.accountId ?: ""
         SharedPreferenceManager.getInstance().userItemizedBill = accountNetworkResponse.itemizedBill
@@ -64,8 +64,8 @@ class AccountDataServiceImpl(
         SharedPreferenceManager.getInstance().accountType =
             accountNetworkResponse.subscriber?.customerType ?: ""
         SharedPreferenceManager.getInstance().masterUserMsisdn = accountNetworkResponse.subscriber?.msisdn ?: ""
-        SharedPreferenceManager.getInstance().advantageVersion =
-            accountNetworkResponse.advantageVersion
+        SharedPreferenceManager.getInstance().setAdvantageVersion(
+            accountNetworkResponse.advantageVersion)
 
         val subscribers = apiService.fetchSubscribers()
         val listSubscriber = subscribers.data.map {
@@ -175,7 +175,7 @@ class AccountDataServiceImpl(
             }
 
             override fun onFailure(errorMessage: String?, httpCode: Int) {
-                val application = MyPostApplication.getInstance()
+                val application = MyPostApplication.instance
 
                 // httpCode 2 means the token failed. The stored web token is cleared before the
                 // same request is sent again.
@@ -309,7 +309,7 @@ class AccountDataServiceImpl(
                     isPowerUserAccount = (it.contains(Roles.SUPER_ADMIN.toString().lowercase(Locale.getDefault())) || it.contains(Roles.ADMIN.toString().lowercase(Locale.getDefault())) || it.contains(Roles.POWER_USER.toString().lowercase(Locale.getDefault())))
                 }
                 SharedPreferenceManager.getInstance().hasPower = isPowerUserAccount
-                SharedPreferenceManager.getInstance().adminOrSuperAdmin = isAdminAccount
+                SharedPreferenceManager.getInstance().isAdminOrSuperAdmin = isAdminAccount
                 SharedPreferenceManager.getInstance().accountType =
                     accountNetworkResponse.subscriber?.customerType ?: ""
 
@@ -519,7 +519,7 @@ class AccountDataServiceImpl(
             // photo, null is written.
             if (contactHolder.photoURI != null) {
                 finalPhotoURI = FileUtil.migrateFile(
-                    MyPostApplication.getInstance(),
+                    MyPostApplication.instance,
                     contactHolder.photoURI,
                     accountLinked.msisdn
                 )

@@ -6,8 +6,6 @@ import lu.belviria.telecom.mypost.model.viewmodel.banners.BannerViewModel;
 import lu.belviria.telecom.mypost.service.AbstractService;
 import lu.belviria.telecom.mypost.service.network.AlertAPIService;
 
-import unnamed.SecureCallTask;
-
 public final class AlertDataServiceImpl extends AbstractDataServiceImpl implements AlertDataService {
 
     private final LoginDataService loginDataService;
@@ -35,7 +33,7 @@ public final class AlertDataServiceImpl extends AbstractDataServiceImpl implemen
     public void fetchAppStatus(final AbstractService.AsyncServiceCallBack<Boolean> callBackFinal) {
         // The status request is wrapped in a secure-call task, so it runs through the login
         // service's authenticated-call path.
-        this.loginDataService.makeAuthenticatedSecureCall(new SecureCallTask(3, this, callBackFinal));
+        this.loginDataService.makeAuthenticatedSecureCall(() -> sendAppStatusRequest(this, callBackFinal));
     }
 
     private static final void sendAppStatusRequest(AlertDataServiceImpl this$0, final AbstractService.AsyncServiceCallBack callBackFinal) {

@@ -4,13 +4,13 @@ import java.io.InputStream
 import lu.belviria.telecom.mypost.MyPostApplication
 import lu.belviria.telecom.mypost.service.network.CguApiService
 import lu.belviria.telecom.mypost.util.LanguageUtil
-import unnamed.ApiCallException
+import java.lang.Exception as ApiCallException
 
 class CGUDataServiceImpl(private val apiService: CguApiService) : AbstractDataServiceImpl(), CGUDataService {
 
     private fun <T> readLocalFile(fileAssetsName: String): String? {
 
-        val context = MyPostApplication.getSharedInstance()
+        val context = MyPostApplication.sharedInstance
 
         // Any failure, such as a missing asset for the current language, is swallowed and yields
         // null.

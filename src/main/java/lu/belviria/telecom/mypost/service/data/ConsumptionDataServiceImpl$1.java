@@ -36,7 +36,7 @@ class ConsumptionDataServiceImpl$1
 
     @Override
     public void onFailure(String message, int errorCode) {
-        MyPostApplication application = MyPostApplication.i;
+        MyPostApplication application = MyPostApplication.sharedInstance;
         // Error code 2: the token was rejected, so the call is made again
         if (errorCode == 2) {
             LogUtil.log("ConsumptionDataService", "Api failed due to token, should relogin");

@@ -72,7 +72,7 @@ public class ConsumptionDataServiceImpl extends AbstractDataServiceImpl implemen
 
             @Override
             public void onFailure(String error, int errorCode) {
-                MyPostApplication application = MyPostApplication.i;
+                MyPostApplication application = MyPostApplication.sharedInstance;
                 // Error code 2: the token was rejected, so the call is made again
                 if (errorCode == 2) {
                     LogUtil.log(TAG, "Api failed due to token, should relogin");

@@ -81,7 +81,7 @@ class GdprDataServiceImpl(private val gdprApiService: GdprApiService) :
             // The file name includes the customer id, so each customer gets their own cached PDF
             // and a repeat request reuses the same name.
             FileUtil.saveFileInPdfCache(
-                MyPostApplication.getInstance(),
+                MyPostApplication.instance,
                 `object`,
                 "consent_$customerId.pdf"
             ) {
@@ -120,7 +120,7 @@ class GdprDataServiceImpl(private val gdprApiService: GdprApiService) :
      * "GENERAL" when there is none.
      */
     private fun onFailure(back: AsyncServiceCallBack<String>, error: String?) {
-        MyPostApplication.getInstance()
+        MyPostApplication.instance
         if (!NetworkUtil.isNetworkAvailable()) {
             AnalyticsService.getInstance().sendEvent(
                 "errors",

@@ -74,7 +74,7 @@ class InvoiceDataServiceImpl(private val apiService: InvoiceAPIService,
             val pdfBytes = apiService.downloadPdf(invoiceNumber, onlySuperAccounts, duplicate)
         // The file is named after onlySuperAccounts, not invoiceNumber, so each download with the
         // same value overwrites the same cached file.
-        val file = FileUtil.getFileInPdfCache(MyPostApplication.getSharedInstance(), "$onlySuperAccounts.pdf")
+        val file = FileUtil.getFileInPdfCache(MyPostApplication.sharedInstance, "$onlySuperAccounts.pdf")
         val fos = FileOutputStream(file)
         // use closes the stream even if write throws; the exception still propagates to the
         // caller.

@@ -5,7 +5,6 @@ import lu.belviria.telecom.mypost.service.dao.LoggerDaoService
 import lu.belviria.telecom.mypost.service.network.LoggerApiService
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager
 import kotlin.Pair as d83
-import unnamed.ll2
 import unnamed.m92
 
 class LoggerDataServiceImpl(
@@ -20,7 +19,7 @@ class LoggerDataServiceImpl(
      * with , "screen" : "home"}. The timestamp is in seconds: 1700000000123 ms gives "1700000000".
      */
     private fun createNewEvent(type: String?, actionId: String?, params: HashMap<String, String>?) : HashMap<String, String?>  = with(Build.VERSION.RELEASE) {
-        ll2.a0(*arrayOf<d83<String, String?>>(d83("type", type),
+        hashMapOf(*arrayOf<d83<String, String?>>(d83("type", type),
             d83("data", (String.format("{\"Application\" : \"mobile\", \"Platform\" : \"Android\", \"AppVersion\" : \"%s\", \"OS\" : \"%s\"", "2.22.1", this).run {
                 // With null params the base string is kept, and the closing brace is still
                 // appended.
@@ -36,12 +35,12 @@ class LoggerDataServiceImpl(
         ))
     }
 
-    override suspend fun saveLog(type: String?, actionId: String?, params: HashMap<String, String>?) {
+    override suspend fun saveLog(type: String, actionId: String, params: HashMap<String, String>?) {
 
-        mutex.b(null)
+        mutex.lock(null)
         // When nothing is stored, start from an empty list under REQ_KEY so the new event has
         // somewhere to go.
-        val events = daoService.fetchEvents() ?: ll2.a0(*arrayOf(d83(REQ_KEY, ArrayList<Any>())))
+        val events = daoService.fetchEvents() ?: hashMapOf(*arrayOf(d83<String, List<HashMap<String, String>>>(REQ_KEY, ArrayList())))
         // Storage is cleared before sending, so events are stored again only through the catch
         // below.
         daoService.deleteEvents()
@@ -52,7 +51,7 @@ class LoggerDataServiceImpl(
         } catch (ex: Exception) {
             daoService.saveEvents(events)
         }
-        mutex.a(null)
+        mutex.unlock(null)
     }
 
     companion object {

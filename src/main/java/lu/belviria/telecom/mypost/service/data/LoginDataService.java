@@ -31,6 +31,11 @@ public interface LoginDataService extends AbstractService {
     Object checkValidity(Continuation<? super CheckValidityModel> continuation);
 
     /**
+     * Runs a request that needs the user's token.
+     */
+    void makeAuthenticatedSecureCall(Runnable call);
+
+    /**
      * Mirrors the interface constants; keep both sets equal.
      */
     final class Companion {

@@ -13,7 +13,6 @@ import lu.belviria.telecom.mypost.service.network.AbstractApiServiceImpl
 import lu.belviria.telecom.mypost.service.network.LoginAPIService
 import lu.belviria.telecom.mypost.service.network.util.NetworkException
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager
-import unnamed.wi4
 
 class LoginDataServiceImpl(val apiService: LoginAPIService) : AbstractDataServiceImpl(), LoginDataService {
 
@@ -26,7 +25,7 @@ class LoginDataServiceImpl(val apiService: LoginAPIService) : AbstractDataServic
     }
 
     override fun authenticateUser(code: String, callBack: AbstractService.AsyncServiceCallBack<Void>, callBackError: AbstractService.AsyncServiceCallBack<String>) {
-        apiService.authenticateUser(code, object : AbstractApiServiceImpl.BasicResponseListener<AuthenticationNetworkResponse>() {
+        apiService.authenticateUser(code, object : AbstractApiServiceImpl.BasicResponseListener<AuthenticationNetworkResponse> {
 
             // A null response skips storing tokens but still reports success.
             override fun onSuccess(authenticationNetworkResponse: AuthenticationNetworkResponse?) {
@@ -56,14 +55,14 @@ class LoginDataServiceImpl(val apiService: LoginAPIService) : AbstractDataServic
     }
 
     override fun checkPhoneValidity(msisdn: String, callBack: AbstractService.AsyncServiceCallBack<Int>) {
-        apiService.checkPhoneValidity(msisdn, object : LoginAPIService.PhoneValidityListener() {
+        apiService.checkPhoneValidity(msisdn, object : LoginAPIService.PhoneValidityListener {
             override fun apiPhoneValidityFailure(statusCode: Int, reason: String) {
                 // Reasons are checked in this order and the first match wins. Any unmatched reason
                 // reports STATUS_ERROR.
                 when {
-                    wi4.a0(reason, "NOT_FOUND", true) -> answerCallbackInMainThread(callBack, STATUS_NOT_FOUND)
-                    wi4.a0(reason, "PRO", true) -> answerCallbackInMainThread(callBack, STATUS_PRO)
-                    wi4.a0(reason, "OTHER", true) -> answerCallbackInMainThread(callBack, STATUS_OTHER)
+                    reason.equals("NOT_FOUND", true) -> answerCallbackInMainThread(callBack, STATUS_NOT_FOUND)
+                    reason.equals("PRO", true) -> answerCallbackInMainThread(callBack, STATUS_PRO)
+                    reason.equals("OTHER", true) -> answerCallbackInMainThread(callBack, STATUS_OTHER)
                     else -> answerCallbackInMainThread(callBack, STATUS_ERROR)
                 }
             }
@@ -76,6 +75,14 @@ class LoginDataServiceImpl(val apiService: LoginAPIService) : AbstractDataServic
     }
 
     /**
+     * The request starts at once: AuthenticationInterceptor adds the token to it, refreshing the
+     * token first when it has expired and again after a 401.
+     */
+    override fun makeAuthenticatedSecureCall(call: Runnable) {
+        call.run()
+    }
+
+    /**
      * A NetworkException from the API call is not caught here and reaches the caller.
      */
     @Throws(NetworkException::class)
@@ -83,7 +90,7 @@ class LoginDataServiceImpl(val apiService: LoginAPIService) : AbstractDataServic
 
 
     override fun smsCodeRequest(msisdn: String, callBack: AbstractService.AsyncServiceCallBack<Void>, callBackError: AbstractService.AsyncServiceCallBack<String>) {
-        apiService.smsCodeRequest(SmsCodeNetworkRequest(msisdn), object : AbstractApiServiceImpl.BasicResponseListener<Void>() {
+        apiService.smsCodeRequest(SmsCodeNetworkRequest(msisdn), object : AbstractApiServiceImpl.BasicResponseListener<Void> {
 
             override fun onSuccess(voidResponse: Void?) {
                 answerCallbackInMainThread(callBack, null)
@@ -97,7 +104,7 @@ class LoginDataServiceImpl(val apiService: LoginAPIService) : AbstractDataServic
     }
 
     override fun smsCodeValidation(msisdn: String, code: String, callback: AbstractService.AsyncServiceCallBackWithError<Int>) {
-        apiService.smsCodeValidation(SmsCodeValidationNetworkRequest(msisdn, code), object : LoginAPIService.SmsValidationListener() {
+        apiService.smsCodeValidation(SmsCodeValidationNetworkRequest(msisdn, code), object : LoginAPIService.SmsValidationListener {
             // The status code and data are forwarded whatever the success flag says.
             override fun apiSmsValidation(success: Boolean, statusCode: Int, data: String?) {
                 answerCallbackInMainThreadWithError(callback, statusCode, data)
@@ -106,7 +113,7 @@ class LoginDataServiceImpl(val apiService: LoginAPIService) : AbstractDataServic
     }
 
     override fun testIccidLink(iccid: String, callBack: AbstractService.AsyncServiceCallBack<Void>, callBackError: AbstractService.AsyncServiceCallBack<String>) {
-        apiService.iccidLinkTest(iccid, object : AbstractApiServiceImpl.BasicResponseListener<Void>(){
+        apiService.iccidLinkTest(iccid, object : AbstractApiServiceImpl.BasicResponseListener<Void>{
 
             override fun onSuccess(voidResponse: Void?) {
                 answerCallbackInMainThread(callBack, null)

@@ -108,7 +108,7 @@ class OptionDataServiceImpl(
 
                 override fun onFailure(error: String?, responseCode: Int) {
                     Log.d(TAG, "Api ERROR")
-                    MyPostApplication.getSharedInstance()
+                    MyPostApplication.sharedInstance
 
                     // Branch order matters. Response code 2 is checked before connectivity, so a
                     // token failure is retried even when the network is down. The stored token is
@@ -187,7 +187,7 @@ class OptionDataServiceImpl(
                 }
 
                 override fun onFailure(error: String?, responseCode: Int) {
-                    MyPostApplication.getSharedInstance()
+                    MyPostApplication.sharedInstance
 
                     when {
                         // Same token-retry rule as in downloadPdf. The retry passes null for
@@ -466,7 +466,7 @@ class OptionDataServiceImpl(
         // subscriber account in the session throws.
         val subscriberAccountViewModel =
             SessionService.getInstance().subscriberAccount
-        val current = MyPostApplication.getSharedInstance()
+        val current = MyPostApplication.sharedInstance
         activateOrDesactivateOptionFor(
             optionDetailViewModel = optionDetailViewModel,
             accountViewModel = accountViewModel,
@@ -502,7 +502,7 @@ class OptionDataServiceImpl(
         // target line.
         val subscriberAccountViewModel =
             SessionService.getInstance().subscriberAccount
-        val current = MyPostApplication.getSharedInstance()
+        val current = MyPostApplication.sharedInstance
         activateOrDesactivateOptionFor(
             optionDetailViewModel = optionDetailViewModel,
             accountViewModel = accountViewModel,
@@ -576,7 +576,7 @@ class OptionDataServiceImpl(
                         }
 
                         override fun onFailure(error: String?, responseCode: Int) {
-                            MyPostApplication.getSharedInstance()
+                            MyPostApplication.sharedInstance
                             when {
                                 responseCode == 2 -> {
                                     Log.d(TAG, TOKEN_ERROR)
@@ -705,7 +705,7 @@ class OptionDataServiceImpl(
 
                 override fun onFailure(error: String?, responseCode: Int) {
                     Log.d(TAG, "Api ERROR")
-                    MyPostApplication.getSharedInstance()
+                    MyPostApplication.sharedInstance
                     when {
                         responseCode == 2 -> {
                             Log.d(TAG, TOKEN_ERROR)

@@ -15,10 +15,10 @@ class RecommitDeliveryAddressServiceImpl(var apiService: RecommitmentService,
      * The API call runs through doApiCall, and failures surface as NetworkException.
      */
     @Throws(NetworkException::class)
-    override suspend fun getNextWorkingDay(): NextWorkingDayResponse = doApiCall { apiService.getNextWorkingDay() }
+    override suspend fun getNextWorkingDay(): NextWorkingDayResponse? = doApiCall { apiService.getNextWorkingDay() }
 
     @Throws(NetworkException::class)
-    override suspend fun getTodayWorkingDay(yesterday: String?): NextWorkingDayResponse = doApiCall {
+    override suspend fun getTodayWorkingDay(yesterday: String?): NextWorkingDayResponse? = doApiCall {
         apiService.getTodayWorkingDay(
             yesterday
         )

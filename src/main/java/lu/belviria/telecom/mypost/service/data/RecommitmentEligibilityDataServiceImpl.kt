@@ -30,7 +30,7 @@ class RecommitmentEligibilityDataServiceImpl(private val apiService: Recommitmen
             try {
                 return RecommitmentEligibilityModel.createFromResponse(
                     apiService.fetchEligibility(
-                        msisdn = msisdn
+                        msisdn
                     )
                 )
             } catch (e: Exception) {
@@ -71,14 +71,14 @@ class RecommitmentEligibilityDataServiceImpl(private val apiService: Recommitmen
         apiService.eligibility(
             msisdn,
             object :
-                AbstractApiServiceImpl.BasicResponseListener<RecommitmentEligibilityNetworkResponse?>() {
+                AbstractApiServiceImpl.BasicResponseListener<RecommitmentEligibilityNetworkResponse?> {
                 override fun onSuccess(response: RecommitmentEligibilityNetworkResponse?) {
                     Log.d(TAG, "Api success")
                     callBackFinal.asyncResult(RecommitmentEligibilityModel.createFromResponse(response!!))
                 }
 
                 override fun onFailure(message: String?, code: Int) {
-                    MyPostApplication.SharedInstanceHolder.getSharedInstance()
+                    MyPostApplication.sharedInstance
                     Log.d(TAG, "Api failed, error")
 
                     // Without connectivity, the server message is replaced by the fixed code

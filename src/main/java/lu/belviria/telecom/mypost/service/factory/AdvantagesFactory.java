@@ -43,8 +43,8 @@ public class AdvantagesFactory {
         advantages.setTitle(response.getTitle());
         advantages.setDescription(response.getDescription());
         advantages.setVasCode(response.getVasCode());
-        advantages.setActivated(response.isActivated());
-        advantages.setEligible(response.isEligible());
+        advantages.setActivated(response.getActivated());
+        advantages.setEligible(response.getEligible());
         advantages.setOfferName(response.getOfferName());
         advantages.setOfferSize(response.getOfferSize());
         return advantages;

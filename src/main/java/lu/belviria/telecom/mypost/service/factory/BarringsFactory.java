@@ -67,7 +67,7 @@ public class BarringsFactory {
 
     public static void dbToView(Barrings barrings, AbstractService.AsyncServiceCallBack<BarringsViewModel> callBack) {
         // The result is delivered through the callback once the FactoryAsyncTask completes.
-        new FactoryAsyncTask<>(callBack, BarringsFactory::dbToViewSync).execute(barrings);
+        new FactoryAsyncTask<Barrings, BarringsViewModel>(callBack, BarringsFactory::dbToViewSync).execute(barrings);
     }
 
     /**
@@ -79,7 +79,7 @@ public class BarringsFactory {
     }
 
     public static void dbToView(BarringsDetail barringsDetail, AbstractService.AsyncServiceCallBack<BarringsDetailViewModel> callBack) {
-        new FactoryAsyncTask<>(callBack, BarringsFactory::dbToViewSync).execute(barringsDetail);
+        new FactoryAsyncTask<BarringsDetail, BarringsDetailViewModel>(callBack, BarringsFactory::dbToViewSync).execute(barringsDetail);
     }
 
     /**

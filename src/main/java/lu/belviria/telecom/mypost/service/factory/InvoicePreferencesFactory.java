@@ -53,7 +53,7 @@ public class InvoicePreferencesFactory {
      * caller, not from the response.
      */
     public static InvoicePreferences fillToDBSync(InvoicePreferences draft, String lang, InvoiceDeliveryNetworkResponse networkResponse) {
-        draft.setDetailedBill(networkResponse.isDetailedBill());
+        draft.setDetailedBill(networkResponse.getDetailledBill());
         draft.setLanguage(lang);
         draft.setMsisdn(networkResponse.getMsisdn());
         draft.setOfferCode(networkResponse.getOfferCode());

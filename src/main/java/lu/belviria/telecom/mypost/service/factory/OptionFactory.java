@@ -151,18 +151,18 @@ public abstract class OptionFactory {
      * dbToViewSync. The cast is unchecked, so a list holding other element types fails with
      * ClassCastException only when its elements are read.
      */
-    private static List categoryListToViewSync(List query) {
+    static List categoryListToViewSync(List query) {
         return dbToViewSync((List<OptionCategory>) query);
     }
 
     /**
      * Named wrapper so the method reference resolves to one non-overloaded method.
      */
-    private static OptionCategoryModel dbCategoryToView(OptionCategory dbObject) {
+    static OptionCategoryModel dbCategoryToView(OptionCategory dbObject) {
         return dbToViewSync(dbObject);
     }
 
-    private static OptionDetailModel dbDetailToView(OptionDetail dbObject) {
+    static OptionDetailModel dbDetailToView(OptionDetail dbObject) {
         return dbToViewSync(dbObject);
     }
 
@@ -184,7 +184,7 @@ public abstract class OptionFactory {
      * Raw-typed bridge for the method reference. The unchecked cast is only enforced when elements
      * are read.
      */
-    private static List requestListToViewSync(
+    static List requestListToViewSync(
             List query) {
         return networkRequestToViewSync((List<OptionRequestNetworkResponse>) query);
     }
@@ -221,7 +221,7 @@ public abstract class OptionFactory {
     /**
      * Only the payment URL of the order reaches the callback; the rest of the response is dropped.
      */
-    private static String networkOrderToPaymentUrl(OptionOrderWrapperNetworkResponse response) {
+    static String networkOrderToPaymentUrl(OptionOrderWrapperNetworkResponse response) {
         return networkRequestToViewSync(response);
     }
 

@@ -150,7 +150,7 @@ public class RecommitmentFactory {
 
     public static void dbToView(DeliveryAddressList deliveryAddressList, AbstractService.AsyncServiceCallBack<DeliveryAddressListViewModel> callBack) {
         // The lambda's parameter type selects the DeliveryAddressList overload of dbToViewSync.
-        new FactoryAsyncTask<>(callBack, (deliveryAddressList1) -> dbToViewSync(deliveryAddressList1)).execute(deliveryAddressList);
+        new FactoryAsyncTask<DeliveryAddressList, DeliveryAddressListViewModel>(callBack, (deliveryAddressList1) -> dbToViewSync(deliveryAddressList1)).execute(deliveryAddressList);
     }
 
     /**

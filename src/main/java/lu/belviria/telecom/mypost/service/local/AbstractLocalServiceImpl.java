@@ -35,7 +35,7 @@ abstract class AbstractLocalServiceImpl {
     public <T> void readLocalFile( String localfilePath, final AbstractLocalParseAsyncCallback<String> callback) {
         new Thread(() -> {
             String jsonString;
-            Context context = MyPostApplication.context;
+            Context context = MyPostApplication.getInstance();
 
             try {
                 InputStream is = context.getAssets().open(localfilePath);

@@ -111,7 +111,7 @@ class AccountAPIServiceImpl(
         body.grantedBy = subscriberMsisdn
         body.userId = accountViewModel.msisdn
         body.role = accountViewModel.role.toString()
-        body.invoiceChallenge = accountViewModel.invoiceChallenge
+        body.isInvoiceChallenge = accountViewModel.invoiceChallenge
         service.updateRole(id, body, defaultHeaders).enqueue(object: Callback<Void> {
             override fun onFailure(call: Call<Void>, t: Throwable) {
                 listener.onFailure("GENERAL", 1)

@@ -20,12 +20,12 @@ class AlertAPIServiceImpl(val bannerService: AlertBannerService, val statusServi
      * status check never reports the app as blocked.
      */
     override fun fetchAppStatus(listener: SuccessListener) {
-        statusService.appStatus().n(object : tj<MaintenanceNetworkResponse> {
+        statusService.appStatus().enqueue(object : tj<MaintenanceNetworkResponse> {
             override fun onResponse(call: qj<MaintenanceNetworkResponse>, response: j02<MaintenanceNetworkResponse>) {
-                val appStatus = response.b
+                val appStatus = response.body()
                 // An unsuccessful call or a missing status also falls back to true rather than
                 // denying access.
-                if (!response.a.isSuccessful || appStatus == null) {
+                if (!response.raw().isSuccessful || appStatus == null) {
                     listener.callBack(true)
                 } else {
                     listener.callBack(appStatus.canAccess)
@@ -45,13 +45,13 @@ class AlertAPIServiceImpl(val bannerService: AlertBannerService, val statusServi
         // The current time is formatted in TZD form on each call, so every request carries the
         // moment it was made.
         bannerService.banners(tzdDate = DateFormatUtil.getInstance().stringForTZDFormat(Date()))
-            .n(object : tj<BannerListNetworkResponse> {
+            .enqueue(object : tj<BannerListNetworkResponse> {
                 override fun onResponse(call: qj<BannerListNetworkResponse>, response: j02<BannerListNetworkResponse>) {
-                    val banners = response.b
-                    if (!response.a.isSuccessful || banners == null) {
+                    val banners = response.body()
+                    if (!response.raw().isSuccessful || banners == null) {
                         listener.onFailure(
-                            getErrorType(response.c, response.a.f),
-                            getRequestStatusFromHttpCode(response.a.c)
+                            getErrorType(response.errorBody(), response.raw().message()),
+                            getRequestStatusFromHttpCode(response.raw().code())
                         )
                     } else {
                         listener.onSuccess(banners)

@@ -25,16 +25,16 @@ public class BarringsAPIServiceImpl extends AbstractApiServiceImpl implements Ba
         // The msisdn is the only entry in the parameter map, under the key "msisdn".
         HashMap<String, String> params = Maps.hashMapOf("msisdn", msisdn);
 
-        service.barrings(params, getDefaultHeaders()).enqueue(new Callback<BarringsWrapperNetworkResponse>() {
+        service.deprecatedBarrings(params, getDefaultHeaders()).enqueue(new Callback<BarringsWrapperNetworkResponse>() {
             @Override
             public void onResponse(Call<BarringsWrapperNetworkResponse> call, Response<BarringsWrapperNetworkResponse> response) {
                 if (list != null) {
                     // A successful status with a null body also falls to the failure branch and
                     // goes through the error-body parser.
-                    if (response.isSuccessful() && response.body != null) {
-                        list.onSuccess(response.body);
+                    if (response.isSuccessful() && response.body() != null) {
+                        list.onSuccess(response.body());
                     } else
-                        list.onFailure(getErrorType(response.errorBody, response.raw.message), getRequestStatusFromHttpCode(response.raw.code));
+                        list.onFailure(getErrorType(response.errorBody(), response.raw().message()), getRequestStatusFromHttpCode(response.raw().code()));
                 }
             }
 
@@ -50,7 +50,7 @@ public class BarringsAPIServiceImpl extends AbstractApiServiceImpl implements Ba
     @Override
     public void updateBarringsState(String msisdn, BarringsViewModel item, BarringsUpdateNetworkRequest request, AbstractApiServiceImpl.BasicResponseListener<Void> list) {
         HashMap<String, String> params = Maps.hashMapOf("msisdn", msisdn);
-        service.updateBarringsState(request,params, getDefaultHeaders()).enqueue(new Callback<Void>() {
+        service.deprecatedUpdateBarringsState(request,params, getDefaultHeaders()).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 // Success is judged on the status alone, because a Void response has no body to
@@ -59,7 +59,7 @@ public class BarringsAPIServiceImpl extends AbstractApiServiceImpl implements Ba
                     list.onSuccess(null);
                 }
                 else {
-                    list.onFailure(getErrorType(response.errorBody, response.raw.message), getRequestStatusFromHttpCode(response.raw.code));
+                    list.onFailure(getErrorType(response.errorBody(), response.raw().message()), getRequestStatusFromHttpCode(response.raw().code()));
                 }
             }
 

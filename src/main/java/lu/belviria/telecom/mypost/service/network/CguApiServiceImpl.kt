@@ -8,6 +8,6 @@ class CguApiServiceImpl(
 ) : CguApiService {
     override suspend fun downloadCgu(): ByteArray {
         // bytes() loads the whole PDF into memory at once and closes the body.
-        return cguService.downloadCgu(URLBuilder.CGUPdfUrl).bytes()
+        return cguService.downloadCgu(URLBuilder.INSTANCE.getCGUPdfUrl()).bytes()
     }
 }

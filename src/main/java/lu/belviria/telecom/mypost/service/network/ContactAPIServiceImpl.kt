@@ -60,8 +60,8 @@ class ContactAPIServiceImpl(
                 // The error is recorded before the listener is told.
                 recordError(response)
                 listener.onFailure(
-                    getErrorType(response.errorBody(), response.raw().message),
-                    getRequestStatusFromHttpCode(response.raw().code)
+                    getErrorType(response.errorBody(), response.raw().message()),
+                    getRequestStatusFromHttpCode(response.raw().code())
                 )
             }
 

@@ -1,7 +1,7 @@
 package lu.belviria.telecom.mypost.service.network;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ErrorMessagesNetworkResponse;
+import unnamed.ErrorMessages;
 
 /**
  * Represents the interface of ApiService object
@@ -10,5 +10,5 @@ public interface ErrorMessageApiService {
     /**
      * Unlike the contact service calls, this one declares no NetworkException.
      */
-    Object fetchErrorMessages(Continuation<? super ErrorMessagesNetworkResponse> cr);
+    Object fetchErrorMessages(Continuation<? super ErrorMessages> cr);
 }

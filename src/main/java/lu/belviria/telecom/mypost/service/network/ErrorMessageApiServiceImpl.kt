@@ -3,10 +3,10 @@ package lu.belviria.telecom.mypost.service.network
 import lu.belviria.telecom.mypost.service.network.retrofit.ErrorMessageService
 
 import okio.Buffer
-import unnamed.CustomKeysBuilder
+import com.google.firebase.crashlytics.KeyValueBuilder as CustomKeysBuilder
 import unnamed.ErrorMessages
 import retrofit2.HttpException
-import unnamed.crashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance as crashlytics
 import unnamed.parse
 
 class ErrorMessageApiServiceImpl(
@@ -17,7 +17,7 @@ class ErrorMessageApiServiceImpl(
         val response = httpException.response()
         // The request body is written into a buffer so it can be logged as UTF-8 text. A missing
         // response, request or body gives an empty string.
-        val requestBody = response?.raw()?.request?.body?.let {
+        val requestBody = response?.raw()?.request()?.body()?.let {
             val buffer = Buffer()
             it.writeTo(buffer)
             buffer.readUtf8()
@@ -28,8 +28,8 @@ class ErrorMessageApiServiceImpl(
             putString("body", requestBody)
             // Absent values are stored as empty strings, so every key is always set on the report.
             putString("transactionId", response?.headers()?.get("x-global-transaction-id") ?: "")
-            putString("HTTP verb", response?.raw()?.request?.method ?: "")
-            putString("url", response?.raw()?.request?.url?.urlString ?: "")
+            putString("HTTP verb", response?.raw()?.request()?.method() ?: "")
+            putString("url", response?.raw()?.request()?.url()?.toString() ?: "")
         }
 
         crashlytics().logException(httpException)

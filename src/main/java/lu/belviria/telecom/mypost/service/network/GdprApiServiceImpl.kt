@@ -86,7 +86,7 @@ class GdprApiServiceImpl(
     }
 
     @Throws(NetworkException::class)
-    override suspend fun getConsentLink(serviceId: String, language: String): ConsentLinkNetworkResponse = doApiCall {
+    override suspend fun getConsentLink(serviceId: String, language: String): ConsentLinkNetworkResponse? = doApiCall {
         communicationsService.consentLink(serviceId, language)
     }
 

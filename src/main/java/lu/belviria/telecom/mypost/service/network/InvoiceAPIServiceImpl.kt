@@ -47,13 +47,13 @@ class InvoiceAPIServiceImpl(private val service: InvoiceService, errorMessageDat
     }
 
     @Throws(NetworkException::class)
-    override suspend fun checkMergeAccountEligibilityDto(): MergeAccountEligibilityResponse {
+    override suspend fun checkMergeAccountEligibilityDto(): MergeAccountEligibilityResponse? {
         // The master user account id is read from preferences on each call, so a changed value
         // applies without rebuilding this service.
         return doApiCall {
             // The first parameter keeps its default value
             service.checkMergeAccountEligibility(
-                masterUserAccountId = SharedPreferenceManager.getInstance().masterUserAccountId
+                accountId = SharedPreferenceManager.getInstance().masterUserAccountId
             )
         }
     }

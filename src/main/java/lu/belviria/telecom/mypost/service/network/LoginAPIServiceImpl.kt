@@ -68,7 +68,7 @@ class LoginAPIServiceImpl(
             this["redirect_uri"] = "mypost-telecom://auth/oauth-callback/"
             // For PKCE, the token endpoint checks this verifier against the challenge sent when
             // the code was issued, so both must come from the same PKCEUtil value.
-            this["code_verifier"] = PKCEUtil.codeVerifier
+            this["code_verifier"] = PKCEUtil.INSTANCE.codeVerifier
         }
 
         tokenService.deprecatedAuthenticateUser(parameters, getRefreshHeaders()).enqueue(object : Callback<AuthenticationNetworkResponse> {
@@ -86,9 +86,9 @@ class LoginAPIServiceImpl(
                 listener.onFailure(
                         getErrorType(
                                 errorBody = response.errorBody(),
-                                internalMessage = response.raw().message
+                                internalMessage = response.raw().message()
                         ),
-                    getRequestStatusFromHttpCode(response.raw().code))
+                    getRequestStatusFromHttpCode(response.raw().code()))
             }
 
             override fun onFailure(call: Call<AuthenticationNetworkResponse>, t: Throwable) {
@@ -118,7 +118,7 @@ class LoginAPIServiceImpl(
                         if (reason.equals("VALID", ignoreCase = true)) {
                             listener.apiPhoneValiditySuccess(phoneValidityResponse)
                         } else {
-                            listener.apiPhoneValidityFailure(getRequestStatusFromHttpCode(response.raw().code), reason)
+                            listener.apiPhoneValidityFailure(getRequestStatusFromHttpCode(response.raw().code()), reason)
                         }
                         return
                     }
@@ -127,7 +127,7 @@ class LoginAPIServiceImpl(
                 // Reached only when the body or its reason is null. An empty reason tells this
                 // apart from a server-supplied one.
                 recordError(response)
-                listener.apiPhoneValidityFailure(getRequestStatusFromHttpCode(response.raw().code), "")
+                listener.apiPhoneValidityFailure(getRequestStatusFromHttpCode(response.raw().code()), "")
             }
         })
     }
@@ -156,9 +156,9 @@ class LoginAPIServiceImpl(
                     iccidLinkListener.onFailure(
                             getErrorType(
                                     errorBody = response.errorBody(),
-                                    internalMessage = response.raw().message
+                                    internalMessage = response.raw().message()
                             )
-                            , response.raw().code)
+                            , response.raw().code())
                 }
             }
         })
@@ -184,9 +184,9 @@ class LoginAPIServiceImpl(
                     listener.onFailure(
                             getErrorType(
                                     errorBody = response.errorBody(),
-                                    internalMessage = response.raw().message
+                                    internalMessage = response.raw().message()
                             )
-                            , getRequestStatusFromHttpCode(response.raw().code))
+                            , getRequestStatusFromHttpCode(response.raw().code()))
                 }
             }
 
@@ -217,7 +217,7 @@ class LoginAPIServiceImpl(
                     recordError(response)
                     // Only a 500 body is parsed for an errorCode. For other failures the code
                     // stays null.
-                    if(response.raw().code == 500) {
+                    if(response.raw().code() == 500) {
                         try {
                             // bytes() reads the body stream and may throw IOException. In that
                             // case errorCode stays null and the failure is still reported.
@@ -225,7 +225,7 @@ class LoginAPIServiceImpl(
                         } catch (e: IOException) {
                         }
                     }
-                    listener.apiSmsValidation(false, getRequestStatusFromHttpCode(response.raw().code), errorCode)
+                    listener.apiSmsValidation(false, getRequestStatusFromHttpCode(response.raw().code()), errorCode)
                 }
             }
 

@@ -66,7 +66,7 @@ class OptionAPIServiceImpl(
             ) {
                 if (!response.isSuccessful) {
                     recordError(response)
-                    val status = getRequestStatusFromHttpCode(response.raw().code)
+                    val status = getRequestStatusFromHttpCode(response.raw().code())
                     response.errorBody()?.let {
                         try {
                             // The error body is read once into rawJson, because a ResponseBody
@@ -74,7 +74,7 @@ class OptionAPIServiceImpl(
                             // IOException branch below.
                             val rawJson = it.string()
                             // Only a JSON object body carries a "message" to report
-                            if(response.raw().headers["content-type"] == "application/json" && rawJson[0] == '{'){
+                            if(response.raw().headers()["content-type"] == "application/json" && rawJson[0] == '{'){
                                 val jsonObject = JsonParser.parseString(rawJson).asJsonObject
                                 val jsonMsg = jsonObject.get("message")
                                 // The server's "message" is passed through only when it is present
@@ -132,8 +132,8 @@ class OptionAPIServiceImpl(
                     }
                     // Reached for a non-2xx response and also for a 2xx response with no body.
                     recordError(response)
-                    val status = getRequestStatusFromHttpCode(response.raw().code)
-                    listener.onFailure(getErrorType(response.errorBody(), response.raw().headers), status)
+                    val status = getRequestStatusFromHttpCode(response.raw().code())
+                    listener.onFailure(getErrorType(response.errorBody(), response.raw().headers()), status)
                     return
                 }
             })
@@ -176,9 +176,9 @@ class OptionAPIServiceImpl(
                 override fun onResponse(call: Call<Void>, response: Response<Void>) {
                     if (!response.isSuccessful) {
                         recordError(response)
-                        val status = getRequestStatusFromHttpCode(response.raw().code)
+                        val status = getRequestStatusFromHttpCode(response.raw().code())
                         listener.onFailure(
-                            getErrorType(response.errorBody(), response.raw().headers),
+                            getErrorType(response.errorBody(), response.raw().headers()),
                             status
                         )
                     } else {
@@ -211,9 +211,9 @@ class OptionAPIServiceImpl(
                         return
                     }
                     recordError(response)
-                    val status = getRequestStatusFromHttpCode(response.raw().code)
+                    val status = getRequestStatusFromHttpCode(response.raw().code())
                     listener.onFailure(
-                        getErrorType(response.errorBody(), response.raw().headers),
+                        getErrorType(response.errorBody(), response.raw().headers()),
                         status
                     )
                     return
@@ -246,14 +246,14 @@ class OptionAPIServiceImpl(
                         // A 400 passes the raw HTTP code 400 to the listener as the status, while
                         // every other failure passes the value mapped by
                         // getRequestStatusFromHttpCode.
-                        if (errorResponse.code == 400){ listener.onFailure(
-                            getErrorType(response.errorBody(), errorResponse.headers), errorResponse.code)
+                        if (errorResponse.code() == 400){ listener.onFailure(
+                            getErrorType(response.errorBody(), errorResponse.headers()), errorResponse.code())
                             return
                         }
                         else {
-                            val status = getRequestStatusFromHttpCode(response.raw().code)
+                            val status = getRequestStatusFromHttpCode(response.raw().code())
                             listener.onFailure(
-                                getErrorType(response.errorBody(), response.raw().headers),
+                                getErrorType(response.errorBody(), response.raw().headers()),
                                 status
                             )
                             return
@@ -284,9 +284,9 @@ class OptionAPIServiceImpl(
                         return
                     }
                     recordError(response)
-                    val status = getRequestStatusFromHttpCode(response.raw().code)
+                    val status = getRequestStatusFromHttpCode(response.raw().code())
                     listener.onFailure(
-                        getErrorType(response.errorBody(), response.raw().headers),
+                        getErrorType(response.errorBody(), response.raw().headers()),
                         status
                     )
                     return
@@ -317,9 +317,9 @@ class OptionAPIServiceImpl(
                         return
                     }
                     recordError(response)
-                    val status = getRequestStatusFromHttpCode(response.raw().code)
+                    val status = getRequestStatusFromHttpCode(response.raw().code())
                     listener.onFailure(
-                        getErrorType(response.errorBody(), response.raw().headers),
+                        getErrorType(response.errorBody(), response.raw().headers()),
                         status
                     )
                     return
@@ -345,9 +345,9 @@ class OptionAPIServiceImpl(
                     listener.onSuccess(response.body()!!.data)
                 } else {
                     recordError(response)
-                    val status = getRequestStatusFromHttpCode(response.raw().code)
+                    val status = getRequestStatusFromHttpCode(response.raw().code())
                     listener.onFailure(
-                        getErrorType(response.errorBody(), response.raw().headers),
+                        getErrorType(response.errorBody(), response.raw().headers()),
                         status
                     )
                 }
@@ -381,9 +381,9 @@ class OptionAPIServiceImpl(
                         listener.onSuccess(null)
                     } else {
                         recordError(response)
-                        val status = getRequestStatusFromHttpCode(response.raw().code)
+                        val status = getRequestStatusFromHttpCode(response.raw().code())
                         listener.onFailure(
-                            getErrorType(response.errorBody(), response.raw().headers),
+                            getErrorType(response.errorBody(), response.raw().headers()),
                             status
                         )
                     }

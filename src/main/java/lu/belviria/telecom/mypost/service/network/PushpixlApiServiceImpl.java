@@ -19,10 +19,9 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import unnamed.ContextHolder;
-import unnamed.EmptyResponse;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
-import unnamed.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Api service implementation for pushpixl endpoints
@@ -58,7 +57,7 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
             // Each method here gets the shared messaging instance while holding the
             // FirebaseMessaging class lock.
             synchronized(FirebaseMessaging.class) {
-                instance = FirebaseMessaging.getInstance(ContextHolder.get());
+                instance = FirebaseMessaging.getInstance();
             }
 
             // The token arrives asynchronously, and only the success path is handled here.
@@ -97,9 +96,9 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
 
 
                 service.subscribeRecipient(pushpixlSubscribeRequest, getPushpixlHeaders())
-                        .enqueue(new Callback<EmptyResponse>() {
+                        .enqueue(new Callback<ResponseBody>() {
                             @Override
-                            public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
+                            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 // A non-successful status is recorded, and its HTTP code is mapped
                                 // to a request status for the listener.
                                 if (response.isSuccessful()) {
@@ -111,7 +110,7 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
                             }
 
                             @Override
-                            public void onFailure(Call<EmptyResponse> call, Throwable t) {
+                            public void onFailure(Call<ResponseBody> call, Throwable t) {
                                 // Failures with no response at all report status 1, like the other
                                 // generic failures in this class.
                                 listener.onFailure("GENERAL", 1);
@@ -133,7 +132,7 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
         FirebaseMessaging instance;
         a unusedField = FirebaseMessaging.n;
         synchronized(FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(ContextHolder.get());
+            instance = FirebaseMessaging.getInstance();
         }
 
         Task<String> token = instance.getToken();
@@ -141,9 +140,9 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
         token.addOnSuccessListener(
                 token1 -> {
                     service.unsubscribeRecipient(token1, getPushpixlHeaders())
-                            .enqueue(new Callback<EmptyResponse>() {
+                            .enqueue(new Callback<ResponseBody>() {
                         @Override
-                        public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
+                        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                             // An exception in either branch is reported as a failure that carries
                             // the response's HTTP-derived status.
                             try {
@@ -159,7 +158,7 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
                         }
 
                         @Override
-                        public void onFailure(Call<EmptyResponse> call, Throwable t) {
+                        public void onFailure(Call<ResponseBody> call, Throwable t) {
                             listener.onFailure("GENERAL", 1);
 
                         }
@@ -181,7 +180,7 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
         FirebaseMessaging instance;
         a unusedField = FirebaseMessaging.n;
         synchronized(FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(ContextHolder.get());
+            instance = FirebaseMessaging.getInstance();
         }
 
         Task<String> token = instance.getToken();
@@ -192,9 +191,9 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
                     // A message without "_nid" sends no request, and the listener is never called.
                     if(nid != null) {
                         service.consumeMessage(new PushpixlConsumeRequest(token1, nid), getPushpixlHeaders())
-                                .enqueue(new Callback<EmptyResponse>() {
+                                .enqueue(new Callback<ResponseBody>() {
                                     @Override
-                                    public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
+                                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                         if (response.isSuccessful()) {
                                             listener.onSuccess(null);
                                         } else {
@@ -204,7 +203,7 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
                                     }
 
                                     @Override
-                                    public void onFailure(Call<EmptyResponse> call, Throwable t) {
+                                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                                         listener.onFailure("GENERAL", 1);
                                     }
                                 });

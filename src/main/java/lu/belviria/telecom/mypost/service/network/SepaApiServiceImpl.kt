@@ -43,7 +43,7 @@ class SepaApiServiceImpl(private val service: SepaService,
                     }
                 }
                 recordError(response)
-                listener.onFailure(getErrorType(response.errorBody(), response.raw().message), response.raw().code)
+                listener.onFailure(getErrorType(response.errorBody(), response.raw().message()), response.raw().code())
             }
         })
     }
@@ -66,13 +66,13 @@ class SepaApiServiceImpl(private val service: SepaService,
                         } catch (e: IOException) {
                             // A read failure after a 2xx status still reports that status code,
                             // and it is not passed to recordError.
-                            listener.onFailure(getErrorType(response.errorBody(), response.raw().message), response.raw().code)
+                            listener.onFailure(getErrorType(response.errorBody(), response.raw().message()), response.raw().code())
                         }
                         return
                     }
                 }
                 recordError(response)
-                listener.onFailure(getErrorType(response.errorBody(), response.raw().message), response.raw().code)
+                listener.onFailure(getErrorType(response.errorBody(), response.raw().message()), response.raw().code())
             }
         })
     }
@@ -102,7 +102,7 @@ class SepaApiServiceImpl(private val service: SepaService,
                     }
                 }
                 recordError(response)
-                listener.onFailure(getErrorType(response.errorBody(), response.raw().message), response.raw().code)
+                listener.onFailure(getErrorType(response.errorBody(), response.raw().message()), response.raw().code())
             }
         })
     }

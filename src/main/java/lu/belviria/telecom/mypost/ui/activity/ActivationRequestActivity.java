@@ -229,13 +229,13 @@ public class ActivationRequestActivity extends BaseSheetActivity implements Acti
     public final void showLoadingIndicator() {
         // Visibility and animation are switched together here and in hideLoadingIndicator.
         binding.loadingAnimation.setVisibility(View.VISIBLE);
-        binding.loadingAnimation.g();
+        binding.loadingAnimation.playAnimation();
     }
 
     @Override
     public final void hideLoadingIndicator() {
         binding.loadingAnimation.setVisibility(View.GONE);
-        binding.loadingAnimation.c();
+        binding.loadingAnimation.cancelAnimation();
     }
 
     @Override
@@ -254,6 +254,14 @@ public class ActivationRequestActivity extends BaseSheetActivity implements Acti
                     new ActionClickListener(ActivationRequestActivity.this, 1)
             );
         }
+    }
+
+    /**
+     * The confirmed answer of an accepted (sendRequest true) or denied sheet: the pending request
+     * is answered with the comment.
+     */
+    public final void confirmRequest(boolean sendRequest, String code) {
+        presenter.grantPendingRequest(getIntent().getStringExtra("ARGS_REQUEST_ID"), sendRequest, code);
     }
 
     public final void showSecureConfirmDialog(String code, boolean sendRequest) {

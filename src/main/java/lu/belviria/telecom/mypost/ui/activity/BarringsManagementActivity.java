@@ -22,6 +22,7 @@ import unnamed.BaseActivity;
 import unnamed.ButtonClickListener;
 import unnamed.ErrorViewProvider;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ViewFinder;
 
 /**
@@ -87,12 +88,12 @@ public class BarringsManagementActivity extends BaseActivity implements Barrings
 
                                                         binding.accountNameText.setText(displayName != null ? displayName : msisdn);
                                                         binding.toolbarIcon.setOnClickListener(new ButtonClickListener(this, 1));
-                                                        FragmentManager fm = getFragmentManagerCompat();
-                                                        androidx.fragment.app.a fragmentToLoad = new androidx.fragment.app.a(fm);
+                                                        FragmentManager fm = getSupportFragmentManager();
+                                                        FragmentTransaction fragmentToLoad = fm.beginTransaction();
                                                         // The fragment gets the raw extras, including nulls,
                                                         // not the fallback shown in the header.
-                                                        fragmentToLoad.d(2131362550, BarringsFragment.newInstance(displayName, msisdn), null, 1);
-                                                        fragmentToLoad.i();
+                                                        fragmentToLoad.add(2131362550, BarringsFragment.newInstance(displayName, msisdn), null);
+                                                        fragmentToLoad.commit();
                                                         return;
                                                     }
                                                 }

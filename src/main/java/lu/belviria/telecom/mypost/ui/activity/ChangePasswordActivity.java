@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.daasuu.ei.R;
 
 import lu.belviria.telecom.mypost.mvp.presenter.ChangePasswordPresenter;
 import lu.belviria.telecom.mypost.mvp.view.ChangePasswordView;
@@ -220,7 +219,7 @@ public class ChangePasswordActivity extends LanguageActivity implements ChangePa
 
     @Override
     public void onPasswordChanged() {
-        ViewUtil.showPasswordChangedDialog(this, R.drawable.change_password_on_password_changed, R.string.change_password_on_password_changed, new CancelRecommitmentListener(this, INITIAL_VALUE));
+        ViewUtil.showPasswordChangedDialog(this, false, new CancelRecommitmentListener(this, INITIAL_VALUE));
     }
 
     /**

@@ -21,6 +21,7 @@ import lu.belviria.telecom.mypost.R;
 import lu.belviria.telecom.mypost.mvp.presenter.ConnectionPresenter;
 import lu.belviria.telecom.mypost.mvp.view.ConnectionView;
 import lu.belviria.telecom.mypost.service.AnalyticsService;
+import lu.belviria.telecom.mypost.ui.fragment.LoginFragment;
 import lu.belviria.telecom.mypost.util.IntentUtil;
 import lu.belviria.telecom.mypost.util.LanguageUtil;
 import lu.belviria.telecom.mypost.util.Navigator;
@@ -48,7 +49,7 @@ public class ConnectionActivity extends BaseActivity implements ConnectionView,
      * An Intent with no "error" extra reads as this value, so an explicit 0 is treated the same as
      * no error.
      */
-    private static final int NO_ERROR_CODE = 0;
+    public static final int NO_ERROR_CODE = 0;
 
     /**
      * Accessibility methods
@@ -100,8 +101,8 @@ public class ConnectionActivity extends BaseActivity implements ConnectionView,
         ViewUtil.showInfoTitleDialog(this, R.string.phone_error_title, R.string.phone_error_message, R.string.ok, this::accessErrorPopUpCloseDialogAction);
     }
 
-    private void accessErrorPopUpCloseDialogAction(DialogInterface dialog, int which) {
-        dialog.dismiss();
+    private void accessErrorPopUpCloseDialogAction(View view) {
+        // The popup has already dismissed itself when its button calls this.
     }
 
     @Override
@@ -212,7 +213,8 @@ public class ConnectionActivity extends BaseActivity implements ConnectionView,
     }
 
     private void onConnectionButtonTapped(View view) {
-        presenter.redirectToConnection(this);
+        binding.loadingView.setBackgroundResource(2131099852);
+        ((LoginFragment) getSupportFragmentManager().findFragmentById(2131362900)).getPresenter().openLoginUrl();
     }
 
     @Override

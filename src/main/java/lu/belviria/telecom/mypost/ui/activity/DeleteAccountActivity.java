@@ -28,7 +28,6 @@ import unnamed.ActivityClickListener;
 import unnamed.AddClickListener;
 import unnamed.DeleteAccountBinding;
 import okhttp3.OkHttpClient;
-import unnamed.HttpCall;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.MediaType;
@@ -41,7 +40,7 @@ import unnamed.StringExtensions;
  * Shows the account deletion page in a WebView. The session is opened by posting the stored web
  * token to the session endpoint.
  */
-public final class DeleteAccountActivity extends AppCompatActivity implements DeleteAccountView {
+public final class DeleteAccountActivity extends LanguageActivity implements DeleteAccountView {
 
     public static final int INITIAL_STATE = 0;
 
@@ -157,7 +156,7 @@ public final class DeleteAccountActivity extends AppCompatActivity implements De
                         try {
                             // The current app language is handed to the page as the lang
                             // parameter.
-                            String redirectUri = String.format("https://selfcare.operator.example?lang=%s", Arrays.copyOf(new Object[]{SharedPreferenceManager.instance.getCurrentLanguage()}, 1));
+                            String redirectUri = String.format("https://selfcare.operator.example?lang=%s", Arrays.copyOf(new Object[]{SharedPreferenceManager.getInstance().getCurrentLanguage()}, 1));
 
                             OkHttpClient client = new OkHttpClient();
                             Request.Builder requestBuilder = new Request.Builder();
@@ -165,15 +164,15 @@ public final class DeleteAccountActivity extends AppCompatActivity implements De
                             MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
                             // The stored web token and the redirect URI are sent as form fields of
                             // the POST.
-                            String body = String.format("access_token=%s&redirect_uri=%s", Arrays.copyOf(new Object[]{SharedPreferenceManager.instance.getUserWebToken(), redirectUri}, 2));
+                            String body = String.format("access_token=%s&redirect_uri=%s", Arrays.copyOf(new Object[]{SharedPreferenceManager.getInstance().getUserWebToken(), redirectUri}, 2));
                             requestBuilder.method("POST", RequestBody.create(mediaType, body));
-                            requestBuilder.headers.add("Origin", "file://");
+                            requestBuilder.addHeader("Origin", "file://");
 
                             // A synchronous call. WebView invokes shouldInterceptRequest off the
                             // UI thread, so waiting here does not block the screen.
-                            Response response = HttpCall.create(client, requestBuilder.build(), false).execute();
+                            Response response = client.newCall(requestBuilder.build()).execute();
                             String encoding = response.header("content-encoding", "utf-8");
-                            ResponseBody responseBody = response.body;
+                            ResponseBody responseBody = response.body();
                             // The MIME type is left null and the response body is streamed to the
                             // WebView.
                             return new WebResourceResponse(null, encoding, responseBody == null ? null : responseBody.byteStream());

@@ -115,13 +115,9 @@ public class EditProfileActivity extends ProfileBaseActivity implements
             if (selectedBitmap != null) {
                 // The photo URI is always the stored edit-profile image path, whether the image
                 // came from request 208 or 209.
-                AccountModel accountModel = AccountModel.newBuilderWithAccount(currentAccount).photoURI(SharedPreferenceManager.getInstance().getEditProfileImagePath()).displayName(userDisplayName).build();
-                presenter.updateProfile(accountModel);
+                presenter.updateAliasAndPhoto(currentAccount, userDisplayName, SharedPreferenceManager.getInstance().getEditProfileImagePath());
             } else if (!currentAccount.getDisplayName().equals(userDisplayName)) {
-                AccountModel updatedAccount =
-                        AccountModel.newBuilderWithAccount(currentAccount)
-                                .displayName(userDisplayName).build();
-                presenter.updateProfile(updatedAccount);
+                presenter.updateAliasAndPhoto(currentAccount, userDisplayName, null);
             }
         });
     }

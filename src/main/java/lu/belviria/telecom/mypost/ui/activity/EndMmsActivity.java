@@ -50,11 +50,11 @@ public final class EndMmsActivity extends Hilt_EndMmsActivity implements Releasa
 
         FragmentManager fm = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
-        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-        ft.f(EndMmsFragment.class);
-        ft.r = true;
-        ft.c("End MMS");
-        ft.i();
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+        ft.add(containerLayout.getId(), EndMmsFragment.class, null);
+        ft.setReorderingAllowed(true);
+        ft.addToBackStack("End MMS");
+        ft.commit();
     }
 
     /**

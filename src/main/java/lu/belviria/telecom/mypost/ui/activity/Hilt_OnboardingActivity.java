@@ -1,7 +1,7 @@
 package lu.belviria.telecom.mypost.ui.activity;
 
 import unnamed.OnboardingContextListener;
-import unnamed.Releasable;
+import unnamed.ProviderFactory;
 
 /**
  * Injection runs at most once, because the flag is set before the component call.
@@ -11,14 +11,14 @@ public abstract class Hilt_OnboardingActivity extends LanguageActivity {
     public boolean injected = false;
 
     public Hilt_OnboardingActivity() {
-        W(new OnboardingContextListener(this));
+        addOnContextAvailableListener(new OnboardingContextListener(this));
     }
 
     @Override
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((Releasable) generatedComponent()).injectOnboardingActivity();
+            ((ProviderFactory) generatedComponent()).injectOnboardingActivity();
         }
     }
 }

@@ -1,6 +1,6 @@
 package lu.belviria.telecom.mypost.ui.activity;
 
-import unnamed.Disposable2;
+import unnamed.ProviderFactory;
 import unnamed.TermsOfUsageContextListener;
 
 public abstract class Hilt_TermsOfUsageActivity extends LanguageActivity {
@@ -8,7 +8,7 @@ public abstract class Hilt_TermsOfUsageActivity extends LanguageActivity {
     public boolean injected = false;
 
     public Hilt_TermsOfUsageActivity() {
-        W(new TermsOfUsageContextListener(this));
+        addOnContextAvailableListener(new TermsOfUsageContextListener(this));
     }
 
     @Override
@@ -16,7 +16,7 @@ public abstract class Hilt_TermsOfUsageActivity extends LanguageActivity {
         // Injection runs at most once, because the flag is set before the component call.
         if (!injected) {
             injected = true;
-            ((Disposable2) generatedComponent()).injectTermsOfUsageActivity();
+            ((ProviderFactory) generatedComponent()).injectTermsOfUsageActivity();
         }
     }
 }

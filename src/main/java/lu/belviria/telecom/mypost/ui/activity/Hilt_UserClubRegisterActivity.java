@@ -18,7 +18,7 @@ public abstract class Hilt_UserClubRegisterActivity extends AppCompatActivity
     public boolean injected = false;
 
     public Hilt_UserClubRegisterActivity() {
-        W(new UserClubRegisterContextListener(this));
+        addOnContextAvailableListener(new UserClubRegisterContextListener(this));
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.content.res.ColorStateList;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -18,7 +19,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Guideline;
@@ -34,6 +37,7 @@ import androidx.transition.TransitionSet;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +63,6 @@ import unnamed.AccountFavoriteController;
 import unnamed.ActionClickListener;
 import unnamed.ActionHandler;
 import unnamed.ActivityAnimationEndListener;
-import unnamed.ActivityCompatHelper;
-import unnamed.ActivityLauncher;
 import unnamed.ActivityResultDispatcher;
 import unnamed.AnimatorUpdateHandler;
 import unnamed.BaseActivity;
@@ -69,18 +71,17 @@ import unnamed.ClickEvent;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeFactory;
 import unnamed.DelayedActionRunnable;
-import unnamed.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DraftOrderPositiveListener;
 import unnamed.DraftOrderSecondaryListener;
 import unnamed.EmptyActionHandler;
 import unnamed.ErrorDisplayable;
 import unnamed.ErrorViewProvider;
-import unnamed.ExcludedFragment;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import unnamed.GlobalLayoutListener;
 import unnamed.HideIndicatorRunnable;
 import unnamed.ImageViewTintUtils;
 import unnamed.InvoiceSettingsHost;
-import unnamed.ItemListAdapter;
 import unnamed.ModalAnimationUpdater;
 import unnamed.NavigationHost;
 import unnamed.OfferBenefitItem;
@@ -97,9 +98,8 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import unnamed.TaskRunnable;
 import unnamed.ToolbarButtonClickListener;
 import unnamed.ViewActionHandler;
-import unnamed.ViewActionListener;
+import unnamed.HomeHeaderClickListener;
 import unnamed.ViewClickHandler;
-import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 import unnamed.WebViewFragment;
 import androidx.core.content.res.ResourcesCompat;
@@ -115,21 +115,25 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
     public boolean isCloseAnimating = false;
     public boolean showInvoiceOnResume = false;
     public ScreenBinding binding;
-    public ItemListAdapter<ClickEvent> actionItems = new ItemListAdapter<>();
-    public ItemListAdapter<OfferBenefitItem> benefitsAdapter;
+    public FastItemAdapter<ClickEvent> actionItems = new FastItemAdapter<>();
+    public FastItemAdapter<OfferBenefitItem> benefitsAdapter;
     public int animationHeight;
     public int animationWidth;
     public boolean isSheetExpanded;
+    /** The action menu (opened from the arrow button) is open; restoreBackIcon closes it. */
+    public boolean isMenuOpen;
     public boolean isHeaderExpanded = true;
     public boolean isFavoriteMode;
-    public AccountFavoriteController favoriteController;
-    public ActivityLauncher activityLauncher;
+    public AccountFavoriteController profileDisponibilityFragment;
+    public ActivityResultLauncher<Intent> invoiceChallengeLauncher;
+    /** Set when the activity finishes only to start again (see ActivityResultDispatcher). */
+    public boolean restarting;
     public static final int DEFAULT_CODE = 0;
     //endregion
 
     public HomeActivity() {
         StartActivityForResult contract = new StartActivityForResult();
-        activityLauncher = (ActivityLauncher) Y(new ActivityResultDispatcher(this, 0), contract);
+        invoiceChallengeLauncher = registerForActivityResult(contract, new ActivityResultDispatcher(this, 0));
     }
 
     //region - Override methods
@@ -141,7 +145,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         getIntent().removeExtra("SHOW_INVOICE_ON_RESUME");
 
         MyPostApplication application = MyPostApplication.Companion.getSharedInstance();
-        CoroutineLauncher.launch(CoroutineScopeFactory.create(DispatcherHolder.backgroundDispatcher), null, 0,
+        CoroutineLauncher.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0,
                 new SaveConsultationEventCoroutine(application, "001", null), 3);
         SharedPreferenceManager.getInstance().setLastVersionName("2.22.1");
         SharedPreferenceManager.getInstance().setHasSeenOnBoarding(true);
@@ -303,7 +307,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
             throw new NullPointerException(message);
         }
         binding = viewBinding;
-        setContentView(binding.root);
+        setContentView(binding.rootLayout);
 
         AsyncTask.execute(new HideIndicatorRunnable(this, 4));
 
@@ -320,8 +324,8 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         LanguageUtil.setNewLocaleRuntime(this, SharedPreferenceManager.getInstance()
                 .getCurrentLanguage());
 
-        binding.rightIcon.setOnClickListener(new ViewActionListener(this, 0));
-        binding.homeIcon.setOnClickListener(new ViewClickListener(this, 1));
+        binding.rightIcon.setOnClickListener(new HomeHeaderClickListener(this, 0));
+        binding.homeIcon.setOnClickListener(new HomeHeaderClickListener(this, 2));
         binding.badgeText.setOnClickListener(new ViewClickHandler(this, 3));
 
         // This produces a label such as "v2.22.1 - 18955".
@@ -343,11 +347,11 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         binding.navigationView.setOnNavigationItemSelectedListener(this);
 
         binding.arrowIcon.setOnClickListener(new ClickDelegate(this, 3));
-        binding.bannerLayout.setOnClickListener(new ViewActionListener(this, 1));
+        binding.bannerLayout.setOnClickListener(new HomeHeaderClickListener(this, 1));
         final LinearLayoutManager historyManager = new LinearLayoutManager(this);
         historyManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.historyList.setLayoutManager(historyManager);
-        this.benefitsAdapter = new ItemListAdapter<>();
+        this.benefitsAdapter = new FastItemAdapter<>();
         binding.historyList.setAdapter(this.benefitsAdapter);
 
         // The menu is cleared first so that inflating does not add items next to the ones already
@@ -370,9 +374,9 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
 
         // Orientation 0 is RecyclerView's horizontal constant, so the span count of 3 applies
         // across the cross axis.
-        final GridLayoutManager itemManager = new GridLayoutManager(this, 3, 0);
+        final GridLayoutManager itemManager = new GridLayoutManager(this, 3, 0, false);
         binding.itemList.setLayoutManager(itemManager);
-        this.actionItems.clickListener = new ViewActionHandler(this, 0);
+        this.actionItems.setOnClickListener(new ViewActionHandler(this, 0));
         binding.itemList.setAdapter(this.actionItems);
 
         actionItems.add(new ClickEvent(7,
@@ -436,7 +440,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         // and one empty cell is inserted at index 3, giving 6 cells. With 4 items, two empty cells
         // go in at index 3 and then at index 4, so the last real item ends up in the third slot.
         // When the count is already a multiple of 3, a single empty cell is appended at the end.
-        int actionsModule = actionItems.getSize() % 3;
+        int actionsModule = actionItems.getAdapterItemCount() % 3;
 
         // Pad the grid with empty cells so that every row is full
         if (actionsModule == 0) {
@@ -445,7 +449,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
             for (int i = 0; i < 3 - actionsModule; ++i) {
                 // The insert index uses the current size minus the original remainder, so every
                 // empty cell lands just before the trailing real items, not after them.
-                actionItems.insertAt(actionItems.getSize() - actionsModule,
+                actionItems.add(actionItems.getAdapterItemCount() - actionsModule,
                         new ClickEvent(4, null,
                                 null, true, false));
             }
@@ -454,7 +458,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         ViewGroup.LayoutParams params = binding.itemList.getLayoutParams();
         // The list height is 130dp for each group of three cells, rounded up. For example, 6 cells
         // give 2 groups and 260dp; 7 cells give 3 groups and 390dp.
-        int gridHeight = (int) Math.ceil(actionItems.getSize() / 3.0f);
+        int gridHeight = (int) Math.ceil(actionItems.getAdapterItemCount() / 3.0f);
         params.height = ViewUtil.dpToPx(130) * gridHeight;
 
         binding.itemList.setLayoutParams(params);
@@ -559,22 +563,22 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         } else if (requestCode == 2) {
             // Request codes 2, 4 and 1 act only if READ_CONTACTS is granted when the result
             // arrives. A denied permission leaves the screen unchanged.
-            if (ActivityCompatHelper.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                 ContactsUtil.getContactList(this);
-                favoriteController.refreshData();
+                profileDisponibilityFragment.refreshData();
             }
         } else if (requestCode == 4) {
-            if (ActivityCompatHelper.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                 ContactsUtil.getContactList(this);
-                favoriteController.refreshData();
+                profileDisponibilityFragment.refreshData();
             }
         } else if (requestCode == 1) {
-            if (ActivityCompatHelper.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
 
                 // showProfile is read before the back stack is popped, and nothing happens when no
                 // account is selected.
-                if (favoriteController.selectedAccount != null) {
-                    boolean isProfile = favoriteController.showProfile;
+                if (profileDisponibilityFragment.selectedAccount != null) {
+                    boolean isProfile = profileDisponibilityFragment.showProfile;
                     getSupportFragmentManager().popBackStack();
                     Navigator.showProfileDisponibilityViewFragment(this, isProfile);
                 }
@@ -599,7 +603,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         // attached, or get(size - 1) throws.
         List<Fragment> fragments = new ArrayList<>();
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (!(fragment instanceof ExcludedFragment)) {
+            if (!(fragment instanceof SupportRequestManagerFragment)) {
                 fragments.add(fragment);
             }
         }
@@ -622,10 +626,10 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
             }
         } else if (currentFragment instanceof AccountFavoriteController && isFavoriteMode) {
             showDefaultTitle();
-            if (favoriteController != null) {
-                favoriteController.refreshFavorites();
+            if (profileDisponibilityFragment != null) {
+                profileDisponibilityFragment.refreshFavorites();
             }
-        } else if (currentFragment instanceof RecommitmentContractFragment && !((RecommitmentContractFragment) currentFragment).hasCheckedDocuments) {
+        } else if (currentFragment instanceof RecommitmentContractFragment && !((RecommitmentContractFragment) currentFragment).documentsChecked) {
             ViewUtil.showCancelRecommitmentDialog(this, new OffersCancelListener(currentFragment, 4));
         } else {
             // popBackStack is asynchronous, so previousFragment is the fragment that will be
@@ -647,7 +651,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
     //region - View Controller listener methods
     public final void updateHeader(boolean isHomeView, boolean showTitle, String noteMessage, String errorMessage) {
         binding.contentLayout.removeAllViews();
-        this.binding.navIcon.setVisibility(View.GONE);
+        this.binding.toolbarActionButton.setVisibility(View.GONE);
         if (isHomeView) {
             this.binding.bannerLayout.setVisibility(View.VISIBLE);
         } else {
@@ -721,7 +725,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
 
     @Override
     public final void requestContactsPermission() {
-        if (ActivityCompatHelper.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
                 != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 2);
         }
@@ -804,6 +808,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
             binding.navigationView.getMenu().getItem(i).setEnabled(true);
         }
         isCloseAnimating = false;
+        isMenuOpen = false;
     }
 
     public final void collapseSheet() {
@@ -864,7 +869,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         set.clone(binding.footerLayout);
         set.clear(2131362650, ConstraintSet.TOP);
         set.connect(2131362650, ConstraintSet.BOTTOM, 0, ConstraintSet.TOP);
-        set.n(2131362650, 2);
+        set.setVerticalChainStyle(2131362650, ConstraintSet.CHAIN_PACKED);
         TransitionSet transition = new AutoTransition();
         transition.setDuration(200);
         TransitionManager.beginDelayedTransition(binding.footerLayout, transition);
@@ -938,7 +943,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         animator.start();
         binding.separator.animate().alpha(0.7f).setDuration(500).start();
         binding.separator.setClickable(true);
-        binding.separator.setOnClickListener(new ViewClickListener(this, 0));
+        binding.separator.setOnClickListener(new HomeHeaderClickListener(this, 3));
     }
 
     public final void showToolbarButtons(Integer spacingDp, List<ToolbarRightButtonModel> buttons) {
@@ -954,7 +959,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
             // The tint is optional. Without a color the drawable keeps its own colors.
             if (model.getColor() != null) {
                 int colorId = model.getColor();
-                ImageViewTintUtils.setImageTintList(button, ColorStateList.valueOf(ActivityCompatHelper.ColorResolver.getColor(this, colorId)));
+                ImageViewTintUtils.setImageTintList(button, ColorStateList.valueOf(ContextCompat.getColor(this, colorId)));
             }
             button.setOnClickListener(new ToolbarButtonClickListener(model, 3));
             binding.contentLayout.addView(button);
@@ -1108,5 +1113,135 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
     public final TextView getErrorView() {
         return binding.errorLabel;
     }
+
+
+    //region - Navigation and sheets
+    /**
+     * Bottom navigation: each tab shows its screen in the main container. The action sheet is
+     * closed first when it is open.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        if (isSheetExpanded) {
+            collapseSheet();
+        }
+        switch (item.getItemId()) {
+            case 2131361878:
+                Navigator.showDashboardView(this);
+                return true;
+            case 2131361887:
+                Navigator.showOptionsView(this);
+                return true;
+            case 2131361880:
+                Navigator.showInvoicesFragment(this);
+                return true;
+            case 2131361889:
+                Navigator.showVoicemailView(this);
+                return true;
+            case 2131361886:
+                Navigator.showMyAccountView(this);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Opens the action menu, as its button does.
+     */
+    public final void showMenu() {
+        binding.arrowIcon.performClick();
+    }
+
+    /**
+     * Closes the action menu after one of its actions ran.
+     */
+    public final void dismissMenu() {
+        restoreBackIcon();
+    }
+
+    /**
+     * Opens the offer sheet under the header; collapseSheet closes it again.
+     */
+    public final void expandSheet() {
+        ConstraintSet set = new ConstraintSet();
+        set.clone(binding.footerLayout);
+        set.clear(2131363644, ConstraintSet.BOTTOM);
+        set.connect(2131363644, ConstraintSet.TOP, 2131362650, ConstraintSet.BOTTOM);
+        TransitionSet transition = new AutoTransition();
+        transition.setDuration(300);
+        TransitionManager.beginDelayedTransition(binding.footerLayout, transition);
+        set.applyTo(binding.footerLayout);
+        binding.leftIcon.animate().alpha(1f).setDuration(300).start();
+        binding.expandArrowIcon.animate().rotationBy(180F).setDuration(300).start();
+        // The banner takes no clicks while the sheet is open; leftIcon closes it.
+        binding.bannerLayout.setClickable(false);
+        binding.leftIcon.setClickable(true);
+        binding.leftIcon.setOnClickListener(new HomeHeaderClickListener(this, 4));
+        isSheetExpanded = true;
+    }
+
+    /**
+     * A modal (e.g. the renewal promotion) asks to be closed.
+     */
+    @Override
+    public final void reset() {
+        dismissOverlay();
+    }
+
+    /**
+     * Closes the modal and the action menu.
+     */
+    @Override
+    public final void dismissAll() {
+        dismissOverlay();
+        if (isSheetExpanded) {
+            collapseSheet();
+        }
+    }
+    //endregion
+
+    //region - Names the screens use for the header calls above
+    public final void setToolbar(boolean isHomeView, boolean showTitle, String noteMessage, String errorMessage) {
+        updateHeader(isHomeView, showTitle, noteMessage, errorMessage);
+    }
+
+    public final void configureToolbar(boolean isHomeView, boolean showTitle, String noteMessage, String errorMessage) {
+        updateHeader(isHomeView, showTitle, noteMessage, errorMessage);
+    }
+
+    public final void setToolbarTitles(boolean isHomeView, boolean showTitle, String noteMessage, String errorMessage) {
+        updateHeader(isHomeView, showTitle, noteMessage, errorMessage);
+    }
+
+    public final void showToolbar() {
+        showHeader();
+    }
+
+    public final void refreshToolbar() {
+        showHeader();
+    }
+
+    public final void updateToolbarMenu() {
+        showHeader();
+    }
+
+    public final void resetToolbar() {
+        restoreBackIcon();
+    }
+
+    public final void refreshNavigation() {
+        restoreBackIcon();
+    }
+
+    public final void showSuccessMessage(int message) {
+        showTopNotification(message);
+    }
+
+    /** A modal swiped down closes as its overlay does. */
+    public final void onSwipeDown(OverlayDismissListener listener) {
+        hideOverlay(listener);
+    }
+    //endregion
 
 }

@@ -161,12 +161,12 @@ public class InvoiceChallengeActivity extends ChallengeBaseActivity implements I
         Fragment fragment = new InvoiceChallengeFragment();
         Bundle arguments = new Bundle();
         arguments.putString("MSISDN", msisdn);
-        fragment.s0(arguments);
-        FragmentManager fragmentManager = Z();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+        fragment.setArguments(arguments);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tag lets this fragment be found again by name in the fragment container.
-        transaction.d(2131362748, fragment, "INVOICE_CHALLENGE_FRAGMENT", 1);
-        transaction.i();
+        transaction.add(2131362748, fragment, "INVOICE_CHALLENGE_FRAGMENT");
+        transaction.commit();
     }
 
     @Override

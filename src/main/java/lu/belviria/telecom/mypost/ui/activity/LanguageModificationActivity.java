@@ -167,6 +167,18 @@ public class LanguageModificationActivity extends ModificationBaseActivity imple
     }
 
     /**
+     * Stores and applies the chosen language (app and this screen), relabels the screen, moves
+     * the check mark, and reports RESULT_OK so that the caller relabels its own screen.
+     */
+    @Override
+    public final void updateSystemLanguage(String language) {
+        LanguageUtil.setNewLocaleRuntime(this, language);
+        setLabelTexts();
+        updateLanguageSelection();
+        setResult(RESULT_OK);
+    }
+
+    /**
      * Left empty, so this screen sets no content descriptions.
      */
     @Override

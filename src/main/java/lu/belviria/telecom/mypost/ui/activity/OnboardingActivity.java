@@ -62,20 +62,20 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
         ((ViewPager) binding.pagerOrButton).setAdapter(pagerAdapter);
         ((TabLayout) binding.tabsOrList).setupWithViewPager((ViewPager) binding.pagerOrButton);
 
-        ((ViewPager) binding.pagerOrButton).addOnPageChangeListener(new ViewPager.h() {
+        ((ViewPager) binding.pagerOrButton).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public final void a(float positionOffset, int positionOffsetPixels) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public final void c(int position) {
+            public final void onPageSelected(int position) {
                 // Show the page that became selected, if it has been created
                 if (pagerAdapter.pageViews.size() > position)
-                    pagerAdapter.pageViews.get(position).show();
+                    pagerAdapter.pageViews.get(position).scheduleAnimations();
             }
 
             @Override
-            public final void b(int state) {
+            public final void onPageScrollStateChanged(int state) {
             }
         });
     }

@@ -23,6 +23,7 @@ import unnamed.AvailableOptionFragment;
 import unnamed.BaseOptionDetailsActivity;
 import unnamed.BlockedOptionFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.FragmentTransactionFactory;
 import unnamed.OptionDetailsFragment;
 import unnamed.PendingRequestOptionFragment;
@@ -122,10 +123,10 @@ public class OptionDetailsActivity extends BaseOptionDetailsActivity {
     }
 
     FragmentManager fragmentManager = getSupportFragmentManager();
-    androidx.fragment.app.a transaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
+    FragmentTransaction transaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
     // 1 is the add operation
-    transaction.d(R.id.container, fragment, null, 1);
-    transaction.i();
+    transaction.add(R.id.container, fragment, null);
+    transaction.commit();
 
     // Stays RESULT_CANCELED unless onActivityResult replaces it.
     setResult(RESULT_CANCELED);

@@ -37,10 +37,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.BaseOrderResumeActivity;
 import unnamed.CardItem;
 import unnamed.ErrorViewProvider;
-import unnamed.ItemListAdapter;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import unnamed.OptionOrderResumeBinding;
 import unnamed.OrderResumeResultHandler;
-import unnamed.OrderWebLauncher;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.ViewFinder;
@@ -59,7 +58,7 @@ public class OptionOrderResumeActivity extends BaseOrderResumeActivity implement
   @Inject
   public OptionOrderPresenter orderPresenter;
 
-  public ItemListAdapter<CardItem> cardAdapter;
+  public FastItemAdapter<CardItem> cardAdapter;
 
   /**
    * Starts as "NONE". The confirm button stays disabled until a card pick replaces this value.
@@ -71,14 +70,14 @@ public class OptionOrderResumeActivity extends BaseOrderResumeActivity implement
    */
   public boolean orderSubmitted = false;
   public OptionDetailModel optionDetail;
-  public OrderWebLauncher webOrderLauncher;
+  public ActivityResultLauncher<Intent> webOrderLauncher;
   public OptionOrderResumeBinding binding;
 
   public OptionOrderResumeActivity() {
     // Registered in the constructor because AndroidX requires result launchers to be registered
     // before the activity reaches STARTED.
-    webOrderLauncher = (OrderWebLauncher) registerForActivityResult(
-        new OrderResumeResultHandler(this) ,new StartActivityForResult() );
+    webOrderLauncher = registerForActivityResult(
+        new StartActivityForResult(), new OrderResumeResultHandler(this));
   }
 
   //<editor-fold desc="Lifecycle">
@@ -261,29 +260,32 @@ public class OptionOrderResumeActivity extends BaseOrderResumeActivity implement
       binding.vatLabel.setText(getString(2131952660, orderPresenter.fetchVatValue()));
       binding.confirmButton.setOnClickListener(v -> {
         if (selectedCardType != null) {
-          this.confirmOrder(orderPresenter.fetchPaymentUrl(
-              optionDetail.getOptionId(), selectedCardType
-          ));
+          orderPresenter.confirmOrder(optionDetail, selectedCardType);
         }
       });
 
       // Three columns, so the three cards fit on one row.
       GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
       binding.cardList.setLayoutManager(layoutManager);
-      cardAdapter = new ItemListAdapter<>();
+      cardAdapter = new FastItemAdapter<>();
       binding.cardList.setAdapter(cardAdapter);
 
       List<CardItem> cards = new ArrayList<>();
       cards.add(new CardItem("VISA"));
       cards.add(new CardItem("MASTERCARD"));
       cards.add(new CardItem("AMEX"));
-      cardAdapter.differ.submitList(cards);
+      cardAdapter.set(cards);
 
       // Picking any card stores its type and enables confirm.
-      cardAdapter.itemSelectedListener = (item, position) -> {
+      cardAdapter.setOnClickListener((v, adapter, item, position) -> {
         selectedCardType = item.getCardType();
         setConfirmButtonEnabled(true);
-      };
+        for (CardItem card : cardAdapter.getAdapterItems()) {
+          card.setSelected(card == item);
+        }
+        cardAdapter.notifyAdapterDataSetChanged();
+        return true;
+      });
       return;
     }
     // id still holds the last id looked up, so the message names the view that was missing.
@@ -411,14 +413,14 @@ public class OptionOrderResumeActivity extends BaseOrderResumeActivity implement
   public final void showLoadingIndicator() {
     binding.loadingLayout.setVisibility(View.VISIBLE);
     binding.loadingAnimation.setVisibility(View.VISIBLE);
-    binding.loadingAnimation.g();
+    binding.loadingAnimation.playAnimation();
   }
 
   @Override
   public final void hideLoadingIndicator() {
     binding.loadingLayout.setVisibility(View.GONE);
     binding.loadingAnimation.setVisibility(View.GONE);
-    binding.loadingAnimation.c();
+    binding.loadingAnimation.cancelAnimation();
   }
 
   @Override

@@ -137,7 +137,7 @@ public class OptionOrderWebActivity extends BaseOrderWebActivity implements Opti
     // The cookie removal is asynchronous. Setup and loading happen in its callback, so the page
     // never loads with earlier cookies still present.
     CookieManager.getInstance().removeAllCookies(aBoolean -> {
-      binding.webView.setWebViewClient(new OptionOrderWebViewClient(OptionOrderWebActivity.this));
+      binding.webView.setWebViewClient(new OptionOrderWebViewClient(new OptionOrderWebActivityRef(OptionOrderWebActivity.this)));
           binding.webView.getSettings().setJavaScriptEnabled(true);
           // This loads the field set by fetchData, not the method's paymentUrl parameter.
           binding.webView.loadUrl(OptionOrderWebActivity.this.paymentUrl);
@@ -155,14 +155,14 @@ public class OptionOrderWebActivity extends BaseOrderWebActivity implements Opti
   public final void showLoadingIndicator() {
     binding.loadingLayout.setVisibility(View.VISIBLE);
     binding.loadingAnimation.setVisibility(View.VISIBLE);
-    binding.loadingAnimation.g();
+    binding.loadingAnimation.playAnimation();
   }
 
   @Override
   public final void hideLoadingIndicator() {
     binding.loadingLayout.setVisibility(View.GONE);
     binding.loadingAnimation.setVisibility(View.GONE);
-    binding.loadingAnimation.c();
+    binding.loadingAnimation.cancelAnimation();
   }
 
   @Override

@@ -38,13 +38,12 @@ import unnamed.ErrorViewProvider;
 import unnamed.ListItemAnimator;
 import unnamed.ActionClickListener;
 import unnamed.BaseAlphaActivity;
-import unnamed.ItemStore;
 import unnamed.ViewFinder;
 import unnamed.OptionRequestItem;
 import unnamed.RequestClickListener;
 import unnamed.ClickDelegate;
 import unnamed.OptionRequestsBinding;
-import unnamed.ItemListAdapter;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 
 /**
  * Lists pending option requests for fixed-line cards. The remaining count is returned to the
@@ -53,7 +52,7 @@ import unnamed.ItemListAdapter;
 public class OptionRequestsActivity extends BaseAlphaActivity implements OptionRequestsView, ErrorViewProvider {
 
     public static final int DEFAULT_CODE = 0;
-    public final ItemListAdapter<OptionRequestItem> adapter = new ItemListAdapter<>();
+    public final FastItemAdapter<OptionRequestItem> adapter = new FastItemAdapter<>();
     @Inject
     public OptionRequestsPresenter presenter;
     public OptionRequestsBinding binding;
@@ -90,12 +89,11 @@ public class OptionRequestsActivity extends BaseAlphaActivity implements OptionR
                     }
                 }
             }
-            ItemStore itemStore = adapter.itemStore;
-            itemStore.set(itemStore.intercept(itemList), true);
+            adapter.set(itemList);
             // The count is written onto this activity's own launch intent, and that intent is
             // returned as the result data. The caller reads it from there.
             if (getIntent() != null) {
-                getIntent().putExtra("NB_REQUESTS", adapter.getSize());
+                getIntent().putExtra("NB_REQUESTS", adapter.getAdapterItemCount());
                 setResult(Activity.RESULT_OK, getIntent());
             }
         }
@@ -116,7 +114,7 @@ public class OptionRequestsActivity extends BaseAlphaActivity implements OptionR
     @Override
     public final void hideLoadingIndicator() {
         binding.loader.setVisibility(View.GONE);
-        binding.loader.c();
+        binding.loader.cancelAnimation();
     }
 
     @Override
@@ -128,23 +126,22 @@ public class OptionRequestsActivity extends BaseAlphaActivity implements OptionR
             int index = -1;
             // Only the first item matching both request id and option code is removed. Its
             // position comes from itemStore, not from the loop.
-            for (OptionRequestItem item : adapter.getItems()) {
+            for (OptionRequestItem item : adapter.getAdapterItems()) {
                 if (item.requestModel.getId().equals(requestId) && item.optionDetail.getCode().equals(codeOption)) {
-                    index = adapter.itemStore.getAdapterPosition(item);
+                    index = adapter.getAdapterPosition(item);
                     break;
                 }
             }
             if (index != -1) {
-                adapter.removeAt(index);
-                adapter.notifyAdapterItemRangeChanged(index, 1, null);
+                adapter.remove(index);
             }
             // Removing the last item here switches the screen to the empty view.
-            binding.requestList.setVisibility(adapter.getSize() == 0 ? View.INVISIBLE : View.VISIBLE);
-            binding.emptyView.setVisibility(adapter.getSize() == 0 ? View.VISIBLE : View.INVISIBLE);
+            binding.requestList.setVisibility(adapter.getAdapterItemCount() == 0 ? View.INVISIBLE : View.VISIBLE);
+            binding.emptyView.setVisibility(adapter.getAdapterItemCount() == 0 ? View.VISIBLE : View.INVISIBLE);
             // This returns the reduced count. For example, 3 requests with one removed gives
             // NB_REQUESTS = 2.
             if (getIntent() != null) {
-                getIntent().putExtra("NB_REQUESTS", adapter.getSize());
+                getIntent().putExtra("NB_REQUESTS", adapter.getAdapterItemCount());
                 setResult(Activity.RESULT_OK, getIntent());
             }
         }
@@ -201,14 +198,14 @@ public class OptionRequestsActivity extends BaseAlphaActivity implements OptionR
         binding.requestList.setLayoutManager(new LinearLayoutManager(this));
         binding.requestList.setItemAnimator(new ListItemAnimator());
         binding.requestList.setAdapter(adapter);
-        adapter.onClickListener = new RequestClickListener(this, 0);
+        adapter.setOnClickListener(new RequestClickListener(this, 0));
 
         // The presenter is bound before getData so its callbacks reach this view. onDestroy
         // unbinds it.
         presenter.bind(this);
         AnalyticsService.getInstance().setScreenName("option_requests", this);
 
-        adapter.refresh();
+        adapter.clear();
         presenter.getData(SharedPreferenceManager.getInstance().getMasterUserMsisdn());
     }
 
@@ -240,6 +237,6 @@ public class OptionRequestsActivity extends BaseAlphaActivity implements OptionR
     @Override
     public final void showLoadingIndicator() {
         binding.loader.setVisibility(View.VISIBLE);
-        binding.loader.g();
+        binding.loader.playAnimation();
     }
 }

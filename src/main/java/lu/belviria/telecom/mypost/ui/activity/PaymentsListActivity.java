@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import lu.belviria.telecom.mypost.MyPostApplication;
 
 import unnamed.ActivityContract;
-import unnamed.BackClickListener;
 import unnamed.PaymentsListBinding2;
 
 /**
@@ -47,7 +46,7 @@ public class PaymentsListActivity extends LanguageActivity implements ActivityCo
 	                             // not kept.
 	                             binding = new PaymentsListBinding2(backButton, errorView, toolbar, rootLayout, rootLayout, header);
 	                             setContentView(binding.getRoot());
-	                             binding.backButton.setOnClickListener(new BackClickListener(this, 0));
+	                             binding.backButton.setOnClickListener(v -> onBackPressed());
 	                             return;
 	                         }
 	                     }
@@ -64,8 +63,7 @@ public class PaymentsListActivity extends LanguageActivity implements ActivityCo
 		        super.onDestroy();
 
 		        // Runs on every destroy of this screen, after the framework's own teardown.
-		        MyPostApplication.instance.release();}
-	        @Override
+		        }
 	        public final void hideProgress() {
 
 	        }

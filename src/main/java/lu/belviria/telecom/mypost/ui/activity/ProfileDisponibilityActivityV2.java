@@ -24,8 +24,10 @@ import unnamed.ContactsFragment;
 import unnamed.ConfirmClickListener;
 import androidx.core.content.ContextCompat;
 import unnamed.EditClickListener;
-import unnamed.FragmentManagerHost;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.constraintlayout.widget.ConstraintSet;
 import unnamed.ProfileDisponibilityBinding;
 import unnamed.ScreenTracker;
 
@@ -167,23 +169,23 @@ public class ProfileDisponibilityActivityV2 extends LanguageActivity implements 
                                     final ContactsFragment fragment = new ContactsFragment();
                                     final Bundle arguments = new Bundle();
                                     arguments.putBoolean("FOR_BARRINGS", forBarrings);
-                                    fragment.s0(arguments);
+                                    fragment.setArguments(arguments);
                                     this.contactsFragment = fragment;
-                                    final FragmentManagerHost fragmentManager = this.W();
-                                    final androidx.fragment.app.a transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
+                                    final FragmentManager fragmentManager = this.getSupportFragmentManager();
+                                    final FragmentTransaction transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
                                     // R.id.fragment_container is the same id as fragmentContainer checked
                                     // above, so the fragment is placed in that frame.
-                                    transaction.d(R.id.fragment_container, this.contactsFragment, null, 1);
-                                    transaction.h();
+                                    transaction.add(R.id.fragment_container, this.contactsFragment, null);
+                                    transaction.commit();
                                     // getDisplayLanguage() names the language in the default
                                     // locale itself, so this matches only a German default locale.
                                     // There, the label constraint on contentLayout is edited and
                                     // both texts drop to 14sp (unit 2 is scaled pixels).
                                     if (Locale.getDefault().getDisplayLanguage().equals("Deutsch")) {
-                                        final androidx.constraintlayout.widget.a constraints = new androidx.constraintlayout.widget.a();
-                                        constraints.e(this.binding.contentLayout);
-                                        constraints.d(R.id.label_text, 7);
-                                        constraints.b(this.binding.contentLayout);
+                                        final ConstraintSet constraints = new ConstraintSet();
+                                        constraints.clone(this.binding.contentLayout);
+                                        constraints.clear(R.id.label_text, 7);
+                                        constraints.applyTo(this.binding.contentLayout);
                                         this.binding.labelText.setTextSize(2, 14.0f);
                                         this.binding.valueText.setTextSize(2, 14.0f);
                                     }

@@ -19,17 +19,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lu.belviria.telecom.mypost.model.viewmodel.AccountViewModel;
+import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.mvp.presenter.ProfilListPresenter;
 import lu.belviria.telecom.mypost.service.SessionService;
 
 import unnamed.AccountItem;
 import unnamed.ActivityContract;
-import unnamed.AdapterItem;
+import com.mikepenz.fastadapter.IItem;
 import unnamed.AddClickListener;
 import unnamed.HeaderItem;
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import unnamed.ItemClickListener;
+import unnamed.OnAccountClickListener;
 import unnamed.ProfileListBinding;
 import unnamed.ScreenTracker;
 import unnamed.TextFormat;
@@ -38,16 +39,16 @@ import unnamed.TextFormat;
  * Lists the selected account first, then favourites, then the other accounts, each group under a
  * header item.
  */
-public class ProfileListActivity extends LanguageActivity implements AccountItem.AccountItemListener, ActivityContract {
+public class ProfileListActivity extends LanguageActivity implements OnAccountClickListener, ActivityContract {
 	 public ProfileListBinding binding;
-	public ArrayList<AccountViewModel> favorites;
-    public List<AccountViewModel> others;
-    public AccountViewModel currentAccount;
+	public ArrayList<AccountModel> favorites;
+    public List<AccountModel> others;
+    public AccountModel currentAccount;
 
     public HeaderItem favoritesHeader;
     public HeaderItem othersHeader;
 
-    public ItemAdapter<AdapterItem<? extends RecyclerView.y>> adapter;
+    public FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter;
 
     public ProfilListPresenter presenter;
     /**
@@ -55,7 +56,7 @@ public class ProfileListActivity extends LanguageActivity implements AccountItem
      * session.
      */
     public ProfileListActivity() {
-        this.favorites = new ArrayList<AccountViewModel>();
+        this.favorites = new ArrayList<AccountModel>();
     }
 
     /**
@@ -64,8 +65,8 @@ public class ProfileListActivity extends LanguageActivity implements AccountItem
      */
     public final int indexOfHeader(final HeaderItem header) {
         int indexOfHeader = -1;
-        for (int i = 0; i < this.adapter.getItems().size(); ++i) {
-            if (this.adapter.getItems().get(i).equals(header)) {
+        for (int i = 0; i < this.adapter.getAdapterItems().size(); ++i) {
+            if (this.adapter.getAdapterItems().get(i).equals(header)) {
                 indexOfHeader = i;
             }
         }
@@ -77,8 +78,8 @@ public class ProfileListActivity extends LanguageActivity implements AccountItem
      */
     public final int indexOfAccount(final AccountItem accountItem) {
         int indexOfHeader = -1;
-        for (int i = 0; i < this.adapter.getItems().size(); ++i) {
-            if (this.adapter.getItems().get(i).equals(accountItem)) {
+        for (int i = 0; i < this.adapter.getAdapterItems().size(); ++i) {
+            if (this.adapter.getAdapterItems().get(i).equals(accountItem)) {
                 indexOfHeader = i;
             }
         }
@@ -110,14 +111,14 @@ public class ProfileListActivity extends LanguageActivity implements AccountItem
                             final RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recycler_view_3);
                             if (recyclerView != null) {
                                 this.binding = new ProfileListBinding(rootLayout, errorView, addButton, rootLayout, toolbar, header, title, recyclerView);
-                                this.setContentView(R.layout.activity_profile_list);
+                                this.setContentView(rootLayout);
                                 ButterKnife.bind(this);
                                 ScreenTracker.track(this);
                                 ((ImageView)this.binding.addButton).setOnClickListener(new AddClickListener(this, 2));
                                 final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                 layoutManager.setOrientation(1);
                                 this.binding.recyclerView.setLayoutManager(layoutManager);
-                                this.adapter = new ItemAdapter<AdapterItem<? extends RecyclerView.y>>();
+                                this.adapter = new FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>>();
                                 this.binding.recyclerView.setAdapter(this.adapter);
                                 this.others = SessionService.getInstance().getAllAccounts();
                                 // Must be non-null, because the loop below reads its msisdn for
@@ -129,7 +130,7 @@ public class ProfileListActivity extends LanguageActivity implements AccountItem
                                         this.others.remove(i--);
                                     }
                                     if (i >= 0 && this.others.get(i).isFavorite()) {
-                                        this.favorites.add((AccountViewModel)this.others.get(i));
+                                        this.favorites.add(this.others.get(i));
                                         this.others.remove(i--);
                                     }
                                 }
@@ -140,16 +141,25 @@ public class ProfileListActivity extends LanguageActivity implements AccountItem
                                 this.adapter.add(new HeaderItem("TBL : My phone line"));
                                 this.adapter.add(new AccountItem(this.currentAccount, this));
                                 this.adapter.add(this.favoritesHeader = new HeaderItem("Favorites"));
-                                for (final AccountViewModel accountViewModel : this.favorites) {
+                                for (final AccountModel accountViewModel : this.favorites) {
                                     this.adapter.add(new AccountItem(accountViewModel, this));
                                 }
                                 // The count is taken after filtering. For example, 5 accounts with
                                 // 1 selected and 1 favourite gives "Others (3)".
                                 this.adapter.add(this.othersHeader = new HeaderItem(TextFormat.begin("Others (").append(this.others.size()).append(")").toString()));
-                                for (final AccountViewModel accountViewModel2 : this.others) {
+                                for (final AccountModel accountViewModel2 : this.others) {
                                     this.adapter.add(new AccountItem(accountViewModel2, this));
                                 }
-                                this.adapter.itemClickListener = new ItemClickListener(this, 0);
+                                // A tap on a line makes it the selected line and closes the list.
+                                this.adapter.setOnClickListener((v, itemAdapter, item, position) -> {
+                                    if (!(item instanceof AccountItem)) {
+                                        return false;
+                                    }
+                                    SessionService.getInstance().setSelectedAccount(((AccountItem) item).account);
+                                    this.setResult(RESULT_OK);
+                                    this.finish();
+                                    return true;
+                                });
                                 return;
                             }
                         }
@@ -162,6 +172,11 @@ public class ProfileListActivity extends LanguageActivity implements AccountItem
     }
 
     @Override
+    public final void updateFavorite(AccountModel account) {
+        account.setFavorite(!account.isFavorite());
+        presenter.updateFavorite(account);
+    }
+
     public final void hideProgress() {
 
     }

@@ -19,19 +19,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
-
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-import lu.belviria.telecom.mypost.model.viewmodel.AccountViewModel;
+import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 
 import unnamed.AdapterObserver;
-import unnamed.BaseAdapter;
 import unnamed.CloseClickListener;
 import unnamed.IntroFourthClickListener;
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
-import unnamed.AdapterItem;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+import com.mikepenz.fastadapter.IItem;
 import unnamed.ProfileOptionSearchBinding;
 import unnamed.SearchResultItem;
 import unnamed.SearchRunnable;
@@ -43,26 +40,26 @@ import unnamed.SearchRunnable;
 public class ProfileOptionSearchActivity extends LanguageActivity {
 	 public  ProfileOptionSearchBinding binding;
 
-	 public ArrayList<AccountViewModel> badges;
+	 public ArrayList<AccountModel> badges;
 	    /**
 	     * Created in the constructor and final, so they exist before onCreate wires them to the
 	     * list.
 	     */
-	    public final ItemAdapter<AdapterItem<? extends RecyclerView.y>> adapter;
-	    public final ArrayList<AdapterItem<? extends RecyclerView.y>> results;
+	    public final FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter;
+	    public final ArrayList<IItem<? extends RecyclerView.ViewHolder>> results;
 
 	    public ProfileOptionSearchActivity() {
-	        this.badges = new ArrayList<AccountViewModel>();
-	        this.adapter = new ItemAdapter<AdapterItem<? extends RecyclerView.y>>();
-	        this.results = new ArrayList<AdapterItem<? extends RecyclerView.y>>();
+	        this.badges = new ArrayList<AccountModel>();
+	        this.adapter = new FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>>();
+	        this.results = new ArrayList<IItem<? extends RecyclerView.ViewHolder>>();
 	    }
 
 	    /**
 	     * Appends to list2 without clearing it. Each item holds the application context rather
 	     * than this activity.
 	     */
-	    public final void wrapAccounts(final ArrayList<AccountViewModel> list, final ArrayList<AdapterItem<? extends RecyclerView.y>> list2) {
-	        for (final AccountViewModel searchResult : list) {
+	    public final void wrapAccounts(final ArrayList<AccountModel> list, final ArrayList<IItem<? extends RecyclerView.ViewHolder>> list2) {
+	        for (final AccountModel searchResult : list) {
 	            final SearchResultItem searchResult2 = new SearchResultItem();
 	            searchResult2.account = searchResult;
 	            searchResult2.context = this.getApplicationContext();
@@ -129,7 +126,7 @@ public class ProfileOptionSearchActivity extends LanguageActivity {
 	                                            new Handler(Looper.getMainLooper()).post(new SearchRunnable(1, this, this.badges));
 	                                            this.binding.resultsList.setLayoutManager(new LinearLayoutManager(this));
 	                                            this.binding.resultsList.setAdapter(this.adapter);
-	                                            this.binding.resultsList.setItemAnimator(new androidx.recyclerview.widget.c());
+	                                            this.binding.resultsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 	                                            this.binding.searchView.setOnSearchClickListener(new IntroFourthClickListener(this, 4));
 	                                            this.binding.closeButton.setOnClickListener(new CloseClickListener(this, 3));
 	                                            // Iconified by default, but setIconified(false)
@@ -139,15 +136,10 @@ public class ProfileOptionSearchActivity extends LanguageActivity {
 	                                            this.binding.searchView.setFocusable(true);
 	                                            this.binding.searchView.setIconified(false);
 	                                            this.binding.searchView.requestFocusFromTouch();
-	                                            // Register the observer, creating the adapter's list on first use
-	                                            final BaseAdapter baseAdapter = this.adapter;
+	                                            // Register the observer of the results list
+	                                            final FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> baseAdapter = this.adapter;
 	                                            final AdapterObserver observer = new AdapterObserver(this);
-	                                            LinkedList observers = baseAdapter.observers;
-	                                            if (observers == null) {
-	                                                observers = new LinkedList<>();
-	                                                baseAdapter.observers = observers;
-	                                            }
-	                                            observers.add(observer);
+	                                            baseAdapter.registerAdapterDataObserver(observer);
 	                                            return;
 	                                        }
 	                                    }
@@ -162,7 +154,6 @@ public class ProfileOptionSearchActivity extends LanguageActivity {
 	        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	    }
 
-	    @Override
 	    public final void hideProgress() {
 
 	    }

@@ -30,6 +30,7 @@ import unnamed.ShowLoaderTask;
 import unnamed.TaskRunnable;
 import unnamed.DeliveryRetryListener;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.BaseLoaderActivity;
 import unnamed.ActionTypeResolver;
 
@@ -65,10 +66,10 @@ public class SmsChallengeActivity extends BaseLoaderActivity implements SmsChall
     @Override
     public final void displayPhoneFragment() {
         SmsChallengeFragment fragment = new SmsChallengeFragment();
-        FragmentManager fm = getFragmentManagerCompat();
-        androidx.fragment.app.a transaction = ActionTypeResolver.beginTransaction(fm, fm);
-        transaction.d(R.id.container, fragment, "SMS_CHALLENGE_FRAGMENT", 1);
-        transaction.i();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = ActionTypeResolver.beginTransaction(fm, fm);
+        transaction.add(R.id.container, fragment, "SMS_CHALLENGE_FRAGMENT");
+        transaction.commit();
     }
 
     @Override

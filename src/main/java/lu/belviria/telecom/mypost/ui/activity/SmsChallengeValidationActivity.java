@@ -34,6 +34,7 @@ import unnamed.ErrorViewProvider;
 import unnamed.LoaderStartTask;
 import unnamed.LoaderStopTask;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ContextHost;
 
 /**
@@ -74,17 +75,17 @@ public class SmsChallengeValidationActivity extends ContextHost implements SmsCh
     @Override
     public final void displayCodeFragment() {
         toolbar.setVisibility(View.VISIBLE);
-        getActivityDelegate().setToolbar(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         Fragment fragment = new SmsChallengeValidationFragment();
         Bundle arguments = new Bundle();
         // The fragment argument key is "MSISDN" while the intent extra is "msisdn". Each key must
         // match its own reader.
         arguments.putString("MSISDN", phoneNumber);
         fragment.setArguments(arguments);
-        FragmentManager fragmentManager = getFragmentManagerCompat();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.d(R.id.container, fragment, "SMS_CHALLENGE_VALIDATION_FRAGMENT", 1);
-        transaction.i();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.container, fragment, "SMS_CHALLENGE_VALIDATION_FRAGMENT");
+        transaction.commit();
     }
 
     @Override

@@ -119,6 +119,9 @@ public class SplashScreenActivity extends SplashActivityBase implements SplashSc
             @Override
             public void run() {
                 logo.setVisibility(View.VISIBLE);
+                // Without a session (the only branch that reaches this), the sign-in screen follows.
+                startActivity(new Intent(SplashScreenActivity.this, ConnectionActivity.class));
+                finish();
             }
         }, delay);
     }

@@ -9,6 +9,7 @@ import lu.belviria.telecom.mypost.util.LanguageUtil;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.FragmentTransactionFactory;
 import unnamed.TermsOfUseFragment;
 
@@ -26,10 +27,10 @@ public final class TermsOfUsageActivity extends Hilt_TermsOfUsageActivity implem
         TermsOfUseFragment termsFrag = new TermsOfUseFragment();
         termsFrag.callbacks = this;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a transaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
         // op 1 adds the fragment to the container
-        transaction.d(R.id.terms_usage_container, termsFrag, null, 1);
-        transaction.i();
+        transaction.add(R.id.terms_usage_container, termsFrag, null);
+        transaction.commit();
     }
 
     @Override

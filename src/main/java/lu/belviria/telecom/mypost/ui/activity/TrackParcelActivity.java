@@ -28,6 +28,8 @@ import unnamed.ViewFinder;
  */
 public class TrackParcelActivity extends TrackParcelScreen implements ErrorViewProvider {
 
+    public static final int ZERO_CODE = 0;
+
     public HomePageBinding binding;
 
     @Override
@@ -71,9 +73,9 @@ public class TrackParcelActivity extends TrackParcelScreen implements ErrorViewP
                                 binding.backButton.setOnClickListener(new ViewClickHandler(TrackParcelActivity.this, 5));
 
                                 final FragmentManager fm = TrackParcelActivity.this.getSupportFragmentManager();
-                                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
-                                transaction.e(((FrameLayout) binding.fragmentContainer).getId(), new TrackingComponent(new TrackingHost(TrackParcelActivity.this, 17)), null);
-                                transaction.i();
+                                androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+                                transaction.replace(((FrameLayout) binding.fragmentContainer).getId(), new TrackingComponent(new TrackingHost(TrackParcelActivity.this, 17)), null);
+                                transaction.commit();
                                 return;
                             }
                         }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s;
+import androidx.lifecycle.ViewModelLazy;
 
 import lu.belviria.telecom.mypost.R;
 import lu.belviria.telecom.mypost.viewModel.userclub.UserClubRegisterViewModel;
 
 import unnamed.BuildersKt;
-import unnamed.ClassReferenceFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.DeliveryRetryListener;
 import unnamed.DistanceUtil;
 import androidx.fragment.app.FragmentManager;
@@ -31,13 +31,13 @@ import unnamed.ViewFinder;
  */
 public final class UserClubRegisterActivity extends Hilt_UserClubRegisterActivity {
     public UserClubRegisterBinding binding;
-    public final s viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public UserClubRegisterActivity() {
         // The producers keep a reference to this activity and read the store, factory and extras
         // only when invoked. This matters because the activity is not yet created at this point.
         FactoryProducer factoryProducer = new FactoryProducer(this);
-        this.viewModelLazy = new s<>(ClassReferenceFactory.create(UserClubRegisterViewModel.class), new StoreProducer(this), factoryProducer, new ExtrasProducer(this));
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(UserClubRegisterViewModel.class), new StoreProducer(this), factoryProducer, new ExtrasProducer(this));
     }
 
     @Override
@@ -82,11 +82,11 @@ public final class UserClubRegisterActivity extends Hilt_UserClubRegisterActivit
 
                                 // show the registration form fragment
                                 FragmentManager supportFragmentManagerCompat = getSupportFragmentManager();
-                                androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(supportFragmentManagerCompat);
-                                fragmentTransaction.f(UserClubRegisterFragment.class);
-                                fragmentTransaction.r = true;
-                                fragmentTransaction.c("RegisterForm");
-                                fragmentTransaction.i();
+                                androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManagerCompat.beginTransaction();
+                                fragmentTransaction.add(R.id.fragment_container, UserClubRegisterFragment.class, null);
+                                fragmentTransaction.setReorderingAllowed(true);
+                                fragmentTransaction.addToBackStack("RegisterForm");
+                                fragmentTransaction.commit();
                                 return;
                             }
                         }

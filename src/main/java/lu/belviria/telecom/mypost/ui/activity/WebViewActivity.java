@@ -35,19 +35,21 @@ import unnamed.WebViewCallback;
  * button.
  */
 public final class WebViewActivity extends AppCompatActivity {
+    /** Read by the click handlers of the back and download buttons; carries nothing. */
+    public static final int ZERO_CODE = 0;
     public WebViewBinding binding;
     public final ActivityResultLauncher resultLauncher;
 
     public WebViewActivity() {
         // The callback ignores the result value and only re-enables the download button.
-        ActivityResultLauncher resultLauncher = (ActivityResultLauncher) Y(
+        ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(
+                new StartActivityForResult(),
                 new ActivityResultCallback() {
                     @Override
                     public final void onActivityResult(Object obj) {
                         getBinding().downloadButton.setEnabled(true);
                     }
-                },
-                new StartActivityForResult());
+                });
         this.resultLauncher = resultLauncher;
     }
 

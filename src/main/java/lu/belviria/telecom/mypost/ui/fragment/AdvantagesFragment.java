@@ -30,7 +30,7 @@ import unnamed.BillingAccountItem;
 import unnamed.BuildersKt;
 import unnamed.CollectionUtil;
 import unnamed.CoroutineScopeFactory;
-import unnamed.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DistanceUtil;
 import unnamed.EventLogBlock;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class AdvantagesFragment extends AdvantagesHiltFragment implements 
      */
     public final void showBanner(int message) {
         MyPostApplication application = MyPostApplication.Companion.getSharedInstance();
-        BuildersKt.launch(CoroutineScopeFactory.create(DispatcherHolder.io), null, 0, new EventLogBlock(application, "002", null), 3);
+        BuildersKt.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, new EventLogBlock(application, "002", null), 3);
         final FragmentActivity fragmentActivity = this.getActivity();
         if (fragmentActivity != null) {
             ViewUtil.showSnackBar(fragmentActivity, (ConstraintLayout) binding.snackBarContainer, message, 2131099739, 2131100867, 2131231149, null);
@@ -74,7 +74,7 @@ public final class AdvantagesFragment extends AdvantagesHiltFragment implements 
      * adapter gives 0.
      */
     public final int countActivatedAdvantages() {
-        Iterable items = fastItemAdapter.getItems();
+        Iterable items = fastItemAdapter.getAdapterItems();
         Intrinsics.checkNotNullExpressionValue(items, "fastItemAdapter.adapterItems");
         ArrayList billingAccounts = new ArrayList(CollectionUtil.sizeOrDefault(items));
         for (BillingAccountItem item : (Iterable<BillingAccountItem>) items) {
@@ -208,10 +208,10 @@ public final class AdvantagesFragment extends AdvantagesHiltFragment implements 
     }
 
     @Override
-    public final void j0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         MyPostApplication application = MyPostApplication.Companion.getSharedInstance();
-        BuildersKt.launch(CoroutineScopeFactory.create(DispatcherHolder.io), null, 0, new EventLogBlock(application, "001", null), 3);
+        BuildersKt.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, new EventLogBlock(application, "001", null), 3);
         // getViewLifecycleOwner throws when no view exists, so this must run after onCreateView.
         // The load is scoped to the view's owner, not the fragment's.
         BuildersKt.launch(DistanceUtil.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AdvantagesLoadBlock(this, null), 3);

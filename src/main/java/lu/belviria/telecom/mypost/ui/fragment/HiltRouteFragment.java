@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ActivityComponentHolder2;
 import unnamed.BaseLoadingFragment;
@@ -19,17 +19,17 @@ import unnamed.og4;
  * only that subclass works.
  */
 public abstract class HiltRouteFragment extends BaseLoadingFragment {
-  public ViewComponentManager$FragmentContextWrapper hiltContextWrapper;
+  public ViewComponentManager.FragmentContextWrapper hiltContextWrapper;
 
   public boolean hiltContextInjected;
 
   public boolean hiltInjected = false;
 
   @Override
-  public final Context D() {
+  public final Context getContext() {
     // Before attach, returns null unless hiltContextInjected is set. Otherwise returns the
     // wrapper, building it on first use.
-    if (super.D() == null && !hiltContextInjected) {
+    if (super.getContext() == null && !hiltContextInjected) {
       return null;
     }
     ensureHiltComponentManager();
@@ -37,10 +37,10 @@ public abstract class HiltRouteFragment extends BaseLoadingFragment {
   }
 
   @Override
-  public final void T(Activity activity) {
-    super.T(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
 
-    ViewComponentManager$FragmentContextWrapper wrapper = hiltContextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = hiltContextWrapper;
     // The condition is false when an existing wrapper unwraps to a different activity than the one
     // now attaching.
     og4.w(
@@ -53,26 +53,26 @@ public abstract class HiltRouteFragment extends BaseLoadingFragment {
   }
 
   @Override
-  public final void U(Context context) {
-    super.U(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureHiltComponentManager();
     inject();
   }
 
   @Override
-  public final LayoutInflater b0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.b0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper that carries this fragment.
     return inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        ActivityComponentHolder2.createContextWrapper(inflater, this));
   }
 
   private void ensureHiltComponentManager() {
     if (hiltContextWrapper == null) {
-      Context context = super.D();
+      Context context = super.getContext();
       // Built once and reused on later attaches, which is why T compares activities.
-      hiltContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-      hiltContextInjected = FragmentContextFixFlag.isContextFixDisabled(super.D());
+      hiltContextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
+      hiltContextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
     }
   }
 

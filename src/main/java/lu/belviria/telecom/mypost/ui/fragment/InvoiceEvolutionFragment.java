@@ -34,13 +34,13 @@ import unnamed.AverageLineAnimationListener;
 import unnamed.EvolutionLayoutListener;
 import unnamed.GaugeAnimationListener;
 import unnamed.MonthTitleAnimationListener;
-import unnamed.ToolbarHandler;
+import unnamed.ErrorDisplayable;
 
 /**
  * Draws one gauge and one month title per invoice in the six bound slots, plus a line at the
  * average amount. The bars animate at most once per instance.
  */
-public class InvoiceEvolutionFragment extends Fragment implements ToolbarHandler {
+public class InvoiceEvolutionFragment extends Fragment implements ErrorDisplayable {
     public final static int DEFAULT_INDEX = 0;
 
     @BindView(R.id.fragment_invoice_evolution_average_value)
@@ -106,14 +106,14 @@ public class InvoiceEvolutionFragment extends Fragment implements ToolbarHandler
     public boolean visible = false;
 
     @Override // fragments parcelables
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This list may be null; e0 and animateBars both skip their work in that case.
-        invoices = g_2.getParcelableArrayList("INVOICES");
+        invoices = getArguments().getParcelableArrayList("INVOICES");
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_invoice_evolution, container, false);
 
         // Binding must come first, because every statement below reads a bound field.
@@ -146,7 +146,7 @@ public class InvoiceEvolutionFragment extends Fragment implements ToolbarHandler
 
         setupToolbar();
 
-        if (y() instanceof HomeActivity) {
+        if (getActivity() instanceof HomeActivity) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) bottomView.getLayoutParams();
             int extraMargin = ViewUtil.dpToPx(20);
             params.setMargins(0, 0, 0, extraMargin);
@@ -157,13 +157,13 @@ public class InvoiceEvolutionFragment extends Fragment implements ToolbarHandler
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void e0(View viewFragment) {
+    public void onViewCreated(View viewFragment, Bundle savedInstanceState) {
         // The layout listener is registered only when there is an invoice list to draw.
         if (invoices != null) {
             ViewTreeObserver vto = viewFragment.getViewTreeObserver(); // we wait for the layout to be ready
@@ -173,18 +173,18 @@ public class InvoiceEvolutionFragment extends Fragment implements ToolbarHandler
 
     @Override
     public void setupToolbar() {
-        if (y() instanceof HomeActivity) {
+        if (getActivity() instanceof HomeActivity) {
             // Example: a title "dÉTAILS" becomes "Détails". An empty title throws here, because
             // substring(0, 1) needs at least one character.
-            String displayText = String.format("%s%s", G().getString(R.string.detail_title).substring(0, 1).toUpperCase(), G().getString(R.string.detail_title).substring(1).toLowerCase()); // first letter is uppercase
-            ((HomeActivity) y()).configureToolbar(false, false, false, displayText, "");
-            ((HomeActivity) y()).refreshToolbar();
+            String displayText = String.format("%s%s", requireContext().getString(R.string.detail_title).substring(0, 1).toUpperCase(), requireContext().getString(R.string.detail_title).substring(1).toLowerCase()); // first letter is uppercase
+            ((HomeActivity) getActivity()).updateHeader(false, false, displayText, "");
+            ((HomeActivity) getActivity()).showHeader();
         }
     }
 
     @Override
-    public void u0(boolean isVisibleToUser) {
-        super.u0(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         // The flag is set even when animateBars finds no invoices, so a later visibility change
         // never retries the animation.

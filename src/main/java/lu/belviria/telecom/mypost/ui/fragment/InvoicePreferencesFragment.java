@@ -70,7 +70,7 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
     public FragmentInvoicePreferencesBinding binding;
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_invoice_preferences, container, false);
 
         // id reported if a required view is missing
@@ -100,8 +100,8 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
                             presenter.bind(this);
 
                             binding.saveButton.setOnClickListener(new CloseClickListener(this, 9));
-                            binding.saveButton.setText(TextUtil.capitalizeFirstWord(G().getString(R.string.invoice_button_save)));
-                            binding.recyclerView.setLayoutManager(new LinearLayoutManager(p0(), LinearLayoutManager.VERTICAL, false));
+                            binding.saveButton.setText(TextUtil.capitalizeFirstWord(requireContext().getString(R.string.invoice_button_save)));
+                            binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
 
                             presenter.setupViews();
 
@@ -117,20 +117,20 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
     }
 
     @Override
-    public void U() {
+    public void onDestroyView() {
         presenter.unbind();
-        super.U();
+        super.onDestroyView();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onPause() {
+        super.onPause();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onResume() {
+        super.onResume();
         EventBus.getDefault().register(this);
     }
 
@@ -194,7 +194,7 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
 
     @Override
     public TextView getErrorView() {
-        return ((ActivityContract) o0()).getErrorView();
+        return ((ActivityContract) requireActivity()).getErrorView();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
     @Override
     public void hideLoadingIndicator() {
         binding.loadingAnimation.setVisibility(View.GONE);
-        binding.loadingAnimation.c();
+        binding.loadingAnimation.cancelAnimation();
         binding.saveButton.setEnabled(true);
     }
 
@@ -219,10 +219,10 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
 
     @Override
     public void onGeneralErrorOccurred() {
-        ViewUtil.hideKeyboard(y());
+        ViewUtil.hideKeyboard(getActivity());
 
         ViewUtil.showSnackBar(
-                y(),
+                getActivity(),
                 binding.container,
                 R.string.error_warning_text,
                 R.color.error_warning,
@@ -241,8 +241,8 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -273,8 +273,8 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
             ArrayList<InvoicePreferencesState> items = new ArrayList<>();
             InvoicePreferencesState itemInvoiceWay = new InvoicePreferencesState();
             itemInvoiceWay.type = 1; // list title item type
-            itemInvoiceWay.title = G().getString(R.string.invoice_email_way_text_title);
-            itemInvoiceWay.content = J(R.string.invoice_email_way_text_content);
+            itemInvoiceWay.title = requireContext().getString(R.string.invoice_email_way_text_title);
+            itemInvoiceWay.content = getText(R.string.invoice_email_way_text_content);
             itemInvoiceWay.first = true;
             items.add(itemInvoiceWay);
 
@@ -285,8 +285,8 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
 
             InvoicePreferencesState itemInvoicesTitle = new InvoicePreferencesState();
             itemInvoicesTitle.type = 1; // list title item type
-            itemInvoicesTitle.title = TextUtil.capitalizeFirstWord(G().getString(R.string.invoice_itemised_text_title));
-            itemInvoicesTitle.content = J(R.string.invoice_itemised_text_content);
+            itemInvoicesTitle.title = TextUtil.capitalizeFirstWord(requireContext().getString(R.string.invoice_itemised_text_title));
+            itemInvoicesTitle.content = getText(R.string.invoice_itemised_text_content);
             itemInvoicesTitle.first = false;
             items.add(itemInvoicesTitle);
 
@@ -303,7 +303,7 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
                 InvoicePreferencesState phoneLineItem = new InvoicePreferencesState();
                 phoneLineItem.type = 3;
                 // Falls back to the formatted msisdn when the account has no alias.
-                phoneLineItem.name = null != phoneLine.getAccountViewModel().getAlias() ? phoneLine.getAccountViewModel().getAlias() : TextUtil.formatedMsisdn(phoneLine.getMsisdn());
+                phoneLineItem.name = null != phoneLine.getAccountViewModel().getAlias() ? phoneLine.getAccountViewModel().getAlias() : TextUtil.formattedMsisdn(phoneLine.getMsisdn());
                 phoneLineItem.offerCode = phoneLine.getOfferCode();
                 // Read from switchStates, so rows with a shared msisdn all show the single stored
                 // state.
@@ -331,13 +331,13 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
 
     @Override
     public void showDataSavedAndClose() {
-        MyPostApplication.tracker.logEvent("INVOICE", "003", null);
+        MyPostApplication.sharedInstance.saveInvoiceEvent("003");
 
         // The snackbar needs the host, but the save button is re-enabled either way.
-        if (y() != null) {
+        if (getActivity() != null) {
             ViewUtil.showSnackBar(
-                    y(),
-                    Z,
+                    getActivity(),
+                    getView(),
                     R.string.update_ok_text,
                     R.color.update_ok,
                     null);
@@ -349,7 +349,7 @@ public class InvoicePreferencesFragment extends BaseFragment implements InvoiceP
     @Override
     public void showLoadingIndicator() {
         binding.loadingAnimation.setVisibility(View.VISIBLE);
-        binding.loadingAnimation.g();
+        binding.loadingAnimation.playAnimation();
         // Disabled while loading. It is re-enabled by hideLoadingIndicator, onGeneralErrorOccurred
         // and showDataSavedAndClose.
         binding.saveButton.setEnabled(false);

@@ -33,21 +33,18 @@ import lu.belviria.telecom.mypost.util.LanguageUtil;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
 import unnamed.ActivityContract;
-import unnamed.AdapterBase;
-import unnamed.BaseView;
-import unnamed.HideLoadingTask;
+import unnamed.ErrorDisplayable;
 import unnamed.Injector;
 import unnamed.InvoiceItemBinder;
 import unnamed.InvoicesBinding;
 import unnamed.InvoicesPagerAdapter;
-import unnamed.PdfCallback;
-import unnamed.ShowLoadingTask;
+import unnamed.PdfButtonCallback;
 
 /**
  * Screen listing invoices in a tabbed pager, with an empty view, a loading layout and a connection
  * error text. The presenter is bound when the view is created and unbound in U().
  */
-public class InvoicesFragment extends Fragment implements InvoiceListView, InvoiceItemBinder.PdfClickListener, BaseView
+public class InvoicesFragment extends Fragment implements InvoiceListView, InvoiceItemBinder.PdfClickListener, ErrorDisplayable
 {
     public static final int initialPage = 0;
     public InvoicesPresenter presenter;
@@ -126,7 +123,7 @@ public class InvoicesFragment extends Fragment implements InvoiceListView, Invoi
                                                             binding.mainTabs.setContentDescription("INVOICE_LIST_TAB_PAGER");
                                                             // displayInvoices fills adapter.invoices later, so
                                                             // the adapter starts out empty.
-                                                            adapter = new InvoicesPagerAdapter(A(), this);
+                                                            adapter = new InvoicesPagerAdapter(getActivity(), this);
 
                                                             // Stays hidden until displayInvoices knows whether
                                                             // any invoices arrived.
@@ -156,22 +153,22 @@ public class InvoicesFragment extends Fragment implements InvoiceListView, Invoi
     }
 
     @Override
-    public void U()
+    public void onDestroyView()
     {
         // Unbinds first so the presenter stops calling back, then drops the view references.
         presenter.unbind();
         adapter = null;
         binding = null;
-        X = true;
+        super.onDestroyView();
     }
 
     @Override
     public void onPdfRequested(String invoiceId, boolean isSearch, Button v)
     {
-        MyPostApplication.analyticsProvider.logEvent("INVOICE", "002", null);
+        MyPostApplication.sharedInstance.saveInvoiceEvent("002");
         // The analytics event is logged before the request. The pressed button goes to the
         // callback.
-        presenter.showPdf(invoiceId, isSearch, new PdfCallback(v, 11));
+        presenter.showPdf(invoiceId, isSearch, new PdfButtonCallback(v));
     }
 
     /**
@@ -185,7 +182,7 @@ public class InvoicesFragment extends Fragment implements InvoiceListView, Invoi
         // A null file, or no app able to open the PDF (null intent), leaves the screen unchanged.
         if (pdfFile != null)
         {
-            final Intent intentForFileOpen = FileUtil.getIntentForFileOpen(B(), pdfFile, "application/pdf");
+            final Intent intentForFileOpen = FileUtil.getIntentForFileOpen(getContext(), pdfFile, "application/pdf");
             if (intentForFileOpen != null)
             {
                 startActivity(intentForFileOpen);
@@ -198,20 +195,20 @@ public class InvoicesFragment extends Fragment implements InvoiceListView, Invoi
     {
         itemView.setClickable(true);
         itemView.setBackgroundResource(R.drawable.rounded_corner_background);
-        MyPostApplication.analyticsProvider.logEvent("INVOICE", "001", null);
+        MyPostApplication.sharedInstance.saveInvoiceEvent("001");
     }
 
     @Override
     public void updateToolbar()
     {
-        if (y() instanceof HomeActivity)
+        if (getActivity() instanceof HomeActivity)
         {
-            final String title = G().getString(R.string.invoices);
+            final String title = requireContext().getString(R.string.invoices);
             // Capitalises only the first letter, e.g. "INVOICES" becomes "Invoices". An empty
             // title makes substring(0, 1) throw.
             final String newTitle = String.format("%s%s", title.substring(0, 1).toUpperCase(), title.substring(1).toLowerCase());
-            ((HomeActivity) y()).configureToolbar(false, false, false, newTitle, "");
-            ((HomeActivity) y()).refreshToolbar();
+            ((HomeActivity) getActivity()).updateHeader(false, false, newTitle, "");
+            ((HomeActivity) getActivity()).showHeader();
         }
     }
 
@@ -222,7 +219,7 @@ public class InvoicesFragment extends Fragment implements InvoiceListView, Invoi
         // is skipped unless L() holds.
         new Handler().postDelayed(() ->
         {
-            if (!L())
+            if (!isAdded())
             {
                 return;
             }
@@ -239,17 +236,7 @@ public class InvoicesFragment extends Fragment implements InvoiceListView, Invoi
             binding.mainTabs.setupWithViewPager(binding.mainViewPager);
             binding.mainTabs.setVisibility(displayNormalContent ? View.VISIBLE : View.GONE);
             // Tell the pager and the other observers that the data changed
-            AdapterBase baseAdapter = adapter;
-            // Locked on the adapter so the observer cannot be swapped while it is being notified.
-            synchronized (baseAdapter)
-            {
-                DataSetObserver dataSetObserver = baseAdapter.dataSetObserver;
-                if (dataSetObserver != null)
-                {
-                    dataSetObserver.onChanged();
-                }
-            }
-            baseAdapter.observable.notifyChanged();
+            adapter.notifyDataSetChanged();
             // initialPage is 0, which is below ViewPager's minimum, so the pager uses 1.
             binding.mainViewPager.setOffscreenPageLimit(initialPage);
         }, 500);
@@ -264,7 +251,7 @@ public class InvoicesFragment extends Fragment implements InvoiceListView, Invoi
     @Override
     public TextView getErrorView()
     {
-        return ((ActivityContract) o0()).getErrorView();
+        return ((ActivityContract) requireActivity()).getErrorView();
     }
 
     @Override
@@ -277,13 +264,13 @@ public class InvoicesFragment extends Fragment implements InvoiceListView, Invoi
     public void hideLoadingIndicator()
     {
         // Posted to the view so the task runs on the UI thread after pending work.
-        binding.loadingImageView.post(new HideLoadingTask(this, 2));
+        binding.loadingImageView.post(() -> binding.loadingImageView.setVisibility(View.GONE));
     }
 
     @Override
     public void onErrorOccurred()
     {
-        ViewUtil.showBasicInfoDialog(y(), R.string.missing_api_data_error);
+        ViewUtil.showBasicInfoDialog(getActivity(), R.string.missing_api_data_error);
     }
 
     @Override
@@ -302,6 +289,6 @@ public class InvoicesFragment extends Fragment implements InvoiceListView, Invoi
     @Override
     public void showLoadingIndicator()
     {
-        binding.loadingImageView.post(new ShowLoadingTask(this, 0));
+        binding.loadingImageView.post(() -> binding.loadingImageView.setVisibility(View.VISIBLE));
     }
 }

@@ -46,18 +46,15 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
 import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 
 import unnamed.SmsReceiverListener;
-import unnamed.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.LoginNavigator;
 import unnamed.LoadingIndicatorTask;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.SmsFeatures;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import unnamed.ShowLoadingTask;
-import unnamed.ApiCallBuilder;
 import unnamed.LoginFragmentBinding;
-import unnamed.SmsRetrieverRequest;
 import unnamed.ViewFinder;
-import unnamed.SmsRetrieverCall;
 import unnamed.BaseMvpFragment;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.StringExtensionsKt;
@@ -161,13 +158,9 @@ public final class LoginFragment extends BaseMvpFragment implements LoginView {
                         // code must be typed by hand.
                         if (activity != null) {
                             // Ask Play Services to start listening for incoming SMS
-                            SmsRetrieverClient retrieverClient = new SmsRetrieverClient(activity);
-                            ApiCallBuilder.Builder callBuilder = new ApiCallBuilder.Builder<>();
-                            callBuilder.remoteCall = new SmsRetrieverCall(retrieverClient);
-                            callBuilder.features = new Feature[]{SmsFeatures.SMS_FEATURE};
-                            callBuilder.methodKey = 1568;
-                            retrieverClient.runApiCall(1, new SmsRetrieverRequest(callBuilder, callBuilder.features,
-                                    callBuilder.autoResolveMissingFeatures, callBuilder.methodKey));
+                            SmsRetrieverClient retrieverClient = SmsRetriever.getClient(activity);
+                            // User consent for the next code SMS, from any sender
+                            retrieverClient.startSmsUserConsent(null);
                         }
                         ((WebView) binding.webView).setContentDescription(AutomatedTestConstant.Login.WEBVIEW.value());
                         WebSettings webSettings = ((WebView) binding.webView).getSettings();

@@ -20,7 +20,7 @@ import java.util.List;
 
 import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.R;
-import lu.belviria.telecom.mypost.model.viewmodel.PaymentViewModel;
+import lu.belviria.telecom.mypost.model.dataModel.PaymentViewModel;
 import lu.belviria.telecom.mypost.mvp.presenter.PaymentsListPresenter;
 import lu.belviria.telecom.mypost.mvp.view.PaymentsListView;
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
@@ -28,19 +28,22 @@ import lu.belviria.telecom.mypost.util.FileUtil;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
 import unnamed.ActivityContract;
-import unnamed.BaseView;
+import unnamed.ErrorDisplayable;
 import unnamed.Injector;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
-import unnamed.ItemSet;
+import com.mikepenz.fastadapter.FastAdapter;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.Coroutines;
+import unnamed.PaymentInfoRequest;
+import unnamed.Scopes;
 import unnamed.PaymentItem;
 import unnamed.PaymentsListBinding;
-import unnamed.RefreshListener;
 
 /**
  * Payments list in a RecyclerView with pull-to-refresh. A placeholder is shown when there are no
  * payments.
  */
-public class PaymentsListFragment extends Fragment implements PaymentsListView, PaymentItem.Listener, BaseView
+public class PaymentsListFragment extends Fragment implements PaymentsListView, PaymentItem.Listener, ErrorDisplayable
 {
     /**
      * Copy of the last list shown. It is rebuilt on every displayPayments call.
@@ -105,10 +108,10 @@ public class PaymentsListFragment extends Fragment implements PaymentsListView, 
                                                 // same view.
                                                 binding = new PaymentsListBinding(rootLayout, rootLayout, placeholderLayout,
                                                         connexionErrorTextView, loadingLayout, recyclerView, swipeLayout);
-                                                LinearLayoutManager layoutManager = new LinearLayoutManager(B());
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
                                                 binding.recyclerView.setLayoutManager(layoutManager);
-                                                binding.recyclerView.setAdapter(adapterHolder);
+                                                binding.recyclerView.setAdapter(FastAdapter.with(adapterHolder));
                                                 updateToolbar();
 
                                                 // Bound before getData so the presenter's callbacks
@@ -118,7 +121,7 @@ public class PaymentsListFragment extends Fragment implements PaymentsListView, 
 
                                                 // Pull-to-refresh is hooked up only after the first
                                                 // load has been requested.
-                                                binding.swipeLayout.setOnRefreshListener(new RefreshListener(this, 13));
+                                                binding.swipeLayout.setOnRefreshListener(() -> presenter.getData(false));
 
                                                 return binding.root;
                                             }
@@ -138,8 +141,8 @@ public class PaymentsListFragment extends Fragment implements PaymentsListView, 
     @Override
     public void updateToolbar()
     {
-        ((HomeActivity) o0()).configureToolbar(false, false, false, G().getString(R.string.title_payments), "");
-        ((HomeActivity) o0()).refreshToolbar();
+        ((HomeActivity) requireActivity()).updateHeader(false, false, requireContext().getString(R.string.title_payments), "");
+        ((HomeActivity) requireActivity()).showHeader();
     }
 
     @Override
@@ -171,13 +174,13 @@ public class PaymentsListFragment extends Fragment implements PaymentsListView, 
     public void onErrorOccurred()
     {
         // The snackbar is anchored to the root layout.
-        ViewUtil.showSnackBar(y(), binding.rootContainerLayout, R.string.missing_api_data_error, R.color.red, null);
+        ViewUtil.showSnackBar(getActivity(), binding.rootContainerLayout, R.string.missing_api_data_error, R.color.red, null);
     }
 
     @Override
     public void onGeneralErrorOccurred()
     {
-        ViewUtil.showBasicInfoDialog(y(), R.string.general_retry_snackbar_error);
+        ViewUtil.showBasicInfoDialog(getActivity(), R.string.general_retry_snackbar_error);
     }
 
     @Override
@@ -195,7 +198,7 @@ public class PaymentsListFragment extends Fragment implements PaymentsListView, 
     @Override
     public TextView getErrorView()
     {
-        return ((ActivityContract) o0()).getErrorView();
+        return ((ActivityContract) requireActivity()).getErrorView();
     }
 
 
@@ -227,10 +230,8 @@ public class PaymentsListFragment extends Fragment implements PaymentsListView, 
             paymentItem.listener = this;
             paymentItems.add(paymentItem);
         }
-        ItemSet items = adapterHolder.items;
-        items.replaceAll(items.prepareItems(paymentItems), true);
         // The adapter is told about the change only after the whole set has been replaced.
-        adapterHolder.notifyChanged();
+        adapterHolder.set(paymentItems);
     }
 
     /**
@@ -241,7 +242,7 @@ public class PaymentsListFragment extends Fragment implements PaymentsListView, 
     @Override
     public void displayPdf(File pdfFile)
     {
-        final Intent intentForFileOpen = FileUtil.getIntentForFileOpen(B(), pdfFile, "application/pdf");
+        final Intent intentForFileOpen = FileUtil.getIntentForFileOpen(getContext(), pdfFile, "application/pdf");
         if (intentForFileOpen != null)
         {
             startActivity(intentForFileOpen);
@@ -249,14 +250,20 @@ public class PaymentsListFragment extends Fragment implements PaymentsListView, 
     }
 
     @Override
-    public void setupItemView(View itemView)
+    public void onActionClicked(View itemView)
     {
-        MyPostApplication.analyticsProvider.logEvent("PAYMENT", "001", null);
+        Coroutines.launch(Scopes.create(Dispatchers.getIO()), null, 0, new PaymentInfoRequest(MyPostApplication.sharedInstance, "001", null), 3);
     }
 
     @Override
-    public void U()
+    public void onReceiptRequested(PaymentViewModel payment)
     {
-        X = true;
+        presenter.downloadPdf(payment.getReceiptId());
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
     }
 }

@@ -191,7 +191,7 @@ public class SmsChallengeFragment extends BaseFragment
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // The watcher is removed before unbinding so that later text changes no longer reach the
         // fragment.
         phoneEdit.removeTextChangedListener(this);
@@ -202,7 +202,7 @@ public class SmsChallengeFragment extends BaseFragment
 
     @Override
     public final void onDestroy() {
-        mCalled = true;
+        super.onDestroy();
         // Drops the references to the host activity taken in onAttach.
         smsCodeListener = null;
         dataCodeListener = null;
@@ -486,8 +486,8 @@ public class SmsChallengeFragment extends BaseFragment
         InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is hidden only when both the input service and the fragment's view are
         // available.
-        if (imm != null && mView != null) {
-            imm.hideSoftInputFromWindow(mView.getWindowToken(), 0);
+        if (imm != null && getView() != null) {
+            imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
         }
 
         if (packageChoice.getCheckedRadioButtonId() == phonePackage.getId()) {

@@ -105,8 +105,8 @@ public class SmsChallengeValidationFragment extends SmsChallengeValidationBaseFr
     }
 
     @Override
-    public final void U(Context context) {
-        super.U(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // A context that does not implement Listener leaves listener null, so no code is submitted
         // and no resend is requested.
         if (context instanceof Listener) {
@@ -115,15 +115,15 @@ public class SmsChallengeValidationFragment extends SmsChallengeValidationBaseFr
     }
 
     @Override
-    public final void a0() {
-        Y = true;
+    public final void onDestroy() {
+        super.onDestroy();
         listener = null;
     }
 
     @Override
-    public final void W(Bundle savedInstanceState) {
-        super.W(savedInstanceState);
-        BaseBundle bundle = this.g_2;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle bundle = getArguments();
         // Arguments may be absent, so the bundle is null-checked before it is read.
         if (bundle != null) {
             bundle.getString("MSISDN");
@@ -131,7 +131,7 @@ public class SmsChallengeValidationFragment extends SmsChallengeValidationBaseFr
     }
 
     @Override
-    public final View X(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.f_sms_challenge_validation, container, false);
         // Binding must come before the lines below, because they dereference the bound fields. The
@@ -150,13 +150,13 @@ public class SmsChallengeValidationFragment extends SmsChallengeValidationBaseFr
         nextButton.setContentDescription (AutomatedTestConstant.SMSChallenge.NEXT_BUTTON.value());
 
         // Loaded once here so onTextChanged can reuse it on every keystroke.
-        validCodeIcon = D().getResources().getDrawable(2131231140);
-        D().getResources().getDrawable(2131231142);
+        validCodeIcon = getContext().getResources().getDrawable(2131231140);
+        getContext().getResources().getDrawable(2131231142);
 
         // The fragment is its own TextWatcher. Z removes it again before unbinding.
         codeEdit.addTextChangedListener(this);
         // The helper reports to this fragment only between f0 and d0, and Z closes it.
-        keyboardHeightUtil = new KeyboardHeightUtil(A());
+        keyboardHeightUtil = new KeyboardHeightUtil(getActivity());
         resendButton.setPaintFlags(resendButton.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         view.post(new HideIndicatorRunnable(this,6));
         // Starts in the empty-code state: disabled-blue colours, no icon, and nextButton disabled.
@@ -169,8 +169,8 @@ public class SmsChallengeValidationFragment extends SmsChallengeValidationBaseFr
      * into fields that unbind sets to null.
      */
     @Override
-    public final void Z() {
-        Y = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         keyboardHeightUtil.close();
         codeEdit.removeTextChangedListener(this);
         unbinder.unbind();
@@ -181,11 +181,11 @@ public class SmsChallengeValidationFragment extends SmsChallengeValidationBaseFr
         // Disabled first so a repeated tap cannot submit twice. The runnable posted below fires
         // 1000 ms later whether or not a listener was present.
         nextButton.setEnabled(false);
-        InputMethodManager imm = (InputMethodManager) D().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             // The keyboard is hidden only when both the service and d0 are available.
-            if (d0 != null) {
-                imm.hideSoftInputFromWindow(d0.getWindowToken(), 0);
+            if (getView() != null) {
+                imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
             }
         }
         // With no listener, neither the analytics event nor the submission happens, but nextButton
@@ -217,7 +217,7 @@ public class SmsChallengeValidationFragment extends SmsChallengeValidationBaseFr
         // Disabled at once, and a runnable is posted for 1000 ms later.
         buttonContact.setEnabled(false);
         AnalyticsService.getInstance().sendEvent("auth", "sms_help", "sms_challenge_help");
-        Navigator.makeCustomerServiceCall(A());
+        Navigator.makeCustomerServiceCall(getActivity());
 
         new Handler().postDelayed(new EnableContactRunnable(this,7), 1000);
     }
@@ -240,15 +240,15 @@ public class SmsChallengeValidationFragment extends SmsChallengeValidationBaseFr
     }
 
     @Override
-    public final void d0() {
-        Y = true;
+    public final void onPause() {
+        super.onPause();
         // Pairs with f0, so height changes reach this fragment only between f0 and d0.
         keyboardHeightUtil.setKeyboardHeightObserver(null);
     }
 
     @Override
-    public final void f0() {
-        Y = true;
+    public final void onResume() {
+        super.onResume();
         keyboardHeightUtil.setKeyboardHeightObserver(this);
     }
 
@@ -269,21 +269,21 @@ public class SmsChallengeValidationFragment extends SmsChallengeValidationBaseFr
         } else if (text.length() < 8) {
             // Each bound field is null after unbind, so styling is skipped instead of throwing.
             if (codeEdit != null && codeUnderline != null && errorTextview != null && nextButton != null) {
-                codeUnderline.setBackgroundColor(ResourcesCompat.getColor(H(), R.color.mypost_dark_grey, null));
-                codeEdit.setTextColor(ResourcesCompat.getColor(H(), R.color.mypost_dark_grey, null));
+                codeUnderline.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.mypost_dark_grey, null));
+                codeEdit.setTextColor(ResourcesCompat.getColor(getResources(), R.color.mypost_dark_grey, null));
                 codeEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 errorTextview.setVisibility(View.GONE);
                 nextButton.setEnabled(false);
-                nextButton.setBackgroundColor(ResourcesCompat.getColor(H(), R.color.mypost_disabled_blue, null));
+                nextButton.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.mypost_disabled_blue, null));
             }
         } else if (text.length() == 8) {
             if (codeEdit != null && codeUnderline != null && errorTextview != null && nextButton != null) {
-                codeUnderline.setBackgroundColor(ResourcesCompat.getColor(H(), R.color.mypost_blue, null));
-                codeEdit.setTextColor(ResourcesCompat.getColor(H(), R.color.mypost_blue, null));
+                codeUnderline.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.mypost_blue, null));
+                codeEdit.setTextColor(ResourcesCompat.getColor(getResources(), R.color.mypost_blue, null));
                 codeEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, validCodeIcon, null);
                 errorTextview.setVisibility(View.GONE);
                 nextButton.setEnabled(true);
-                nextButton.setBackgroundColor(ResourcesCompat.getColor(H(), R.color.mypost_blue, null));
+                nextButton.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.mypost_blue, null));
             }
             text.toString();
         }
@@ -299,12 +299,12 @@ public class SmsChallengeValidationFragment extends SmsChallengeValidationBaseFr
      */
     public final void resetCodeState() {
         if (codeEdit != null && codeUnderline != null && errorTextview != null && nextButton != null) {
-            codeUnderline.setBackgroundColor(ResourcesCompat.getColor(H(), R.color.mypost_disabled_blue, null));
-            codeEdit.setTextColor(ResourcesCompat.getColor(H(), R.color.mypost_disabled_blue, null));
+            codeUnderline.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.mypost_disabled_blue, null));
+            codeEdit.setTextColor(ResourcesCompat.getColor(getResources(), R.color.mypost_disabled_blue, null));
             codeEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             errorTextview.setVisibility(View.GONE);
             nextButton.setEnabled(false);
-            nextButton.setBackgroundColor(ResourcesCompat.getColor(H(), R.color.mypost_disabled_blue, null));
+            nextButton.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.mypost_disabled_blue, null));
         }
     }
 }

@@ -30,29 +30,29 @@ public class VoicemailFragment extends VoicemailBaseFragment {
     public ConstraintLayout callVoicemailButton;
 
     @Override
-    public final void U(Context context) {
-        super.U(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void W(Bundle savedInstanceState) {
-        super.W(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View X(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.f_voicemail, container, false);
         // Binding must come before the next line, which dereferences callVoicemailButton.
         ButterKnife.bind(this, view);
         // The click listener is set here, not through a binding annotation. Each click passes A()
         // to Navigator.makeVoicemailCoFi.
-        callVoicemailButton.setOnClickListener(v -> Navigator.makeVoicemailCoFi(A()));
+        callVoicemailButton.setOnClickListener(v -> Navigator.makeVoicemailCoFi(getActivity()));
         return view;
     }
 
     @Override
-    public final void a0() {
-        Y = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 }

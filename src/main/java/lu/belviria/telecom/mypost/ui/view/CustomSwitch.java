@@ -64,7 +64,7 @@ public final class CustomSwitch extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(value, "value");
         state = value;
         ConstraintSet set = new ConstraintSet();
-        set.e(binding.root);
+        set.clone(binding.root);
         TransitionSet transition = new AutoTransition();
         // The switch ignores input while it animates.
         transition.addListener(new Transition.TransitionListener() {
@@ -103,27 +103,27 @@ public final class CustomSwitch extends ConstraintLayout {
                 binding.track.setBackgroundResource(2131231025);
                 // 6 and 7 are ConstraintSet's START and END sides. ON ties the thumb's end to the
                 // track's end.
-                set.d(binding.thumb.getId(), 6);
-                set.d(binding.thumb.getId(), 7);
-                set.f(binding.thumb.getId(), 7, binding.track.getId(), 7);
+                set.clear(binding.thumb.getId(), 6);
+                set.clear(binding.thumb.getId(), 7);
+                set.connect(binding.thumb.getId(), 7, binding.track.getId(), 7);
                 break;
             case OFF:
                 binding.track.setBackgroundResource(2131231023);
-                set.d(binding.thumb.getId(), 6);
-                set.d(binding.thumb.getId(), 7);
+                set.clear(binding.thumb.getId(), 6);
+                set.clear(binding.thumb.getId(), 7);
                 // OFF ties the thumb's start to the track's start.
-                set.f(binding.thumb.getId(), 6, binding.track.getId(), 6);
+                set.connect(binding.thumb.getId(), 6, binding.track.getId(), 6);
                 break;
             case INTERMEDIATE:
                 binding.track.setBackgroundResource(2131231026);
-                set.d(binding.thumb.getId(), 6);
-                set.d(binding.thumb.getId(), 7);
+                set.clear(binding.thumb.getId(), 6);
+                set.clear(binding.thumb.getId(), 7);
                 // INTERMEDIATE ties both sides, which places the thumb between the two ends.
-                set.f(binding.thumb.getId(), 7, binding.track.getId(), 7);
-                set.f(binding.thumb.getId(), 6, binding.track.getId(), 6);
+                set.connect(binding.thumb.getId(), 7, binding.track.getId(), 7);
+                set.connect(binding.thumb.getId(), 6, binding.track.getId(), 6);
                 break;
         }
-        set.b(binding.root);
+        set.applyTo(binding.root);
     }
 
     public CustomSwitch(Context context, AttributeSet attributeSet) {

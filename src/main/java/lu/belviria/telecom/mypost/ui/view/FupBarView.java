@@ -20,7 +20,6 @@ public class FupBarView extends View {
         super(context, attrs);
         paint = new Paint();
         Resources resources = getResources();
-        ThreadLocal<TypedValue> typedValues = ResourcesCompat.typedValueCache;
         paint.setColor(ResourcesCompat.getColor(resources, 2131099738, null));
         paint.setAntiAlias(true);
 

@@ -22,15 +22,15 @@ public final class TimerCountDown extends CountDownTimer {
 
   @Override
   public final void onFinish() {
-    // Requires timerOwner to be a CallbackDispatcher2 whose target is a RecommitmentActivity.
+    // Requires resetCallable to be a CallbackDispatcher2 whose target is a RecommitmentActivity.
     // Otherwise the cast throws here.
-    RecommitmentActivity activity = (RecommitmentActivity) ((CallbackDispatcher2) this.timerView.timerOwner).target;
+    RecommitmentActivity activity = (RecommitmentActivity) ((CallbackDispatcher2) this.timerView.resetCallable).target;
     // No dialog is shown on an activity that is already destroyed.
     if (!activity.isDestroyed()) {
       ViewUtil.showReservationEndedDialog(activity, new ReservationEndedOkClickHandler(activity, 1), new ReservationEndedCancelClickHandler(activity, 1));
     }
-    if (this.timerView.timer != null) {
-      this.timerView.timer.cancel();
+    if (this.timerView.countDownTimer != null) {
+      this.timerView.countDownTimer.cancel();
     }
   }
 

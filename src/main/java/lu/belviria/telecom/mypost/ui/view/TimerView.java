@@ -13,9 +13,9 @@ import unnamed.ViewFinder;
 
 public class TimerView extends ConstraintLayout {
   public TimerViewBinding binding;
-  public TimerCountDown timer;
-  public long timerMinutes;
-  public TimerOwner timerOwner;
+  public TimerCountDown countDownTimer;
+  public long timerMillis;
+  public TimerOwner resetCallable;
 
   public TimerView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -39,13 +39,13 @@ public class TimerView extends ConstraintLayout {
   }
 
   public void setTimerMinutes(long minutes) {
-    timerMinutes = minutes;
+    timerMillis = minutes;
     // Cancels the previous countdown so two timers never update the same view.
-    if (timer != null) {
-      timer.cancel();
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
     }
     // The new timer is created but not started here.
-    timer = new TimerCountDown(this, timerMinutes);
+    countDownTimer = new TimerCountDown(this, timerMillis);
   }
 
   public void setTimerTitle(String timerTitle) {

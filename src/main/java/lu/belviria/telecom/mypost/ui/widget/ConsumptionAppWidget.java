@@ -49,7 +49,7 @@ public class ConsumptionAppWidget extends AppWidgetProvider {
 
         // Fetched on every broadcast because each broadcast gets a fresh instance. onUpdate relies
         // on this field being set here first.
-        dataService = ((MyPostApplication) context.getApplicationContext()).appComponent.consumptionDataServiceProvider.get();
+        dataService = ((MyPostApplication) context.getApplicationContext()).getAppComponent().consumptionDataServiceProvider.get();
 
         Log.e("tag", "onReceive");
 

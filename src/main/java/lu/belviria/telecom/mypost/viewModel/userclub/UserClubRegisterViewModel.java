@@ -5,7 +5,7 @@ import lu.belviria.telecom.mypost.service.data.UserClubRepository;
 
 import unnamed.BaseViewModel;
 import unnamed.ParcelWriter;
-import unnamed.SharedFlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Keeps the club repository, the logger service, a UI state holder and the last message.
@@ -13,7 +13,9 @@ import unnamed.SharedFlowHolder;
 public final class UserClubRegisterViewModel extends BaseViewModel {
     public final UserClubRepository userClubRepository;
     public final LoggerDataService loggerDataService;
-    public SharedFlowHolder uiState = ParcelWriter.create(0, null, 7);
+    public MutableSharedFlow<UiState> uiState = ParcelWriter.create(0, null, 7);
+    /** The survey this screen answers: the SURVEY_ID extra the activity was opened with. */
+    public String surveyId;
     /**
      * Starts empty rather than null, so it can be read before any message is set.
      */

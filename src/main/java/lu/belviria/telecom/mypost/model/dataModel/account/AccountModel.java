@@ -440,6 +440,14 @@ public class AccountModel implements Parcelable {
         }
     }
 
+    public static AccountModel createFrom(AccountNetworkResponse dto) {
+        return Companion.createFrom(dto);
+    }
+
+    public static AccountModel createFrom(RoleNetworkResponse dto) {
+        return Companion.createFrom(dto);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -141,6 +141,10 @@ public final class SubscriberModel implements Parcelable {
         this.offerName = offerName;
     }
 
+    public static SubscriberModel createFrom(SubscriberNetworkResponse dto) {
+        return Companion.createFrom(dto);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -24,7 +24,7 @@ import lu.belviria.telecom.mypost.util.DateFormatUtil;
 
 import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import unnamed.StringExtensionsKt;
 import unnamed.StringListParser;
 
@@ -182,7 +182,7 @@ public final class ConsumptionBalanceDetailModel implements Parcelable {
                 helpLabel, mainDescriptionLabel, titleLabel, shortTitleLabel,
                 unitLabel, type, images1, images2, sizeImage, expirationDate,
                 status, fupStatus, balanceGroup, code, catalogName, isThrottled,
-                stepMaxValue, stepMaxValueToDisplay, new ArrayList<>(), EmptyListHolder.INSTANCE);
+                stepMaxValue, stepMaxValueToDisplay, new ArrayList<>(), EmptyList.INSTANCE);
 
         if (jsonStepMaxValues != null) {
             // The parser's list must hold Strings, because the loop below casts each entry and
@@ -197,7 +197,7 @@ public final class ConsumptionBalanceDetailModel implements Parcelable {
                 while (true) {
                     if (!iterator.hasPrevious()) {
                         // Every entry is empty, so the result is an empty list.
-                        items = EmptyListHolder.INSTANCE;
+                        items = EmptyList.INSTANCE;
                         break;
                     }
 
@@ -229,7 +229,7 @@ public final class ConsumptionBalanceDetailModel implements Parcelable {
 
                 while (true) {
                     if (!iterator.hasPrevious()) {
-                        items = EmptyListHolder.INSTANCE;
+                        items = EmptyList.INSTANCE;
                         break;
                     }
 
@@ -783,7 +783,7 @@ public final class ConsumptionBalanceDetailModel implements Parcelable {
                     (stepMaxValue = response.getStepMaxValue()) != null ? stepMaxValue.intValue() : 0,
                     response.getStepMaxValueToDisplay(),
                     (stepMaxValues = response.getStepMaxValues()) != null ? CollectionUtils.toMutableList(stepMaxValues) : new ArrayList(),
-                    (List) ((stepPrices = response.getStepPrices()) != null ? CollectionUtils.toList(stepPrices) : EmptyListHolder.INSTANCE)
+                    (List) ((stepPrices = response.getStepPrices()) != null ? CollectionUtils.toList(stepPrices) : EmptyList.INSTANCE)
             );
             return model;
         }

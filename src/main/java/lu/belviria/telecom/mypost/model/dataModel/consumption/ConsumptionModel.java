@@ -508,6 +508,10 @@ public final class ConsumptionModel implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
 
+    public static ConsumptionModel createFrom(ConsumptionNetworkResponse response) {
+        return Companion.createFrom(response);
+    }
+
     public static final class Companion {
         private Companion() {
         }

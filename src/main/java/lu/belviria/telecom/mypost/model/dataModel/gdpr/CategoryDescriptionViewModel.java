@@ -22,6 +22,14 @@ public final class CategoryDescriptionViewModel implements Parcelable {
     private final String label;
     private final String type;
 
+    public static CategoryDescriptionViewModel createFromResponse(CategoryDescriptionNetworkResponse response) {
+        return Companion.createFromResponse(response);
+    }
+
+    public static List<CategoryDescriptionViewModel> createFromResponse(CategoryDescriptionNetworkResponse[] response) {
+        return Companion.createFromResponse(response);
+    }
+
     public static final class Companion {
         private Companion() {
         }

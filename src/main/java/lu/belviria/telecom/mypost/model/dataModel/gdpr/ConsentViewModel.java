@@ -38,6 +38,14 @@ public final class ConsentViewModel implements Parcelable {
 
     private final Boolean visible;
 
+    public static ConsentViewModel createFromResponse(ConsentNetworkResponse response) {
+        return Companion.createFromResponse(response);
+    }
+
+    public static List<ConsentViewModel> createFromResponse(ConsentListNetworkResponse response) {
+        return Companion.createFromResponse(response);
+    }
+
     public static final class Companion {
         private Companion() {
         }

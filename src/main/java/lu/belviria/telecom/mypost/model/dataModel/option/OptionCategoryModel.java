@@ -68,6 +68,10 @@ public final class OptionCategoryModel {
         return type;
     }
 
+    public static OptionCategoryModel createFrom(@NonNull OptionCategoryNetworkResponse dto) {
+        return Companion.createFrom(dto);
+    }
+
     public static final class Companion {
         private Companion() {
             // private constructor

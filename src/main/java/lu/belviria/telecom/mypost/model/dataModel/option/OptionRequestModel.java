@@ -160,6 +160,10 @@ public final class OptionRequestModel {
     }
 
 
+    public static OptionRequestModel createFrom(@NonNull OptionRequestNetworkResponse dto) {
+        return Companion.createFrom(dto);
+    }
+
     public static final class Companion {
         private Companion() {
             // private constructor

@@ -73,6 +73,10 @@ public final class CustomerModel {
     }
 
 
+    public static CustomerModel createFrom(@NotNull CustomerResponse dtoOpt) {
+        return Companion.createFrom(dtoOpt);
+    }
+
     public static final class Companion {
 
         /**

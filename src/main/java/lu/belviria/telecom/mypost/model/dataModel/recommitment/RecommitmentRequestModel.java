@@ -144,6 +144,10 @@ public final class RecommitmentRequestModel {
         }
     }
 
+    public static RecommitmentRequestModel createFrom(RecommitmentRequestResponse dto) {
+        return Companion.createFrom(dto);
+    }
+
     public static final class Companion {
         private Companion() {
         }

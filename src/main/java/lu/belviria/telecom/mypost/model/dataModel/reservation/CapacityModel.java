@@ -8,7 +8,7 @@ import lu.belviria.telecom.mypost.model.network.response.reservation.ColorNetwor
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.o20;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -74,7 +74,7 @@ public final class CapacityModel {
             List<ColorNetworkResponse> colorResponse = response.getColors();
             List<ColorModel> colors;
             if (colorResponse != null) {
-                colors = new ArrayList<>(o20.m0(colorResponse));
+                colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorResponse, 10));
                 for (ColorNetworkResponse color : colorResponse) {
                     colors.add(ColorModel.Companion.createFromResponse(color));
                 }

@@ -8,7 +8,7 @@ import lu.belviria.telecom.mypost.model.network.response.reservation.PromotionNe
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.o20;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -70,7 +70,7 @@ public final class ColorModel {
             // Promotions keep the response order. A missing promotion list falls back to the
             // static dv0.a_4, so all such models share one list object.
             if (promotionResponse != null) {
-                promotions = new ArrayList<>(o20.m0(promotionResponse));
+                promotions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(promotionResponse, 10));
                 for (PromotionNetworkResponse promotion : promotionResponse) {
                     promotions.add(PromotionModel.Companion.createFromResponse(promotion));
                 }

@@ -9,7 +9,7 @@ import lu.belviria.telecom.mypost.model.network.response.reservation.DeviceNetwo
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.o20;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -50,6 +50,10 @@ public final class DeviceModel {
     /**
      * Companion class for creating model from DeviceListNetworkResponse
      */
+    public static List<DeviceModel> createFromResponse(DeviceListNetworkResponse response) {
+        return Companion.createFromResponse(response);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -76,7 +80,7 @@ public final class DeviceModel {
                     // falls back to the static dv0.a_4, which every device built this way then
                     // shares.
                     if (capacityResponse != null) {
-                        capacities = new ArrayList<>(o20.m0(capacityResponse));
+                        capacities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(capacityResponse, 10));
                         for (CapacityNetworkResponse capacity : capacityResponse) {
                             capacities.add(CapacityModel.Companion.createFromResponse(capacity));
                         }

@@ -187,6 +187,10 @@ public final class OrderViewModel implements Cloneable {
     /**
      * Companion class for creating model from OrderNetworkResponse
      */
+    public static OrderViewModel createFromResponse(OrderNetworkResponse response) {
+        return Companion.createFromResponse(response);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -14,7 +14,7 @@ import lu.belviria.telecom.mypost.model.network.response.reservation.ContextNetw
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.kw5;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.p20;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This model holds the data of ContextListNetworkResponse
@@ -66,6 +66,10 @@ public final class ReservationContextModel implements Parcelable {
     /**
      * Companion class for creating model from ContextListNetworkResponse
      */
+    public static List<ReservationContextModel> createFrom(ContextListNetworkResponse dto) {
+        return Companion.createFrom(dto);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -85,7 +89,7 @@ public final class ReservationContextModel implements Parcelable {
             // A list of zero or one item is already in order, so the sort is skipped.
             if (items.size() > 1) {
                 // Sort by the mobile banner order, missing orders first
-                p20.o0(items, new Comparator<ContextNetworkResponse>() {
+                CollectionsKt.sortWith(items, new Comparator<ContextNetworkResponse>() {
                     @Override
                     public final int compare(ContextNetworkResponse left, ContextNetworkResponse right) {
                         BannerNetworkResponse mobileBanner = left.getMobileBanner();

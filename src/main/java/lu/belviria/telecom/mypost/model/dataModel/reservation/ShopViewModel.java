@@ -39,6 +39,10 @@ public final class ShopViewModel {
     /**
      * Companion class for creating model from ShopListNetworkResponse
      */
+    public static List<ShopViewModel> createFromResponse(ShopListNetworkResponse response) {
+        return Companion.createFromResponse(response);
+    }
+
     public static final class Companion {
         private Companion() {
         }

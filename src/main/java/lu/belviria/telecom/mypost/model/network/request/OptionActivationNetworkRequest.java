@@ -28,6 +28,11 @@ public final class OptionActivationNetworkRequest {
 
     public static final Companion Companion = new Companion();
 
+    /** The operation is left null here; addOrRemoveOption sets it before the request is sent. */
+    public OptionActivationNetworkRequest(String accountId, String optionId, @NonNull String optionTitle, String requestedBy, String requestedFor, String requestComment) {
+        this(accountId, optionId, optionTitle, requestedBy, requestedFor, requestComment, null);
+    }
+
     public OptionActivationNetworkRequest(String accountId, String optionId, @NonNull String optionTitle, String requestedBy, String requestedFor, String requestComment, String operation) {
         this.accountId = accountId;
         this.optionId = optionId;
@@ -105,6 +110,10 @@ public final class OptionActivationNetworkRequest {
                 ", requestComment='" + requestComment + '\'' +
                 ", operation='" + operation + '\'' +
                 '}';
+    }
+
+    public static OptionActivationNetworkRequest createFrom(AdvantagesModel advantagesModel, boolean isAddingOption) {
+        return Companion.createFrom(advantagesModel, isAddingOption);
     }
 
     public static final class Companion {

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.List;
 
 import lu.belviria.telecom.mypost.model.network.response.alert.BannerListNetworkResponse;
-import lu.belviria.telecom.mypost.model.network.response.alert.BannerNetworkResponse;
+import lu.belviria.telecom.mypost.model.network.response.alert.AlertBannerNetworkResponse;
 import lu.belviria.telecom.mypost.util.DateFormatUtil;
 
 /**
@@ -159,12 +159,12 @@ public final class BannerViewModel {
          * response order.
          */
         public final List<BannerViewModel> createFromResponse(final BannerListNetworkResponse response) {
-            Iterable<BannerNetworkResponse> data = response.getData();
+            Iterable<AlertBannerNetworkResponse> data = response.getData();
 
             List<BannerViewModel> viewModeList = null;
             if (data != null) {
                 viewModeList = new ArrayList<>();
-                for (BannerNetworkResponse item : data) {
+                for (AlertBannerNetworkResponse item : data) {
                     viewModeList.add(BannerViewModel.Companion.createFromResponse(item));
                 }
             }
@@ -172,8 +172,8 @@ public final class BannerViewModel {
             return viewModeList != null ? viewModeList : Collections.<BannerViewModel>emptyList();
         }
 
-        public final BannerViewModel createFromResponse(final BannerNetworkResponse response) {
-            String id = response.get_id();
+        public final BannerViewModel createFromResponse(final AlertBannerNetworkResponse response) {
+            String id = response.getId();
             String application = response.getApplication();
             // A missing messages block leaves all three language texts null instead of failing.
             String frMessage = response.getMessages() == null ? null : response.getMessages().getFr();

@@ -13,7 +13,7 @@ import lu.belviria.telecom.mypost.model.network.response.reservation.ContextNetw
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.xi6;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ContextViewModel implements Parcelable {
 
@@ -148,7 +148,7 @@ public final class ContextViewModel implements Parcelable {
                         BannerViewModel bannerA = a.getMobileBanner();
                         Integer orderA = bannerA == null ? null : bannerA.getOrder();
                         BannerViewModel bannerB = b.getMobileBanner();
-                        return xi6.b(orderA, bannerB != null ? bannerB.getOrder() : null);
+                        return ComparisonsKt.compareValues(orderA, bannerB != null ? bannerB.getOrder() : null);
                     }
                 });
             }

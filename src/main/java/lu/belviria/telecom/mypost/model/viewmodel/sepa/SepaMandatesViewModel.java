@@ -31,11 +31,11 @@ public class SepaMandatesViewModel implements Serializable {
                     ibanNetworkResponse.getIban(), ibanNetworkResponse.getHolderName(), ibanNetworkResponse.getBankName());
 
             mandates.add(new SepaMandateViewModel(sepaMandate.getCode(),sepaMandate.getType(),
-                    sepaMandate.getSignDate(), sepaMandate.getStatus(), sepaMandate.isPdfAvailable(), bankAccountViewModel));
+                    sepaMandate.getSignDate(), sepaMandate.getStatus(), sepaMandate.getPdfAvailable(), bankAccountViewModel));
         }
         // The response's isMandateCreationAllowed value is stored under the mandateCreationAllower
         // name.
-        return new SepaMandatesViewModel(mandates, networkResponse.isMandateCreationAllowed());
+        return new SepaMandatesViewModel(mandates, networkResponse.getMandateCreationAllowed());
     }
 
     public List<SepaMandateViewModel> getSepaMandates() {

@@ -39,7 +39,7 @@ public class SubmitedSepaMandateViewModel {
                     reactivatedSepaMandate.getType(),
                     reactivatedSepaMandate.getSignDate(),
                     reactivatedSepaMandate.getStatus(),
-                    reactivatedSepaMandate.isPdfAvailable(),
+                    reactivatedSepaMandate.getPdfAvailable(),
                     bankAccountViewModel);
         }
         return new SubmitedSepaMandateViewModel(mandateViewModel, networkResponse.getLuxTrustUrl(), networkResponse.geteSignId());

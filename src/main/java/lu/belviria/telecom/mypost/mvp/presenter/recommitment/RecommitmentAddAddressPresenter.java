@@ -27,6 +27,18 @@ public class RecommitmentAddAddressPresenter extends Presenter<RecommitmentAddAd
         this.recommitmentDataService = recommitmentDataService;
     }
 
+    public static void onZipCodesLoaded(RecommitmentAddAddressPresenter presenter, SgglZipCodeListViewModel model) {
+        presenter.showZipCodes(model);
+    }
+
+    public static void onLocationsLoaded(RecommitmentAddAddressPresenter presenter, String[] locations) {
+        presenter.showLocations(locations);
+    }
+
+    public static void onLocationsError(RecommitmentAddAddressPresenter presenter, String errorMessage) {
+        presenter.handleLocationsError(errorMessage);
+    }
+
     private void showCountries(List countries) {
         getView().updateCountryAdapter(countries);
     }

@@ -48,6 +48,30 @@ public class RecommitmentContractPresenter extends Presenter<RecommitmentContrac
         }
     }
 
+    public static void onCancelDraftSucceeded(RecommitmentContractPresenter presenter, Integer result) {
+        presenter.handleCancelDraftSucceeded(result);
+    }
+
+    public static void onCancelDraftError(RecommitmentContractPresenter presenter, String errorMessage) {
+        presenter.handleCancelDraftError(errorMessage);
+    }
+
+    public static void onDraftDetailLoaded(RecommitmentContractPresenter presenter, DraftDetailViewModel draftDetailViewModel) {
+        presenter.showDraftDetail(draftDetailViewModel);
+    }
+
+    public static void onRefreshOffersError(RecommitmentContractPresenter presenter, String errorMessage) {
+        presenter.handleRefreshOffersError(errorMessage);
+    }
+
+    public static void onDraftValidityChecked(RecommitmentContractPresenter presenter, RecommitmentRequestModel model) {
+        presenter.showDraftValidity(model);
+    }
+
+    public static void onPaymentByCardError(RecommitmentContractPresenter presenter, String errorMessage) {
+        presenter.handlePaymentByCardError(errorMessage);
+    }
+
     private void handleCancelDraftError(String errorMessage) {
         if (this.getView() != null) {
             this.getView().hideLoadingIndicator();

@@ -25,6 +25,14 @@ public class RecommitmentPackageChoicePresenter
     private RecommitmentDataService recommitmentDataService;
 
     // Splits every offer of the "basicPlusWithoutPhone" group into one offer per commitment
+    public static void relayOffers(RecommitmentPackageChoicePresenter presenter, RecommitmentOfferViewModel currentOffers) {
+        presenter.onOffersLoaded(currentOffers);
+    }
+
+    public static void relayOffersError(RecommitmentPackageChoicePresenter presenter, String serviceError) {
+        presenter.onOffersError(serviceError);
+    }
+
     private RecommitmentOfferViewModel filterOffers(final RecommitmentOfferViewModel currentOffers)
     {
         // The result is a new wrapper with the same id and msisdn, but the groups are the input's

@@ -37,6 +37,13 @@ import lu.belviria.telecom.mypost.model.database.RecommitmentOfferDao;
 import lu.belviria.telecom.mypost.model.database.RecommitmentOfferOptionsDao;
 import lu.belviria.telecom.mypost.model.database.RequestSeenDao;
 import lu.belviria.telecom.mypost.model.database.SggaAddressDao;
+import lu.belviria.telecom.mypost.model.database.AdvantagesDao;
+import lu.belviria.telecom.mypost.model.database.BillingAccountDao;
+import lu.belviria.telecom.mypost.model.database.InvoiceDao;
+import lu.belviria.telecom.mypost.model.database.AccountInvoiceDao;
+import lu.belviria.telecom.mypost.model.database.InvoicePreferencesDao;
+import lu.belviria.telecom.mypost.model.database.InvoiceSettingsDao;
+import lu.belviria.telecom.mypost.model.database.RecommitmentEligibilityDao;
 
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.StandardDatabase;
@@ -69,6 +76,7 @@ public class DatabaseMigrationHelper extends DaoMaster.OpenHelper {
                 OfferOptionsRentPriceDao.class,OfferOptionsSalePriceDao.class,OfferPromotionDao.class,
                 OfferRentPriceDao.class,OffersGroupDao.class,OptionCategoryDao.class, OptionDetailDao.class,
                 OptionGroupDetailDao.class,OptionsGroupDao.class,PaymentDao.class,RecommitmentOfferDao.class,
-                RecommitmentOfferOptionsDao.class,RequestSeenDao.class,SggaAddressDao.class);
+                RecommitmentOfferOptionsDao.class,RequestSeenDao.class,SggaAddressDao.class,
+                AdvantagesDao.class,BillingAccountDao.class,InvoiceDao.class,AccountInvoiceDao.class,InvoicePreferencesDao.class,InvoiceSettingsDao.class,RecommitmentEligibilityDao.class);
     }
 }

@@ -2,6 +2,7 @@ package lu.belviria.telecom.mypost.service.network.retrofit
 
 import lu.belviria.telecom.mypost.model.network.response.alert.BannerListNetworkResponse
 import lu.belviria.telecom.mypost.service.network.util.NetworkUtil
+import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Query
@@ -17,4 +18,15 @@ interface AlertBannerService {
         @Query("application", encoded = true) application: String = "mypost-mobile-android",
         @Query("date") date: String
     ): BannerListNetworkResponse
+
+    /**
+     * Same request as fetchAlertBanners, for callers that cannot suspend: the result comes through
+     * the Call.
+     */
+    @GET("tools-api/overhauls")
+    fun banners(
+        @HeaderMap headers: MutableMap<String, String> = NetworkUtil.getDefaultHeaders(),
+        @Query("application", encoded = true) application: String = "mypost-mobile-android",
+        @Query("date") tzdDate: String
+    ): Call<BannerListNetworkResponse>
 }

@@ -37,7 +37,7 @@ class AuthenticationInterceptor : Interceptor {
                 removeHeader("Authorization")
                 addHeader("Authorization", "Bearer $token")
 
-                method(request.method, request.body)
+                method(request.method(), request.body())
             }
 
         return auth.build()
@@ -136,7 +136,7 @@ class AuthenticationInterceptor : Interceptor {
 
         // The request is retried at most once. If the refresh fails, the original 401 response is
         // returned.
-        if (response.code == 401) {
+        if (response.code() == 401) {
             if (refreshAuth()){
                 val authRe = adapt(originalRequest, SharedPreferenceManager.getInstance().userWebToken)
                 // The first response must be closed before proceeding again so its connection is

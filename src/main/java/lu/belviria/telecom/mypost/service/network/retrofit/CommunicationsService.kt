@@ -7,7 +7,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface CommunicationsService {
+interface CommunicationsService {
 
     /**
      * serviceId is inserted into the path and lang is sent as a query parameter. A null result

@@ -9,7 +9,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-internal interface ConsumptionService {
+interface ConsumptionService {
 
     /**
      * The return type is non-null, so an empty response body makes the call throw instead of

@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.PATCH
 
-internal interface ContactService {
+interface ContactService {
 
     /**
      * This Call variant of fetchContact sends nothing when created. The caller must execute or

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Query
 
-internal interface ErrorMessageService {
+interface ErrorMessageService {
 
     /**
      * application defaults to a fixed identifier. The raw body is returned unparsed for the caller

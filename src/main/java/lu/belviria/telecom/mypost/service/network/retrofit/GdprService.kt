@@ -13,7 +13,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.PATCH
 import retrofit2.http.Path
 
-internal interface GdprService {
+interface GdprService {
 
     /**
      * Returns a Call, so the request runs only when the caller executes or enqueues it.

@@ -14,7 +14,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-internal interface InvoiceService {
+interface InvoiceService {
 
     /**
      * Passing queryParams replaces the default map entirely, so checkDocument must be included

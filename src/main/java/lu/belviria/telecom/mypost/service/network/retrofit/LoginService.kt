@@ -12,7 +12,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-internal interface LoginService {
+interface LoginService {
 
     /**
      * The body is typed Void, so the HTTP status alone carries the outcome.

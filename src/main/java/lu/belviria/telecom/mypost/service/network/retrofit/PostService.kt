@@ -6,7 +6,7 @@ import lu.belviria.telecom.mypost.service.network.util.NetworkUtil
 import retrofit2.http.HeaderMap as kl0
 import retrofit2.http.Body as oh
 import retrofit2.Call as qj
-import unnamed.ul1
+import retrofit2.http.POST as ul1
 
 interface PostService {
 

@@ -181,7 +181,7 @@ interface RecommitmentService {
      */
     @GET("telecom-mypost-api/technical/next-working-days")
     suspend fun getTodayWorkingDay(
-            @Query("dateFrom") dateFrom: String,
+            @Query("dateFrom") dateFrom: String?,
             @HeaderMap headers: Map<String, String> = NetworkUtil.getDefaultHeaders()
     ): NextWorkingDayResponse?
 

@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
-import unnamed.UserClubEmptySurveyRequest
+import okhttp3.RequestBody as UserClubEmptySurveyRequest
 
 /**
  * Service retrofit dédié à User Club.

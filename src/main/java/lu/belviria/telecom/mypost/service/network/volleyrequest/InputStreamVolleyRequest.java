@@ -156,7 +156,7 @@ public class InputStreamVolleyRequest extends Request<byte[]> {
 
     @Override
     public void deliverResponse(byte[] response) {
-        mListener.a();
+        mListener.onResponse(response);
     }
 
 }

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionSet;
-import androidx.transition.f;
+import androidx.transition.TransitionManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.slider.RangeSlider;
@@ -60,7 +60,6 @@ import lu.belviria.telecom.mypost.util.TextUtil;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
 import unnamed.ActionTypeResolver;
-import unnamed.AdapterBase;
 import unnamed.BrandFilterHandler;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClickDelegate;
@@ -73,7 +72,7 @@ import unnamed.ExcludedFragment;
 import unnamed.FilterItem;
 import androidx.fragment.app.FragmentManager;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
-import unnamed.OptionItemHolder;
+import unnamed.OfferOptionsItem;
 import unnamed.OptionsLayoutClickListener;
 import unnamed.PriceOptionClickListener;
 import unnamed.RecommitmentChoiceDeliveryAddressFragment;
@@ -116,10 +115,14 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
     public boolean optionsExpanded = false;
     public boolean filterExpanded = false;
 
-    public final AdapterBase<FilterItem> filterAdapter = new AdapterBase<>();
-    public final AdapterBase<FilterItem> brandAdapter = new AdapterBase<>();
+    public final FastItemAdapter<FilterItem> filterAdapter = new FastItemAdapter<>();
+    public final FastItemAdapter<FilterItem> brandAdapter = new FastItemAdapter<>();
 
     public final PhoneFilterViewModel filterViewModel = new PhoneFilterViewModel();
+    /**
+     * The phones of the current catalog, which the filter panel narrows down.
+     */
+    public List<PhoneDetailViewModel> phones;
 
     /**
      * Static, so shared by every instance; onDestroy resets contractShown and reservationActive
@@ -503,18 +506,18 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         binding.priceRangeText.setMinRange(filterViewModel.getCurrentMinPrice());
         binding.priceRangeText.setMaxRange(filterViewModel.getCurrentMaxPrice());
         binding.priceRangeText.invalidate();
-        binding.priceSlider.B(new StateListener() {
+        binding.priceSlider.addOnSliderTouchListener(new RangeSlider.OnSliderTouchListener() {
             @Override
-            public void onAdded(Object o) {
+            public void onStartTrackingTouch(RangeSlider o) {
 
             }
 
             @Override
-            public void onRemoved(Object o) {
+            public void onStopTrackingTouch(RangeSlider o) {
                 // Both thumbs convert back with the same scale, rounded to whole prices: with
                 // scale 8, a thumb at 37.4 gives round(299.2) = 299. The view model and range text
                 // get the same values.
-                List<Float> values = ((RangeSlider) o).getValues();
+                List<Float> values = o.getValues();
                 float tidyMinValue = values.get(0);
                 float tidyMaxValue = values.get(1);
                 filterViewModel.setCurrentMinPrice(Math.round(tidyMinValue * scale));
@@ -524,8 +527,8 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
             }
         });
         // Cleared before filling so a repeated call does not duplicate items.
-        filterAdapter.clearItems();
-        brandAdapter.clearItems();
+        filterAdapter.clear();
+        brandAdapter.clear();
 
         binding.filterList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.filterList.setAdapter(filterAdapter);
@@ -535,14 +538,14 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         for (String s : filterViewModel.getFilterItems()) {
             // The case-insensitive match selects the item equal to the current filter; if nothing
             // matches, no item is selected.
-            filterAdapter.addItem(new FilterItem(s, s.equalsIgnoreCase(filterViewModel.getCurrentBaseFilter())));
+            filterAdapter.add(new FilterItem(s, s.equalsIgnoreCase(filterViewModel.getCurrentBaseFilter())));
         }
 
         for (String s : filterViewModel.getBrandItems()) {
-            brandAdapter.addItem(new FilterItem(s, s.equalsIgnoreCase(filterViewModel.getCurrentBrandFilter())));
+            brandAdapter.add(new FilterItem(s, s.equalsIgnoreCase(filterViewModel.getCurrentBrandFilter())));
         }
-        filterAdapter.itemClickListener = new RecommitmentFilterHandler(this);
-        brandAdapter.itemClickListener = new BrandFilterHandler(this, 1);
+        filterAdapter.setOnClickListener(new RecommitmentFilterHandler(this));
+        brandAdapter.setOnClickListener(new BrandFilterHandler(this, 1));
 
         binding.applyFilterButton.setOnClickListener(new ClickDispatcher(this, 8));
         // Set before the watcher is attached, so restoring the saved search text does not fire
@@ -575,15 +578,15 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         // A tagged screen above the step (grid, phone detail or package list) is closed by popping
         // the back stack, and step is left alone. These tags must match those set in
         // showPhoneGrid, showPhoneDetail and showPackageList.
-        if ((Z().findFragmentByTag("GRID_FRAGMENT") != null && Z().findFragmentByTag("GRID_FRAGMENT").P()) ||
-                (Z().findFragmentByTag("PHONE_DETAIL") != null && Z().findFragmentByTag("PHONE_DETAIL").P()) ||
-                (Z().findFragmentByTag("OFFER_LIST_FRAGMENT") != null && Z().findFragmentByTag("OFFER_LIST_FRAGMENT").P())) {
-            Z().popBackStack();
+        if ((getSupportFragmentManager().findFragmentByTag("GRID_FRAGMENT") != null && getSupportFragmentManager().findFragmentByTag("GRID_FRAGMENT").isVisible()) ||
+                (getSupportFragmentManager().findFragmentByTag("PHONE_DETAIL") != null && getSupportFragmentManager().findFragmentByTag("PHONE_DETAIL").isVisible()) ||
+                (getSupportFragmentManager().findFragmentByTag("OFFER_LIST_FRAGMENT") != null && getSupportFragmentManager().findFragmentByTag("OFFER_LIST_FRAGMENT").isVisible())) {
+            getSupportFragmentManager().popBackStack();
         } else {
             if (step > 1) {
                 // The event is picked from the fragment being left, so it is read before step
                 // changes; at least one fragment must be attached.
-                Fragment f = Z().getFragments().get(Z().getFragments().size() - 1);
+                Fragment f = getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1);
                 if (f instanceof RecommitmentPackageChoiceFragment || f instanceof RecommitmentPackageListFragment) {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("offerCommitmentCode", RecommitmentBaseActivity.findOfferItemCode());
@@ -655,7 +658,7 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
     public void showRecapLayout(boolean enableAndroid) {
         // At least one fragment must be attached. On the summary step the recap is hidden whatever
         // enableAndroid says; elsewhere enableAndroid decides only whether continue is shown.
-        Fragment frag = Z().getFragments().get(Z().getFragments().size() - 1);
+        Fragment frag = getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1);
         if (frag instanceof RecommitmentSummaryFragment) {
             binding.recapLayout.setVisibility(View.GONE);
         } else {
@@ -670,11 +673,11 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
 
     @Override
     public void showOptionsLayout() {
-        Fragment frag = Z().getFragments().get(Z().getFragments().size() - 1);
+        Fragment frag = getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1);
         // An ExcludedFragment on top is skipped in favour of the one below it, so the bar follows
         // the underlying step; it appears only on package or phone choice.
-        if (frag instanceof ExcludedFragment && Z().getFragments().size() > 1) {
-            frag = Z().getFragments().get(Z().getFragments().size() - 2);
+        if (frag instanceof ExcludedFragment && getSupportFragmentManager().getFragments().size() > 1) {
+            frag = getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 2);
         }
         if (frag instanceof RecommitmentPackageChoiceFragment || frag instanceof RecommitmentPhoneChoiceFragment) {
             binding.optionsBar.setVisibility(View.VISIBLE);
@@ -900,7 +903,7 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
     public void goToNextFragment() {
         // At least one fragment must be attached. Phone choice logs nothing here; its event 125
         // comes from didFinishReservation.
-        Fragment frag = Z().getFragments().get(Z().getFragments().size() - 1);
+        Fragment frag = getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1);
         if (frag instanceof RecommitmentPackageChoiceFragment || frag instanceof RecommitmentPackageListFragment) {
             HashMap<String, String> params = new HashMap<>();
             params.put("offerCommitmentCode", RecommitmentBaseActivity.findOfferItemCode());
@@ -990,7 +993,7 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         // so findSelectedOffer must be non-null here.
         if (fragments.get(firstStep - 1) instanceof RecommitmentPhoneChoiceFragment) {
             RecommitmentPhoneChoiceFragment frag = (RecommitmentPhoneChoiceFragment) fragments.get(firstStep - 1);
-            frag.loader.startLoader();
+            frag.showLoadingInProgress();
             frag.presenter.getPhoneCatalog(RecommitmentBaseActivity.findSelectedOffer().getOfferCode(), RecommitmentBaseActivity.pendingText, null);
         }
     }
@@ -1000,12 +1003,12 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         // ids passed to transaction.g. The same fragment instances are reused on every visit, so
         // they keep their own fields.
         if (!fragments.isEmpty() && fragments.get(step - 1) != null) {
-            FragmentManager fragmentTransaction = Z();
-            androidx.fragment.app.a transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
-            transaction.g(R.anim.slide_in_right, R.anim.slide_out_left, 0, 0);
-            transaction.e(binding.fragmentContainer.getId(), fragments.get(step - 1), null);
-            transaction.c(null);
-            transaction.i();
+            FragmentManager fragmentTransaction = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
+            transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, 0, 0);
+            transaction.replace(binding.fragmentContainer.getId(), fragments.get(step - 1), null);
+            transaction.addToBackStack(null);
+            transaction.commit();
             PhoneReservationViewModel reservation = phoneReservation;
             if (reservation != null) {
                 // While a phone is reserved, every step change asks the presenter to reset that
@@ -1017,12 +1020,12 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
 
     public void showCurrentFragmentBackward() {
         if (!fragments.isEmpty() && fragments.get(step - 1) != null) {
-            FragmentManager fragmentTransaction = Z();
-            androidx.fragment.app.a transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
-            transaction.g(R.anim.slide_in_left, R.anim.slide_out_right, 0, 0);
-            transaction.e(binding.fragmentContainer.getId(), fragments.get(step - 1), null);
-            transaction.c(null);
-            transaction.i();
+            FragmentManager fragmentTransaction = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
+            transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, 0, 0);
+            transaction.replace(binding.fragmentContainer.getId(), fragments.get(step - 1), null);
+            transaction.addToBackStack(null);
+            transaction.commit();
             PhoneReservationViewModel reservation = phoneReservation;
             if (reservation != null) {
                 presenter.resetTimer(reservation.getReservationId());
@@ -1034,11 +1037,11 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         // Unlike the step methods, this shows position 0 without touching step or the reservation
         // timer.
         if (!fragments.isEmpty() && fragments.get(0) != null) {
-            FragmentManager fragmentTransaction = Z();
-            androidx.fragment.app.a transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
-            transaction.e(binding.fragmentContainer.getId(), fragments.get(0), null);
-            transaction.c(null);
-            transaction.i();
+            FragmentManager fragmentTransaction = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
+            transaction.replace(binding.fragmentContainer.getId(), fragments.get(0), null);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 
@@ -1054,9 +1057,9 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
             MyPostApplication.Companion.getInstance().saveEvent("112", map);
         }
         refreshSummaryViews();
-        FragmentManager fragmentTransaction = Z();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentTransaction);
-        transaction.g(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentManager fragmentTransaction = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentTransaction.beginTransaction();
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int containerId = binding.fragmentContainer.getId();
         // Devices are requested in every mode except 1, the only one without a phone step.
         boolean withDevices = flowType != 1;
@@ -1064,16 +1067,16 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         Bundle bundle = new Bundle();
         bundle.putString("OFFER_CODE", offerCode);
         bundle.putBoolean("WITH_DEVICES", withDevices);
-        fragment.s0(bundle);
+        fragment.setArguments(bundle);
         // onBackPressed looks for this tag to pop the screen instead of stepping back.
-        transaction.e(containerId, fragment, "OFFER_LIST_FRAGMENT");
-        transaction.c(null);
-        transaction.i();
+        transaction.replace(containerId, fragment, "OFFER_LIST_FRAGMENT");
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
     public void setAvailablePhones(List<PhoneDetailViewModel> phones) {
-        this.availablePhones = phones;
+        this.phones = phones;
     }
 
     @Override
@@ -1089,9 +1092,9 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
     @Override
     public void showPhoneDetail(PhoneDetailViewModel phone) {
         selectedPhone = phone;
-        FragmentManager fragmentTransaction = Z();
-        androidx.fragment.app.a transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
-        transaction.g(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentManager fragmentTransaction = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int containerId = binding.fragmentContainer.getId();
         // selectedNumber is set from the reserved reference by the continue click.
         String phoneCode = selectedNumber;
@@ -1099,10 +1102,10 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         Bundle bundle = new Bundle();
         bundle.putParcelable("PHONE_DETAIL_KEY", phone);
         bundle.putString("PHONE_CODE_KEY", phoneCode);
-        fragment.s0(bundle);
-        transaction.e(containerId, fragment, "PHONE_DETAIL");
-        transaction.c(null);
-        transaction.i();
+        fragment.setArguments(bundle);
+        transaction.replace(containerId, fragment, "PHONE_DETAIL");
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -1117,18 +1120,18 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
 
     @Override
     public void showPhoneGrid(String brand, List<PhoneDetailViewModel> phones) {
-        FragmentManager fragmentTransaction = Z();
-        androidx.fragment.app.a transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
-        transaction.g(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentManager fragmentTransaction = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int containerId = binding.fragmentContainer.getId();
         RecommitmentPhoneGridFragment fragment = new RecommitmentPhoneGridFragment();
         // The apply-options click reads brand back from this fragment, so the catalog stays on the
         // same brand.
         fragment.brand = brand;
         fragment.phones = phones;
-        transaction.e(containerId, fragment, "GRID_FRAGMENT");
-        transaction.c(null);
-        transaction.i();
+        transaction.replace(containerId, fragment, "GRID_FRAGMENT");
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -1255,13 +1258,13 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
                 // just set.
                 toggleOptionDetail();
 
-                if (Z().findFragmentByTag("GRID_FRAGMENT") != null && Z().findFragmentByTag("GRID_FRAGMENT").P()) {
+                if (getSupportFragmentManager().findFragmentByTag("GRID_FRAGMENT") != null && getSupportFragmentManager().findFragmentByTag("GRID_FRAGMENT").isVisible()) {
                     // The brand is read before the pop, and the reloaded catalog keeps it.
-                    String model = ((RecommitmentPhoneGridFragment) Z().findFragmentByTag("GRID_FRAGMENT")).brand;
-                    Z().popBackStack();
-                    for (Fragment f : Z().getFragments()) {
+                    String model = ((RecommitmentPhoneGridFragment) getSupportFragmentManager().findFragmentByTag("GRID_FRAGMENT")).brand;
+                    getSupportFragmentManager().popBackStack();
+                    for (Fragment f : getSupportFragmentManager().getFragments()) {
                         if (f instanceof RecommitmentPhoneChoiceFragment) {
-                            if (f.P()) {
+                            if (f.isVisible()) {
                                 RecommitmentPhoneChoiceFragment frag = (RecommitmentPhoneChoiceFragment) f;
                                 // findSelectedOffer must be non-null on this path.
                                 frag.presenter.getPhoneCatalog(RecommitmentBaseActivity.findSelectedOffer().getOfferCode(), RecommitmentBaseActivity.pendingText, model);
@@ -1270,11 +1273,11 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
                         }
                     }
                 } else {
-                    for (Fragment f : Z().getFragments()) {
-                        if (f instanceof RecommitmentPhoneChoiceFragment && f.P()) {
+                    for (Fragment f : getSupportFragmentManager().getFragments()) {
+                        if (f instanceof RecommitmentPhoneChoiceFragment && f.isVisible()) {
                             RecommitmentPhoneChoiceFragment frag = (RecommitmentPhoneChoiceFragment) f;
                             frag.presenter.getPhoneCatalog(RecommitmentBaseActivity.findSelectedOffer().getOfferCode(), RecommitmentBaseActivity.pendingText, null);
-                        } else if ((f instanceof RecommitmentPackageChoiceFragment || f instanceof RecommitmentPackageListFragment) && f.P()) {
+                        } else if ((f instanceof RecommitmentPackageChoiceFragment || f instanceof RecommitmentPackageListFragment) && f.isVisible()) {
                             // On package screens the phone detail is reloaded only if a phone was
                             // already chosen and summarised.
                             if (selectedPhone != null && phoneModel != null) {
@@ -1288,8 +1291,8 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
             case 2131362290: {
                 // On phone detail, continue reserves the chosen reference instead of advancing;
                 // any earlier reservation is deleted first, so only one is held.
-                RecommitmentPhoneDetailFragment fragment = (RecommitmentPhoneDetailFragment) Z().findFragmentByTag("PHONE_DETAIL");
-                if (fragment != null && fragment.P()) {
+                RecommitmentPhoneDetailFragment fragment = (RecommitmentPhoneDetailFragment) getSupportFragmentManager().findFragmentByTag("PHONE_DETAIL");
+                if (fragment != null && fragment.isVisible()) {
                     if (phoneReservation != null) {
                         presenter.deletePhoneReservation(phoneReservation.getReservationId());
                     }
@@ -1319,7 +1322,7 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
     public void updateRecapVisibility() {
         // This is the fragment container id bound in onCreate, so the check is on the fragment
         // currently in the container.
-        if (Z().findFragmentById(2131362551) instanceof RecommitmentSummaryFragment) {
+        if (getSupportFragmentManager().findFragmentById(2131362551) instanceof RecommitmentSummaryFragment) {
             binding.recapLayout.setVisibility(View.GONE);
         } else {
             binding.recapLayout.setVisibility(View.VISIBLE);
@@ -1341,26 +1344,26 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
                 .start();
 
         final TransitionSet transitionSet = new AutoTransition();
-        transitionSet.N(new DecelerateInterpolator());
-        transitionSet.M(300);
-        f.a(binding.rootLayout, transitionSet);
+        transitionSet.setInterpolator(new DecelerateInterpolator());
+        transitionSet.setDuration(300);
+        TransitionManager.beginDelayedTransition(binding.rootLayout, transitionSet);
 
-        final androidx.constraintlayout.widget.a constraintSet = new androidx.constraintlayout.widget.a();
-        constraintSet.e(binding.rootLayout);
+        final androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(binding.rootLayout);
 
         // Anchor sides: 3 = top, 4 = bottom.
         if (filterExpanded) {
-            constraintSet.d(binding.filterPanel.getId(), 4);
-            constraintSet.f(binding.filterPanel.getId(), 3, binding.rootLayout.getId(), 4);
+            constraintSet.clear(binding.filterPanel.getId(), 4);
+            constraintSet.connect(binding.filterPanel.getId(), 3, binding.rootLayout.getId(), 4);
             // The close icon is clickable only while the panel is open.
             binding.filterCloseIcon.setOnClickListener(null);
         } else {
-            constraintSet.d(binding.filterPanel.getId(), 3);
-            constraintSet.f(binding.filterPanel.getId(), 4, binding.rootLayout.getId(), 4);
+            constraintSet.clear(binding.filterPanel.getId(), 3);
+            constraintSet.connect(binding.filterPanel.getId(), 4, binding.rootLayout.getId(), 4);
             binding.filterCloseIcon.setOnClickListener(new ClickHandler2(this, 4));
         }
 
-        constraintSet.b(binding.rootLayout);
+        constraintSet.applyTo(binding.rootLayout);
         // Flipped last, after every branch above has used the old value.
         filterExpanded = !filterExpanded;
     }
@@ -1389,17 +1392,17 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
                 .start();
 
         final TransitionSet transitionSet = new AutoTransition();
-        transitionSet.N(new DecelerateInterpolator());
-        transitionSet.M(300);
-        f.a(binding.rootLayout, transitionSet);
+        transitionSet.setInterpolator(new DecelerateInterpolator());
+        transitionSet.setDuration(300);
+        TransitionManager.beginDelayedTransition(binding.rootLayout, transitionSet);
 
-        final androidx.constraintlayout.widget.a constraintSet = new androidx.constraintlayout.widget.a();
-        constraintSet.e(binding.rootLayout);
+        final androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(binding.rootLayout);
 
         // Anchor sides: 3 = top, 4 = bottom.
         if (optionsExpanded) {
-            constraintSet.d(binding.optionsDetailLayout.getId(), 3);
-            constraintSet.f(binding.optionsDetailLayout.getId(), 4, binding.optionsBar.getId(), 4);
+            constraintSet.clear(binding.optionsDetailLayout.getId(), 3);
+            constraintSet.connect(binding.optionsDetailLayout.getId(), 4, binding.optionsBar.getId(), 4);
             binding.optionsOverlay.setOnClickListener(null);
         } else {
             // Opening rebuilds the price options for the selected offer, then highlights the one
@@ -1418,13 +1421,13 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
                 }
             }
 
-            constraintSet.d(binding.optionsDetailLayout.getId(), 4);
-            constraintSet.f(binding.optionsDetailLayout.getId(), 3, binding.optionsBar.getId(), 4);
+            constraintSet.clear(binding.optionsDetailLayout.getId(), 4);
+            constraintSet.connect(binding.optionsDetailLayout.getId(), 3, binding.optionsBar.getId(), 4);
             // While the panel is open, a tap on the overlay goes to ClickDispatcher2.
-            binding.optionsOverlay.setOnClickListener(new ClickDispatcher2(this, 5));
+            binding.optionsOverlay.setOnClickListener(new OptionsLayoutClickListener(this, 0));
         }
 
-        constraintSet.b(binding.rootLayout);
+        constraintSet.applyTo(binding.rootLayout);
         // The duration and price rows are visible only while the panel is open.
         binding.durationsLayout.setVisibility(optionsExpanded ? View.GONE : View.VISIBLE);
         binding.priceOptionsLayout.setVisibility(optionsExpanded ? View.GONE : View.VISIBLE);
@@ -1469,8 +1472,9 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         // whose first option title equals code, then stops.
         if (!fragments.isEmpty() && fragments.get(step - 1) instanceof RecommitmentOfferOptionsFragment) {
             RecommitmentOfferOptionsFragment fragment = (RecommitmentOfferOptionsFragment) fragments.get(step - 1);
-            for (int i = 0; i < fragment.optionList.count; i++) {
-                OptionItemHolder item = (OptionItemHolder) fragment.optionList.getItem(i);
+            for (int i = 0; i < fragment.itemsAdapter.getAdapterItemCount(); i++) {
+                if (!(fragment.itemsAdapter.getAdapterItem(i) instanceof OfferOptionsItem)) continue;
+                OfferOptionsItem item = (OfferOptionsItem) fragment.itemsAdapter.getAdapterItem(i);
                 if (item.options.get(0).getTitle().equals(code)) {
                     item.onClick(null);
                     return;

@@ -82,10 +82,10 @@ public class RecommitmentAddAddressActivity extends BaseActivity
                                 RecommitmentAddAddressFragment fragment;
                                 fragment = new RecommitmentAddAddressFragment();
 
-                                FragmentManager fragmentManager = Z();
-                                androidx.fragment.app.a fragmentTransaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
-                                fragmentTransaction.d(2131362550, fragment, null, 1);
-                                fragmentTransaction.i();
+                                FragmentManager fragmentManager = getSupportFragmentManager();
+                                androidx.fragment.app.FragmentTransaction fragmentTransaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
+                                fragmentTransaction.add(2131362550, fragment, null);
+                                fragmentTransaction.commit();
                                 // Returning here skips the throw below, which runs only when a
                                 // required view is missing.
                                 return;

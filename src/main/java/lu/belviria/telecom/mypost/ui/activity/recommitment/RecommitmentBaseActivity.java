@@ -120,7 +120,7 @@ public abstract class RecommitmentBaseActivity extends InjectableActivity
             String autoSeeMore) {
         // Either clear is followed by refreshSummaryViews below, which rebuilds the container from
         // the list.
-        if (Z().findFragmentById(2131362551) instanceof RecommitmentPackageChoiceFragment) {
+        if (getSupportFragmentManager().findFragmentById(2131362551) instanceof RecommitmentPackageChoiceFragment) {
             binding.summaryContainer.removeAllViews();
         }
         if (RecommitmentActivity.reloadOnResume) binding.summaryContainer.removeAllViews();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import lu.belviria.telecom.mypost.MyPostApplication;
@@ -23,8 +23,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
 
 import unnamed.ActivityContract;
 import unnamed.CancelRecommitmentListener;
-import unnamed.ContractClickListener;
-import unnamed.FragmentManagerHost;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactionHelper;
 import unnamed.RecommitmentConfirmedListener;
 import unnamed.RecommitmentContractBinding;
@@ -127,8 +126,7 @@ public class RecommitmentContractActivity extends AppCompatActivity implements R
         binding = new RecommitmentContractBinding(root, closeImageView, errorTextView, fragmentContainer);
         setContentView(root);
 
-        MyPostApplication.analytics.logScreen("170", null);
-        MyPostApplication.analytics.flush();
+        MyPostApplication.Companion.getInstance().saveEvent("170", null);
 
         // requestId falls back to 0 when the extra is absent. refreshOffers falls back to false.
         requestId = getIntent().getIntExtra("REQUEST_ID_EXTRA", 0);
@@ -136,14 +134,14 @@ public class RecommitmentContractActivity extends AppCompatActivity implements R
 
         ScreenTracker.track(this);
 
-        binding.closeImageView.setOnClickListener(new ContractClickListener(this, 3));
+        binding.closeImageView.setOnClickListener(v -> onBackPressed());
 
         contractFragment = new RecommitmentContractFragment();
-        FragmentManagerHost fragmentManager = getSupportFragmentManager();
-        BackStackRecord screenTransaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction screenTransaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
         // The fragment goes into the container that was verified above.
-        screenTransaction.doAddOp(R.id.fragment_container, contractFragment, null, 1);
-        screenTransaction.h();
+        screenTransaction.add(R.id.fragment_container, contractFragment, null);
+        screenTransaction.commit();
     }
 
     @Override

@@ -29,7 +29,6 @@ import unnamed.IntroFifthClickListener;
 import unnamed.IntroFourthClickListener;
 import unnamed.IntroThirdClickListener;
 import unnamed.RecommitmentIntroBinding;
-import unnamed.TypedValueCache;
 
 /**
  * Intro screen for recommitment. It loads an eligibility image for the current language, and any
@@ -89,31 +88,43 @@ public class RecommitmentIntroActivity extends AppCompatActivity {
         binding.primaryButton.setOnClickListener(new IntroThirdClickListener(this, 3));
         binding.secondaryFooterButton.setOnClickListener(new IntroFourthClickListener(this, 6));
         binding.footerButton.setOnClickListener(new IntroFifthClickListener(this, 7));
-        (Glide.c(this).get(this)
+        (Glide.with(this)
             .addDefaultRequestListener(new RequestListener<Object>() {
                 // Nothing extra happens when the image loads.
                 @Override
-                public final void onLoadFinished(Object obj, Target imageLoadTarget, GlideException imageLoadFailure) {
+                public final boolean onResourceReady(Object obj, Object model, Target<Object> imageLoadTarget, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                    return false;
                 }
 
                 // The URL puts the current language in upper case, so "fr" gives
                 // promoRecommitment-eligibility-FR.png. If that file fails to load, a bundled
                 // drawable replaces it so the view is not left empty.
                 @Override
-                public final void onLoadFailed(Object obj, Target imageLoadTarget) {
-                    ThreadLocal<TypedValue> typedValue = TypedValueCache.tempTypedValue;
+                public final boolean onLoadFailed(GlideException imageLoadFailure, Object obj, Target<Object> imageLoadTarget, boolean isFirstResource) {
                     RecommitmentIntroActivity.this.binding.eligibilityImageView.setImageDrawable(getResources().getDrawable(R.drawable.eligibility_image_view, null));
+                    return false;
                 }
             })
-            .load(String.format("https://cdn.carrier.example/my-app/mobile-web-assets/promoRecommitment-eligibility-%s.png", SharedPreferenceManager.instance.getCurrentLanguage()
+            .load(String.format("https://cdn.carrier.example/my-app/mobile-web-assets/promoRecommitment-eligibility-%s.png", SharedPreferenceManager.getInstance().getCurrentLanguage()
                     .toUpperCase()))
-            .apply(RequestOptions.DEFAULT))
+            .apply(new RequestOptions()))
             .into(this.binding.eligibilityImageView);
         // The expired-document dialog opens on top of the intro. The screen is fully built either
         // way.
-        if (SharedPreferenceManager.instance.hasDocumentExpired())
+        if (SharedPreferenceManager.getInstance().hasDocumentExpired())
         {
             ViewUtil.showDocumentExpiredDialog(this);
         }
+    }
+
+    /**
+     * Starts the renewal in the given mode (1 package only, 2 package then phone, 3 phone then
+     * package) for the line this intro was opened for; its result closes the intro.
+     */
+    public void startRecommitment(int mode) {
+        Intent intent = new Intent(this, RecommitmentActivity.class);
+        intent.putExtra(lu.belviria.telecom.mypost.util.Navigator.RECOMMITMENT_MODE, mode);
+        intent.putExtra("MSISDN_KEY", getIntent().getStringExtra("MSISDN_KEY"));
+        startActivityForResult(intent, DEFAULT_REQUEST_CODE);
     }
 }

@@ -63,6 +63,12 @@ public final class RecommitmentViews {
     public final View summaryToggleArea;
     public final TextView titleText;
     public final LinearLayout summaryContainer;
+    /**
+     * The phone price shown in the options bar; the phone detail screen writes the chosen option's
+     * price there and the summary reads it back. Both names are priceText.
+     */
+    public final TextView relatedPricingInFooterTv;
+    public final TextView recapPhonePriceTextView;
 
     public RecommitmentViews(
             ConstraintLayout root,
@@ -146,6 +152,8 @@ public final class RecommitmentViews {
         this.summaryToggleArea = summaryToggleArea;
         this.titleText = titleText;
         this.summaryContainer = summaryList;
+        this.relatedPricingInFooterTv = priceText;
+        this.recapPhonePriceTextView = priceText;
     }
 
     public ConstraintLayout getRoot() {

@@ -7,7 +7,8 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionSet;
-import androidx.transition.f;
+import androidx.transition.TransitionManager;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -15,11 +16,11 @@ import java.util.List;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 
-import unnamed.Action;
 import unnamed.ActionItem;
 import unnamed.BottomSheetView;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one bottom sheet inside sheetContainer over a dimmed alphaBackgroundView; unless
@@ -44,12 +45,12 @@ public abstract class BottomSheetActivity
         activity.showBottomSheet(context, title, message, actionItems, null);
     }
 
-    public abstract void refresh2();
+    public abstract void initSheetViews();
 
     /**
      * The click listener is removed first so a tap during the fade cannot start a second hide.
      */
-    public final void hideSheet(final Action<Unit> onClose) {
+    public final void hideSheet(final Function0<Unit> onClose) {
         if (sheetContainer == null || alphaBackgroundView == null || rootLayout == null) {
             return;
         }
@@ -64,22 +65,22 @@ public abstract class BottomSheetActivity
                 .start();
 
         final TransitionSet changeTransition = new AutoTransition();
-        changeTransition.N(new DecelerateInterpolator());
-        changeTransition.M(300);
-        f.a(
+        changeTransition.setInterpolator(new DecelerateInterpolator());
+        changeTransition.setDuration(300);
+        TransitionManager.beginDelayedTransition(
                 rootLayout,
                 changeTransition
         );
 
-        final androidx.constraintlayout.widget.a hideConstraints =
-                new androidx.constraintlayout.widget.a();
-        hideConstraints.e(rootLayout);
+        final ConstraintSet hideConstraints =
+                new ConstraintSet();
+        hideConstraints.clone(rootLayout);
 
-        hideConstraints.d(sheetContainer.getId(), 4);
+        hideConstraints.clear(sheetContainer.getId(), 4);
 
-        hideConstraints.f(sheetContainer.getId(), 3, rootLayout.getId(), 4);
+        hideConstraints.connect(sheetContainer.getId(), 3, rootLayout.getId(), 4);
 
-        hideConstraints.b(rootLayout);
+        hideConstraints.applyTo(rootLayout);
 
         // onClose runs as soon as the animations are started, without waiting for them to end.
         if (onClose != null) {
@@ -92,10 +93,10 @@ public abstract class BottomSheetActivity
             final String title,
             final String message,
             final List<ActionItem> actionItems,
-            final Action<Unit> onClose) {
+            final Function0<Unit> onClose) {
         // Lets the sheet view's own close action take the same hide path, with the same onClose,
         // as a tap on the background.
-        final class HideSheetCallback extends Lambda implements Action {
+        final class HideSheetCallback extends Lambda implements Function0 {
             public HideSheetCallback() {
                 super(0);
             }
@@ -124,18 +125,18 @@ public abstract class BottomSheetActivity
         // Only one sheet is shown at a time; any earlier sheet view is dropped.
         sheetContainer.removeAllViews();
 
-        final androidx.constraintlayout.widget.a showConstraints =
-                new androidx.constraintlayout.widget.a();
+        final ConstraintSet showConstraints =
+                new ConstraintSet();
 
-        sheetContainer.addView(bottomSheetView, new ConstraintLayout.LayoutParams(-1));
+        sheetContainer.addView(bottomSheetView, new ConstraintLayout.LayoutParams(-1, -2));
 
-        showConstraints.e(sheetContainer);
+        showConstraints.clone(sheetContainer);
 
-        showConstraints.f(bottomSheetView.getId(), 3, 0, 3);
+        showConstraints.connect(bottomSheetView.getId(), 3, 0, 3);
 
-        showConstraints.f(bottomSheetView.getId(), 4, 0, 4);
+        showConstraints.connect(bottomSheetView.getId(), 4, 0, 4);
 
-        showConstraints.b(sheetContainer);
+        showConstraints.applyTo(sheetContainer);
 
         alphaBackgroundView.setVisibility(View.VISIBLE);
         // The background fades to 0.7 alpha over 500 ms; hideSheet fades it back to 0.
@@ -152,23 +153,23 @@ public abstract class BottomSheetActivity
                 });
 
         final TransitionSet changeTransition = new AutoTransition();
-        changeTransition.N(new DecelerateInterpolator());
-        changeTransition.M(300);
-        f.a(
+        changeTransition.setInterpolator(new DecelerateInterpolator());
+        changeTransition.setDuration(300);
+        TransitionManager.beginDelayedTransition(
                 rootLayout,
                 changeTransition
         );
 
-        final androidx.constraintlayout.widget.a showConstraints2 =
-                new androidx.constraintlayout.widget.a();
+        final ConstraintSet showConstraints2 =
+                new ConstraintSet();
 
-        showConstraints2.e(rootLayout);
+        showConstraints2.clone(rootLayout);
 
-        showConstraints2.d(sheetContainer.getId(), 3);
+        showConstraints2.clear(sheetContainer.getId(), 3);
 
-        showConstraints2.f(sheetContainer.getId(), 4, rootLayout.getId(), 4);
+        showConstraints2.connect(sheetContainer.getId(), 4, rootLayout.getId(), 4);
 
-        showConstraints2.b(rootLayout);
+        showConstraints2.applyTo(rootLayout);
     }
 
     public final void setAlphaBackgroundView(final View alphaBackgroundView) {
@@ -176,11 +177,11 @@ public abstract class BottomSheetActivity
     }
 
     /**
-     * refresh2 runs on every start, including each return from another activity.
+     * initSheetViews runs on every start, including each return from another activity.
      */
     @Override
     public void onStart() {
         super.onStart();
-        refresh2();
+        initSheetViews();
     }
 }

@@ -10,7 +10,7 @@ public abstract class Hilt_BottomSheetActivity extends LanguageActivity {
     public boolean injected = false;
 
     public Hilt_BottomSheetActivity() {
-        W(
+        addOnContextAvailableListener(
                 new BottomSheetContextListener(this));
     }
 

@@ -8,7 +8,7 @@ public abstract class Hilt_IdConfirmActivity extends BottomSheetActivity {
     public boolean injected2 = false;
 
     public Hilt_IdConfirmActivity() {
-        W(
+        addOnContextAvailableListener(
                 new IdConfirmContextListener(this));
     }
 

@@ -14,5 +14,5 @@ public abstract class IdConfirmActivity
      */
     public final ActivityResultLauncher
             authLauncher =
-                    (ActivityResultLauncher) Y(new AuthCallbackAdapter(SecurityUtil.Companion.getAuthenticationResultCompletion()), new StartActivityForResult());
+                    registerForActivityResult(new StartActivityForResult(), new AuthCallbackAdapter(SecurityUtil.Companion.getAuthenticationResultCompletion()));
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.huawei.hms.analytics.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

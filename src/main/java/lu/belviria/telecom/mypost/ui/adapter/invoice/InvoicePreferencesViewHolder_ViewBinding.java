@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.huawei.hms.analytics.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

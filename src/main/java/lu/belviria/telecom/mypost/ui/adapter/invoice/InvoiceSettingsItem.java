@@ -25,12 +25,11 @@ import lu.belviria.telecom.mypost.util.TextUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AbstractItem;
-import unnamed.AdapterBase;
-import unnamed.AdapterItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import androidx.core.content.res.ResourcesCompat;
-import android.provider.Settings;
 import unnamed.SettingsItemData;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.SwitchStateCallback;
@@ -42,7 +41,7 @@ import unnamed.ViewClickListener;
  */
 public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.ViewHolder> {
     public int type;
-    public Settings settings;
+    public SettingsItemData settings;
     public final boolean showShipping;
 
     public String shippingInfo;
@@ -88,11 +87,22 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
         }
     }
 
+    /** All six row types use the one settings row layout, whose views each type shows or leaves. */
+    @Override
+    public final int getLayoutRes() {
+        return lu.belviria.telecom.mypost.R.layout.item_invoice_settings;
+    }
+
+    @Override
+    public final ViewHolder getViewHolder(View v) {
+        return new ViewHolder(v);
+    }
+
     /**
      * One holder serves all six layouts. Each layout carries only some of these ids, so every
      * bound view may be null and is checked before use.
      */
-    public class ViewHolder extends AdapterBase.ViewHolder {
+    public class ViewHolder extends FastAdapter.ViewHolder<InvoiceSettingsItem> {
         public View itemView;
 
         @BindView(R.id.tabAddDDContainer)
@@ -148,7 +158,7 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
          * InvalidEmailEvent.
          */
         @Override
-        public final void bindView(AdapterItem adapterItem) {
+        public final void bindView(InvoiceSettingsItem adapterItem, List<?> payloads) {
             InvoiceSettingsItem s = (InvoiceSettingsItem) adapterItem;
             if (InvoiceSettingsItem.this.type == 1) {
                 if (titleTextView != null)
@@ -167,10 +177,10 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
                 if (InvoiceSettingsItem.this.settings != null
                         && InvoiceSettingsItem.this.settings instanceof SettingsItemData) {
                     SettingsItemData obj = (SettingsItemData) InvoiceSettingsItem.this.settings;
-                    mSwitch.setStateCompletion(new SwitchStateCallback(this));
+                    mSwitch.setStateCompletion(new SwitchStateCallback(obj));
                     // state picks the row variant: 1 is the active direct debit with no switch or
                     // editor, 2 is the e-mail field and 3 is the shipping address.
-                    if (obj.state == 1) {
+                    if (obj.type == 1) {
                         if (activeTag != null)
                             activeTag.setVisibility(View.VISIBLE);
                         if (titleSwitchTextView != null)
@@ -183,7 +193,7 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
                             editContainer.setVisibility(View.GONE);
                         if (errorTextView != null)
                             errorTextView.setVisibility(View.GONE);
-                    } else if (obj.state == 2) {
+                    } else if (obj.type == 2) {
                         if (activeTag != null)
                             activeTag.setVisibility(View.INVISIBLE);
                         if (titleSwitchTextView != null)
@@ -191,7 +201,7 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
                         if (detailSwitchTextView != null)
                             detailSwitchTextView.setVisibility(View.GONE);
                         if (mSwitch != null) {
-                            mSwitch.setChecked(obj.enabled);
+                            mSwitch.setChecked(obj.checked);
                         }
                         if (emailEditText != null) {
                             emailEditText.setHint(R.string.field_hint_email);
@@ -199,12 +209,12 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
                             // empty leaves the current text in place.
                             if (obj.email != null && !obj.email.isEmpty())
                                 emailEditText.setText(obj.email);
-                            emailEditText.setEnabled(obj.enabled);
+                            emailEditText.setEnabled(obj.checked);
                         }
                         if (editIcon != null) {
-                            editIcon.setEnabled(obj.enabled);
+                            editIcon.setEnabled(obj.checked);
                             // A disabled edit icon is drawn at half opacity.
-                            editIcon.setAlpha(obj.enabled ? 1.0f : 0.5f);
+                            editIcon.setAlpha(obj.checked ? 1.0f : 0.5f);
                         }
                         if (editContainer != null)
                             editContainer.setVisibility(View.VISIBLE);
@@ -212,17 +222,17 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
                         // onInvalidEmail makes it visible.
                         if (errorTextView != null)
                             errorTextView.setText(R.string.field_error_email);
-                    } else if (obj.state == 3) {
+                    } else if (obj.type == 3) {
                         if (titleSwitchTextView != null)
                             titleSwitchTextView.setText(R.string.shipping_address_title);
                         if (shippingView != null)
-                            shippingView.setVisibility((showShipping && obj.enabled && !SharedPreferenceManager.getInstance().isPro()) ? View.VISIBLE : View.GONE);
+                            shippingView.setVisibility((showShipping && obj.checked && !SharedPreferenceManager.getInstance().isPro()) ? View.VISIBLE : View.GONE);
                         if (shippingTextView != null)
                             shippingTextView.setText(shippingTextView.getContext().getString(R.string.invoice_shipping_info, shippingInfo));
                         if (detailSwitchTextView != null)
-                            detailSwitchTextView.setText(obj.streetNumber + " " + obj.street + "\n" + obj.postalCode + " " + obj.city);
+                            detailSwitchTextView.setText(obj.number + " " + obj.street + "\n" + obj.zipcode + " " + obj.city);
                         if (mSwitch != null)
-                            mSwitch.setChecked(obj.enabled);
+                            mSwitch.setChecked(obj.checked);
                         if (editContainer != null)
                             editContainer.setVisibility(View.GONE);
                         if (errorTextView != null)
@@ -237,7 +247,7 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
             // Checks the bus's subscriber map under the bus lock, so a rebind without an unbind
             // does not register this holder a second time.
             synchronized (eventBus) {
-                registered = eventBus.typesBySubscriber.containsKey(this);
+                registered = eventBus.isRegistered(this);
             }
             if (!registered) {
                 EventBus.getDefault().register(this);
@@ -248,7 +258,7 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
          * visibilities and switch state are left for the next bindView to set.
          */
         @Override
-        public final void unbindView(AdapterItem adapterItem) {
+        public final void unbindView(InvoiceSettingsItem adapterItem) {
             InvoiceSettingsItem s = (InvoiceSettingsItem) adapterItem;
 
             if (titleTextView != null)
@@ -282,7 +292,6 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
                 if (errorTextView != null) {
                     errorTextView.setVisibility(View.GONE);
                     Resources resources = itemView.getResources();
-                    ThreadLocal<TypedValue> typedValue = ResourcesCompat.sTempTypedValue;
                     editContainer.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_solid_white_stroke_grey_radius_10, null));
                     emailEditText.setTextColor(ResourcesCompat.getColor(itemView.getResources(), R.color.global_text_grey_outline, null));
                 }
@@ -301,7 +310,6 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
                 if (errorTextView != null) {
                     errorTextView.setVisibility(View.VISIBLE);
                     Resources resources = itemView.getResources();
-                    ThreadLocal<TypedValue> typedValue = ResourcesCompat.sTempTypedValue;
                     editContainer.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.bg_shape_solid_white_stroke_red_radius_10, null));
                     emailEditText.setTextColor(ResourcesCompat.getColor(itemView.getResources(), R.color.global_alert, null));
                 }

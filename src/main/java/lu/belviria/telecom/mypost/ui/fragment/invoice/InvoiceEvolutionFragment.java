@@ -97,11 +97,11 @@ public class InvoiceEvolutionFragment extends BaseFragment implements ErrorDispl
     public boolean animated = false;
 
     @Override
-    public void W(Bundle savedInstanceState) {
-        super.W(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Replaces the empty default list with the "INVOICES" entry, which can be null; j0 checks
         // for that.
-        invoices = g_2.getParcelableArrayList("INVOICES");
+        invoices = getArguments().getParcelableArrayList("INVOICES");
     }
 
     @Nullable
@@ -138,7 +138,7 @@ public class InvoiceEvolutionFragment extends BaseFragment implements ErrorDispl
         averageLabel.setContentDescription(AutomatedTestConstant.InvoiceEvolution.AVERAGE_TEXT.value());
 
         // Runs after binding, so the toolbar is set up each time the view is created.
-        updateFragmentCurrent();
+        updateToolbar();
 
         return v;
     }
@@ -150,26 +150,25 @@ public class InvoiceEvolutionFragment extends BaseFragment implements ErrorDispl
      * second unbind throws.
      */
     @Override
-    public void Z() {
+    public void onDestroyView() {
         // Marks the lifecycle callback as handled before releasing the bound views.
-        Y = true;
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void updateFragmentCurrent() {
+    public void updateToolbar() {
         // Only a HomeActivity host gets the account toolbar and menu refresh; any other host is
         // left unchanged.
         if (getActivity() instanceof HomeActivity) {
-            ((HomeActivity) getActivity()).setupToolbar(false, false, getActivity().getString(R.string.account), "");
-            ((HomeActivity) getActivity()).refreshToolbar();
-            ((HomeActivity) getActivity()).refreshMenu();
+            ((HomeActivity) getActivity()).updateHeader(false, false, getActivity().getString(R.string.account), "");
+            ((HomeActivity) getActivity()).showHeader();
         }
     }
 
     // Gauge layout-specific initialization settings
     @Override
-    public void j0(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // With no invoice list, no layout listener is added and the gauges are not filled.
         if (invoices != null) {
             // Capped to the six gauges: with 10 invoices, entries 0 to 5 are kept. subList is a

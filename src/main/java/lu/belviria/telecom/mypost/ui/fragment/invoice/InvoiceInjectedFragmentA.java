@@ -71,7 +71,7 @@ public abstract class InvoiceInjectedFragmentA extends BaseLoadingFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a fragment-wrapped context instead of the plain
         // inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
     }
 
     private void initContextWrapper() {
@@ -79,7 +79,7 @@ public abstract class InvoiceInjectedFragmentA extends BaseLoadingFragment {
         // in onAttach compares against it.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
 
             hasHiltContext = FragmentContextFixFlag.isSet(super.getContext());
         }

@@ -70,14 +70,14 @@ public abstract class InvoiceInjectedFragmentD extends BaseLoadingFragment {
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a fragment-wrapped context instead of the raw inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
     }
 
     private void initContextWrapper() {
         // Built once and reused on later attaches; the onAttach activity check relies on this.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
 
             hasHiltContext = FragmentContextFixFlag.isSet(super.getContext());
         }

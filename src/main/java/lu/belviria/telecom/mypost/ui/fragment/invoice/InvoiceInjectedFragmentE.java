@@ -70,8 +70,7 @@ public abstract class InvoiceInjectedFragmentE extends BaseLoadingFragment {
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views this fragment inflates get a fragment-wrapped context.
-        return inflater.cloneInContext(new
-                ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
@@ -79,7 +78,7 @@ public abstract class InvoiceInjectedFragmentE extends BaseLoadingFragment {
         // against this instance.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
 
             hasHiltContext = FragmentContextFixFlag.isSet(super.getContext());
         }

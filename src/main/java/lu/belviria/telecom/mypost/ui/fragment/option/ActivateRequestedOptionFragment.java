@@ -90,8 +90,8 @@ public class ActivateRequestedOptionFragment extends HiltOptionFragment {
         // loaded.
         presenter.showOptionDetails(getArguments().getString("ARGS_OPTION_ID"), 0L, getArguments().getString("ARGS_REQUEST_ID"));
 
-        bottomButton.setOnClickListener((v) -> presenter.activateOrRequest());
-        denyButton.setOnClickListener((v) -> presenter.unsubscribe());
+        bottomButton.setOnClickListener((v) -> Navigator.showOptionActivationView(this, getArguments().getString("ARGS_OPTION_ID"), getArguments().getString("ARGS_REQUEST_ID"), "accepted_key", presenter.getRequestedOptionName()));
+        denyButton.setOnClickListener((v) -> Navigator.showOptionActivationView(this, getArguments().getString("ARGS_OPTION_ID"), getArguments().getString("ARGS_REQUEST_ID"), "denied_key", presenter.getRequestedOptionName()));
 
 
         textSwitch.setMovementMethod(LinkMovementMethod.getInstance());

@@ -107,8 +107,8 @@ public class AvailableActivableOptionFragment extends VariantOptionDetailsFragme
 
         presenter.bind(this);
         optionContainer.setAdapter(optionAdapter);
-        optionAdapter.stringContext = "AvailableActivableOptionFragment";
-        bottomButton.setOnClickListener(v -> presenter.subscribe());
+        optionAdapter.screenName = "AvailableActivableOptionFragment";
+        bottomButton.setOnClickListener(v -> presenter.handleActivateClick());
         ViewUtil.updateColorOfBackgroundShape(getContext(), bottomButton, 2131099840);
         // The second id is read as a long. If the argument is absent, Bundle.getLong returns 0.
         presenter.showOptionDetails(getArguments().getString("ARGS_OPTION_ID"),
@@ -155,7 +155,7 @@ public class AvailableActivableOptionFragment extends VariantOptionDetailsFragme
 
 
         optionContainer.setAdapter(optionAdapter);
-        optionAdapter.stringContext = "AvailableActivableOptionFragment";
+        optionAdapter.screenName = "AvailableActivableOptionFragment";
 
 
         return view;

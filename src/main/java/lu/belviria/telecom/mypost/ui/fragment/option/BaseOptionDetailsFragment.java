@@ -20,6 +20,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import lu.belviria.telecom.mypost.R;
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionBalanceDetailModel;
@@ -30,6 +32,7 @@ import lu.belviria.telecom.mypost.model.internal.NetworkError;
 import lu.belviria.telecom.mypost.mvp.presenter.OptionDetailsPresenter;
 import lu.belviria.telecom.mypost.mvp.view.OptionDetailsView;
 import lu.belviria.telecom.mypost.service.AnalyticsService;
+import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
 import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.OptionActivationStatusManager;
 import lu.belviria.telecom.mypost.util.SecurityUtil;
@@ -106,9 +109,9 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
     }
 
     @Override
-    public void f0() {
+    public void onStart() {
         // mark the lifecycle callback as called
-        Y = true;
+        super.onStart();
         // Balanced by ww0.b().m(this) in d0, so each call here has a matching call on the way
         // down.
         EventBus.getDefault().register(this);
@@ -125,16 +128,16 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
             screenName = "option_request";
         else screenName = "option_detail";
 
-        AnalyticsService.getInstance().setScreenName(screenName, this.A());
+        AnalyticsService.getInstance().setScreenName(screenName, this.getActivity());
     }
 
     @Override
-    public void Z() {
+    public void onDestroyView() {
         // Drops the presenter's link to this view. Only the subclass creation path binds it again,
         // as PendingOptionAnswerFragment.X does.
         presenter.unbind();
         // mark the lifecycle callback as called
-        Y = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -143,7 +146,7 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
         // loader exists, so a layout without a loader never shows it.
         if (loader != null) {
             loader.setVisibility(View.VISIBLE);
-            loader.g();
+            loader.playAnimation();
             if (foregroundView != null)
                 foregroundView.setVisibility(View.VISIBLE);
         }
@@ -153,7 +156,7 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
     public final void hideLoadingIndicator() {
         if (loader != null) {
             loader.setVisibility(View.GONE);
-            loader.c();
+            loader.cancelAnimation();
             if (foregroundView != null)
                 foregroundView.setVisibility(View.GONE);
         }
@@ -169,8 +172,8 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
     public TextView getErrorView() {
         // The cast assumes the host activity implements ErrorViewProvider. Returns null while
         // detached.
-        if (A() != null) {
-            return ((ErrorViewProvider) A()).getErrorView();
+        if (getActivity() != null) {
+            return ((ErrorViewProvider) getActivity()).getErrorView();
         }
         return null;
     }
@@ -183,7 +186,7 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
 
     @Override
     public final void onGeneralErrorOccurred() {
-        ViewUtil.showBasicInfoDialog(A(), 2131951744);
+        ViewUtil.showBasicInfoDialog(getActivity(), 2131951744);
     }
 
     @Override
@@ -194,14 +197,14 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
         if (isDeactivation) {
             Intent resultIntent = new Intent();
             resultIntent.putExtra("DEACTIVATION_KEY", true);
-            Activity itemActivity = A();
+            Activity itemActivity = getActivity();
             if (itemActivity != null) {
                 itemActivity.setResult(Activity.RESULT_OK, resultIntent);
                 itemActivity.finish();
             }
 
         } else {
-            Activity itemActivity = A();
+            Activity itemActivity = getActivity();
             if (itemActivity != null) {
                 itemActivity.setResult(Activity.RESULT_OK, null);
                 itemActivity.finish();
@@ -224,12 +227,12 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
     public final void requestOptionActivation() {
         // The option id comes from the bundle built by createArguments. "requested_key" is handed
         // to Navigator unchanged.
-        Navigator.showOptionActivationView(this, g_2.getString(ARGS_OPTION_ID), "requested_key");
+        Navigator.showOptionActivationView(this, getArguments().getString(ARGS_OPTION_ID), "requested_key");
     }
 
     @Override
     public final void showSuccessInfo() {
-        Activity activity = A();
+        Activity activity = getActivity();
         if (activity != null) {
             ViewUtil.showSnackBar(activity, container, 2131952606,
                     2131099679, null);
@@ -240,11 +243,11 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
     public final void deactivateOption() {
         // The plain confirmation dialog appears only when showSecureView returns false; otherwise
         // DeactivateOptionAction carries the flow. Nothing is shown while detached.
-        if (A() != null && !SecurityUtil.showSecureView(A(), 2131952588,
+        if (getActivity() != null && !SecurityUtil.showSecureView(getActivity(), 2131952588,
                 new DeactivateOptionAction(0, this), null, null)) {
-            ViewUtil.showConfirmActionDialog(A(), 2131231154,
-                    A().getString(2131952590),
-                    A().getString(2131952588),
+            ViewUtil.showConfirmActionDialog(getActivity(), 2131231154,
+                    getActivity().getString(2131952590),
+                    getActivity().getString(2131952588),
                     new ClickDispatcher(this, 19),
                     new DeactivateCancelListener(0));
         }
@@ -291,15 +294,21 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
                 optionAdapter.options.add(optionDetail2);
         }
         // notify the pager that its content changed
-        synchronized (optionAdapter) {
-            // The observer is read under the adapter's monitor and may be unset, hence the null
-            // check.
-            DataSetObserver observer = optionAdapter.b_3;
-            if (observer != null) {
-                observer.onChanged();
-            }
-        }
-        optionAdapter.a.notifyChanged();
+        optionAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The terms switch gates the bottom button: it is enabled, and takes the active colour, only
+     * while the switch is on.
+     */
+    public final Unit setBottomButtonAsActivation(Button button, CustomSwitch.State state) {
+        return setBottomButtonAsActivation(button, state == CustomSwitch.State.ON);
+    }
+
+    public final Unit setBottomButtonAsActivation(Button button, boolean activated) {
+        button.setEnabled(activated);
+        ViewUtil.updateColorOfBackgroundShape(getContext(), button, activated ? 2131099840 : 2131100835);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -325,9 +334,9 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
             if (OptionActivationStatusManager.ActivationStatus.UPGRADABLE.equalsStatus(
                     optionDetail.getActivationStatus()
             ))
-                ViewUtil.showUpgradeBlacknutOptionPopup(D());
+                ViewUtil.showUpgradeBlacknutOptionPopup(getContext());
             else {
-                final Activity activity = A();
+                final Activity activity = getActivity();
 
                 if (activity != null && !SecurityUtil.showSecureView(activity, 2131952563, new ActivateOptionAction(this), null, null))
                     ViewUtil.showConfirmActionDialog(activity, 2131231154,
@@ -345,19 +354,19 @@ public class BaseOptionDetailsFragment extends BaseFragment implements OptionDet
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConfirmUpgradeBlacknutEvent(ConfirmUpgradeBlacknutEvent event) {
-        if (A() != null && !SecurityUtil.showSecureView(A(), 2131952563, new OptionActivator(this), null, null))
-            ViewUtil.showConfirmActionDialog(A(), 2131231154,
-                    A().getString(2131952577),
-                    A().getString(2131952563),
+        if (getActivity() != null && !SecurityUtil.showSecureView(getActivity(), 2131952563, new OptionActivator(this), null, null))
+            ViewUtil.showConfirmActionDialog(getActivity(), 2131231154,
+                    getActivity().getString(2131952577),
+                    getActivity().getString(2131952563),
                     new ActionClickListener(this, 14),
                     new UpgradeCancelListener());
     }
 
     @Override
-    public final void d0() {
+    public final void onStop() {
         // Undoes the ww0.b().j(this) call made in f0.
         EventBus.getDefault().unregister(this);
         // mark the lifecycle callback as called
-        Y = true;
+        super.onStop();
     }
 }

@@ -11,17 +11,17 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import unnamed.ActivityComponentHolder2;
+import unnamed.FragmentContextFixFlag;
 import unnamed.ActivateRequestedOptionFragmentInjector;
 import unnamed.PendingOptionAnswerFragmentInjector;
 import unnamed.OptionDetailsFragment;
 import unnamed.OptionDetailsFragmentInjector;
 import unnamed.AnnulationPendingOptionFragment;
 import unnamed.og4;
-import unnamed.p81;
 import unnamed.AnnulationPendingOptionFragmentInjector;
 import unnamed.OptionDetailsVariantFragment;
 import unnamed.OptionDetailsVariantFragmentInjector;
-import unnamed.z81;
 
 /**
  * Wraps the fragment context and injects through the injector picked by fragmentIndex. Every
@@ -54,32 +54,32 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
 
   @CallSuper
   @Override
-  public final void U(Context context) {
+  public final void onAttach(Context context) {
     // U and T may both run on attach. The wrapper is created only once and injection is guarded,
     // so a repeat call adds nothing.
     switch (fragmentIndex) {
       case 0:
-        super.U(context);
+        super.onAttach(context);
         ensureComponentContext();
         inject();
         break;
       case 1:
-        super.U(context);
+        super.onAttach(context);
         ensureComponentContext();
         inject();
         break;
       case 2:
-        super.U(context);
+        super.onAttach(context);
         ensureComponentContext();
         inject();
         break;
       case 3:
-        super.U(context);
+        super.onAttach(context);
         ensureComponentContext();
         inject();
         break;
       default:
-        super.U(context);
+        super.onAttach(context);
         ensureComponentContext();
         inject();
         break;
@@ -90,17 +90,17 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
 
   @CallSuper
   @Override
-  public final void T(Activity activity) {
+  public final void onAttach(Activity activity) {
     switch (fragmentIndex) {
       case 0:
       {
-        super.T(activity);
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
-        // The check passes when no wrapper exists yet or when p81.b(wrapper) is this same
+        // The check passes when no wrapper exists yet or when ActivityComponentHolder2.findActivity(wrapper) is this same
         // activity. A cached wrapper is never rebuilt, so attaching to another activity must fail
         // here.
         og4.w(
-          wrapper == null || p81.b(wrapper) == activity,
+          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -108,10 +108,10 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       }
       case 1:
       {
-        super.T(activity);
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         og4.w(
-          wrapper == null || p81.b(wrapper) == activity,
+          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -119,10 +119,10 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       }
       case 2:
       {
-        super.T(activity);
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         og4.w(
-          wrapper == null || p81.b(wrapper) == activity,
+          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -130,10 +130,10 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       }
       case 3:
       {
-        super.T(activity);
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         og4.w(
-          wrapper == null || p81.b(wrapper) == activity,
+          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -141,10 +141,10 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       }
         default:
       {
-        super.T(activity);
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         og4.w(
-          wrapper == null || p81.b(wrapper) == activity,
+          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -156,65 +156,65 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
 
   @NonNull
   @Override
-  public final LayoutInflater b0(@Nullable Bundle savedInstanceState) {
+  public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     switch (fragmentIndex) {
       case 0:
-        LayoutInflater inflater = super.b0(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned into a FragmentContextWrapper, so inflated views get the wrapped
         // context rather than the plain one.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                ActivityComponentHolder2.createContextWrapper(inflater, this));
       case 1:
-        inflater = super.b0(savedInstanceState);
+        inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                ActivityComponentHolder2.createContextWrapper(inflater, this));
       case 2:
-        inflater = super.b0(savedInstanceState);
+        inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                ActivityComponentHolder2.createContextWrapper(inflater, this));
       case 3:
-        inflater = super.b0(savedInstanceState);
+        inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                ActivityComponentHolder2.createContextWrapper(inflater, this));
       default:
-        inflater = super.b0(savedInstanceState);
+        inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                ActivityComponentHolder2.createContextWrapper(inflater, this));
     }
   }
 
   @Override
   @Nullable
-  public final Context D() {
+  public final Context getContext() {
     switch (fragmentIndex) {
       case 0:
         // Returns null before attachment unless contextInjected is set. Otherwise it returns the
         // cached wrapper, never the raw base context.
-        if (super.D() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
           return null;
         }
         ensureComponentContext();
         return hiltContext;
       case 1:
-        if (super.D() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
           return null;
         }
         ensureComponentContext();
         return hiltContext;
       case 2:
-        if (super.D() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
           return null;
         }
         ensureComponentContext();
         return hiltContext;
       case 3:
-        if (super.D() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
           return null;
         }
         ensureComponentContext();
         return hiltContext;
       default:
-        if (super.D() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
           return null;
         }
         ensureComponentContext();
@@ -228,37 +228,37 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         // Built once. Later calls keep the first wrapper even if the base context changes, which
         // is why T checks for a different activity.
         if (hiltContext == null) {
-          Context context = super.D();
-          hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-          contextInjected = z81.a(super.D());
+          Context context = super.getContext();
+          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
       case 1:
         if (hiltContext == null) {
-          Context context = super.D();
-          hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-          contextInjected = z81.a(super.D());
+          Context context = super.getContext();
+          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
       case 2:
         if (hiltContext == null) {
-          Context context = super.D();
-          hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-          contextInjected = z81.a(super.D());
+          Context context = super.getContext();
+          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
       case 3:
         if (hiltContext == null) {
-          Context context = super.D();
-          hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-          contextInjected = z81.a(super.D());
+          Context context = super.getContext();
+          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
       default:
         if (hiltContext == null) {
-          Context context = super.D();
-          hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-          contextInjected = z81.a(super.D());
+          Context context = super.getContext();
+          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
     }
@@ -272,31 +272,31 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         // The flag is set before the injector call, so a failed injection is not retried.
         if (!injected) {
           injected = true;
-          ((ActivateRequestedOptionFragmentInjector) this.g()).injectActivateRequestedOptionFragment((ActivateRequestedOptionFragment) this);
+          ((ActivateRequestedOptionFragmentInjector) this.generatedComponent()).injectActivateRequestedOptionFragment((ActivateRequestedOptionFragment) this);
         }
         break;
       case 1:
         if (!injected) {
           injected = true;
-          ((OptionDetailsFragmentInjector) this.g()).injectOptionDetailsFragment((OptionDetailsFragment) this);
+          ((OptionDetailsFragmentInjector) this.generatedComponent()).injectOptionDetailsFragment((OptionDetailsFragment) this);
         }
         break;
       case 2:
         if (!injected) {
           injected = true;
-          ((AnnulationPendingOptionFragmentInjector) this.g()).injectAnnulationPendingOptionFragment((AnnulationPendingOptionFragment) this);
+          ((AnnulationPendingOptionFragmentInjector) this.generatedComponent()).injectAnnulationPendingOptionFragment((AnnulationPendingOptionFragment) this);
         }
         break;
       case 3:
         if (!injected) {
           injected = true;
-          ((OptionDetailsVariantFragmentInjector) this.g()).injectOptionDetailsVariantFragment((OptionDetailsVariantFragment) this);
+          ((OptionDetailsVariantFragmentInjector) this.generatedComponent()).injectOptionDetailsVariantFragment((OptionDetailsVariantFragment) this);
         }
         break;
       default:
         if (!injected) {
           injected = true;
-          ((PendingOptionAnswerFragmentInjector) this.g()).injectPendingOptionAnswerFragment((PendingOptionAnswerFragment) this);
+          ((PendingOptionAnswerFragmentInjector) this.generatedComponent()).injectPendingOptionAnswerFragment((PendingOptionAnswerFragment) this);
         }
         break;
     }

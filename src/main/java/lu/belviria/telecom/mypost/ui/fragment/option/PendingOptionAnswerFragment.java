@@ -50,7 +50,7 @@ public class PendingOptionAnswerFragment extends HiltOptionFragment {
 
     @Nullable
     @Override
-    public final View X(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(2131558832, container, false);
         // Views must be bound before icBack is used. presenter.bind must precede showOptionDetails
         // so the presenter has a view to report to.
@@ -59,8 +59,8 @@ public class PendingOptionAnswerFragment extends HiltOptionFragment {
 
         presenter.bind(this);
         // Besides the option id, this also reads "ARGS_REQUEST_ID" from the arguments.
-        presenter.showOptionDetails(g_2.getString("ARGS_OPTION_ID"),
-                g_2.getString("ARGS_REQUEST_ID"));
+        presenter.showOptionDetails(getArguments().getString("ARGS_OPTION_ID"),
+                getArguments().getString("ARGS_REQUEST_ID"));
         return v;
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import unnamed.ActivityComponentHolder2;
 import unnamed.ActivatedNotEditableOptionFragment;
 import unnamed.ActivatedNotEditableOptionFragment_GeneratedInjector;
 import unnamed.ActivatedOptionFragment;
@@ -16,7 +17,7 @@ import unnamed.ActivationPendingOptionFragment_GeneratedInjector;
 import unnamed.ActivityFinder;
 import unnamed.AvailableActivableOptionFragment_GeneratedInjector;
 import unnamed.FragmentContextFixFlag;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import unnamed.VariantOptionFragment;
 import unnamed.VariantOptionFragment_GeneratedInjector;
 
@@ -68,7 +69,7 @@ public abstract class VariantOptionDetailsFragment extends BaseOptionDetailsFrag
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater's context ties inflated views to this fragment rather than to the
         // activity.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(superInflater, this));
     }
 
     /**
@@ -77,7 +78,7 @@ public abstract class VariantOptionDetailsFragment extends BaseOptionDetailsFrag
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = ActivityComponentHolder2.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }

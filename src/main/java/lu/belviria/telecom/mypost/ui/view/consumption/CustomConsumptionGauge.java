@@ -33,6 +33,9 @@ public class CustomConsumptionGauge extends RelativeLayout {
 
     public Boolean limited = false;
 
+    public String description;
+    public String urlImage1, urlImage2, urlImage3, urlImage4, urlImage5;
+
     public CustomConsumptionGauge(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Inflated with attachToRoot false and then added by hand, so the returned root is the
@@ -137,20 +140,26 @@ public class CustomConsumptionGauge extends RelativeLayout {
     }
 
     public void setDescription(String description) {
+        this.description = description;
     }
 
     public void setUrlImage1(String urlImage1) {
+        this.urlImage1 = urlImage1;
     }
 
     public void setUrlImage2(String urlImage2) {
+        this.urlImage2 = urlImage2;
     }
 
     public void setUrlImage3(String urlImage3) {
+        this.urlImage3 = urlImage3;
     }
 
     public void setUrlImage4(String urlImage4) {
+        this.urlImage4 = urlImage4;
     }
 
     public void setUrlImage5(String urlImage5) {
+        this.urlImage5 = urlImage5;
     }
 }

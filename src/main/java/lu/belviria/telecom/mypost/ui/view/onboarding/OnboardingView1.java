@@ -21,8 +21,8 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
 import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.y54;
-import unnamed.yi0;
+import com.hookedonplay.decoviewlib.charts.SeriesItem;
+import com.hookedonplay.decoviewlib.events.DecoEvent;
 
 /**
  * First onboarding view, showing the consumption gauge
@@ -95,27 +95,27 @@ public class OnboardingView1 extends BaseOnboardingView {
   public final void startAnimations() {
     continueFab.setOnClickListener(continueListener);
 
-    y54.a seriesLimitBuilder = new y54.a(ResourcesCompat.getColor(getContext().getResources(), R.color.onboarding_gray_circle, null));
-    seriesLimitBuilder.j = false;
-    seriesLimitBuilder.a(100f);
-    y54 seriesLimit = new y54(seriesLimitBuilder);
+    SeriesItem.Builder seriesLimitBuilder = new SeriesItem.Builder(ResourcesCompat.getColor(getContext().getResources(), R.color.onboarding_gray_circle, null));
+    seriesLimitBuilder.setInitialVisibility(false);
+    seriesLimitBuilder.setRange(0f, 100f, 100f);
+    SeriesItem seriesLimit = new SeriesItem(seriesLimitBuilder);
 
     // Results are kept in finals so the nested listeners below can use them.
-    final int limitLine = decoView.b(seriesLimit);
+    final int limitLine = decoView.addSeries(seriesLimit);
 
-    y54.a seriesUsedBuilder = new y54.a(ResourcesCompat.getColor(getContext().getResources(), R.color.text_page_title_blue, null));
-    seriesUsedBuilder.j = false;
-    seriesUsedBuilder.a(0f);
-    y54 seriesUsed = new y54(seriesUsedBuilder);
+    SeriesItem.Builder seriesUsedBuilder = new SeriesItem.Builder(ResourcesCompat.getColor(getContext().getResources(), R.color.text_page_title_blue, null));
+    seriesUsedBuilder.setInitialVisibility(false);
+    seriesUsedBuilder.setRange(0f, 100f, 0f);
+    SeriesItem seriesUsed = new SeriesItem(seriesUsedBuilder);
 
-    final int mainCircle = decoView.b(seriesUsed);
+    final int mainCircle = decoView.addSeries(seriesUsed);
 
-    y54.a seriesGrayBuilder = new y54.a(ResourcesCompat.getColor(getContext().getResources(), R.color.light_gray, null));
-    seriesGrayBuilder.j = false;
-    seriesGrayBuilder.a(0f);
-    y54 seriesGray = new y54(seriesGrayBuilder);
+    SeriesItem.Builder seriesGrayBuilder = new SeriesItem.Builder(ResourcesCompat.getColor(getContext().getResources(), R.color.light_gray, null));
+    seriesGrayBuilder.setInitialVisibility(false);
+    seriesGrayBuilder.setRange(0f, 100f, 0f);
+    SeriesItem seriesGray = new SeriesItem(seriesGrayBuilder);
 
-    final int grayCircle = decoView.b(seriesGray);
+    final int grayCircle = decoView.addSeries(seriesGray);
 
     // Chain: the top background slides in, then the gauge fades in, then the series events, clock
     // and texts start. The title's end then starts the gauge rotation and the button. Each step
@@ -129,20 +129,20 @@ public class OnboardingView1 extends BaseOnboardingView {
               @Override
               public void onAnimationEnd(Animator animation) {
                 if (decoView != null) {
-                  yi0.a limitEvent = new yi0.a(100f);
-                  limitEvent.c = limitLine;
-                  limitEvent.b = 50L;
-                  decoView.a(new yi0(limitEvent));
+                  DecoEvent.Builder limitEvent = new DecoEvent.Builder(100f);
+                  limitEvent.setIndex(limitLine);
+                  limitEvent.setDelay(50L);
+                  decoView.addEvent(new DecoEvent(limitEvent));
 
-                  yi0.a mainEvent = new yi0.a(45f);
-                  mainEvent.c = mainCircle;
-                  mainEvent.b = 360L;
-                  decoView.a(new yi0(mainEvent));
+                  DecoEvent.Builder mainEvent = new DecoEvent.Builder(45f);
+                  mainEvent.setIndex(mainCircle);
+                  mainEvent.setDelay(360L);
+                  decoView.addEvent(new DecoEvent(mainEvent));
 
-                  yi0.a grayEvent = new yi0.a(20f);
-                  grayEvent.c = grayCircle;
-                  grayEvent.b = 360L;
-                  decoView.a(new yi0(grayEvent));
+                  DecoEvent.Builder grayEvent = new DecoEvent.Builder(20f);
+                  grayEvent.setIndex(grayCircle);
+                  grayEvent.setDelay(360L);
+                  decoView.addEvent(new DecoEvent(grayEvent));
 
                   clock.animate().alpha(1f).setDuration(840).setListener(new AnimatorListenerAdapter() {
                     @Override
@@ -209,8 +209,8 @@ public class OnboardingView1 extends BaseOnboardingView {
                 double angle = Math.toRadians(180.0 - 220);
                 clock.startX = (float) (Math.sin(angle) * innerRadius + centerX);
                 clock.startY = (float) (Math.cos(angle) * innerRadius + centerY);
-                clock.endX = (float) (Math.sin(angle) * outerRadius + centerX);
-                clock.endY = (float) (Math.cos(angle) * outerRadius + centerY);
+                clock.stopX = (float) (Math.sin(angle) * outerRadius + centerX);
+                clock.stopY = (float) (Math.cos(angle) * outerRadius + centerY);
                 clock.invalidate();
                 // Removed after one pass so the position is computed once. Returning true lets
                 // this frame draw.

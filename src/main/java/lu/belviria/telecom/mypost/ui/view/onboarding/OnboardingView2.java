@@ -24,7 +24,7 @@ import unnamed.ImagePro2SpringCallback;
 import unnamed.ImagePro3SpringCallback;
 import unnamed.ImagePro4SpringCallback;
 import unnamed.ImagePro5SpringCallback;
-import unnamed.Photo1ImagePro6SpringCallback;
+import unnamed.OnboardingAnimator;
 import unnamed.Photo2ImagePro7SpringCallback;
 import unnamed.Photo3SpringCallback;
 import unnamed.Photo4SpringCallback;
@@ -142,7 +142,7 @@ public class OnboardingView2 extends BaseOnboardingView {
 
           if (pulsatorLayout != null) {
 
-            pulsatorLayout.c();
+            pulsatorLayout.start();
 
             if (proMode) {
               // The second arguments rise by 400 per image, from 0 to 2400, in order. The callback
@@ -153,11 +153,11 @@ public class OnboardingView2 extends BaseOnboardingView {
               ViewUtil.scaleSpring(imagePro3, 800, new ImagePro3SpringCallback(OnboardingView2.this, 0));
               ViewUtil.scaleSpring(imagePro4, 1200, new ImagePro4SpringCallback(OnboardingView2.this, 0));
               ViewUtil.scaleSpring(imagePro5, 1600, new ImagePro5SpringCallback(OnboardingView2.this, 0));
-              ViewUtil.scaleSpring(imagePro6, 2000, new Photo1ImagePro6SpringCallback(OnboardingView2.this, 1));
+              ViewUtil.scaleSpring(imagePro6, 2000, new OnboardingAnimator(OnboardingView2.this, 1));
               ViewUtil.scaleSpring(imagePro7, 2400, new Photo2ImagePro7SpringCallback(OnboardingView2.this, 1));
             } else {
               // Four photos, with second arguments from 0 to 1800 in steps of 600.
-              ViewUtil.scaleSpring(photo1, 0, new Photo1ImagePro6SpringCallback(OnboardingView2.this, 0));
+              ViewUtil.scaleSpring(photo1, 0, new OnboardingAnimator(OnboardingView2.this, 0));
               ViewUtil.scaleSpring(photo2, 600, new Photo2ImagePro7SpringCallback(OnboardingView2.this, 0));
               ViewUtil.scaleSpring(photo3, 1200, new Photo3SpringCallback(OnboardingView2.this, 0));
               ViewUtil.scaleSpring(photo4, 1800, new Photo4SpringCallback(OnboardingView2.this, 0));
@@ -188,14 +188,9 @@ public class OnboardingView2 extends BaseOnboardingView {
     PulsatorLayout pulsatorLayout = this.pulsatorLayout;
     // Runs before super, while pulsatorLayout is still bound. After unbind it would be null and
     // the lock would throw.
-    synchronized (pulsatorLayout) {
-      AnimatorSet animatorSet = pulsatorLayout.h;
-      if (animatorSet != null && pulsatorLayout.m) {
-        // end() rather than cancel() jumps the animators to their final values and fires their end
-        // listeners.
-        animatorSet.end();
-      }
-    }
+    // stop() ends (rather than cancels) the animators, which jumps them to their final values and
+    // fires their end listeners.
+    pulsatorLayout.stop();
 
     // Stopped before super for the same reason. pulsatorLayout is handled above instead.
     BaseOnboardingView.stopAnimation(photo1);

@@ -24,6 +24,8 @@ import lu.belviria.telecom.mypost.util.OnboardingManager;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 
+import unnamed.OnboardingAnimator;
+
 /**
  * Onboarding screen with a phone showing a profile list, and a contacts switch that toggles itself
  * on a timer. adminMode changes the first user's role, the avatars and two texts, and shows items
@@ -187,18 +189,17 @@ public class OnboardingView4 extends BaseOnboardingView {
                                     // 500, 1000 and 1500 ms. adminMode shifts these one step
                                     // later, to 500 through 2000 ms, and item6 comes last at 2500
                                     // ms.
-                                    ViewUtil.scaleSpring(item1, adminMode ? stepDelay : 0, anim -> {
+                                    ViewUtil.scaleSpring(item1, adminMode ? stepDelay : 0, (anim, canceled, value, velocity) -> {
                                     });
-                                    ViewUtil.scaleSpring(item2, stepDelay * (adminMode ? 2 : 1), anim -> {
+                                    ViewUtil.scaleSpring(item2, stepDelay * (adminMode ? 2 : 1), (anim, canceled, value, velocity) -> {
                                     });
-                                    ViewUtil.scaleSpring(item3, stepDelay * (adminMode ? 3 : 2), anim -> {
+                                    ViewUtil.scaleSpring(item3, stepDelay * (adminMode ? 3 : 2), (anim, canceled, value, velocity) -> {
                                     });
-                                    ViewUtil.scaleSpring(item4, stepDelay * (adminMode ? 4 : 3), anim -> {
-                                    });
+                                    ViewUtil.scaleSpring(item4, stepDelay * (adminMode ? 4 : 3), new OnboardingAnimator(OnboardingView4.this, 2));
                                     if (adminMode) {
-                                        ViewUtil.scaleSpring(item5, 0, anim -> {
+                                        ViewUtil.scaleSpring(item5, 0, (anim, canceled, value, velocity) -> {
                                         });
-                                        ViewUtil.scaleSpring(item6, stepDelay * 5, anim -> {
+                                        ViewUtil.scaleSpring(item6, stepDelay * 5, (anim, canceled, value, velocity) -> {
                                         });
                                     }
 

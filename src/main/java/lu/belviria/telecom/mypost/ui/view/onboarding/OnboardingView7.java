@@ -87,7 +87,7 @@ public class OnboardingView7 extends BaseOnboardingView {
         // Progress is reset to 0 so the Lottie animation starts from its first frame whenever the
         // layout is inflated.
         lottieOnboarding7.setProgress(0.0f);
-        lottieOnboarding7.g();
+        lottieOnboarding7.playAnimation();
 
         // Unlike the continue button on the other screens, the close listener is attached at
         // inflation, before any animation runs.

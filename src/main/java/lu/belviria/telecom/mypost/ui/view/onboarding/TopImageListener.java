@@ -18,7 +18,7 @@ public final class TopImageListener extends AnimatorListenerAdapter{
         @Override
         public void onAnimationEnd(Animator animation) {
             if((owner.topImage)!=null) {
-                ViewUtil.scaleSpring(owner.topImage, 570, anim -> {if((owner.topImage)!=null) ViewUtil.startAlphaAnimation(owner.topImage);});
+                ViewUtil.scaleSpring(owner.topImage, 570, (anim, canceled, value, velocity) -> {if((owner.topImage)!=null) ViewUtil.startAlphaAnimation(owner.topImage);});
             }
         }
     }

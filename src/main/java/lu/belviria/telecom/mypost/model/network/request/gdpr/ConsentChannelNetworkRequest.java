@@ -41,6 +41,10 @@ public final class ConsentChannelNetworkRequest {
     }
 
 
+    public static ConsentChannelNetworkRequest createFromModel(@NonNull ConsentChannelViewModel model) {
+        return Companion.createFromModel(model);
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -14,7 +14,7 @@ data class AccountNetworkResponse(
     val displayInvoices: Boolean = false,
     val hasSuperAdmin: Boolean = false,
     val subscriber: SubscriberNetworkResponse? = null,
-    var linkedSubscribers: List<SubscriberNetworkResponse> = arrayListOf(),
+    var linkedSubscribers: MutableList<SubscriberNetworkResponse> = arrayListOf(),
     val itemizedBill: Boolean = false,
     val allowToOrderOption: Boolean = false,
     val advantagesAllowed: Boolean = false,

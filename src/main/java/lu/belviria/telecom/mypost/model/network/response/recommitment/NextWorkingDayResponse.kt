@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.model.network.response.recommitment
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
-import unnamed.WeekDay
+import java.time.DayOfWeek as WeekDay
 
 /**
  * Every field defaults to null, so missing JSON keys stay null and unknown keys are skipped rather

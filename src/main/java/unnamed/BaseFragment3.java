@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hilt base of DeliveryOptionsFragment: a BaseFragment, which injects it on the first attach.
+ */
+public abstract class BaseFragment3 extends BaseFragment {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hilt base of DocumentRefusedFragment: a BaseFragment, which injects it on the first attach.
+ */
+public abstract class BaseFragment4 extends BaseFragment {
+}

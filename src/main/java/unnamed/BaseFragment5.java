@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hilt base of RecommitmentChoiceDeliveryAddressFragment: a BaseFragment, which injects it on the first attach.
+ */
+public abstract class BaseFragment5 extends BaseFragment {
+}

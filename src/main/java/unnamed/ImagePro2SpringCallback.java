@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.animation.AnimationUtils;
+
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
+import lu.belviria.telecom.mypost.R;
+import lu.belviria.telecom.mypost.ui.view.onboarding.OnboardingView2;
+
+/**
+ * End of the spring that pops the second pro image of the profile onboarding page: the image
+ * turns.
+ */
+public final class ImagePro2SpringCallback implements DynamicAnimation.OnAnimationEndListener {
+    public final OnboardingView2 view;
+
+    public ImagePro2SpringCallback(OnboardingView2 view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity) {
+        // The view may have been unbound while the spring ran.
+        if (view.imagePro2 != null) {
+            view.imagePro2.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.rotate_clockwise));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.fastadapter.items.AbstractItem;
+
+import java.util.List;
+
+import lu.belviria.telecom.mypost.model.dataModel.reservation.Status;
+
+/**
+ * Row of a locked order telling its status; an order without status shows an empty row.
+ */
+public final class OrderStatusItem extends AbstractItem<OrderStatusItem.ViewHolder> {
+    public final Status status;
+
+    public OrderStatusItem(Status status) {
+        this.status = status;
+    }
+
+    @Override
+    public int getType() {
+        return OrderStatusItem.class.getName().hashCode();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return 0;
+    }
+
+    @Override
+    public View createView(Context ctx, ViewGroup parent) {
+        int padding = (int) (16 * ctx.getResources().getDisplayMetrics().density);
+        TextView text = new TextView(ctx);
+        text.setPadding(padding, padding / 2, padding, padding / 2);
+        text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return text;
+    }
+
+    @Override
+    public ViewHolder getViewHolder(View v) {
+        return new ViewHolder(v);
+    }
+
+    @Override
+    public void bindView(ViewHolder holder, List<?> payloads) {
+        super.bindView(holder, payloads);
+        ((TextView) holder.itemView).setText(this.status != null ? this.status.name() : "");
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import lu.belviria.telecom.mypost.ui.activity.HomeActivity
+
+/**
+ * Renewal banner: asks for the line's current renewal request, which shows the draft, the pending
+ * delivery or the renewal intro.
+ */
+class RenewBannerClick(
+    private val fragment: HomePageFragment,
+    private val section: HomePageViewModel.Section
+) : () -> Unit {
+    override fun invoke() {
+        (fragment.activity as? HomeActivity)?.presenter?.getCurrentRecommitment()
+    }
+}
