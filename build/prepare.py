@@ -75,7 +75,9 @@ def unpack_aars():
                     if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
                         with zipfile.ZipFile(z.open(n)) as inner:
                             for m in inner.namelist():
-                                if m.endswith('.class') and not m.startswith('META-INF/versions/'):
+                                # Kotlin finds top-level functions through the .kotlin_module files
+                                if (m.endswith('.class') and not m.startswith('META-INF/versions/')) \
+                                        or m.endswith('.kotlin_module'):
                                     inner.extract(m, dest)
                     elif n.startswith('res/') or n == 'AndroidManifest.xml':
                         z.extract(n, work)

@@ -13,7 +13,6 @@ import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 public final class AlertFragmentPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        int i = HomeActivity.requestCode;
         return ((Fragment) obj) instanceof HomePageFragment;
     }
 }

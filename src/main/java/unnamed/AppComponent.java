@@ -18,6 +18,8 @@ import lu.belviria.telecom.mypost.service.dao.OptionDaoService;
 import lu.belviria.telecom.mypost.service.dao.OptionDaoServiceImpl;
 import lu.belviria.telecom.mypost.service.dao.RecommitmentDaoService;
 import lu.belviria.telecom.mypost.service.dao.RecommitmentDaoServiceImpl_Factory;
+import lu.belviria.telecom.mypost.service.dao.ConsumptionDaoService;
+import lu.belviria.telecom.mypost.service.dao.ConsumptionDaoServiceImpl;
 import lu.belviria.telecom.mypost.service.dao.SepaDaoService;
 import lu.belviria.telecom.mypost.service.dao.SepaDaoServiceImpl;
 import lu.belviria.telecom.mypost.service.data.AccountDataService;
@@ -49,6 +51,8 @@ import lu.belviria.telecom.mypost.service.data.RecommitmentRepository;
 import lu.belviria.telecom.mypost.service.data.RecommitmentRepositoryImpl;
 import lu.belviria.telecom.mypost.service.data.ReservationDataService;
 import lu.belviria.telecom.mypost.service.data.ReservationDataServiceImpl;
+import lu.belviria.telecom.mypost.service.data.ConsumptionDataService;
+import lu.belviria.telecom.mypost.service.data.ConsumptionDataServiceImpl;
 import lu.belviria.telecom.mypost.service.data.SepaDataService;
 import lu.belviria.telecom.mypost.service.data.SepaDataServiceImpl;
 import lu.belviria.telecom.mypost.service.data.UserClubRepository;
@@ -92,6 +96,8 @@ import lu.belviria.telecom.mypost.service.network.RecommitmentEligibilityAPIServ
 import lu.belviria.telecom.mypost.service.network.RecommitmentEligibilityAPIServiceImpl;
 import lu.belviria.telecom.mypost.service.network.ReservationAPIService;
 import lu.belviria.telecom.mypost.service.network.ReservationAPIServiceImpl;
+import lu.belviria.telecom.mypost.service.network.ConsumptionAPIService;
+import lu.belviria.telecom.mypost.service.network.ConsumptionAPIServiceImpl;
 import lu.belviria.telecom.mypost.service.network.SepaApiService;
 import lu.belviria.telecom.mypost.service.network.SepaApiServiceImpl;
 import lu.belviria.telecom.mypost.service.network.VersionsApiService;
@@ -207,6 +213,10 @@ public final class AppComponent extends AbstractComponent {
   public Provider<OptionsRepository> optionsRepository;
   public Provider<RecommitmentRepository> recommitmentRepository;
   public Provider<RecommitDeliveryAddressService> recommitDeliveryAddressService;
+  public Provider<ConsumptionAPIService> consumptionApiService;
+  public Provider<ConsumptionDaoService> consumptionDaoService;
+  // Read by ConsumptionAppWidget, which asks the component for its data service.
+  public Provider<ConsumptionDataService> consumptionDataServiceProvider;
 
   /**
    * SwitchingProvider builds nothing until get() is called. Every field must be assigned before
@@ -316,6 +326,9 @@ public final class AppComponent extends AbstractComponent {
     this.optionsRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 72));
     this.recommitmentRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 73));
     this.recommitDeliveryAddressService = DoubleCheck.provider(new SwitchingProvider<>(this, 74));
+    this.consumptionApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 75));
+    this.consumptionDaoService = DoubleCheck.provider(new SwitchingProvider<>(this, 76));
+    this.consumptionDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 77));
   }
 
   @java.lang.Override
@@ -377,7 +390,7 @@ public final class AppComponent extends AbstractComponent {
 
     /**
      * Fixed at construction and must equal one case label below. The constructor uses every id
-     * from 0 to 74 exactly once, so a new binding takes 75 and a matching case.
+     * from 0 to 77 exactly once, so a new binding takes 78 and a matching case.
      */
     public final int id;
 
@@ -675,6 +688,15 @@ public final class AppComponent extends AbstractComponent {
 
         case 74: // lu.belviria.telecom.mypost.service.network.RecommitDeliveryAddressService
         return (T) new RecommitDeliveryAddressServiceImpl(self.recommitmentService.get(), self.errorMessageDataService.get());
+
+        case 75: // lu.belviria.telecom.mypost.service.network.ConsumptionAPIService
+        return (T) new ConsumptionAPIServiceImpl(self.consumptionService.get());
+
+        case 76: // lu.belviria.telecom.mypost.service.dao.ConsumptionDaoService
+        return (T) new ConsumptionDaoServiceImpl();
+
+        case 77: // lu.belviria.telecom.mypost.service.data.ConsumptionDataService
+        return (T) new ConsumptionDataServiceImpl(self.loginDataService.get(), self.consumptionApiService.get(), self.consumptionDaoService.get());
 
         // Reached only for an id with no case. The id is passed into the error so the message
         // shows which binding failed.

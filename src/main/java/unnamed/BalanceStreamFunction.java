@@ -12,7 +12,6 @@ public final class BalanceStreamFunction implements Function {
     public final Object apply(Object obj) {
         ConsumptionBalanceTypeModel model = (ConsumptionBalanceTypeModel) obj;
         // read only to make sure HomeActivity is initialized
-        int unused = HomeActivity.INIT_MARKER;
         return model.getBalanceDetailList().stream();
     }
 }

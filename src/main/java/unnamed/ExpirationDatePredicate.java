@@ -8,7 +8,6 @@ import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 public final class ExpirationDatePredicate implements Predicate {
    @Override
    public final boolean test(Object o) {
-      int flags = HomeActivity.FLAGS;
       // Elements that are not ConsumptionBalanceDetailModel throw here; only models with an
       // expiration date pass.
       ConsumptionBalanceDetailModel model = (ConsumptionBalanceDetailModel) o;

@@ -24,9 +24,9 @@ public final class HomeBannerListener implements ImageLoadListener<Object> {
      */
     @Override
     public final void onLoadFailed(Object obj, ImageTarget target) {
-        this.this$0.binding.bannerImage.setImageDrawable(null);
-        this.this$0.binding.bannerImage.setVisibility(8);
-        this.this$0.binding.bannerText.setVisibility(0);
-        this.this$0.binding.bannerText.setText(this.$messageText);
+        this.this$0.binding.packageImage.setImageDrawable(null);
+        this.this$0.binding.packageImage.setVisibility(8);
+        this.this$0.binding.packageLabel.setVisibility(0);
+        this.this$0.binding.packageLabel.setText(this.$messageText);
     }
 }

@@ -87,11 +87,6 @@ public final class PresenterInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public final void injectOptionOverviewFragment(OptionOverviewFragment target) {
-        target.presenter = createOptionDetailsPresenter();
-    }
-
-    @Override
     public final void injectActivationPendingOptionFragment(ActivationPendingOptionFragment target) {
         target.presenter = createOptionDetailsPresenter();
     }
@@ -110,11 +105,6 @@ public final class PresenterInjector extends FragmentInjectorBase {
     @Override
     public final void injectDocumentRefusedFragment(DocumentRefusedFragment target) {
         target.presenter = new DocumentRefusedPresenter(this.component.accountDataService.get(), this.component.errorMessageDataService.get());
-    }
-
-    @Override
-    public final void injectOptionBundleFragment(OptionBundleFragment target) {
-        target.presenter = createOptionDetailsPresenter();
     }
 
     @Override
@@ -236,7 +226,7 @@ public final class PresenterInjector extends FragmentInjectorBase {
 
     @Override
     public final void injectConsumptionFragment(ConsumptionFragment target) {
-        target.viewModel = new ConsumptionViewModel(this.component.consumptionRepository.get());
+        // ConsumptionFragment takes its balances from its arguments and holds no view model to inject.
     }
 
     @Override
@@ -267,17 +257,7 @@ public final class PresenterInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public final void injectOptionActivationFragment(OptionActivationFragment target) {
-        target.presenter = createOptionDetailsPresenter();
-    }
-
-    @Override
     public final void injectFragmentWithoutFields13() {
-    }
-
-    @Override
-    public final void injectOptionConfirmationFragment(OptionConfirmationFragment target) {
-        target.presenter = createOptionDetailsPresenter();
     }
 
     @Override
@@ -333,11 +313,6 @@ public final class PresenterInjector extends FragmentInjectorBase {
 
     @Override
     public final void injectFragmentWithoutFields17() {
-    }
-
-    @Override
-    public final void injectOptionSummaryFragment(OptionSummaryFragment target) {
-        target.presenter = createOptionDetailsPresenter();
     }
 
     @Override

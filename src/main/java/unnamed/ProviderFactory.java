@@ -38,7 +38,6 @@ import lu.belviria.telecom.mypost.ui.activity.OptionOrderResumeActivity;
 import lu.belviria.telecom.mypost.ui.activity.OptionOrderWebActivity;
 import lu.belviria.telecom.mypost.ui.activity.OptionRequestsActivity;
 import lu.belviria.telecom.mypost.ui.activity.ProfileListActivity;
-import lu.belviria.telecom.mypost.ui.activity.ProfileManagementActivity;
 import lu.belviria.telecom.mypost.ui.activity.SmsChallengeActivity;
 import lu.belviria.telecom.mypost.ui.activity.SmsChallengeValidationActivity;
 import lu.belviria.telecom.mypost.ui.activity.SplashScreenActivity;
@@ -144,8 +143,6 @@ public final class ProviderFactory implements ActivityComponent, GeneratedCompon
             ((OptionOrderResumeActivity) target).orderPresenter = new OptionOrderPresenter(c.optionDataService.get(), c.errorMessageDataService.get());
         } else if (target instanceof OptionOrderWebActivity) {
             ((OptionOrderWebActivity) target).orderWebPresenter = new OptionOrderWebPresenter(c.errorMessageDataService.get());
-        } else if (target instanceof ProfileManagementActivity) {
-            ((ProfileManagementActivity) target).presenter = new ProfileManagementPresenter(c.consumptionRepository.get(), c.optionDataService.get(), c.accountDataService.get(), c.recommitmentDataService.get(), c.recommitmentEligibilityDataService.get(), c.errorMessageDataService.get());
         } else if (target instanceof ProfileListActivity) {
             ((ProfileListActivity) target).presenter = new ProfilListPresenter(c.accountDataService.get());
         } else if (target instanceof EditProfileActivity) {

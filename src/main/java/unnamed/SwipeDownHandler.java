@@ -20,7 +20,7 @@ public final class SwipeDownHandler extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         SwipeListener.SwipeDirection direction = (SwipeListener.SwipeDirection) p0;
         if (direction == SwipeListener.SwipeDirection.DOWN) {
-            FragmentActivity activity = this.fragment.A();
+            FragmentActivity activity = this.fragment.getActivity();
             HomeActivity homeActivity;
             if (activity instanceof HomeActivity) {
                 homeActivity = (HomeActivity) activity;

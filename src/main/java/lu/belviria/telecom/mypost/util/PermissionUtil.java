@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import unnamed.ActivityCompatHelper;
+import androidx.core.content.ContextCompat;
 
 public class PermissionUtil {
         /**
@@ -14,7 +14,7 @@ public class PermissionUtil {
         public static int PERMISSION_REQUEST_CODE = 200;
 
         public static boolean appHasPermission(String permissionType, Context context) {
-            return ActivityCompatHelper.checkSelfPermission(context, permissionType) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(context, permissionType) == PackageManager.PERMISSION_GRANTED;
         }
 
         public static void requestPermission(String[] permissionTypes, Activity activity){

@@ -76,7 +76,7 @@ public class ConsumptionDaoServiceImpl implements ConsumptionDaoService {
             BalanceType balanceType;
             for (ConsumptionBalanceNetworkResponse itemResponse : balances) {
                 balanceType = new BalanceType();
-                balanceType.setConsumptionInternalId(consumption.getId());
+                balanceType.setConsumptionInternalId(consumption.getMsisdn());
                 ConsumptionFactory.fillToDBSync(balanceType, itemResponse);
                 daoSession.getBalanceTypeDao().insertOrReplace(balanceType);
                 attachBalanceDetails(daoSession, balanceType, itemResponse.getItems());
@@ -127,7 +127,7 @@ public class ConsumptionDaoServiceImpl implements ConsumptionDaoService {
 
                 ConsumptionFactory.fillToDBSync(consumption, consumptionWrapperNetworkResponse);
                 // Without an id, no balance types are attached and the old ones stay in place.
-                if (consumption.getId() != null) {
+                if (consumption.getMsisdn() != null) {
                     daoSession.getConsumptionDao().insertOrReplace(consumption);
                     //attach balance type
                     attachBalanceType(daoSession, consumption, consumptionWrapperNetworkResponse.getBalances());

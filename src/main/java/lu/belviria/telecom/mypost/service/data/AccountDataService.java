@@ -55,6 +55,8 @@ public interface AccountDataService extends AbstractService {
 
     void unlinkAllAccount(AsyncServiceCallBack<Boolean> callBack);
 
+    void changePassword(String email, String password, AsyncServiceCallBack<Boolean> callBack, AsyncServiceCallBack<String> errorCallBack);
+
     void updateProfileFromContact(String msisdn, String firstname, String lastname, String profileImg, AsyncServiceCallBack<Boolean> callBack);
 
     void updatePosition(AccountModel line, int positions, AsyncServiceCallBack<Boolean> callBack);

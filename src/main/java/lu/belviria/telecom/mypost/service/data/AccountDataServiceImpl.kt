@@ -12,6 +12,7 @@ import lu.belviria.telecom.mypost.model.dataModel.recommitment.CustomerModel
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.CustomerModel.CertStatus
 import lu.belviria.telecom.mypost.model.database.Account
 import lu.belviria.telecom.mypost.model.eventbus.LogoutEvent
+import lu.belviria.telecom.mypost.model.network.request.ChangePasswordParameters
 import lu.belviria.telecom.mypost.model.network.request.InvoiceChallengeNetworkRequest
 import lu.belviria.telecom.mypost.model.network.response.RoleNetworkResponse
 import lu.belviria.telecom.mypost.model.network.response.account.AccountNetworkResponse
@@ -24,6 +25,7 @@ import lu.belviria.telecom.mypost.service.dao.AccountDaoService
 import lu.belviria.telecom.mypost.service.factory.AccountFactory
 import lu.belviria.telecom.mypost.service.network.AbstractApiServiceImpl.BasicResponseListener
 import lu.belviria.telecom.mypost.service.network.AccountAPIService
+import lu.belviria.telecom.mypost.service.network.retrofit.PostService
 import lu.belviria.telecom.mypost.service.network.util.NetworkException
 import lu.belviria.telecom.mypost.util.ContactsUtil.ContactHolder
 import lu.belviria.telecom.mypost.util.FileUtil
@@ -693,6 +695,30 @@ class AccountDataServiceImpl(
                 }
             }
 
+        })
+    }
+
+    /** The sign-in server's password endpoint; set by the component that builds this service. */
+    var postService: javax.inject.Provider<PostService>? = null
+
+    override fun changePassword(email: String, password: String, callBackFinal: AsyncServiceCallBack<Boolean>, callBackError: AsyncServiceCallBack<String>) {
+        val service = postService?.get()
+        if (service == null) {
+            answerCallbackInMainThread(callBackError, "Password change is not available")
+            return
+        }
+        service.passwordChange(ChangePasswordParameters(email, password)).enqueue(object : retrofit2.Callback<Void> {
+            override fun onResponse(call: retrofit2.Call<Void>, response: retrofit2.Response<Void>) {
+                if (response.isSuccessful) {
+                    answerCallbackInMainThread(callBackFinal, true)
+                } else {
+                    answerCallbackInMainThread(callBackError, response.raw().message())
+                }
+            }
+
+            override fun onFailure(call: retrofit2.Call<Void>, t: Throwable) {
+                answerCallbackInMainThread(callBackError, "GENERAL")
+            }
         })
     }
 

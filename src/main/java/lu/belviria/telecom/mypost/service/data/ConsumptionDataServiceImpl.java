@@ -107,7 +107,7 @@ public class ConsumptionDataServiceImpl extends AbstractDataServiceImpl implemen
         // The refresh is wrapped in makeAuthenticatedSecureCall, so the API request only starts
         // from inside that call.
         loginDataService.makeAuthenticatedSecureCall(
-                () -> fetchConsumptionFromApi(msisdn, callBackFinal, callBackError), "getConsumption");
+                () -> fetchConsumptionFromApi(msisdn, callBackFinal, callBackError));
     }
 
     private void onCachedConsumptionLoaded(AsyncServiceCallBack<ConsumptionViewModel> callBack,

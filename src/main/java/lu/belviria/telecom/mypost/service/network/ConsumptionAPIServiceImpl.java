@@ -33,14 +33,14 @@ public class ConsumptionAPIServiceImpl extends AbstractApiServiceImpl implements
             public void onResponse(Call<ConsumptionWrapperNetworkResponse> call, Response<ConsumptionWrapperNetworkResponse> response) {
                 if (list != null) {
                     // A null body on a successful status is treated as a failure.
-                    if (response.isSuccessful() && response.body != null) {
-                        list.onSuccess(response.body);
+                    if (response.isSuccessful() && response.body() != null) {
+                        list.onSuccess(response.body());
 
                         // This runs after onSuccess, so listeners still see the previously stored
                         // offer code. The body must carry a non-null offer here.
-                        SharedPreferenceManager.instance.storeUserForfaitCode(response.body.getOffer().getCode());
+                        SharedPreferenceManager.getInstance().storeUserForfaitCode(response.body().getOffer().getCode());
                     } else
-                        list.onFailure(getErrorType(response.errorBody, response.raw.message), getRequestStatusFromHttpCode(response.raw.code));
+                        list.onFailure(getErrorType(response.errorBody(), response.raw().message()), getRequestStatusFromHttpCode(response.raw().code()));
                 }
             }
 
@@ -62,14 +62,14 @@ public class ConsumptionAPIServiceImpl extends AbstractApiServiceImpl implements
         params.put("year", year);
         params.put("month", month);
 
-        service.consumptionHistoric(params, getDefaultHeaders()).enqueue(new Callback<ConsumptionHistoricWrapperNetworkResponse>() {
+        service.consumptionHistoricCall(params, getDefaultHeaders()).enqueue(new Callback<ConsumptionHistoricWrapperNetworkResponse>() {
             @Override
             public void onResponse(Call<ConsumptionHistoricWrapperNetworkResponse> call, Response<ConsumptionHistoricWrapperNetworkResponse> response) {
                 if (list != null) {
-                    if (response.isSuccessful() && response.body != null) {
-                        list.onSuccess(response.body);
+                    if (response.isSuccessful() && response.body() != null) {
+                        list.onSuccess(response.body());
                     } else
-                        list.onFailure(getErrorType(response.errorBody, response.raw.message), getRequestStatusFromHttpCode(response.raw.code));
+                        list.onFailure(getErrorType(response.errorBody(), response.raw().message()), getRequestStatusFromHttpCode(response.raw().code()));
                 }
             }
 

@@ -1242,6 +1242,35 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
     public final void onSwipeDown(OverlayDismissListener listener) {
         hideOverlay(listener);
     }
+
+    public final void setToolbarLeftButton(boolean isHomeView, boolean showTitle, String noteMessage, String errorMessage) {
+        updateHeader(isHomeView, showTitle, noteMessage, errorMessage);
+    }
+
+    public final void setToolbars() {
+        showHeader();
+    }
+
+    public final void setDrawerPageWithId() {
+        restoreBackIcon();
+    }
+
+    public final void setToolbarRightButtons(int spacingDp, List<ToolbarRightButtonModel> buttons) {
+        showToolbarButtons(spacingDp, buttons);
+    }
+
+    /** Shows the screen in the main container (main_view_frame_container), back-stacked. */
+    public final void showFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(2131362282, fragment).addToBackStack(null).commit();
+    }
+
+    public final void closeDrawers() {
+        dismissMenu();
+    }
+
+    public final void showBannerWithText(int message) {
+        showTopNotification(message);
+    }
     //endregion
 
 }
