@@ -238,6 +238,13 @@ public final class SharedPreferenceManager {
         return list;
     }
 
+    private static final String KEY_USER_FORFAIT_CODE = "KEY_USER_FORFAIT_CODE";
+
+    /** Keeps the code of the selected line's package, as the consumption call last returned it. */
+    public final void storeUserForfaitCode(String code) {
+        getDefaultSharedPreferences().edit().putString(KEY_USER_FORFAIT_CODE, code).apply();
+    }
+
     private SharedPreferences getDefaultSharedPreferences() {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }

@@ -4,6 +4,9 @@ import lu.belviria.telecom.mypost.model.dataModel.ConsumptionHistoricWrapperResp
 import lu.belviria.telecom.mypost.model.network.response.consumption.ConsumptionNetworkResponse
 import lu.belviria.telecom.mypost.model.network.response.consumption.OfferNetworkResponse
 import lu.belviria.telecom.mypost.service.network.util.NetworkUtil
+import lu.belviria.telecom.mypost.model.network.response.ConsumptionHistoricWrapperNetworkResponse
+import lu.belviria.telecom.mypost.model.network.response.ConsumptionWrapperNetworkResponse
+import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Query
@@ -46,4 +49,15 @@ interface ConsumptionService {
         @HeaderMap headers: Map<String, String> = NetworkUtil.getDefaultHeaders()
     ): ConsumptionHistoricWrapperResponse
 
+    @GET("telecom-mypost-api/me/mobile/consumptions")
+    fun consumption(
+        @QueryMap queryParams: Map<String, String>,
+        @HeaderMap headers: Map<String, String>
+    ): Call<ConsumptionWrapperNetworkResponse>
+
+    @GET("telecom-mypost-api/me/mobile/consumptions/history")
+    fun consumptionHistoricCall(
+        @QueryMap queryParams: Map<String, String>,
+        @HeaderMap headers: Map<String, String>
+    ): Call<ConsumptionHistoricWrapperNetworkResponse>
 }
