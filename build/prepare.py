@@ -227,10 +227,40 @@ def aapt(res_dirs, packages):
 def test_config():
     d = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(d, exist_ok=True)
+    os.makedirs(os.path.join(T, 'tmp'), exist_ok=True)  # the tests' java.io.tmpdir
     with open(os.path.join(d, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
         f.write('android_resource_apk=%s\n' % os.path.join(T, 'mypost.ap_'))
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
+
+
+# Framework attributes newer than the API 29 framework aapt links against, which AAR styleables
+# declare (their ids are the platform's public constants): aapt drops them, so they are put back
+# into the generated styleables, where the libraries' code reads them.
+NEWER_ATTRS = {('ColorStateListItem', 'lStar'): 0x01010647}
+
+
+def add_newer_attrs():
+    for dp, _, names in os.walk(os.path.join(T, 'filtered-src')):
+        if 'R.java' not in names:
+            continue
+        path = os.path.join(dp, 'R.java')
+        text = open(path, encoding='utf-8').read()
+        orig = text
+        for (styleable, attr), attr_id in NEWER_ATTRS.items():
+            m = re.search(r'(public static final int\[\] %s = \{)([^}]*)(\};)' % styleable, text)
+            field = '%s_android_%s' % (styleable, attr)
+            if not m or field in text:
+                continue
+            ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+            pos = sum(1 for i in ids if i < attr_id)
+            ids.insert(pos, attr_id)
+            text = text[:m.start(2)] + '\n            ' + ', '.join('0x%08x' % i for i in ids) + '\n        ' + text[m.end(2):]
+            text = re.sub(r'(public static final int %s_\w+ = )(\d+);' % styleable,
+                          lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= pos)) + ';', text)
+            text = text.replace(m.group(1), '        public static final int %s = %d;\n        %s' % (field, pos, m.group(1)), 1)
+        if text != orig:
+            open(path, 'w', encoding='utf-8').write(text)
 
 
 if __name__ == '__main__':
@@ -239,4 +269,5 @@ if __name__ == '__main__':
     res_dirs, packages = unpack_aars()
     if not os.environ.get('SKIP_AAPT'):
         aapt(res_dirs, packages)
+        add_newer_attrs()
     test_config()

@@ -163,6 +163,7 @@ public final class StubServer {
         push();
         website();
         MainApi.register(this);
+        PartsApi.register(this);
         http.start();
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
-import lu.belviria.telecom.mypost.ui.activity.ProfileManagementActivity;
 
 /**
  * Posted to the main looper by hideLoadingIndicator of several screens; kind picks the screen.
@@ -22,12 +21,6 @@ public final class HideLoadingRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 1: {
-                ProfileManagementBinding binding = ((ProfileManagementActivity) this.target).binding;
-                binding.loadingAnimation.cancelAnimation();
-                binding.loadingAnimation.setVisibility(View.GONE);
-                return;
-            }
             case 6: {
                 ConnectionBinding binding = ((ConnectionActivity) this.target).binding;
                 binding.loadingView.cancelAnimation();

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import com.mikepenz.fastadapter.FastAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -28,9 +29,9 @@ public final class RecyclerFocusListener implements View.OnFocusChangeListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 RecyclerView.Adapter adapter = this$0.recyclerView.getAdapter();
                 LinearLayoutManager linearLayoutManager = null;
-                AdapterBase adapterBase = adapter instanceof AdapterBase ? (AdapterBase) adapter : null;
+                FastAdapter adapterBase = adapter instanceof FastAdapter ? (FastAdapter) adapter : null;
                 if (adapterBase != null) {
-                    int itemPosition = adapterBase.getItemPosition(this$0);
+                    int itemPosition = adapterBase.getPosition(this$0);
                     // Only gaining focus scrolls, and only when the adapter reports a position; -1
                     // is skipped.
                     if (itemPosition != -1 && hasFocus) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
-import lu.belviria.telecom.mypost.ui.activity.ProfileManagementActivity;
 
 /**
  * Posted to the main looper by showLoadingIndicator of several screens; kind picks the screen.
@@ -27,12 +26,6 @@ public final class ShowLoadingRunnable implements Runnable {
                 binding.loadingLayout.setVisibility(View.VISIBLE);
                 binding.loadingView.setVisibility(View.VISIBLE);
                 binding.loadingView.playAnimation();
-                return;
-            }
-            case 1: {
-                ProfileManagementBinding binding = ((ProfileManagementActivity) this.target).binding;
-                binding.loadingAnimation.setVisibility(View.VISIBLE);
-                binding.loadingAnimation.playAnimation();
                 return;
             }
             default:

@@ -21,9 +21,6 @@ public final class TaggedRunnable implements Runnable {
             case 0:
                 ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
-            case 1:
-                ((RolloutsCallback) this.target).dispatch((RolloutsStateBase) this.argument);
-                return;
             default:
                 RecommitmentAddAddressFragment.NumberTextWatcher watcher = (RecommitmentAddAddressFragment.NumberTextWatcher) this.target;
                 Editable s = (Editable) this.argument;

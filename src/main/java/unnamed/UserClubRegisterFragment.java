@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelKt;
 
 import lu.belviria.telecom.mypost.model.network.request.userclub.UserClubSubmitSurveysRequest;
 import lu.belviria.telecom.mypost.viewModel.userclub.SubmitSurveysBlock;
@@ -60,8 +63,8 @@ public final class UserClubRegisterFragment extends HiltSupportFragment implemen
                 return Unit.INSTANCE;
             }
         }
-        findView.setContent(new u50(1660984171, new ScreenContent(), true));
-        nd.P(DistanceUtil.scopeOf(this), null, 0, new UserClubRegisterObserver(this, null), 3);
+        findView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1660984171, true, new ScreenContent()));
+        BuildersKt.launch(DistanceUtil.scopeOf(this), null, 0, new UserClubRegisterObserver(this, null), 3);
         // binding was assigned just above, so the null branch is not reached in practice;
         // throwUninitializedPropertyAccessException always throws.
         ComposeFrameBinding currentBinding = this.binding;
@@ -79,6 +82,6 @@ public final class UserClubRegisterFragment extends HiltSupportFragment implemen
         // The request is passed unchanged to SubmitSurveysBlock along with the activity-shared
         // view model.
         UserClubRegisterViewModel viewModel = (UserClubRegisterViewModel) this.viewModel.getValue();
-        nd.P(ww1.K(viewModel), null, 0, new SubmitSurveysBlock(viewModel, userClubSubmitAnswersRequest, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SubmitSurveysBlock(viewModel, userClubSubmitAnswersRequest, null), 3);
     }
 }

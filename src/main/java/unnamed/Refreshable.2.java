@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A single hook for reloading content on demand.
- */
-public interface Refreshable {
-    void refresh();
-}

@@ -1,0 +1,182 @@
+package lu.belviria.telecom.mypost;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import standin.StubServer;
+
+/**
+ * What the tests share: the stand-in servers on this machine with the app's server setting pointed
+ * at them, the device key store, starting the app from its launcher activity and following the
+ * activities it starts, and the user's sign-in in the login page.
+ */
+public final class AppRun {
+    public static final StubServer SERVER;
+
+    static {
+        try {
+            SERVER = StubServer.start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("mypost.server", SERVER.url());
+        DeviceKeyStore.install();
+    }
+
+    private AppRun() {
+    }
+
+    /** Starts the launcher activity and follows the activities it starts; returns the last one. */
+    public static Activity launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return follow(start(launcher));
+    }
+
+    public static Activity start(Intent intent) {
+        return Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+    }
+
+    /** Runs the main looper until the activity starts another one (which is then started), or a while. */
+    public static Activity follow(Activity current) {
+        for (int i = 0; i < 10; i++) {
+            final Activity from = current;
+            Intent[] next = new Intent[1];
+            waitFor(() -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null, 1500);
+            if (next[0] == null) {
+                return current;
+            }
+            current = start(next[0]);
+        }
+        return current;
+    }
+
+    /** Idles the main looper, letting the app's background calls answer, until the condition holds. */
+    public static boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Logs in as the given user from the connection screen: taps "connection", signs in on the page
+     * the login web view loads (the stand-in sign-in server), and hands the redirect to the web
+     * view's client as the browser does. Returns the activity the app shows then.
+     */
+    public static Activity login(Activity connection, String username) {
+        connection.findViewById(R.id.connection_button).performClick();
+        WebView web = find(connection, WebView.class);
+        waitFor(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null, 3000);
+        String page = Shadows.shadowOf(web).getLastLoadedUrl();
+        String redirect = signIn(page, username);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect);
+        return follow(connection);
+    }
+
+    /** The sign-in page answers with a redirect to the app's callback, carrying the code. */
+    public static String signIn(String page, String username) {
+        try {
+            String local = page.replaceFirst("^https?://[^/]+/", SERVER.url() + "/") + "&username=" + username;
+            HttpURLConnection c = (HttpURLConnection) new URL(local).openConnection();
+            c.setInstanceFollowRedirects(false);
+            String location = c.getHeaderField("Location");
+            c.disconnect();
+            return location;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static <T extends View> T find(Activity activity, Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return (T) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts the screen shows. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    public static void print(Activity activity) {
+        System.out.println("== " + activity.getClass().getSimpleName());
+        for (String t : texts(activity)) {
+            System.out.println("  " + t);
+        }
+        if (activity instanceof FragmentActivity) {
+            ((FragmentActivity) activity).getSupportFragmentManager().getFragments()
+                    .forEach(f -> System.out.println("  [" + f.getClass().getSimpleName() + "]"));
+        }
+    }
+}

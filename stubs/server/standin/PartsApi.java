@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the app's main API (part of StubServer): registers the routes of each part's jobs,
+ * which live in one class per part beside MainApi.
+ */
+package standin;
+
+final class PartsApi {
+
+    private PartsApi() {
+    }
+
+    static void register(StubServer s) {
+    }
+}
