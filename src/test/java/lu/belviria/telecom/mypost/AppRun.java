@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -41,6 +42,9 @@ public final class AppRun {
         }
         System.setProperty("mypost.server", SERVER.url());
         DeviceKeyStore.install();
+        if (Boolean.getBoolean("applog")) {
+            ShadowLog.stream = System.out;
+        }
     }
 
     private AppRun() {

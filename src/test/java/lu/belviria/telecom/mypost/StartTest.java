@@ -3,17 +3,15 @@ package lu.belviria.telecom.mypost;
 import android.app.Activity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Start and login (part 1): the app as its host starts it, with the stand-in servers. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
 
     /** A1: a logged-out start goes from the splash to the connection screen, which shows the version. */
     @Test
@@ -22,5 +20,14 @@ public class StartTest {
         AppRun.print(shown);
         assertEquals(ConnectionActivity.class, shown.getClass());
         assertTrue(AppRun.texts(shown).contains("v2.22.1"));
+    }
+
+    /** A3: signing in on the login page with a linked line opens the app past the connection screen. */
+    @Test
+    public void loginOpensTheApp() {
+        Activity shown = AppRun.login(AppRun.launch(), "anna.schmit");
+        AppRun.print(shown);
+        assertNotEquals(ConnectionActivity.class, shown.getClass());
+        assertTrue(AppRun.SERVER.recorded("GET", ".*me/mobile/subscribers").size() > 0);
     }
 }
