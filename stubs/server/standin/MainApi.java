@@ -31,7 +31,8 @@ final class MainApi {
             ObjectNode user = user(state, req);
             String msisdn = user.path("msisdn").asText(null);
             if (msisdn == null) {
-                throw new StubServer.Answer(404, error("NOT_FOUND"));
+                // A login with no line linked yet: the app sends the user to the SMS challenge.
+                throw new StubServer.Answer(400, error("NOT_FOUND"));
             }
             ObjectNode line = line(state, msisdn);
             ObjectNode account = account(state, line.path("accountId").asText());
@@ -87,7 +88,7 @@ final class MainApi {
             String msisdn = req.json().path("msisdn").asText();
             line(state, msisdn);
             // The code the SMS would carry; the outbox stands for the phone that receives it.
-            String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
+            String code = String.format("%08d", ThreadLocalRandom.current().nextInt(100_000_000));
             ((ObjectNode) state.with("smsOutbox")).put(msisdn + "@" + req.session().login, code);
             return null;
         });
@@ -96,7 +97,8 @@ final class MainApi {
             String msisdn = body.path("msisdn").asText();
             String key = msisdn + "@" + req.session().login;
             if (!body.path("code").asText().equals(state.with("smsOutbox").path(key).asText(null))) {
-                throw new StubServer.Answer(400, error("INVALID_CODE"));
+                // The app reads the errorCode of a 500 answer: 1510 is a wrong code.
+                throw new StubServer.Answer(500, error("1510"));
             }
             ((ObjectNode) state.with("smsOutbox")).remove(key);
             user(state, req).put("msisdn", msisdn);
@@ -112,24 +114,6 @@ final class MainApi {
                 }
             }
             throw new StubServer.Answer(404, error("NOT_FOUND"));
-        });
-
-        // ---- platform: access, version, translations, banners, events ----------------------------
-        s.route("GET", API + "me/mobile/access-permission", req -> {
-            ObjectNode out = MAPPER.createObjectNode();
-            out.put("canAccess", !state.path("maintenance").asBoolean());
-            return out;
-        });
-        s.route("GET", "version-api/versions/app/status", req -> {
-            ObjectNode out = MAPPER.createObjectNode();
-            out.put("status", state.path("versions").path(req.query.getOrDefault("applicationVersion", "")).asText("SUPPORTED"));
-            return out;
-        });
-        s.route("GET", "tools-api/translations", req -> state.path("translations"));
-        s.route("GET", "tools-api/overhauls", req -> state.path("banners"));
-        s.route("POST", API + "events", req -> {
-            ((ArrayNode) state.withArray("events")).addAll((ArrayNode) req.json().path("events"));
-            return null;
         });
     }
 

@@ -10,5 +10,12 @@ final class PartsApi {
     }
 
     static void register(StubServer s) {
+        OptionApi.register(s);
+        InvoiceApi.register(s);
+        ClubApi.register(s);
+        HomeApi.register(s);
+        LineApi.register(s);
+        RenewalApi.register(s);
+        PlatformApi.register(s);
     }
 }

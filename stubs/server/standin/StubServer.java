@@ -208,7 +208,7 @@ public final class StubServer {
 
     /** Adds a route; `{x}` in the path matches one segment, handed on in Req.params. */
     public void route(String method, String path, Function<Req, Object> handler) {
-        Pattern p = Pattern.compile("/" + path.replaceAll("\\{[^/]+}", "([^/]+)").replace("+", "\\+"));
+        Pattern p = Pattern.compile("/" + path.replace("+", "\\+").replaceAll("\\{[^/]+}", "([^/]+)"));
         routes.add(new Object[]{method, p, handler});
     }
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import lu.belviria.telecom.mypost.service.network.util.NetworkException
 
-fun HomePageViewModel.accessDetailViaPopUpEvent() = launchCoroutine {
+fun HomePageViewModel.accessDetailViaPopUpEvent() = viewModelScope.launch {
 
     try {
         // Logging is best-effort; a NetworkException never reaches the caller.

@@ -47,7 +47,7 @@ public final class DistanceUtil {
 
     /** The Hilt component that injects a broadcast receiver started with this context. */
     public static Object entryPoint(Context context) {
-        return BroadcastReceiverComponentManager.generatedComponent(context);
+        return ((lu.belviria.telecom.mypost.MyPostApplication) context.getApplicationContext()).getAppComponent();
     }
 
     public static Object generatedComponent(Context context) {

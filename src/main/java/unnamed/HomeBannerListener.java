@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 
-public final class HomeBannerListener implements ImageLoadListener<Object> {
+public final class HomeBannerListener implements RequestListener<Object> {
     public final String $messageText;
     public final HomeActivity this$0;
 
@@ -15,7 +20,8 @@ public final class HomeBannerListener implements ImageLoadListener<Object> {
      * A successful load needs no handling here.
      */
     @Override
-    public final void onResourceReady(Object obj, ImageTarget target, DataOrigin origin) {
+    public final boolean onResourceReady(Object obj, Object model, Target<Object> target, DataSource origin, boolean isFirstResource) {
+        return false;
     }
 
     /**
@@ -23,10 +29,11 @@ public final class HomeBannerListener implements ImageLoadListener<Object> {
      * views is switched. The text view then shows messageText.
      */
     @Override
-    public final void onLoadFailed(Object obj, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException obj, Object model, Target<Object> target, boolean isFirstResource) {
         this.this$0.binding.packageImage.setImageDrawable(null);
         this.this$0.binding.packageImage.setVisibility(8);
         this.this$0.binding.packageLabel.setVisibility(0);
         this.this$0.binding.packageLabel.setText(this.$messageText);
+        return false;
     }
 }

@@ -57,7 +57,7 @@ class HomePageViewModel(
     private val invoiceDataService: InvoiceDataService,
     private val alertDataService: AlertBannerDataService,
     private val userClubRepository: UserClubRepository,
-    private val loggerDataService: LoggerDataService
+    val loggerDataService: LoggerDataService
 ) : BaseViewModel() {
 
     private var _consumption: ConsumptionModel? = null

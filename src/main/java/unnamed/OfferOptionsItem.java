@@ -11,7 +11,7 @@ import com.mikepenz.fastadapter.items.AbstractItem;
 import java.util.List;
 
 import lu.belviria.telecom.mypost.R;
-import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferOptionsViewModel;
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferOptionsViewModel;
 
 /**
  * One option of the renewal's options step: the options sharing a title, shown as one checkable

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferCommitmentViewModel;
-import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferOptionsRentPriceViewModel;
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferOptionsRentPriceViewModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.PhoneOptionsViewModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.PhoneReferenceBindingViewModel;
 import lu.belviria.telecom.mypost.mvp.presenter.recommitment.RecommitmentPhoneDetailPresenter;

@@ -17,7 +17,7 @@ public final class OpenPromosAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FragmentActivity activity = this.fragment.A();
+        FragmentActivity activity = this.fragment.getActivity();
         // When the fragment has no activity, nothing opens.
         if (activity != null) {
             Navigator.openPromosView(activity);

@@ -34,7 +34,7 @@ import java.util.List;
 
 import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.DraftDetailViewModel;
-import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferPromotionViewModel;
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferPromotionViewModel;
 import lu.belviria.telecom.mypost.mvp.presenter.recommitment.RecommitmentContractPresenter;
 import lu.belviria.telecom.mypost.mvp.view.recommitment.RecommitmentContractView;
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import lu.belviria.telecom.mypost.MyPostApplication;
-import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferOptionsViewModel;
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferOptionsViewModel;
 import lu.belviria.telecom.mypost.model.internal.RecommitmentSummaryModel;
 import lu.belviria.telecom.mypost.mvp.presenter.recommitment.RecommitmentOfferOptionsPresenter;
 import lu.belviria.telecom.mypost.mvp.view.recommitment.RecommitmentOfferOptionsView;

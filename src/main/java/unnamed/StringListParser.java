@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads back a list stored in one text column as its entries joined with commas. Every entry is
- * kept, the empty ones too, in stored order, so "10,20," gives ["10", "20", ""].
+ * Reads back a list stored in one text column as its entries joined with slashes, as
+ * ConsumptionFactory stores the step lists. Every entry is kept, the empty ones too, in stored
+ * order, so "10/20/" gives ["10", "20", ""].
  */
 public final class StringListParser {
-    public static final String SEPARATOR = ",";
+    public static final String SEPARATOR = "/";
 
     public List<String> parse(CharSequence input) {
         List<String> items = new ArrayList<>();

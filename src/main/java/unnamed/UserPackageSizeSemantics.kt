@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant
 
 val UserPackageSizeSemantics =

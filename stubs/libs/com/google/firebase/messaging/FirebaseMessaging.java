@@ -32,8 +32,12 @@ public class FirebaseMessaging {
         return getInstance();
     }
 
-    /** Asks for this device's push token; without a push service the task fails. */
+    /** The token the push service issued to this app (through the new-token intent); null until then. */
+    static volatile String token;
+
+    /** Asks for this device's push token; the task fails while the push service has issued none. */
     public Task<String> getToken() {
-        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE: no push service issues tokens here"));
+        return token != null ? Tasks.forResult(token)
+                : Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE: no push token issued yet"));
     }
 }

@@ -33,6 +33,7 @@ public abstract class FirebaseMessagingService extends Service {
             if (ACTION_RECEIVE.equals(intent.getAction())) {
                 onMessageReceived(new RemoteMessage(intent.getExtras()));
             } else if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
+                FirebaseMessaging.token = intent.getStringExtra("token");
                 onNewToken(intent.getStringExtra("token"));
             }
         }

@@ -3,6 +3,7 @@ package lu.belviria.telecom.mypost;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -20,10 +23,13 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import lu.belviria.telecom.mypost.ui.activity.OnboardingActivity;
+import lu.belviria.telecom.mypost.ui.activity.TermsOfUsageActivity;
 import standin.StubServer;
 
 /**
@@ -33,6 +39,10 @@ import standin.StubServer;
  */
 public final class AppRun {
     public static final StubServer SERVER;
+    /** The last intent the app sent to another app's activity (browser, dialer, PDF viewer). */
+    public static Intent external;
+    /** The activity that started the one shown last. */
+    public static Activity opener;
 
     static {
         try {
@@ -57,8 +67,13 @@ public final class AppRun {
         return follow(start(launcher));
     }
 
+    /** Starts an activity as the system does: one that finishes in onCreate goes no further. */
     public static Activity start(Intent intent) {
-        return Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).create();
+        if (!controller.get().isFinishing()) {
+            controller.start().postCreate(null).resume().visible();
+        }
+        return controller.get();
     }
 
     /** Runs the main looper until the activity starts another one (which is then started), or a while. */
@@ -70,6 +85,12 @@ public final class AppRun {
             if (next[0] == null) {
                 return current;
             }
+            if (next[0].getComponent() == null) {
+                // Another app's activity (browser, dialer, viewer): kept for the test to read.
+                external = next[0];
+                return current;
+            }
+            opener = current;
             current = start(next[0]);
         }
         return current;
@@ -107,6 +128,36 @@ public final class AppRun {
         String redirect = signIn(page, username);
         Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect);
         return follow(connection);
+    }
+
+    /**
+     * Starts the app, logs in and, on a first login, ends the onboarding as its close button does,
+     * denying the permissions it then asks for, and accepts the terms of use the first run shows.
+     * Returns the activity shown then (Home).
+     */
+    public static Activity home(String username) {
+        Activity shown = login(launch(), username);
+        if (shown instanceof OnboardingActivity) {
+            ((OnboardingActivity) shown).finishOnboarding();
+            ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(shown).getLastRequestedPermission();
+            if (asked != null) {
+                int[] denied = new int[asked.requestedPermissions.length];
+                Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+                shown.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+            }
+            shown = follow(shown);
+        }
+        if (shown instanceof TermsOfUsageActivity) {
+            // First run: the terms open over Home, which waits for their result.
+            Activity terms = shown;
+            terms.findViewById(R.id.validate_button).performClick();
+            waitFor(terms::isFinishing, 3000);
+            shown = opener;
+            Shadows.shadowOf(shown).receiveResult(new Intent(shown, TermsOfUsageActivity.class),
+                    Shadows.shadowOf(terms).getResultCode(), Shadows.shadowOf(terms).getResultIntent());
+            shown = follow(shown);
+        }
+        return shown;
     }
 
     /** The sign-in page answers with a redirect to the app's callback, carrying the code. */

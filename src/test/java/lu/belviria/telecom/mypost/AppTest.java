@@ -8,11 +8,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
+import lu.belviria.telecom.mypost.service.AnalyticsService;
+import lu.belviria.telecom.mypost.service.SessionService;
+import lu.belviria.telecom.mypost.service.dao.util.DatabaseUtil;
+import lu.belviria.telecom.mypost.util.MatomoTracker;
+import lu.belviria.telecom.mypost.util.PackageTypeManager;
+import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
+
 /**
  * Base of the app's tests. Robolectric creates a new Application for each test in the same process,
- * while a device starts a new process: the app's default EventBus, which its onCreate installs once
- * a process, is cleared after each test. The stand-in servers and the device key store are set up
- * before the first Application starts.
+ * while a device starts a new process: after each test the app's process-wide singletons (the default
+ * EventBus, preferences, database, session, analytics) are dropped, as a process end drops them. The
+ * stand-in servers and the device key store are set up before the first Application starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -32,8 +39,21 @@ public abstract class AppTest {
 
     @After
     public void endProcess() throws Exception {
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        if (DatabaseUtil.getInstance() != null) {
+            DatabaseUtil.getInstance().closeSession();
+        }
+        clear(EventBus.class, "defaultInstance");
+        clear(SharedPreferenceManager.class, "_instance");
+        clear(DatabaseUtil.class, "instance");
+        clear(SessionService.class, "instance");
+        clear(AnalyticsService.class, "instance");
+        clear(MatomoTracker.class, "instance");
+        clear(PackageTypeManager.class, "instance");
+    }
+
+    private static void clear(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 }

@@ -5,9 +5,9 @@ import android.app.Activity;
 import org.junit.Test;
 
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
+import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Start and login (part 1): the app as its host starts it, with the stand-in servers. */
@@ -22,12 +22,12 @@ public class StartTest extends AppTest {
         assertTrue(AppRun.texts(shown).contains("v2.22.1"));
     }
 
-    /** A3: signing in on the login page with a linked line opens the app past the connection screen. */
+    /** A3: signing in on the login page with a linked line opens the app: onboarding, then home. */
     @Test
     public void loginOpensTheApp() {
-        Activity shown = AppRun.login(AppRun.launch(), "anna.schmit");
+        Activity shown = AppRun.home("anna.schmit");
         AppRun.print(shown);
-        assertNotEquals(ConnectionActivity.class, shown.getClass());
+        assertEquals(HomeActivity.class, shown.getClass());
         assertTrue(AppRun.SERVER.recorded("GET", ".*me/mobile/subscribers").size() > 0);
     }
 }

@@ -140,6 +140,32 @@ public final class FileUtil {
         new Thread(new FileUtil$removeAllPdfInPdfCacheFiles$1$1(context, callback)).start();
     }
 
+    /** Deletes the cached PDFs of one name (plain and detailed) on a new thread; posts the count. */
+    public static final void removePdfInPdfCacheFiles(Context context, String pdfName, Function1<? super Integer, Unit> callback) {
+        removePdfCacheFiles(context, name -> name.equals(pdfName + ENDPOINT_PDF) || name.equals(pdfName + "detail" + ENDPOINT_PDF), callback);
+    }
+
+    /** Deletes the cached files whose name contains the text on a new thread; posts the count. */
+    public static final void removeAllCacheFilesContaining(Context context, String text, Function1<? super Integer, Unit> callback) {
+        removePdfCacheFiles(context, name -> name.contains(text), callback);
+    }
+
+    private static void removePdfCacheFiles(Context context, java.util.function.Predicate<String> match, Function1<? super Integer, Unit> callback) {
+        if (context == null) {
+            return;
+        }
+        new Thread(() -> {
+            File[] listFiles = new File(context.getCacheDir(), INVOICES_DIRECTORY).listFiles();
+            int removed = 0;
+            for (File it : listFiles == null ? new File[0] : listFiles) {
+                if (match.test(it.getName()) && it.delete()) {
+                    removed++;
+                }
+            }
+            new Handler(context.getMainLooper()).post(new unnamed.DeferredRunnable(removed, 1, callback));
+        }).start();
+    }
+
     // Copies the content behind the uri into the destination file; returns its path, or null on failure.
     private final String saveFile(Context mContext, Uri sourceuri, File destination) {
         // Copies in chunks of 1024 bytes.

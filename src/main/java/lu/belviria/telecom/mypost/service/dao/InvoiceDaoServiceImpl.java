@@ -303,13 +303,13 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
     public void saveInvoicePdf(byte[] pdf, String pdfname, boolean hasDetails, AsyncServiceCallBack<File> callback) {
         // For example, pdfname "123" gives "123detail.pdf" with details and "123.pdf" without. The
         // callback must not be null here.
-        FileUtil.saveFileInPdfCache(MyPostApplication.getInstance(), pdf, hasDetails ? pdfname + "detail.pdf" : pdfname + ".pdf", (file)-> callback.asyncResult(file));
+        FileUtil.saveFileInPdfCache(MyPostApplication.getInstance(), pdf, hasDetails ? pdfname + "detail.pdf" : pdfname + ".pdf", (file)-> { callback.asyncResult(file); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
     public void clearInvoicePdf(String pdfname, FileUtil.FileDeleteAsynchronousCallback callback ){
         // The callback must not be null, and it receives the count of removed files.
-        FileUtil.removePdfInPdfCacheFiles(MyPostApplication.getInstance(), pdfname, (removedFileCount)-> callback.finish(removedFileCount));
+        FileUtil.removePdfInPdfCacheFiles(MyPostApplication.getInstance(), pdfname, (removedFileCount)-> { callback.finish(removedFileCount); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
@@ -323,6 +323,6 @@ public class InvoiceDaoServiceImpl implements InvoiceDaoService {
     public void clearInvoicePdf(FileUtil.FileDeleteAsynchronousCallback callback) {
         // "detail" is the suffix saveInvoicePdf adds to detailed files, so plain PDFs are kept
         // unless their own name contains it.
-        FileUtil.removeAllCacheFilesContaining(MyPostApplication.getInstance(),"detail", (removedFileCount)-> callback.finish(removedFileCount));
+        FileUtil.removeAllCacheFilesContaining(MyPostApplication.getInstance(),"detail", (removedFileCount)-> { callback.finish(removedFileCount); return kotlin.Unit.INSTANCE; });
     }
 }

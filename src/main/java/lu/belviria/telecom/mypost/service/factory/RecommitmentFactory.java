@@ -12,8 +12,8 @@ import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferBenefitsImag
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferCommitmentViewModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferGroupImageViewModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferImageViewModel;
-import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferPromotionViewModel;
-import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferRentPriceViewModel;
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferPromotionViewModel;
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferRentPriceViewModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferViewModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.OffersGroupViewModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.RecommitmentOfferViewModel;

@@ -3,9 +3,9 @@ package lu.belviria.telecom.mypost.service.factory;
 import java.util.ArrayList;
 import java.util.List;
 
-import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferOptionsRentPriceViewModel;
-import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferOptionsSalePriceViewModel;
-import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferOptionsViewModel;
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferOptionsRentPriceViewModel;
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferOptionsSalePriceViewModel;
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferOptionsViewModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.RecommitmentOfferOptionViewModel;
 import lu.belviria.telecom.mypost.model.database.OfferOptions;
 import lu.belviria.telecom.mypost.model.database.OfferOptionsRentPrice;

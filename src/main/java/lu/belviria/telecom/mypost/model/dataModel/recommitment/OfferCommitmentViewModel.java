@@ -1,5 +1,9 @@
 package lu.belviria.telecom.mypost.model.dataModel.recommitment;
 
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferRentPriceViewModel;
+
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferPromotionViewModel;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

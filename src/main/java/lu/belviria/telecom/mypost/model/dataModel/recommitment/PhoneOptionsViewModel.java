@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.model.dataModel.recommitment;
 
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferOptionsRentPriceViewModel;
+
 /**
  * One selectable option for a phone offer. priceType is kept as a plain string rather than a
  * PriceTypes value.

@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.model.dataModel.recommitment;
 
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferOptionsViewModel;
+
 import java.util.List;
 
 /**

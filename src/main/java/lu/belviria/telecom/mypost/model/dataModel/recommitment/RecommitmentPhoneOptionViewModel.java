@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.model.dataModel.recommitment;
 
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferOptionsRentPriceViewModel;
+
 import java.util.ArrayList;
 import java.util.List;
 

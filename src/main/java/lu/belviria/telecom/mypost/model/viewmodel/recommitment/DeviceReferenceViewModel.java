@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.model.viewmodel.recommitment;
 
+import lu.belviria.telecom.mypost.model.dataModel.recommitment.PriceViewModel;
+
 /**
  * One sellable variant of a device model, with its color, storage size, stock level and several
  * price views.

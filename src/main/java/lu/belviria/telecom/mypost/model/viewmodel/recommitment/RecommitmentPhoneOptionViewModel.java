@@ -1,5 +1,7 @@
 package lu.belviria.telecom.mypost.model.viewmodel.recommitment;
 
+import lu.belviria.telecom.mypost.model.dataModel.recommitment.PhoneOptionsViewModel;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.List;
 
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.DraftDetailViewModel;
-import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferPromotionViewModel;
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferPromotionViewModel;
 import lu.belviria.telecom.mypost.mvp.view.util.BaseView;
 
 public interface RecommitmentContractView extends BaseView {

@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.mvp.view.recommitment;
 
 import java.util.List;
 
-import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferOptionsViewModel;
+import lu.belviria.telecom.mypost.model.viewmodel.recommitment.OfferOptionsViewModel;
 import lu.belviria.telecom.mypost.mvp.view.LoadingView;
 
 public interface RecommitmentOfferOptionsView extends LoadingView {

@@ -13,6 +13,7 @@ import okhttp3.internal.http.RealInterceptorChain
 import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 import retrofit2.Retrofit
+import unnamed.OkHttpClientFactory
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
@@ -83,11 +84,12 @@ class AuthenticationInterceptor : Interceptor {
         cookieManager.removeAllCookies(null)
 
         return try {
-            // No client is set, so the token call uses a default OkHttpClient and does not pass
-            // through this interceptor.
+            // The client carries no token, so the token call does not pass through this
+            // interceptor.
             val service =
                 retrofitBuilder
                     .baseUrl("https://login.sso.example/mga/sps/oauth/oauth20/")
+                    .client(OkHttpClientFactory.provideOkHttpClient())
                     .addConverterFactory(
                         ObjectMapperConverterFactory.create()
                     )

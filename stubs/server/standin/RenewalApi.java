@@ -1,0 +1,423 @@
+/*
+ * Stand-in for the app's main API (part of StubServer): the renewal (recommitment) routes — eligibility,
+ * offers and phones, phone reservations, renewal requests and drafts, the contract PDF and the card
+ * order, delivery addresses and the address lookups (sggl), next working days, contract documents and
+ * the customer's identity document — answered from the state's "renewal" key and the request.
+ */
+package standin;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.UUID;
+
+import static standin.MainApi.line;
+import static standin.MainApi.master;
+import static standin.StubServer.MAPPER;
+import static standin.StubServer.error;
+
+final class RenewalApi {
+
+    private static final String API = "telecom-mypost-api/";
+    private static final String RC = API + "me/mobile/recommitment/";
+    /** Request statuses after which a line may start a new renewal. */
+    private static final List<String> CLOSED = List.of("CANCELLED", "COMPLETED", "CREATION_ERROR", "ERROR");
+
+    private RenewalApi() {
+    }
+
+    static void register(StubServer s) {
+        ObjectNode state = s.state;
+        ObjectNode renewal = (ObjectNode) state.with("renewal");
+
+        // ---- eligibility and the current request -------------------------------------------------
+        s.route("GET", RC + "eligibility", req -> {
+            String msisdn = ownLine(state, req, req.query.get("msisdn"));
+            String reason = renewal.path("eligibility").path(msisdn).asText("NOT_ELIGIBLE");
+            ObjectNode out = MAPPER.createObjectNode();
+            out.put("eligible", reason.startsWith("ELIGIBLE"));
+            out.put("reason", reason);
+            return out;
+        });
+        s.route("GET", RC + "request", req -> {
+            String msisdn = ownLine(state, req, req.query.get("msisdn"));
+            ObjectNode current = current(renewal, msisdn);
+            if (current == null) {
+                throw new StubServer.Answer(404, error("NOT_FOUND"));
+            }
+            return current;
+        });
+        s.route("GET", RC + "requests", req -> {
+            String accountId = line(state, master(state, req)).path("accountId").asText();
+            ArrayNode items = StubServer.array();
+            for (JsonNode r : renewal.path("requests")) {
+                if (accountId.equals(r.path("accountId").asText())) {
+                    items.add(r);
+                }
+            }
+            ObjectNode out = MAPPER.createObjectNode();
+            out.set("items", items);
+            return out;
+        });
+
+        // ---- catalogue -----------------------------------------------------------------------------
+        s.route("GET", RC + "offers", req -> {
+            ownLine(state, req, req.query.get("msisdn"));
+            ObjectNode out = MAPPER.createObjectNode();
+            out.put("msisdn", req.query.get("msisdn"));
+            out.set("offerGroups", renewal.path("offerGroups"));
+            return out;
+        });
+        s.route("GET", RC + "offers/{code}/options", req -> {
+            String code = offer(renewal, req.params.get(0)).path("code").asText();
+            ObjectNode out = MAPPER.createObjectNode();
+            out.put("offerCode", code);
+            out.set("offerOptions", renewal.path("offerOptions").path(code));
+            return out;
+        });
+        s.route("GET", RC + "offers/{code}/phone-options", req -> {
+            ObjectNode out = MAPPER.createObjectNode();
+            out.put("offerCode", offer(renewal, req.params.get(0)).path("code").asText());
+            out.set("offerOptions", renewal.path("phoneOptions"));
+            return out;
+        });
+        s.route("GET", RC + "offers/{code}/phones", req -> {
+            req.session();
+            offer(renewal, req.params.get(0));
+            return renewal.path("phones");
+        });
+
+        // ---- phone reservations: a reservation holds one unit of the model's stock ---------------
+        s.route("POST", RC + "phone-reservation", req -> {
+            req.session();
+            ObjectNode ref = reference(renewal, req.json().path("modelCode").asText());
+            if (ref == null) {
+                throw new StubServer.Answer(404, error("NOT_FOUND"));
+            }
+            if (ref.path("remainingInStock").asInt() <= 0) {
+                throw new StubServer.Answer(409, error("OUT_OF_STOCK"));
+            }
+            setStock(ref, ref.path("remainingInStock").asInt() - 1);
+            String id = "RES-" + UUID.randomUUID().toString().substring(0, 8);
+            ((ObjectNode) renewal.with("reservations")).put(id, ref.path("modelCode").asText());
+            ObjectNode out = MAPPER.createObjectNode();
+            out.put("reservationId", id);
+            return out;
+        });
+        s.route("POST", RC + "phone-reservation/{id}", req -> {
+            req.session();
+            JsonNode model = ((ObjectNode) renewal.with("reservations")).remove(req.params.get(0));
+            if (model == null) {
+                throw new StubServer.Answer(404, error("NOT_FOUND"));
+            }
+            ObjectNode ref = reference(renewal, model.asText());
+            setStock(ref, ref.path("remainingInStock").asInt() + 1);
+            return null;
+        });
+        s.route("POST", RC + "phone-reservation/{id}/reset", req -> {
+            req.session();
+            if (!renewal.path("reservations").has(req.params.get(0))) {
+                throw new StubServer.Answer(404, error("NOT_FOUND"));
+            }
+            return null;
+        });
+
+        // ---- renewal requests --------------------------------------------------------------------
+        s.route("POST", RC + "request", req -> {
+            JsonNode body = req.json();
+            String msisdn = ownLine(state, req, body.path("requestedFor").asText(null));
+            if (!renewal.path("eligibility").path(msisdn).asText().equals("ELIGIBLE")) {
+                throw new StubServer.Answer(403, error("NOT_ELIGIBLE"));
+            }
+            if (current(renewal, msisdn) != null && !CLOSED.contains(current(renewal, msisdn).path("status").asText())) {
+                throw new StubServer.Answer(409, error("REQUEST_ALREADY_EXISTS"));
+            }
+            JsonNode offer = offer(renewal, body.path("offerCode").asText());
+            String reservation = body.path("reservationId").asText(null);
+            if (reservation != null && !renewal.path("reservations").has(reservation)) {
+                throw new StubServer.Answer(400, error("INVALID_RESERVATION"));
+            }
+            double monthly = offer.path("offerCommitments").path(0).path("rentPrice").path("price").asDouble();
+            for (JsonNode o : body.path("options")) {
+                for (JsonNode known : renewal.path("offerOptions").path(offer.path("code").asText())) {
+                    if (known.path("code").asText().equals(o.asText())) {
+                        monthly += known.path("offerOptionsRentPrice").path("priceInclTax").asDouble();
+                    }
+                }
+            }
+            ObjectNode r = MAPPER.createObjectNode();
+            int id = renewal.path("nextRequestId").asInt();
+            renewal.put("nextRequestId", id + 1);
+            r.put("id", id);
+            r.put("accountId", line(state, msisdn).path("accountId").asText());
+            r.put("requestedFor", msisdn);
+            r.put("requestedBy", master(state, req));
+            r.put("offerId", offer.path("code").asText());
+            r.put("offerTitle", offer.path("title").asText());
+            r.put("requestedOn", LocalDate.now().toString());
+            r.put("status", "NEW");
+            r.put("totalPriceMonthly", monthly);
+            r.put("totalPriceOneTime", reservation == null ? 0.0
+                    : reference(renewal, renewal.path("reservations").path(reservation).asText()).path("finalPrice").path("price").asDouble());
+            if (reservation != null) {
+                r.put("reservationId", reservation);
+            }
+            r.set("options", body.path("options"));
+            ((ArrayNode) renewal.withArray("requests")).add(r);
+            return r;
+        });
+        s.route("GET", RC + "request/{id}/details", req -> {
+            ObjectNode r = request(state, renewal, req);
+            ObjectNode owner = line(state, r.path("requestedFor").asText());
+            JsonNode address = renewal.path("deliveryAddresses").path(r.path("accountId").asText()).path(0).path("address");
+            ObjectNode out = MAPPER.createObjectNode();
+            out.put("accountId", r.path("accountId").asText());
+            out.put("customerId", owner.path("customerId").asText());
+            out.put("customerFirstName", owner.path("firstName").asText());
+            out.put("customerLastName", owner.path("lastName").asText());
+            out.put("deliveryAddress1", address.path("number").asText() + " " + address.path("street").asText());
+            out.put("deliveryAddress2", address.path("zipcode").asText() + " " + address.path("city").asText());
+            out.put("deliveryCountry", address.path("country").asText());
+            out.put("msisdn", r.path("requestedFor").asText());
+            out.put("newOffer", r.path("offerTitle").asText());
+            out.put("newOfferCode", r.path("offerId").asText());
+            out.set("optionsAdded", r.has("options") ? r.get("options") : StubServer.array());
+            out.set("optionsRemoved", StubServer.array());
+            out.put("orderNumber", String.valueOf(r.path("id").asInt()));
+            out.put("paymentByCardMandatory", r.path("totalPriceOneTime").asDouble() > 0);
+            if (r.has("reservationId")) {
+                out.put("reservationId", r.path("reservationId").asText());
+                out.put("phoneModel", renewal.path("reservations").path(r.path("reservationId").asText()).asText());
+            }
+            out.put("totalPriceMonthly", r.path("totalPriceMonthly").asDouble());
+            out.put("totalPriceOneTime", r.path("totalPriceOneTime").asDouble());
+            return out;
+        });
+        s.route("GET", RC + "request/{id}/contract", req -> {
+            ObjectNode r = request(state, renewal, req);
+            return new StubServer.Answer(200, StubServer.Pdf.of("Renewal contract " + r.path("id").asInt(),
+                    "Line " + r.path("requestedFor").asText(), "Offer " + r.path("offerTitle").asText()));
+        });
+        s.route("POST", RC + "request/{id}/order", req -> {
+            ObjectNode r = request(state, renewal, req);
+            if (!"NEW".equals(r.path("status").asText())) {
+                throw new StubServer.Answer(409, error("INVALID_STATUS"));
+            }
+            String orderId = "ORD-" + r.path("id").asInt();
+            r.put("orderId", orderId);
+            r.put("status", "TO_PAY");
+            ObjectNode out = MAPPER.createObjectNode();
+            out.put("orderId", orderId);
+            out.put("paymentUrl", "https://cdn.payments.example/portal/payment?orderId=" + orderId);
+            return out;
+        });
+        s.route("POST", RC + "request/{id}", req -> {
+            ObjectNode r = request(state, renewal, req);
+            String action = req.json().path("action").asText();
+            String status = r.path("status").asText();
+            if (!"NEW".equals(status) && !"TO_PAY".equals(status)) {
+                throw new StubServer.Answer(409, error("INVALID_STATUS"));
+            }
+            if ("CANCEL".equals(action)) {
+                r.put("status", "CANCELLED");
+                JsonNode model = r.has("reservationId") ? ((ObjectNode) renewal.with("reservations")).remove(r.path("reservationId").asText()) : null;
+                if (model != null) {
+                    ObjectNode ref = reference(renewal, model.asText());
+                    setStock(ref, ref.path("remainingInStock").asInt() + 1);
+                }
+            } else if ("SUBMIT".equals(action)) {
+                r.put("status", "PENDING_CREATION");
+            } else {
+                throw new StubServer.Answer(400, error("BAD_REQUEST"));
+            }
+            return null;
+        });
+
+        // ---- delivery addresses and address lookups ----------------------------------------------
+        s.route("GET", API + "me/contacts/countries/delivery", req -> renewal.path("countries"));
+        s.route("GET", API + "me/contacts/delivery", req -> addresses(renewal.with("deliveryAddresses"), accountId(state, req)));
+        s.route("GET", API + "me/contacts/bill-delivery", req -> addresses(renewal.with("billDeliveryAddresses"), accountId(state, req)));
+        s.route("POST", API + "me/contacts/delivery", req -> {
+            String accountId = accountId(state, req);
+            JsonNode body = req.json();
+            JsonNode address = body.path("address");
+            for (String f : new String[]{"country", "zipcode", "city", "street", "number"}) {
+                if (address.path(f).asText("").isEmpty()) {
+                    throw new StubServer.Answer(400, error("INVALID_ADDRESS"));
+                }
+            }
+            ObjectNode added = ((ObjectNode) body).deepCopy();
+            added.put("accountId", accountId);
+            ((ArrayNode) renewal.with("deliveryAddresses").withArray(accountId)).add(added);
+            return added;
+        });
+        s.route("GET", "sggl/zipcodes", req -> list(renewal.path("sggl").path("zipcodes")));
+        s.route("GET", "sggl/cities", req -> {
+            ArrayNode items = StubServer.array();
+            for (JsonNode c : renewal.path("sggl").path("cities")) {
+                if (c.path("zipCode").asText().equals(req.query.get("zipCode"))) {
+                    items.add(c);
+                }
+            }
+            return list(items);
+        });
+        s.route("GET", "sggl/streets", req -> {
+            ArrayNode items = StubServer.array();
+            for (JsonNode st : renewal.path("sggl").path("streets")) {
+                if (st.path("cityId").asText().equals(req.query.get("cityId"))
+                        && (!req.query.containsKey("zipCode") || st.path("zipCode").asText().equals(req.query.get("zipCode")))) {
+                    items.add(st);
+                }
+            }
+            return list(items);
+        });
+        s.route("GET", "sggl/locations", req -> {
+            JsonNode numbers = renewal.path("sggl").path("numbers").path(req.query.getOrDefault("streetId", ""));
+            return numbers.isArray() ? numbers : StubServer.array();
+        });
+        s.route("GET", API + "technical/next-working-days", req -> {
+            LocalDate day;
+            try {
+                day = req.query.containsKey("dateFrom") ? LocalDate.parse(req.query.get("dateFrom").substring(0, 10)) : LocalDate.now().plusDays(1);
+            } catch (RuntimeException e) {
+                throw new StubServer.Answer(400, error("BAD_REQUEST"));
+            }
+            while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY
+                    || renewal.path("holidays").toString().contains("\"" + day + "\"")) {
+                day = day.plusDays(1);
+            }
+            ObjectNode out = MAPPER.createObjectNode();
+            out.put("date", day.toString());
+            out.put("year", day.getYear());
+            out.put("dayOfMonth", day.getDayOfMonth());
+            out.put("monthValue", day.getMonthValue());
+            out.put("month", day.getMonth().name());
+            out.put("dayOfWeek", day.getDayOfWeek().name());
+            return out;
+        });
+
+        // ---- contracts and their documents -------------------------------------------------------
+        s.route("GET", API + "me/mobile/services/{serviceId}/contracts-documents", req -> {
+            String msisdn = ownLine(state, req, req.params.get(0));
+            ObjectNode out = MAPPER.createObjectNode();
+            out.set("contractDocuments", renewal.path("contractDocuments").path(msisdn).isArray()
+                    ? renewal.path("contractDocuments").path(msisdn) : StubServer.array());
+            return out;
+        });
+        s.route("GET", API + "me/mobile/services/{serviceId}/contracts-documents/{docId}", req -> {
+            String msisdn = ownLine(state, req, req.params.get(0));
+            String docId = req.params.get(1);
+            for (JsonNode c : renewal.path("contractDocuments").path(msisdn)) {
+                if (c.toString().contains("\"" + docId + "\"")) {
+                    return new StubServer.Answer(200, StubServer.Pdf.of("Contract document " + docId, "Line " + msisdn));
+                }
+            }
+            throw new StubServer.Answer(404, error("NOT_FOUND"));
+        });
+
+        // ---- the customer and their identity document --------------------------------------------
+        s.route("GET", API + "me/mobile/customer", req -> customer(state, renewal, req));
+        s.route("POST", API + "me/mobile/customer/identity-document", req -> {
+            String type = req.headers.getOrDefault("content-type", "");
+            String body = new String(req.body, StandardCharsets.ISO_8859_1);
+            if (!type.startsWith("multipart/") || !body.contains("filename=")) {
+                throw new StubServer.Answer(400, error("NO_DOCUMENT"));
+            }
+            ObjectNode c = customer(state, renewal, req);
+            c.put("certStatus", "PENDING_VALIDATION");
+            return c;
+        });
+    }
+
+    /** The given line (or the user's own line when none is given), which must be of the user's account. */
+    private static String ownLine(ObjectNode state, StubServer.Req req, String msisdn) {
+        String own = master(state, req);
+        if (msisdn == null || msisdn.isEmpty()) {
+            return own;
+        }
+        if (!line(state, msisdn).path("accountId").asText().equals(line(state, own).path("accountId").asText())) {
+            throw new StubServer.Answer(403, error("FORBIDDEN"));
+        }
+        return msisdn;
+    }
+
+    private static String accountId(ObjectNode state, StubServer.Req req) {
+        return line(state, master(state, req)).path("accountId").asText();
+    }
+
+    /** The line's latest request. */
+    private static ObjectNode current(ObjectNode renewal, String msisdn) {
+        ObjectNode found = null;
+        for (JsonNode r : renewal.path("requests")) {
+            if (msisdn.equals(r.path("requestedFor").asText())) {
+                found = (ObjectNode) r;
+            }
+        }
+        return found;
+    }
+
+    /** The request of the path, which must be of the user's account. */
+    private static ObjectNode request(ObjectNode state, ObjectNode renewal, StubServer.Req req) {
+        String accountId = accountId(state, req);
+        for (JsonNode r : renewal.path("requests")) {
+            if (r.path("id").asText().equals(req.params.get(0)) && accountId.equals(r.path("accountId").asText())) {
+                return (ObjectNode) r;
+            }
+        }
+        throw new StubServer.Answer(404, error("NOT_FOUND"));
+    }
+
+    private static JsonNode offer(ObjectNode renewal, String code) {
+        for (JsonNode g : renewal.path("offerGroups")) {
+            for (JsonNode o : g.path("offers")) {
+                if (o.path("code").asText().equals(code)) {
+                    return o;
+                }
+            }
+        }
+        throw new StubServer.Answer(404, error("OFFER_NOT_FOUND"));
+    }
+
+    private static ObjectNode reference(ObjectNode renewal, String modelCode) {
+        for (JsonNode p : renewal.path("phones")) {
+            for (JsonNode r : p.path("deviceReferences")) {
+                if (r.path("modelCode").asText().equals(modelCode)) {
+                    return (ObjectNode) r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void setStock(ObjectNode ref, int stock) {
+        ref.put("remainingInStock", stock);
+        ref.put("available", stock > 0);
+    }
+
+    private static ObjectNode addresses(JsonNode byAccount, String accountId) {
+        JsonNode items = byAccount.path(accountId);
+        return list(items.isArray() ? items : StubServer.array());
+    }
+
+    private static ObjectNode list(JsonNode items) {
+        ObjectNode out = MAPPER.createObjectNode();
+        out.put("count", items.size());
+        out.set("items", items);
+        return out;
+    }
+
+    private static ObjectNode customer(ObjectNode state, ObjectNode renewal, StubServer.Req req) {
+        String customerId = line(state, master(state, req)).path("customerId").asText();
+        ObjectNode c = (ObjectNode) renewal.with("customers").with(customerId);
+        c.put("customerId", customerId);
+        if (!c.has("certStatus")) {
+            c.put("certStatus", "VALID");
+        }
+        return c;
+    }
+}
