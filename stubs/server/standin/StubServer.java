@@ -188,6 +188,13 @@ public final class StubServer {
         }
     }
 
+    /** Puts the state back to the seed of data.json and forgets the recorded requests. */
+    public void reset() throws IOException {
+        state.removeAll();
+        state.setAll((ObjectNode) MAPPER.readTree(openData()));
+        requests.clear();
+    }
+
     /** Forgets every refresh token, as a server-side sign-out would. */
     public void revokeRefreshTokens() {
         byRefresh.clear();

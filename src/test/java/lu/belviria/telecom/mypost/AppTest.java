@@ -18,8 +18,9 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 /**
  * Base of the app's tests. Robolectric creates a new Application for each test in the same process,
  * while a device starts a new process: after each test the app's process-wide singletons (the default
- * EventBus, preferences, database, session, analytics) are dropped, as a process end drops them. The
- * stand-in servers and the device key store are set up before the first Application starts.
+ * EventBus, preferences, database, session, analytics) are dropped, as a process end drops them, and
+ * the stand-in's state goes back to its seed. The stand-in servers and the device key store are set
+ * up before the first Application starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -49,6 +50,7 @@ public abstract class AppTest {
         clear(AnalyticsService.class, "instance");
         clear(MatomoTracker.class, "instance");
         clear(PackageTypeManager.class, "instance");
+        AppRun.SERVER.reset();
     }
 
     private static void clear(Class<?> type, String name) throws Exception {
