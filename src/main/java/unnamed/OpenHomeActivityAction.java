@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 
-public final class OpenHomeActivityAction extends ArityLambda implements Function0 {
+public final class OpenHomeActivityAction extends Lambda implements Function0 {
     public final HomePageFragment owner;
 
     public OpenHomeActivityAction(HomePageFragment owner) {
@@ -15,13 +17,13 @@ public final class OpenHomeActivityAction extends ArityLambda implements Functio
 
     @Override
     public final Object invoke() {
-        FragmentActivity activity = owner.A();
-        // When A() is null or is not a HomeActivity, nothing happens, and the unit value is still
-        // returned.
+        FragmentActivity activity = owner.getActivity();
+        // When getActivity() is null or is not a HomeActivity, nothing happens, and the unit value is
+        // still returned.
         HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
         if (homeActivity != null) {
             homeActivity.showMenu();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import lu.belviria.telecom.mypost.service.AnalyticsService;
 import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.service.dao.util.DatabaseUtil;
 import lu.belviria.telecom.mypost.util.MatomoTracker;
+import lu.belviria.telecom.mypost.util.OnboardingManager;
 import lu.belviria.telecom.mypost.util.PackageTypeManager;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
@@ -50,6 +51,7 @@ public abstract class AppTest {
         clear(AnalyticsService.class, "instance");
         clear(MatomoTracker.class, "instance");
         clear(PackageTypeManager.class, "instance");
+        clear(OnboardingManager.class, "INSTANCE");
         AppRun.SERVER.reset();
     }
 
