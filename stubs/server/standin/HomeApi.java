@@ -34,6 +34,13 @@ final class HomeApi {
             ObjectNode out = ((ObjectNode) consumption).deepCopy();
             out.put("msisdn", msisdn);
             out.set("customerId", MainApi.line(state, msisdn).path("customerId"));
+            // The API always sends the image lists of a balance, empty when it has none.
+            for (JsonNode balance : out.withArray("balances")) {
+                for (JsonNode item : ((ObjectNode) balance).withArray("items")) {
+                    ((ObjectNode) item).withArray("images1");
+                    ((ObjectNode) item).withArray("images2");
+                }
+            }
             return out;
         });
         s.route("GET", API + "me/mobile/offer", req -> {

@@ -27,7 +27,7 @@ final class LineApi {
     static void register(StubServer s) {
         ObjectNode state = s.state;
 
-        // ---- a line's role: only an admin of the account grants it, never SUPER_ADMIN ------------
+        // ---- a line's role: only an admin of the account changes it, never to or from SUPER_ADMIN --
         s.route("PUT", API + "me/rights/user/roles/{roleId}", req -> {
             String master = MainApi.master(state, req);
             String accountId = MainApi.line(state, master).path("accountId").asText();
@@ -41,14 +41,20 @@ final class LineApi {
             if (role == null) {
                 throw new StubServer.Answer(404, error("NOT_FOUND"));
             }
-            if (!isAdmin(MainApi.line(state, master).path("role").asText())
-                    || !master.equals(body.path("grantedBy").asText())) {
+            String granted = body.path("role").asText();
+            boolean admin = isAdmin(MainApi.line(state, master).path("role").asText());
+            if (!role.path("userId").asText().equals(body.path("userId").asText())) {
+                throw new StubServer.Answer(400, error("BAD_REQUEST"));
+            }
+            if (!master.equals(body.path("grantedBy").asText())
+                    || !admin && !(granted.equals(role.path("role").asText()) && master.equals(body.path("userId").asText()))) {
                 throw new StubServer.Answer(403, error("FORBIDDEN"));
             }
-            String granted = body.path("role").asText();
-            if (!role.path("userId").asText().equals(body.path("userId").asText())
-                    || !Arrays.asList("ADMIN", "POWER_USER", "USER").contains(granted)
-                    || "SUPER_ADMIN".equals(role.path("role").asText())) {
+            // The same role again (a line's alias or photo changed on the device): nothing to change.
+            if (granted.equals(role.path("role").asText())) {
+                return null;
+            }
+            if (!Arrays.asList("ADMIN", "POWER_USER", "USER").contains(granted) || "SUPER_ADMIN".equals(role.path("role").asText())) {
                 throw new StubServer.Answer(400, error("BAD_REQUEST"));
             }
             role.put("role", granted);

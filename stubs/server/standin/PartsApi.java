@@ -17,5 +17,6 @@ final class PartsApi {
         LineApi.register(s);
         RenewalApi.register(s);
         PlatformApi.register(s);
+        AccountApi.register(s);
     }
 }

@@ -83,7 +83,7 @@ final class PlatformApi {
                 throw new StubServer.Answer(400, error("BAD_REQUEST"));
             }
             ((ArrayNode) state.withArray("events")).addAll((ArrayNode) events);
-            return null;
+            return new StubServer.Answer(201, null);
         });
     }
 }

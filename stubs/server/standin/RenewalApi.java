@@ -320,17 +320,19 @@ final class RenewalApi {
             throw new StubServer.Answer(404, error("NOT_FOUND"));
         });
 
-        // ---- the customer and their identity document --------------------------------------------
-        s.route("GET", API + "me/mobile/customer", req -> customer(state, renewal, req));
+        // ---- the customer's identity document (the customer itself: HomeApi, state "customers") ---
         s.route("POST", API + "me/mobile/customer/identity-document", req -> {
             String type = req.headers.getOrDefault("content-type", "");
             String body = new String(req.body, StandardCharsets.ISO_8859_1);
             if (!type.startsWith("multipart/") || !body.contains("filename=")) {
                 throw new StubServer.Answer(400, error("NO_DOCUMENT"));
             }
-            ObjectNode c = customer(state, renewal, req);
+            String customerId = line(state, master(state, req)).path("customerId").asText();
+            ObjectNode c = (ObjectNode) state.with("customers").with(customerId);
             c.put("certStatus", "PENDING_VALIDATION");
-            return c;
+            ObjectNode out = c.deepCopy();
+            out.put("customerId", customerId);
+            return out;
         });
     }
 
@@ -409,15 +411,5 @@ final class RenewalApi {
         out.put("count", items.size());
         out.set("items", items);
         return out;
-    }
-
-    private static ObjectNode customer(ObjectNode state, ObjectNode renewal, StubServer.Req req) {
-        String customerId = line(state, master(state, req)).path("customerId").asText();
-        ObjectNode c = (ObjectNode) renewal.with("customers").with(customerId);
-        c.put("customerId", customerId);
-        if (!c.has("certStatus")) {
-            c.put("certStatus", "VALID");
-        }
-        return c;
     }
 }

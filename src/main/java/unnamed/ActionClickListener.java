@@ -54,6 +54,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 fragment.presenter.activateOption(fragment.optionContainer.getCurrentItem());
                 return;
             }
+            case 21: {
+                // "Renew" of the renewal promo: once the promo has slid away, the line's current
+                // renewal request shows the draft, the pending delivery or the renewal intro.
+                HomeActivity activity = (HomeActivity) ((PromoRecommitmentFragment) this.target).getActivity();
+                activity.hideOverlay(new OverlayDismissListener(activity, 2));
+                return;
+            }
             default:
                 throw new IllegalStateException("No click action " + this.type + " for " + this.target);
         }

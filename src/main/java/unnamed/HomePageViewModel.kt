@@ -336,6 +336,7 @@ class HomePageViewModel(
     private suspend fun downloadData() {
         // Both steps run on the IO dispatcher, including the channel send in checkAdvantagesPopup.
         withContext(Dispatchers.IO) {
+            errorMessageDataService.fetchErrorMessages()
             if (!loadHomeData()) return@withContext
             loadNotifications()
             checkAdvantagesPopup()

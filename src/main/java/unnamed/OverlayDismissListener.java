@@ -6,7 +6,7 @@ import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 
 /**
  * Runs when a modal of HomeActivity has slid away and its fragment is gone (kind 1: the header
- * shows again).
+ * shows again; kind 2: then the line's current renewal request is asked).
  */
 public final class OverlayDismissListener implements Callable<Object> {
     public final HomeActivity activity;
@@ -20,6 +20,9 @@ public final class OverlayDismissListener implements Callable<Object> {
     @Override
     public final Object call() {
         activity.showHeader();
+        if (kind == 2) {
+            activity.presenter.getCurrentRecommitment();
+        }
         return null;
     }
 }

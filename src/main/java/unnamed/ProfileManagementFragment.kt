@@ -556,22 +556,23 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
     }
 
     /**
-     * A non-null role is stored on the account and syncs both switches. The power-user switch is
-     * on for POWER_USER, ADMIN and SUPER_ADMIN, and the admin switch only for ADMIN and
-     * SUPER_ADMIN. With null, only the redraw at the end runs.
+     * A non-null role is stored on the account; both switches show the account's role. The
+     * power-user switch is on for POWER_USER, ADMIN and SUPER_ADMIN, and the admin switch only for
+     * ADMIN and SUPER_ADMIN. With null (a cancelled or refused change), the switches go back to
+     * the role kept.
      */
     override fun updateRole(roles: AccountModel.Roles?) {
 
-        roles?.let {
+        (roles ?: account.role)?.let {
             account.role = it
 
             val recommitmentFeatureItem = findRecommitmentItem()
-            recommitmentFeatureItem?.checked = roles == AccountModel.Roles.POWER_USER || roles == AccountModel.Roles.ADMIN || roles == AccountModel.Roles.SUPER_ADMIN
+            recommitmentFeatureItem?.checked = it == AccountModel.Roles.POWER_USER || it == AccountModel.Roles.ADMIN || it == AccountModel.Roles.SUPER_ADMIN
 
             val adminFeatureItem = fastItemAdapter.getItem(fastItemAdapter.getPosition(999)) as? FeatureItem
-            adminFeatureItem?.checked = roles == AccountModel.Roles.ADMIN || roles == AccountModel.Roles.SUPER_ADMIN
+            adminFeatureItem?.checked = it == AccountModel.Roles.ADMIN || it == AccountModel.Roles.SUPER_ADMIN
 
-            activity?.let { activity ->
+            if (roles != null) activity?.let { activity ->
                 ViewUtil.showSnackBar(
                     activity,
                     view,

@@ -94,15 +94,8 @@ public final class PromoRecommitmentFragment extends HiltFragmentImpl {
         // A clickable root consumes touches that no child handles, so they do not reach views
         // underneath.
         view.setClickable(true);
-        binding.firstButton.setOnClickListener(v -> {
-            if (listener != null) listener.reset();
-        });
-        binding.secondButton.setOnClickListener(v -> {
-            if (listener != null) listener.reset();
-            if (getActivity() instanceof lu.belviria.telecom.mypost.ui.activity.HomeActivity) {
-                ((lu.belviria.telecom.mypost.ui.activity.HomeActivity) getActivity()).showRecommitmentIntro();
-            }
-        });
+        binding.firstButton.setOnClickListener(new ClickDispatcher2(PromoRecommitmentFragment.this, 20));
+        binding.secondButton.setOnClickListener(new ActionClickListener(PromoRecommitmentFragment.this, 21));
         ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         PromoSwipeCallback swipeCallback = new PromoSwipeCallback(this);

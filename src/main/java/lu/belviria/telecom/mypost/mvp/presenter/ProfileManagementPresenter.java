@@ -73,6 +73,7 @@ public final class ProfileManagementPresenter extends Presenter<ProfileManagemen
         // If the role is unchanged, nothing is sent and no loader is shown. Otherwise the account
         // object takes the new role before the request is sent, not after the server answers.
         if (selectedAccount.getRole() != role) {
+            AccountModel.Roles previousRole = selectedAccount.getRole();
             selectedAccount.setRole(role);
             ProfileManagementView view = getView();
             if (view != null) {
@@ -81,7 +82,7 @@ public final class ProfileManagementPresenter extends Presenter<ProfileManagemen
 
             accountDataService.updateRole(selectedAccount, new RoleCallbackDispatcher(
                     2, this, role),
-                    new ErrorDispatcher(this, 10));
+                    error -> { selectedAccount.setRole(previousRole); dispatchRoleChangeError(this, error); });
         }
     }
 

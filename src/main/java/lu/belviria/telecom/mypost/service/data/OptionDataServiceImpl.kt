@@ -831,8 +831,10 @@ class OptionDataServiceImpl(
 
     @Throws(NetworkException::class)
     override suspend fun fetchOptions(msisdn: String?): List<OptionCategoryModel> {
-        // Only the `options` list of the response is used, and each category is mapped in order.
-        val categories = apiService.fetchOptions(msisdn).options
+        // The response is stored for the lookups by code, and each category is mapped in order.
+        val response = apiService.fetchOptions(msisdn)
+        daoService.saveOptionsResponse(msisdn, SessionService.getInstance().subscriberAccount?.accountId, response, null)
+        val categories = response.options
 
         return categories.map { OptionCategoryModel.createFrom(it) }
     }

@@ -28,6 +28,7 @@ import unnamed.ActivityClickListener;
 import unnamed.AddClickListener;
 import unnamed.DeleteAccountBinding;
 import okhttp3.OkHttpClient;
+import unnamed.OkHttpClientFactory;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.MediaType;
@@ -158,7 +159,7 @@ public final class DeleteAccountActivity extends LanguageActivity implements Del
                             // parameter.
                             String redirectUri = String.format("https://selfcare.operator.example?lang=%s", Arrays.copyOf(new Object[]{SharedPreferenceManager.getInstance().getCurrentLanguage()}, 1));
 
-                            OkHttpClient client = new OkHttpClient();
+                            OkHttpClient client = OkHttpClientFactory.provideOkHttpClient();
                             Request.Builder requestBuilder = new Request.Builder();
                             requestBuilder.url(url.trim());
                             MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
