@@ -29,14 +29,13 @@ final class ClubApi {
 
     static void register(StubServer s) {
         ObjectNode state = s.state;
-        ObjectNode booking = (ObjectNode) state.path("deviceBooking");
 
         // ---- device pre-booking ------------------------------------------------------------------
         s.route("GET", BOOKING + "contexts", req -> {
             String accountId = line(state, master(state, req)).path("accountId").asText();
             ArrayNode items = StubServer.array();
-            for (JsonNode c : booking.path("contexts")) {
-                for (JsonNode id : booking.path("campaigns").path(c.path("contextCode").asText()).path("accountIds")) {
+            for (JsonNode c : booking(state).path("contexts")) {
+                for (JsonNode id : booking(state).path("campaigns").path(c.path("contextCode").asText()).path("accountIds")) {
                     if (id.asText().equals(accountId)) {
                         items.add(c);
                     }
@@ -49,7 +48,7 @@ final class ClubApi {
         s.route("GET", BOOKING + "contexts/{id}/devices", req -> {
             req.session();
             ObjectNode out = MAPPER.createObjectNode();
-            out.set("devices", context(booking, req.params.get(0)).path("devices"));
+            out.set("devices", context(booking(state), req.params.get(0)).path("devices"));
             return out;
         });
         s.route("GET", BOOKING + "user-details/{msisdn}", req -> {
@@ -58,18 +57,18 @@ final class ClubApi {
             ObjectNode out = MAPPER.createObjectNode();
             out.set("firstName", line.path("firstName"));
             out.set("lastName", line.path("lastName"));
-            out.set("email", booking.path("emails").path(msisdn));
+            out.set("email", booking(state).path("emails").path(msisdn));
             return out;
         });
         s.route("GET", BOOKING + "shops", req -> {
             req.session();
             ObjectNode out = MAPPER.createObjectNode();
-            out.set("items", booking.path("shops"));
+            out.set("items", booking(state).path("shops"));
             return out;
         });
         s.route("GET", BOOKING + "contexts/{id}/order", req -> {
             String msisdn = own(state, req, req.query.getOrDefault("msisdn", master(state, req)));
-            JsonNode order = orders(booking, req.params.get(0)).path(msisdn);
+            JsonNode order = orders(booking(state), req.params.get(0)).path(msisdn);
             if (!order.isObject()) {
                 throw new StubServer.Answer(404, error("NOT_FOUND"));
             }
@@ -77,16 +76,16 @@ final class ClubApi {
         });
         s.route("POST", BOOKING + "contexts/{id}/order", req -> {
             String msisdn = own(state, req, req.query.get("msisdn"));
-            ObjectNode orders = orders(booking, req.params.get(0));
+            ObjectNode orders = orders(booking(state), req.params.get(0));
             if (orders.has(msisdn)) {
                 throw new StubServer.Answer(409, error("ORDER_ALREADY_EXISTS"));
             }
-            orders.set(msisdn, order(booking, req));
+            orders.set(msisdn, order(booking(state), req));
             return null;
         });
         s.route("PUT", BOOKING + "contexts/{id}/order", req -> {
             String msisdn = own(state, req, req.query.get("msisdn"));
-            ObjectNode orders = orders(booking, req.params.get(0));
+            ObjectNode orders = orders(booking(state), req.params.get(0));
             JsonNode old = orders.path(msisdn);
             if (!old.isObject()) {
                 throw new StubServer.Answer(404, error("NOT_FOUND"));
@@ -94,23 +93,23 @@ final class ClubApi {
             if (!old.path("canBeUpdated").asBoolean(true)) {
                 throw new StubServer.Answer(403, error("ORDER_LOCKED"));
             }
-            orders.set(msisdn, order(booking, req));
+            orders.set(msisdn, order(booking(state), req));
             return null;
         });
         s.route("DELETE", BOOKING + "contexts/{id}/order", req -> {
-            JsonNode order = orders(booking, req.params.get(0)).path(master(state, req));
+            JsonNode order = orders(booking(state), req.params.get(0)).path(master(state, req));
             if (!order.isObject()) {
                 throw new StubServer.Answer(404, error("NOT_FOUND"));
             }
-            ((ObjectNode) order).put("status", "CANCELLED");
+            ((ObjectNode) order).put("status", "CANCELLED").put("canBeUpdated", false);
             return null;
         });
         s.route("POST", BOOKING + "contexts/{id}/order/reactivate", req -> {
-            JsonNode order = orders(booking, req.params.get(0)).path(own(state, req, req.query.get("msisdn")));
+            JsonNode order = orders(booking(state), req.params.get(0)).path(own(state, req, req.query.get("msisdn")));
             if (!"CANCELLED".equals(order.path("status").asText())) {
                 throw new StubServer.Answer(404, error("NOT_FOUND"));
             }
-            ((ObjectNode) order).remove("status");
+            ((ObjectNode) order).put("canBeUpdated", true).remove("status");
             return null;
         });
 
@@ -215,6 +214,11 @@ final class ClubApi {
             throw new StubServer.Answer(403, error("FORBIDDEN"));
         }
         return own;
+    }
+
+    /** The pre-booking state, read afresh: a reset of the stand-in replaces it. */
+    private static ObjectNode booking(ObjectNode state) {
+        return (ObjectNode) state.path("deviceBooking");
     }
 
     private static JsonNode context(ObjectNode booking, String id) {

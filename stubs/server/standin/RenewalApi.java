@@ -322,9 +322,9 @@ final class RenewalApi {
 
         // ---- the customer's identity document (the customer itself: HomeApi, state "customers") ---
         s.route("POST", API + "me/mobile/customer/identity-document", req -> {
-            String type = req.headers.getOrDefault("content-type", "");
+            // The app's default headers name the type application/json over the multipart body.
             String body = new String(req.body, StandardCharsets.ISO_8859_1);
-            if (!type.startsWith("multipart/") || !body.contains("filename=")) {
+            if (!body.contains("filename=")) {
                 throw new StubServer.Answer(400, error("NO_DOCUMENT"));
             }
             String customerId = line(state, master(state, req)).path("customerId").asText();

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -150,6 +151,8 @@ public final class StubServer {
     private final Map<String, String[]> codes = new ConcurrentHashMap<>();
     private final Map<String, Session> byAccess = new ConcurrentHashMap<>();
     private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
+    private final AtomicInteger busy = new AtomicInteger();
+    private volatile long lastAnswered;
     /** Every request, oldest first. */
     public final List<Recorded> requests = Collections.synchronizedList(new ArrayList<>());
     /** The in-memory state, seeded from data.json. */
@@ -186,6 +189,11 @@ public final class StubServer {
         for (Session s : byAccess.values()) {
             s.expiresAt = 0;
         }
+    }
+
+    /** Whether no request is open and none was answered in the last quietMillis. */
+    public boolean isQuiet(long quietMillis) {
+        return busy.get() == 0 && System.currentTimeMillis() - lastAnswered >= quietMillis;
     }
 
     /** Puts the state back to the seed of data.json and forgets the recorded requests. */
@@ -249,6 +257,16 @@ public final class StubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        busy.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            busy.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Answer answer;
         try {
             Map<String, String> headers = new LinkedHashMap<>();
@@ -289,7 +307,7 @@ public final class StubServer {
                 }
                 @SuppressWarnings("unchecked")
                 Object out = ((Function<Req, Object>) r[2]).apply(req);
-                return out instanceof Answer ? (Answer) out : new Answer(out == null ? 204 : 200, out);
+                return out instanceof Answer ? (Answer) out : new Answer(200, out);
             }
         }
         return new Answer(404, error("NOT_FOUND"));

@@ -51,6 +51,7 @@ public final class DeliveryModeItem extends AbstractBindingItem<ShopViewHolder> 
         binding.onlineButton.setEnabled(enabled);
         binding.otherModeButton.setEnabled(enabled);
         // Current value
+        binding.radioGroup.setOnCheckedChangeListener(null); // an earlier bind's: setting it is no user's pick
         if (deliverMode != null) {
             // ONLINE checks the online button; any other non-null mode checks the other button. A
             // null mode leaves the current check untouched.

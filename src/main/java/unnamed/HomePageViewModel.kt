@@ -334,9 +334,9 @@ class HomePageViewModel(
     }
 
     private suspend fun downloadData() {
+        errorMessageDataService.fetchErrorMessages()
         // Both steps run on the IO dispatcher, including the channel send in checkAdvantagesPopup.
         withContext(Dispatchers.IO) {
-            errorMessageDataService.fetchErrorMessages()
             if (!loadHomeData()) return@withContext
             loadNotifications()
             checkAdvantagesPopup()
@@ -609,7 +609,7 @@ class HomePageViewModel(
     suspend fun downloadInvoice(invoice: InvoiceModel) {
         stateChannel.send(UiState.Loading)
         try {
-            homePageCacheFile = invoiceDataService.downloadPdf("invoice_" + invoice.number, invoice.id, false)
+            homePageCacheFile = invoiceDataService.downloadPdf(SharedPreferenceManager.getInstance().masterUserAccountId, invoice.id, false)
             stateChannel.send(UiState.FileLoaded)
         } catch (e: NetworkException) {
             errorMessage = e.errorMessage

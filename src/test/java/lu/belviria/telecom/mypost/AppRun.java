@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,6 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -63,8 +66,17 @@ public final class AppRun {
     /** Starts the launcher activity and follows the activities it starts; returns the last one. */
     public static Activity launch() {
         Context app = RuntimeEnvironment.getApplication();
+        online(app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return follow(start(launcher));
+    }
+
+    /** The device is online (Robolectric's default network has no internet capability). */
+    static void online(Context app) {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
     /** Starts an activity as the system does: one that finishes in onCreate goes no further. */

@@ -1,12 +1,16 @@
 package lu.belviria.telecom.mypost;
 
+import androidx.core.content.FileProvider;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import lu.belviria.telecom.mypost.service.AnalyticsService;
 import lu.belviria.telecom.mypost.service.SessionService;
@@ -18,10 +22,11 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 /**
  * Base of the app's tests. Robolectric creates a new Application for each test in the same process,
- * while a device starts a new process: after each test the app's process-wide singletons (the default
- * EventBus, preferences, database, session, analytics) are dropped, as a process end drops them, and
- * the stand-in's state goes back to its seed. The stand-in servers and the device key store are set
- * up before the first Application starts.
+ * while a device starts a new process: before each test's Application starts (robolectric.properties
+ * makes it start when the test first asks for it), the app's process-wide singletons (the default EventBus, preferences,
+ * database, session, analytics, the file provider's paths) are dropped, as a process end drops them,
+ * and the stand-in's state goes back to its seed. The stand-in servers and the device key store are
+ * set up before the first Application starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -39,8 +44,14 @@ public abstract class AppTest {
         }
     }
 
+    /** The app's calls still under way end before the next test's process starts. */
     @After
-    public void endProcess() throws Exception {
+    public void quiet() {
+        AppRun.waitFor(() -> AppRun.SERVER.isQuiet(300), 3000);
+    }
+
+    @Before
+    public void newProcess() throws Exception {
         if (DatabaseUtil.getInstance() != null) {
             DatabaseUtil.getInstance().closeSession();
         }
@@ -52,6 +63,9 @@ public abstract class AppTest {
         clear(MatomoTracker.class, "instance");
         clear(PackageTypeManager.class, "instance");
         clear(OnboardingManager.class, "INSTANCE");
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         AppRun.SERVER.reset();
     }
 

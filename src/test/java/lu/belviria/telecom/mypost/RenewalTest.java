@@ -1,18 +1,32 @@
 package lu.belviria.telecom.mypost;
 
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
+import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentIntroActivity;
+import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import standin.StubServer;
+import unnamed.DocumentRefusedFragment;
 import unnamed.PromoRecommitmentFragment;
+import unnamed.TrackingNumberFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,5 +81,96 @@ public class RenewalTest extends AppTest {
         await(() -> false, 1500);
         assertNull(fragment(home, PromoRecommitmentFragment.class));
         assertFalse(SharedPreferenceManager.getInstance().getUserSawRecommitmentPopUp());
+    }
+
+    /** Taps the first shown view with this text (or the clickable view around it). */
+    static void tap(Activity a, String text) {
+        View[] v = new View[1];
+        assertTrue(text, await(() -> (v[0] = shown(a.getWindow().getDecorView(), text)) != null, 5000));
+        while (!v[0].hasOnClickListeners() && v[0].getParent() instanceof View) {
+            v[0] = (View) v[0].getParent();
+        }
+        v[0].performClick();
+        await(() -> false, 300);
+    }
+
+    static View shown(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** H7: the parcel list shows the user's requests with a parcel; a tap shows its tracking number. */
+    @Test
+    public void parcelListShowsTheTrackingNumber() {
+        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
+        Navigator.showTrackParcelView(home);
+        Activity parcels = AppRun.follow(home);
+        assertTrue(await(() -> AppRun.texts(parcels).contains("LU987654321"), 5000));
+        assertFalse(AppRun.texts(parcels).contains("LU123456789")); // pending delivery: not listed
+        tap(parcels, "Mobile XL");
+        assertNotNull(fragment((FragmentActivity) parcels, TrackingNumberFragment.class));
+    }
+
+    /** H5: the account's contracts row lists the lines' contracts; a contract's document opens as a PDF. */
+    @Test
+    public void contractsListAndDocument() {
+        HomeActivity home = AccountTest.account("anna.schmit");
+        // The row passes the lines and their eligibility once all three lines are answered.
+        assertTrue(await(() -> AppRun.SERVER.recorded("GET", ".*/recommitment/eligibility").size() >= 4, 5000));
+        await(() -> false, 500);
+        AccountTest.row(home.findViewById(R.id.listView), home.getString(R.string.area_account_options_contracts)).performClick();
+        assertTrue(await(() -> AppRun.texts(home).contains("Luc Schmit"), 5000));
+        tap(home, "Contract documents");
+        tap(home, home.getString(R.string.download_contract));
+        AppRun.follow(home);
+        assertEquals(1, AppRun.SERVER.recorded("GET", ".*/contracts-documents/DOC-201").size());
+        assertEquals("application/pdf", AppRun.external.getClipData().getDescription().getMimeType(0));
+    }
+
+    /** H6: a refused identity document: sending no photo is refused and changes nothing; a camera photo is sent and then awaits validation. */
+    @Test
+    public void refusedIdentityDocumentIsSentAgain() {
+        HomeActivity home = (HomeActivity) AppRun.home("nina.refused");
+        Navigator.showDocumentRefused(home);
+        assertTrue(await(() -> fragment(home, DocumentRefusedFragment.class) != null, 3000));
+        home.findViewById(R.id.submit_button).performClick();
+        assertTrue(await(() -> AppRun.SERVER.recorded("POST", ".*/customer/identity-document").size() == 1, 3000));
+        assertEquals("REFUSED", AppRun.SERVER.state.path("customers").path("CUS-5001").path("certStatus").asText());
+        assertNotNull(fragment(home, DocumentRefusedFragment.class));
+
+        Shadows.shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        home.findViewById(R.id.camera_button).performClick();
+        ShadowActivity.IntentForResult camera = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
+        Shadows.shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        home.findViewById(R.id.submit_button).performClick();
+        assertTrue(await(() -> fragment(home, DocumentRefusedFragment.class) == null, 3000));
+        assertTrue(AppRun.SERVER.recorded("POST", ".*/customer/identity-document").get(1).body.contains("rectoIdentityDocument.png"));
+        assertEquals("PENDING_VALIDATION", AppRun.SERVER.state.path("customers").path("CUS-5001").path("certStatus").asText());
+    }
+
+    /** H2 (first step): the renewal intro's package-only choice lists the line's offers with their monthly price. */
+    @Test
+    public void renewalListsTheLinesOffers() {
+        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
+        home.startActivity(new Intent(home, RecommitmentIntroActivity.class).putExtra("MSISDN_KEY", "352621100201"));
+        Activity intro = AppRun.follow(home);
+        intro.findViewById(R.id.footer_button).performClick();
+        Activity flow = AppRun.follow(intro);
+        assertTrue(await(() -> AppRun.texts(flow).contains("Mobile XL"), 5000));
+        assertTrue(AppRun.texts(flow).contains("Price 2 45"));
+        assertEquals("352621100201", AppRun.SERVER.recorded("GET", ".*/recommitment/offers").get(0).query.get("msisdn"));
     }
 }

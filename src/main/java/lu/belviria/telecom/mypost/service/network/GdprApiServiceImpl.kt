@@ -81,8 +81,8 @@ class GdprApiServiceImpl(
 
     @Throws(NetworkException::class)
     override suspend fun fetchAccessPermission(customerId: String): ConsentsDisplayPermissionResponse = doApiCall {
-        if (customerId.isNotEmpty()) gdprService.fetchConsentsDisplayPermission(customerId)
-        ConsentsDisplayPermissionResponse()
+        if (customerId.isNotEmpty()) gdprService.fetchConsentsDisplayPermission(customerId) ?: ConsentsDisplayPermissionResponse()
+        else ConsentsDisplayPermissionResponse()
     }
 
     @Throws(NetworkException::class)

@@ -1,0 +1,217 @@
+package lu.belviria.telecom.mypost;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import lu.belviria.telecom.mypost.model.dataModel.AdvantagesModel;
+import lu.belviria.telecom.mypost.ui.activity.AdvantagesActivity;
+import lu.belviria.telecom.mypost.ui.activity.AdvantagesInformationsActivity;
+import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
+import lu.belviria.telecom.mypost.ui.activity.UserClubRegisterActivity;
+import lu.belviria.telecom.mypost.ui.fragment.AdvantagesFragment;
+import unnamed.DeliveryOptionsFragment;
+import unnamed.PreReservationFragment;
+import unnamed.ShowPreReservationItem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Club part: device pre-booking, 4P advantages, user-club surveys and in-app notifications. */
+@Config(qualifiers = "h3000dp") // a screen tall enough for every row of the pre-booking form
+public class ClubTest extends AppTest {
+    private static final String CAMPAIGN = "PHONE-LAUNCH-26";
+    private static final String MARC = "352661300401";
+
+    /** I1: from the home campaign banner, the form comes filled with the user's details; a device picked and confirmed is pre-booked. */
+    @Test
+    public void preBookADevice() {
+        FragmentActivity home = openCampaign();
+        assertTrue(AppRun.waitFor(() -> field(home, "marc.weber@mail.example") != null, 5000));
+        check(home, "MALE");
+        pick(home, "Nova 9");
+        pick(home, "128GB");
+        pick(home, "white");
+        tap(home, home.getString(R.string.delivery_options_on_view_created_3));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(home).stream().anyMatch(t -> t.contains(home.getString(R.string.delivery_options_show_order_registered))), 5000));
+        ObjectNode order = (ObjectNode) AppRun.SERVER.state.path("deviceBooking").path("orders").path(CAMPAIGN).path(MARC);
+        assertEquals("dev-nova9-128-white", order.path("deviceUuid").asText());
+        assertEquals("Weber", order.path("lastName").asText());
+        assertEquals("ONLINE", order.path("deliveryMode").asText());
+    }
+
+    /** I1: a booked order comes back in the form; cancelling it marks it cancelled, and the screen reloads it as such. */
+    @Test
+    public void bookedOrderIsShownAndCancelled() {
+        ObjectNode orders = AppRun.SERVER.state.with("deviceBooking").with("orders").with(CAMPAIGN);
+        orders.set(MARC, JsonNodeFactory.instance.objectNode().put("serviceId", MARC).put("gender", "MALE").put("firstName", "Marc").put("lastName", "Weber")
+                .put("email", "marc@mail.example").put("deliveryMode", "SHOP").put("shopCode", "SH-ESCH")
+                .put("deviceUuid", "dev-pix3-64-blue").put("canBeUpdated", true));
+        FragmentActivity home = openCampaign();
+        DeliveryOptionsFragment form = (DeliveryOptionsFragment) home.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(AppRun.waitFor(() -> "Esch-sur-Alzette".equals(form.shopAutoCompleteItem.selectedValue)
+                && "Pixelo 3".equals(form.modelItem.selectedValue) && form.adapter.getAdapterPosition(form.shopAutoCompleteItem) > 0, 5000));
+        // Rows of the generated layouts are screen-high: the buttons are scrolled to.
+        form.getBinding().recyclerView.scrollToPosition(form.adapter.getItemCount() - 1);
+        tap(home, home.getString(R.string.delivery_options_on_view_created));
+        ShadowDialog.getLatestDialog().findViewById(R.id.preReservationCancelBtn).performClick();
+        assertTrue(AppRun.waitFor(() -> "CANCELLED".equals(orders.path(MARC).path("status").asText()), 5000));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains(home.getString(R.string.delivery_options_setup_current_order_2)), 5000));
+    }
+
+    /** I2: the action sheet's 4P entry lists each line of the account's billing accounts with its advantage state. */
+    @Test
+    public void advantagesListTheLines() {
+        FragmentActivity sheet = (FragmentActivity) openAdvantages();
+        assertEquals(AdvantagesActivity.class, sheet.getClass());
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(sheet).contains("Anna"), 5000));
+        // Two allowed on the account, Anna's active: one left.
+        assertEquals("1", ((TextView) sheet.findViewById(R.id.advantages_remaining)).getText().toString());
+        // Each line is a screen-high cell: the rest are read from the list the screen binds.
+        AdvantagesFragment list = (AdvantagesFragment) sheet.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(List.of("Anna", "Luc", "Data box"), list.fastItemAdapter.getAdapterItems().stream()
+                .flatMap(b -> b.billingAccount.getAdvantagesList().stream()).map(AdvantagesModel::getAlias).collect(Collectors.toList()));
+        assertEquals(1, AppRun.SERVER.recorded("GET", ".*me/mobile/advantages").stream()
+                .filter(r -> "BA-10020-2".equals(r.query.get("accountId"))).count());
+    }
+
+    /** I3: the information icon of the advantages sheet opens the advantages information page. */
+    @Test
+    public void advantagesInformation() {
+        Activity sheet = openAdvantages();
+        ((AdvantagesActivity) sheet).getBinding().upgradeIcon.performClick();
+        Activity info = AppRun.follow(sheet);
+        assertEquals(AdvantagesInformationsActivity.class, info.getClass());
+        assertFalse(AppRun.texts(info).isEmpty());
+    }
+
+    /**
+     * I5: unread ESPC and END_MMS notifications raise one popup per home load (the survey one
+     * first), only the shown one is marked read, and its positive button opens the survey.
+     */
+    @Test
+    public void notificationPopupOpensTheSurveyAndIsMarkedRead() {
+        Activity home = AppRun.home("marc.weber");
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null, 6000));
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("PATCH", ".*me/notification/N-1").size() == 1, 5000));
+        assertEquals("READ", AppRun.SERVER.state.path("notifications").path("marc.weber").get(0).path("status").asText());
+        assertEquals("UNREAD", AppRun.SERVER.state.path("notifications").path("marc.weber").get(1).path("status").asText());
+        ShadowDialog.getLatestDialog().findViewById(R.id.acceptBtn).performClick();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(UserClubRegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("S-2026-01", next.getStringExtra("SURVEY_ID"));
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------------
+
+    /** Opens the home action sheet, scrolls its grid to the 4P entry and taps it. */
+    private static Activity openAdvantages() {
+        Activity home = AppRun.home("anna.schmit");
+        home.findViewById(R.id.arrow_icon).performClick();
+        RecyclerView grid = home.findViewById(R.id.item_list);
+        grid.scrollToPosition(5); // the column of the 4P entry, past the screen width
+        tap(home, home.getString(R.string.home_on_create));
+        return AppRun.follow(home);
+    }
+
+    /** Logs in as Marc and taps the campaign banner of the home list. */
+    private static FragmentActivity openCampaign() {
+        HomeActivity home = (HomeActivity) AppRun.home("marc.weber");
+        HomeTest.cell(home, ShowPreReservationItem.class).findViewById(R.id.home_cell_banner_image).performClick();
+        assertTrue(AppRun.waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof PreReservationFragment), 3000));
+        return home;
+    }
+
+    private static TextView field(Activity a, String text) {
+        List<View> found = views(a, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+        return found.isEmpty() ? null : (TextView) found.get(0);
+    }
+
+    private static void tap(Activity a, String text) {
+        assertTrue(AppRun.waitFor(() -> field(a, text) != null, 3000));
+        View v = field(a, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppRun.waitFor(() -> true, 100);
+    }
+
+    private static void check(Activity a, String text) {
+        ((RadioButton) field(a, text)).performClick();
+    }
+
+    /** Opens the drop-down that offers the value and taps its row, laid out as on a screen. */
+    private static void pick(Activity a, String value) {
+        AppRun.waitFor(() -> dropDown(a, value) != null, 3000);
+        AutoCompleteTextView f = dropDown(a, value);
+        assertNotNull(value, f);
+        f.performClick();
+        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow();
+        popup.getListView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        popup.getListView().layout(0, 0, 1080, 2000);
+        for (int i = 0; i < f.getAdapter().getCount(); i++) {
+            if (value.equals(f.getAdapter().getItem(i))) {
+                popup.performItemClick(i);
+            }
+        }
+        AppRun.waitFor(() -> true, 100);
+    }
+
+    private static AutoCompleteTextView dropDown(Activity a, String value) {
+        for (View v : views(a, v -> v instanceof AutoCompleteTextView && v.isEnabled())) {
+            AutoCompleteTextView f = (AutoCompleteTextView) v;
+            for (int i = 0; f.getAdapter() != null && i < f.getAdapter().getCount(); i++) {
+                if (value.equals(f.getAdapter().getItem(i))) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<View> views(Activity a, Predicate<View> p) {
+        List<View> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), p, out);
+        return out;
+    }
+
+    private static void collect(View v, Predicate<View> p, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (p.test(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), p, out);
+            }
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package lu.belviria.telecom.mypost;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RemoteViewsService;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.time.YearMonth;
+import java.util.List;
+
+import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
+import lu.belviria.telecom.mypost.ui.widget.ConsumptionAppWidget;
+import lu.belviria.telecom.mypost.ui.widget.WidgetService;
+import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
+import unnamed.ConsumptionBalancesItem;
+import unnamed.ConsumptionFragment;
+import unnamed.ConsumptionHistoricFragment;
+import unnamed.StatementTabsFragment;
+import unnamed.ConsumptionItem;
+import unnamed.HomeBannerItem;
+import unnamed.HomeCell;
+import unnamed.HomePageFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Home dashboard, consumption and widgets (part home). */
+public class HomeTest extends AppTest {
+
+    static HomeActivity home(String user) {
+        return (HomeActivity) AppRun.home(user);
+    }
+
+    /** The home's first cell of the given kind once it is loaded, scrolled on screen. */
+    static View cell(HomeActivity home, Class<?> kind) {
+        HomePageFragment dashboard = (HomePageFragment) home.getSupportFragmentManager().findFragmentById(R.id.main_view_frame_container);
+        AppRun.waitFor(() -> position(dashboard.getViewModel().getFastItemAdapter(), kind) >= 0, 5000);
+        return row(dashboard.getBinding().recycler, position(dashboard.getViewModel().getFastItemAdapter(), kind));
+    }
+
+    static int position(RecyclerView.Adapter<?> adapter, Class<?> kind) {
+        com.mikepenz.fastadapter.FastAdapter<?> items = (com.mikepenz.fastadapter.FastAdapter<?>) adapter;
+        for (int i = 0; i < items.getItemCount(); i++) {
+            Object item = items.getItem(i);
+            if (kind.isInstance(item) && !(item instanceof HomeBannerItem && !((HomeBannerItem) item).getImageUrl().contains("PROMO"))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The list's row at the position, laid out as the screen shows it when scrolled there. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean asked(String path, String msisdn) {
+        return AppRun.SERVER.recorded("GET", ".*" + path).stream().anyMatch(r -> msisdn.equals(r.query.get("msisdn")));
+    }
+
+    /** C1: the home shows the selected line's package and balances, and the account's other lines. */
+    @Test
+    public void homeShowsThePackageBalancesAndLines() {
+        HomeActivity home = home("anna.schmit");
+        assertEquals(List.of("Anna", "Mobile XL", "Luc", "Data box", "Consumption details", "More"), texts(cell(home, HomeCell.class)));
+        assertTrue(texts(cell(home, ConsumptionItem.class)).containsAll(List.of("Data", "12,5")));
+        assertTrue(AppRun.texts(home).containsAll(List.of("MOBILE XL", "XL", "5G included")));
+        assertTrue(asked("me/mobile/consumptions", "352621100201") && asked("me/mobile/offer", "352621100201"));
+    }
+
+    /** C1: a pay-as-you-use package shows its balances in the balances cell, not the data gauges. */
+    @Test
+    public void payAsYouUsePackageShowsItsBalances() {
+        HomeActivity home = home("marc.weber");
+        assertTrue(texts(cell(home, ConsumptionBalancesItem.class)).containsAll(List.of("Data", "800 / 1000 MB")));
+        HomePageFragment dashboard = (HomePageFragment) home.getSupportFragmentManager().findFragmentById(R.id.main_view_frame_container);
+        assertEquals(-1, position(dashboard.getViewModel().getFastItemAdapter(), ConsumptionItem.class));
+    }
+
+    /** C2: choosing another line reloads the home for it. */
+    @Test
+    public void switchingTheLineReloadsTheHome() {
+        HomeActivity home = home("anna.schmit");
+        withText(cell(home, HomeCell.class), "Luc").performClick();
+        assertTrue(AppRun.waitFor(() -> texts(cell(home, HomeCell.class)).contains("Mobile M"), 5000));
+        assertEquals("Luc", texts(cell(home, HomeCell.class)).get(0));
+        assertEquals("352621100202", SharedPreferenceManager.getInstance().getUserSelectedMsisdn());
+        assertTrue(asked("me/mobile/consumptions", "352621100202"));
+    }
+
+    /** The entry of the home's action menu with the given label. */
+    static View menuEntry(HomeActivity home, String label) {
+        RecyclerView menu = home.binding.itemList;
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            menu.measure(View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            menu.layout(0, 0, 1, 2000);
+            View entry = menu.getLayoutManager().findViewByPosition(i);
+            if (withText(entry, label) != null) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /** C3: the detail lists each balance of the selected line. */
+    @Test
+    public void detailListsTheBalances() {
+        HomeActivity home = home("anna.schmit");
+        withText(cell(home, HomeCell.class), "Consumption details").performClick();
+        AppRun.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("CONSUMPTION_DETAIL_TAG") != null, 2000);
+        ConsumptionFragment detail = (ConsumptionFragment) home.getSupportFragmentManager().findFragmentByTag("CONSUMPTION_DETAIL_TAG");
+        RecyclerView list = (RecyclerView) detail.binding.list;
+        assertTrue(texts(row(list, 1)).containsAll(List.of("Data", "12.5")));
+        assertTrue(texts(row(list, 2)).containsAll(List.of("Calls", "134")));
+    }
+
+    /** C4: the history lists the account's other lines; a line opens six monthly tabs, the current month asked per kind of use. */
+    @Test
+    public void historyShowsTheMonthOfALine() {
+        HomeActivity home = home("anna.schmit");
+        home.showMenu();
+        menuEntry(home, home.getString(2131952412)).performClick();
+        AppRun.waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConsumptionHistoricFragment), 3000);
+        RecyclerView lines = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ConsumptionHistoricFragment)
+                .map(f -> ((ConsumptionHistoricFragment) f).list).findFirst().get();
+        assertEquals(List.of("Luc", "352621100202"), texts(row(lines, 1)));
+        assertEquals(List.of("Data box", "352621100203"), texts(row(lines, 2)));
+        row(lines, 1).performClick();
+
+        YearMonth now = YearMonth.now();
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("GET", ".*consumptions/history").stream()
+                .filter(r -> "352621100202".equals(r.query.get("msisdn")) && String.valueOf(now.getMonthValue()).equals(r.query.get("month"))
+                        && String.valueOf(now.getYear()).equals(r.query.get("year"))).map(r -> r.query.get("category")).distinct().count() == 4, 5000));
+        StatementTabsFragment tabs = (StatementTabsFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StatementTabsFragment).findFirst().get();
+        assertEquals(6, texts(tabs.getView()).size());
+    }
+
+    /** C6: the widget's refresh loads the line's balances from the server, a later update reads them back from the store. */
+    @Test
+    public void widgetShowsTheBalances() {
+        home("anna.schmit");
+        Context app = RuntimeEnvironment.getApplication();
+        ComponentName provider = new ComponentName(app, ConsumptionAppWidget.class);
+        Shadows.shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, provider);
+        int asked = AppRun.SERVER.recorded("GET", ".*me/mobile/consumptions").size();
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{7}).putExtra("WIDGET_ACTION_KEY", "WIDGET_ACTION_UPDATE_SELF"));
+        assertTrue(AppRun.waitFor(() -> ConsumptionAppWidget.viewModel != null, 5000));
+        assertEquals(List.of("Data", "12.5 / 50 GB", "Calls", "134 / 1000 min", "Roaming Europe", "1 / 5 GB"), widgetRows());
+        assertEquals(asked + 1, AppRun.SERVER.recorded("GET", ".*me/mobile/consumptions").size());
+
+        ConsumptionAppWidget.viewModel = null;
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{7}).putExtra("WIDGET_ACTION_KEY", "WIDGET_ACTION_UPDATE_FROM_APP"));
+        assertTrue(AppRun.waitFor(() -> ConsumptionAppWidget.viewModel != null, 5000));
+        assertEquals(List.of(5, 10), ConsumptionAppWidget.viewModel.getBalanceTypeList().get(1).getBalanceDetailList().get(0).getStepMaxValues());
+        assertEquals(6, widgetRows().size());
+        assertEquals(asked + 1, AppRun.SERVER.recorded("GET", ".*me/mobile/consumptions").size());
+    }
+
+    static List<String> widgetRows() {
+        Context app = RuntimeEnvironment.getApplication();
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(WidgetService.class).onGetViewFactory(new Intent());
+        rows.onCreate();
+        rows.onDataSetChanged();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rows.getCount(); i++) {
+            out.addAll(texts(rows.getViewAt(i).apply(app, new FrameLayout(app))));
+        }
+        return out;
+    }
+
+    /** C9: the header's call icon dials customer service, on the international number while roaming. */
+    @Test
+    public void customerServiceIsDialled() {
+        HomeActivity home = home("anna.schmit");
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        Shadows.shadowOf(home.getPackageManager()).addActivityIfNotPresent(dialer);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addDataScheme("tel");
+        Shadows.shadowOf(home.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+
+        home.binding.rightIcon.performClick();
+        assertEquals("tel:80001001", Shadows.shadowOf(home).getNextStartedActivity().getData().toString());
+        Shadows.shadowOf(home.getSystemService(TelephonyManager.class)).setIsNetworkRoaming(true);
+        home.binding.rightIcon.performClick();
+        assertEquals("tel:%2B35200001001", Shadows.shadowOf(home).getNextStartedActivity().getData().toString());
+    }
+
+    /** C10: the promotion banner opens the promotions page in the app's language. */
+    @Test
+    public void promotionBannerOpensThePromotions() {
+        HomeActivity home = home("anna.schmit");
+        cell(home, HomeBannerItem.class).findViewById(R.id.home_cell_banner_image).performClick();
+        Intent web = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("https://www.telecom-provider.example/fr/particuliers/promotions", web.getData().toString());
+    }
+}

@@ -1,0 +1,204 @@
+package lu.belviria.telecom.mypost;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
+import unnamed.InvoiceChallengeBinding;
+import unnamed.InvoiceChallengeFragment;
+import unnamed.InvoiceSettingsFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Invoices, payments and SEPA mandates (part 4), from the INVOICES tab of the home screen. */
+public class InvoiceTest extends AppTest {
+
+    /** Logs the user in and opens the INVOICES tab, as the user taps it. */
+    private static Activity invoicesTab(String user) {
+        Activity home = AppRun.home(user);
+        AppRun.find(home, BottomNavigationView.class).setSelectedItemId(R.id.menu_invoices);
+        AppRun.waitFor(() -> screen(home).contains(home.getString(R.string.my_payments))
+                || screen(home).contains(home.getString(R.string.invoices_need_challenge)), 8000);
+        return home;
+    }
+
+    /**
+     * The texts shown, with the top screen of the main container laid out on a phone-sized area
+     * (the test window leaves the container only the height of the header includes).
+     */
+    private static List<String> screen(Activity activity) {
+        View top = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.main_view_frame_container).requireView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        top.layout(0, 0, 1080, 2400);
+        return AppRun.texts(activity);
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return AppRun.waitFor(() -> screen(activity).contains(text), 5000);
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void tap(Activity activity, String text) {
+        screen(activity);
+        View v = row(activity.getWindow().getDecorView(), text);
+        assertNotNull("no row " + text + " in " + AppRun.texts(activity), v);
+        while (!(v.getParent() instanceof RecyclerView) && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static androidx.fragment.app.Fragment top(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.main_view_frame_container);
+    }
+
+    private static <T extends View> void collect(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            collect(((android.view.ViewGroup) v).getChildAt(i), type, out);
+        }
+    }
+
+    private static View row(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = row(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The PDF the app hands to a viewer after a tap. */
+    private static File openedPdf(Activity activity) {
+        Intent[] next = new Intent[1];
+        AppRun.waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null, 8000);
+        assertNotNull("no viewer started", next[0]);
+        Intent view = next[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", view.getType());
+        return new File(activity.getCacheDir(), "invoices/" + view.getData().getLastPathSegment());
+    }
+
+    /** D1 + D11: a super admin sees the last invoice, the links, and the merge row (eligible account). */
+    @Test
+    public void superAdminSeesInvoicesAndMergeOffer() {
+        Activity home = invoicesTab("anna.schmit");
+        assertTrue(screen(home).contains("2026060123"));
+        assertTrue(screen(home).contains(home.getString(R.string.invoices_merge_accounts)));
+        assertEquals("true", AppRun.SERVER.recorded("GET", ".*/me/accounts/ACC-10020/invoices").get(0).query.get("checkDocument"));
+    }
+
+    /** D11 rule: an admin who is no super admin never asks for the merge, and sees no merge row. */
+    @Test
+    public void adminGetsNoMergeCheck() {
+        Activity home = invoicesTab("marc.weber");
+        assertTrue(screen(home).contains("2026060455"));
+        assertFalse(screen(home).contains(home.getString(R.string.invoices_merge_accounts)));
+        assertTrue(AppRun.SERVER.recorded("GET", ".*/me/accounts/ACC-30040/merge-account-eligibility").isEmpty());
+    }
+
+    /** D2: a tap on the last invoice downloads its PDF into the cache and opens it in a viewer. */
+    @Test
+    public void lastInvoiceOpensItsPdf() throws Exception {
+        Activity home = invoicesTab("anna.schmit");
+        tap(home, "2026060123");
+        File pdf = openedPdf(home);
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").contains("Invoice 2026060123"));
+    }
+
+    /** D3: the history lists every invoice of the account. */
+    @Test
+    public void historyListsAllInvoices() {
+        Activity home = invoicesTab("anna.schmit");
+        tap(home, home.getString(R.string.invoices_history));
+        assertTrue(shows(home, "2026040107"));
+        assertTrue(screen(home).contains("2026050118"));
+    }
+
+    /** D4: the letter customer adds e-mail delivery with an address; the contact settings are saved. */
+    @Test
+    public void deliveryByEmailIsSaved() {
+        Activity home = invoicesTab("marc.weber");
+        tap(home, home.getString(R.string.invoices_delivery_settings));
+        AppRun.waitFor(() -> top(home) instanceof InvoiceSettingsFragment, 3000);
+        InvoiceSettingsFragment form = (InvoiceSettingsFragment) top(home);
+        screen(home);
+        List<CustomSwitch> switches = new java.util.ArrayList<>();
+        collect(form.requireView(), CustomSwitch.class, switches);
+        switches.get(switches.size() - 1).performClick();
+        screen(home);
+        ((android.widget.EditText) form.requireView().findViewById(R.id.editTextDDEmail)).setText("marc.weber@mail.example");
+        form.binding.submitButton.performClick();
+        AppRun.waitFor(() -> !AppRun.SERVER.recorded("PATCH", ".*/me/contacts").isEmpty(), 5000);
+        assertEquals("LETTER_AND_EMAIL", AppRun.SERVER.state.path("contacts").path("ACC-30040").path("communicationMethod").asText());
+        assertEquals("marc.weber@mail.example", AppRun.SERVER.state.path("contacts").path("ACC-30040").path("preferredCommunicationEmail").asText());
+    }
+
+    /** D7: a user of an account without super admin must prove the ownership first; a wrong invoice is refused. */
+    @Test
+    public void invoicesNeedChallengeAndAWrongOneIsRefused() {
+        Activity home = invoicesTab("eva.klein");
+        assertTrue(screen(home).contains(home.getString(R.string.invoices_need_challenge)));
+        assertTrue(AppRun.SERVER.recorded("GET", ".*/me/accounts/.*/invoices").isEmpty());
+        tap(home, home.getString(R.string.invoices_challenge_button));
+        Activity challenge = AppRun.follow(home);
+        InvoiceChallengeBinding form = ((InvoiceChallengeFragment) ((FragmentActivity) challenge).getSupportFragmentManager()
+                .findFragmentByTag("INVOICE_CHALLENGE_FRAGMENT")).binding;
+        form.clientIdField.setText("CUS-9001");
+        form.accountIdField.setText("ACC-90010");
+        form.invoiceIdField.setText("2026069999");
+        form.sendButton.performClick();
+        AppRun.waitFor(form.sendButton::isEnabled, 3000);
+        assertFalse(challenge.isFinishing());
+        assertEquals(1, AppRun.SERVER.recorded("POST", ".*/me/contracts").size());
+        form.invoiceIdField.setText("2026060777");
+        form.sendButton.performClick();
+        assertTrue(AppRun.waitFor(challenge::isFinishing, 5000));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(challenge).getResultCode());
+        assertEquals("SUPER_ADMIN", AppRun.SERVER.state.path("lines").path("352691900101").path("role").asText());
+    }
+
+    /** D8: the payments list shows the card payments; a receipt opens as a PDF. */
+    @Test
+    public void paymentsListAndReceipt() throws Exception {
+        Activity home = invoicesTab("anna.schmit");
+        tap(home, home.getString(R.string.my_payments));
+        assertTrue(shows(home, "Roaming pass World"));
+        tap(home, home.getString(R.string.payment_receipt));
+        File pdf = openedPdf(home);
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").contains("Receipt RCP-5501"));
+    }
+
+    /** D9: the SEPA row shows the signed mandate with its IBAN. */
+    @Test
+    public void sepaMandateIsShown() {
+        Activity home = invoicesTab("anna.schmit");
+        tap(home, home.getString(R.string.invoices_sepa));
+        assertTrue(AppRun.waitFor(() -> screen(home).stream().anyMatch(t -> t.replace(" ", "").contains("LU280019400644750000")), 5000));
+    }
+}
