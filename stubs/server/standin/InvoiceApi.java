@@ -28,7 +28,7 @@ final class InvoiceApi {
 
     private static final String API = "telecom-mypost-api/";
     private static final Set<String> METHODS = Set.of("EMAIL", "LETTER", "LETTER_AND_EMAIL");
-    private static final Set<String> LANGUAGES = Set.of("fr", "en", "de");
+    private static final Set<String> LANGUAGES = Set.of("FRENCH", "GERMAN", "ENGLISH", "LUXEMBOURGISH", "PORTUGUESE");
 
     private InvoiceApi() {
     }
@@ -83,7 +83,7 @@ final class InvoiceApi {
                 if (accountId.equals(e.getValue().path("accountId").asText())) {
                     ObjectNode d = MAPPER.createObjectNode();
                     d.put("msisdn", e.getKey());
-                    d.put("language", state.path("contacts").path(accountId).path("language").asText("fr"));
+                    d.put("language", state.path("contacts").path(accountId).path("language").asText("FRENCH"));
                     d.put("offerTitle", e.getValue().path("offerName").asText());
                     d.put("detailledBill", e.getValue().path("detailledBill").asBoolean());
                     data.add(d);

@@ -273,7 +273,6 @@ public final class StubServer {
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
             Req req = new Req(ex.getRequestMethod(), ex.getRequestURI().getPath(),
                     parseQuery(ex.getRequestURI().getRawQuery()), headers, readAll(ex.getRequestBody()));
-            requests.add(new Recorded(req));
             String auth = headers.get("authorization");
             if (auth != null && auth.startsWith("Bearer ")) {
                 Session s = byAccess.get(auth.substring(7));
@@ -281,7 +280,11 @@ public final class StubServer {
                     req.session = s;
                 }
             }
-            answer = dispatch(req);
+            try {
+                answer = dispatch(req);
+            } finally {
+                requests.add(new Recorded(req));
+            }
         } catch (Answer a) {
             answer = a;
         } catch (RuntimeException e) {

@@ -1,6 +1,13 @@
 package lu.belviria.telecom.mypost;
 
+import android.Manifest;
 import android.appwidget.AppWidgetManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -18,11 +25,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.ArrayList;
 import java.time.YearMonth;
 import java.util.List;
 
+import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
+import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.widget.ConsumptionAppWidget;
 import lu.belviria.telecom.mypost.ui.widget.WidgetService;
@@ -179,6 +189,25 @@ public class HomeTest extends AppTest {
         assertEquals(6, texts(tabs.getView()).size());
     }
 
+    /** C5: the line's profile opens its package card, completed with the offer from the server. */
+    @Test
+    public void profileOpensThePackageDetail() {
+        HomeActivity home = home("anna.schmit");
+        cell(home, HomeCell.class);
+        home.showMenu();
+        menuEntry(home, home.getString(2131951933)).performClick();
+        AppRun.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("PROFILE_MANAGEMENT_FRAGMENT") != null, 3000);
+        RecyclerView profile = home.getSupportFragmentManager().findFragmentByTag("PROFILE_MANAGEMENT_FRAGMENT").getView().findViewById(R.id.recycler_view);
+        String change = home.getString(R.string.change_package_title);
+        AppRun.waitFor(() -> java.util.stream.IntStream.range(0, profile.getAdapter().getItemCount()).anyMatch(i -> withText(row(profile, i), change) != null), 5000);
+        java.util.stream.IntStream.range(0, profile.getAdapter().getItemCount()).filter(i -> withText(row(profile, i), change) != null)
+                .findFirst().ifPresent(i -> row(profile, i).findViewById(R.id.arrow_cell_row).performClick());
+        assertTrue(AppRun.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("PACKAGE_DETAIL_FRAGMENT") != null, 3000));
+        View card = home.getSupportFragmentManager().findFragmentByTag("PACKAGE_DETAIL_FRAGMENT").getView();
+        assertTrue(AppRun.waitFor(() -> texts(card).containsAll(List.of("Anna", "Mobile XL", "XL", "5G included", "Commitment from 2024-03-01 to 2026-03-01")), 5000));
+        assertTrue(asked("me/mobile/offer", "352621100201"));
+    }
+
     /** C6: the widget's refresh loads the line's balances from the server, a later update reads them back from the store. */
     @Test
     public void widgetShowsTheBalances() {
@@ -212,6 +241,36 @@ public class HomeTest extends AppTest {
             out.addAll(texts(rows.getViewAt(i).apply(app, new FrameLayout(app))));
         }
         return out;
+    }
+
+    /** C8: on the first launch with the contacts readable, a line whose number is a contact's takes the contact's names. */
+    @Test
+    public void linesTakeTheContactsNames() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(projection);
+                if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())) {
+                    rows.addRow(new Object[]{7L, "+352 621 100 202", null, "Lucky"});
+                    rows.addRow(new Object[]{8L, "+352 621 999 999", null, "Stranger"});
+                } else {
+                    rows.addRow(new Object[]{7L, "Lucien", "Muller"});
+                }
+                return rows;
+            }
+
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        home("anna.schmit");
+        assertTrue(AppRun.waitFor(() -> !SharedPreferenceManager.getInstance().isFirstLaunchSync(), 5000));
+        AccountModel luc = SessionService.getInstance().getAllAccounts().stream().filter(a -> "352621100202".equals(a.getMsisdn())).findFirst().get();
+        assertEquals(List.of("Lucien", "Muller"), List.of(luc.getFirstname(), luc.getLastname()));
+        assertEquals(3, SessionService.getInstance().getAllAccounts().size());
     }
 
     /** C9: the header's call icon dials customer service, on the international number while roaming. */

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -21,7 +22,11 @@ import java.util.List;
 import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
 import unnamed.InvoiceChallengeBinding;
 import unnamed.InvoiceChallengeFragment;
+import unnamed.InvoiceDetailedBillFragment;
 import unnamed.InvoiceSettingsFragment;
+import unnamed.InvoiceSettingsLanguageFragment;
+import unnamed.SepaFormFragment;
+import unnamed.WebViewFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -157,6 +162,64 @@ public class InvoiceTest extends AppTest {
         AppRun.waitFor(() -> !AppRun.SERVER.recorded("PATCH", ".*/me/contacts").isEmpty(), 5000);
         assertEquals("LETTER_AND_EMAIL", AppRun.SERVER.state.path("contacts").path("ACC-30040").path("communicationMethod").asText());
         assertEquals("marc.weber@mail.example", AppRun.SERVER.state.path("contacts").path("ACC-30040").path("preferredCommunicationEmail").asText());
+    }
+
+    /** D5: the language row opens the language screen; picking German saves it and the row shows it. */
+    @Test
+    public void invoiceLanguageIsSaved() {
+        Activity home = invoicesTab("anna.schmit");
+        String before = ((TextView) home.findViewById(R.id.fourth_text)).getText().toString();
+        tap(home, before);
+        AppRun.waitFor(() -> top(home) instanceof InvoiceSettingsLanguageFragment, 3000);
+        screen(home);
+        top(home).requireView().findViewWithTag("GERMAN").performClick();
+        assertTrue(AppRun.waitFor(() -> "GERMAN".equals(AppRun.SERVER.state.path("contacts").path("ACC-10020").path("language").asText()), 5000));
+        assertTrue(AppRun.waitFor(() -> !(top(home) instanceof InvoiceSettingsLanguageFragment), 3000));
+        assertTrue(shows(home, String.format(home.getString(R.string.language_selection_bind_4), home.getString(R.string.language_selection_bind))));
+    }
+
+    /** D6: the line details screen lists the account's lines; switching one on saves its itemized bill. */
+    @Test
+    public void itemizedBillPerLineIsSaved() {
+        Activity home = invoicesTab("anna.schmit");
+        tap(home, home.getString(R.string.invoices_line_details));
+        AppRun.waitFor(() -> top(home) instanceof InvoiceDetailedBillFragment, 3000);
+        screen(home);
+        View view = top(home).requireView();
+        List<View> toggle = new java.util.ArrayList<>();
+        view.findViewsWithText((java.util.ArrayList<View>) toggle, "DETAILED_BILL_352621100202", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, toggle.size());
+        toggle.get(0).performClick();
+        List<androidx.appcompat.widget.AppCompatButton> buttons = new java.util.ArrayList<>();
+        collect(view, androidx.appcompat.widget.AppCompatButton.class, buttons);
+        buttons.get(buttons.size() - 1).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.state.path("lines").path("352621100202").path("detailledBill").asBoolean(), 5000));
+        assertFalse(AppRun.SERVER.state.path("lines").path("352621100201").path("detailledBill").asBoolean());
+    }
+
+    /** D10: without a mandate, the SEPA row opens the form; a valid IBAN creates a mandate and opens its e-sign page. */
+    @Test
+    public void sepaMandateIsCreatedAndOpensTheSignPage() {
+        Activity home = invoicesTab("marc.weber");
+        tap(home, home.getString(R.string.invoices_sepa));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.popUpPositiveBtn).performClick();
+        AppRun.waitFor(() -> top(home) instanceof SepaFormFragment && screen(home).contains(home.getString(R.string.sepa_form_submit)), 5000);
+        View form = top(home).requireView();
+        List<android.widget.EditText> iban = new java.util.ArrayList<>();
+        collect(form, android.widget.EditText.class, iban);
+        iban.get(0).setText("LU28 0019 4006 4475 0000");
+        List<android.widget.CheckBox> boxes = new java.util.ArrayList<>();
+        collect(form, android.widget.CheckBox.class, boxes);
+        boxes.get(0).performClick();
+        screen(home);
+        tap(home, home.getString(R.string.sepa_form_submit));
+        AppRun.waitFor(() -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("LUXTRUST_VIEW") != null, 5000);
+        WebViewFragment sign = (WebViewFragment) ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("LUXTRUST_VIEW");
+        assertNotNull(sign);
+        JsonNode mandate = AppRun.SERVER.state.path("sepa").path("ACC-30040").path("mandates").path(0);
+        assertEquals("LU280019400644750000", mandate.path("ibans").path(0).path("iban").asText());
+        assertEquals("Marc Weber", mandate.path("ibans").path(0).path("holderName").asText());
+        assertEquals(AppRun.SERVER.url() + "/esign/" + mandate.path("eSignId").asText(), sign.url);
     }
 
     /** D7: a user of an account without super admin must prove the ownership first; a wrong invoice is refused. */

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,6 +21,9 @@ import static org.junit.Assert.assertTrue;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import lu.belviria.telecom.mypost.ui.activity.OptionOrderResumeActivity;
+import lu.belviria.telecom.mypost.ui.activity.OptionOrderWebActivity;
+import lu.belviria.telecom.mypost.util.Navigator;
 import standin.StubServer;
 
 /** Options, option requests, option orders (part 5). */
@@ -146,6 +151,50 @@ public class OptionTest extends AppTest {
         JsonNode granted = AppRun.SERVER.state.path("options").path("requests").get(0);
         assertEquals("VALIDATED 352621100201", granted.path("status").asText() + " " + granted.path("treatedBy").asText());
         assertEquals("ADD", line("352621100202").path("pendingOptions").path("TRAVEL_20GB").asText());
+    }
+
+    /** E5: a pro user orders a paid option by card; the portal pays it and sends the browser back. */
+    @Test
+    public void proUserOrdersAnOptionByCard() throws Exception {
+        Activity home = AppRun.home("paul.klein");
+        openDetail(home, "Data");
+        tap(home, "Data abroad");
+        tap(home, "Travel 20 GB");
+        home.findViewById(R.id.send_button).performClick();
+        OptionOrderResumeActivity resume = (OptionOrderResumeActivity) AppRun.follow(home);
+        RecyclerView cards = resume.binding.cardList;
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 1080, 600);
+        cards.getChildAt(0).performClick();
+        resume.binding.confirmButton.performClick();
+        AppRun.waitFor(() -> false, 1500);
+        OptionOrderWebActivity web = (OptionOrderWebActivity) AppRun.follow(resume);
+        String page = Shadows.shadowOf(web.binding.webView).getLastLoadedUrl();
+        java.net.HttpURLConnection portal = (java.net.HttpURLConnection) new java.net.URL(
+                page.replace("https://cdn.payments.example/", AppRun.SERVER.url() + "/")).openConnection();
+        portal.setInstanceFollowRedirects(false); // the card holder pays on the portal's page
+        String back = portal.getHeaderField("Location");
+        Shadows.shadowOf(web.binding.webView).getWebViewClient().shouldOverrideUrlLoading(web.binding.webView, back);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(web).getResultCode());
+        JsonNode order = AppRun.SERVER.state.path("options").path("orders").path("ORD-1");
+        assertEquals("352621700801 TRAVEL_20GB VISA PAID", order.path("msisdn").asText() + " " + order.path("productId").asText()
+                + " " + order.path("cardProvider").asText() + " " + order.path("status").asText());
+    }
+
+    /** E6: the holder of an active cloud-gaming option asks for its code; the code goes to the line. */
+    @Test
+    public void redemptionCodeIsSentToTheLine() {
+        Activity home = AppRun.home("anna.schmit");
+        // no screen of this tree opens the activated-option screen yet: open it as the navigator does
+        home.findViewById(R.id.menu_options).performClick();
+        AppRun.waitFor(() -> AppRun.texts(home).contains("Travel 5 GB"), 5000);
+        Navigator.showOptionDetailsView(home, "BLACKNUT_SOLO", null, "ActivatedOptionFragment");
+        Activity detail = AppRun.follow(home);
+        View root = detail.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        detail.findViewById(2131363317).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.state.path("smsOutbox").has("352621100201@blacknut"), 3000));
     }
 
     private static ObjectNode line(String msisdn) {

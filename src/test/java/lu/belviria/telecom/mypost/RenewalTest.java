@@ -173,4 +173,17 @@ public class RenewalTest extends AppTest {
         assertTrue(AppRun.texts(flow).contains("Price 2 45"));
         assertEquals("352621100201", AppRun.SERVER.recorded("GET", ".*/recommitment/offers").get(0).query.get("msisdn"));
     }
+    /** H2 (next step): picking an offer and continuing lists that offer's options. */
+    @Test
+    public void pickedOfferShowsItsOptions() {
+        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
+        home.startActivity(new Intent(home, RecommitmentIntroActivity.class).putExtra("MSISDN_KEY", "352621100201"));
+        Activity intro = AppRun.follow(home);
+        intro.findViewById(R.id.footer_button).performClick();
+        Activity flow = AppRun.follow(intro);
+        tap(flow, "Mobile XL");
+        flow.findViewById(R.id.continue_button).performClick();
+        assertTrue(await(() -> AppRun.texts(flow).contains("Roaming World"), 5000));
+        assertEquals(1, AppRun.SERVER.recorded("GET", ".*/recommitment/offers/MOB-XL/options").size());
+    }
 }

@@ -27,6 +27,7 @@ import lu.belviria.telecom.mypost.service.network.AbstractApiServiceImpl.BasicRe
 import lu.belviria.telecom.mypost.service.network.AccountAPIService
 import lu.belviria.telecom.mypost.service.network.retrofit.PostService
 import lu.belviria.telecom.mypost.service.network.util.NetworkException
+import lu.belviria.telecom.mypost.util.ContactsUtil
 import lu.belviria.telecom.mypost.util.ContactsUtil.ContactHolder
 import lu.belviria.telecom.mypost.util.FileUtil
 import lu.belviria.telecom.mypost.util.NetworkUtil
@@ -556,10 +557,14 @@ class AccountDataServiceImpl(
     }
 
     override fun syncWithContacts(accountId: String, callBackFinal: AsyncServiceCallBack<Boolean>) {
-        // The loaded accounts are not synced with the contacts and callBackFinal is never answered
-        daoService.findAllAccount(accountId) {
+        // Each contact whose number is a loaded account's msisdn is written onto that account.
+        daoService.findAllAccount(accountId) { accounts ->
             val linkedList = ArrayList<Account>()
             val contactsList = ArrayList<ContactHolder>()
+            for (contact in ContactsUtil.getContactList(MyPostApplication.instance)) {
+                accounts?.firstOrNull { it.msisdn == contact.number }?.let { linkedList.add(it); contactsList.add(contact) }
+            }
+            syncContactListRecursive(contactsList, linkedList, callBackFinal)
         }
 
 
