@@ -6,8 +6,7 @@ import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
 
 /**
  * Posted to the main looper by hideLoadingIndicator of several screens; kind picks the screen.
- * Kind 1: ProfileManagementActivity stops and hides its loading animation. Kind 6:
- * ConnectionActivity stops its animation and hides its loading layout.
+ * Kind 6: ConnectionActivity stops its animation and hides its loading layout.
  */
 public final class HideLoadingRunnable implements Runnable {
     public final Object target;

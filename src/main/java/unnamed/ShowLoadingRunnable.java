@@ -6,8 +6,7 @@ import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
 
 /**
  * Posted to the main looper by showLoadingIndicator of several screens; kind picks the screen.
- * Kind 0: ConnectionActivity shows its loading layout and plays its animation. Kind 1:
- * ProfileManagementActivity shows and plays its loading animation.
+ * Kind 0: ConnectionActivity shows its loading layout and plays its animation.
  */
 public final class ShowLoadingRunnable implements Runnable {
     public final Object target;

@@ -17,7 +17,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentIntroActivity;
@@ -37,21 +36,6 @@ import static org.junit.Assert.assertTrue;
 /** Renewal (recommitment), contracts, identity documents, parcel tracking (part 8). */
 public class RenewalTest extends AppTest {
 
-    /**
-     * AppRun.waitFor, past the failure of Home's consumption animation (its asset
-     * throttled_anim_first_part.json is not in the build yet), which Lottie throws on the main looper.
-     */
-    static boolean await(BooleanSupplier condition, long millis) {
-        try {
-            return AppRun.waitFor(condition, millis);
-        } catch (IllegalStateException e) {
-            if (!"Unable to parse composition".equals(e.getMessage())) {
-                throw e;
-            }
-            return await(condition, millis);
-        }
-    }
-
     static Fragment fragment(FragmentActivity a, Class<?> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.isResumed()) {
@@ -65,7 +49,7 @@ public class RenewalTest extends AppTest {
     @Test
     public void eligibleLineGetsTheRenewalPromoOnce() {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
-        assertTrue(await(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
+        assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
         List<StubServer.Recorded> asked = AppRun.SERVER.recorded("GET", ".*/recommitment/eligibility");
         assertEquals("352621100201", asked.get(asked.size() - 1).query.get("msisdn"));
         assertTrue(SharedPreferenceManager.getInstance().getUserSawRecommitmentPopUp());
@@ -77,8 +61,8 @@ public class RenewalTest extends AppTest {
     public void refusedLineGetsNoPromo() {
         int before = AppRun.SERVER.recorded("GET", ".*/recommitment/eligibility").size();
         HomeActivity home = (HomeActivity) AppRun.home("marc.weber");
-        assertTrue(await(() -> AppRun.SERVER.recorded("GET", ".*/recommitment/eligibility").size() > before, 8000));
-        await(() -> false, 1500);
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("GET", ".*/recommitment/eligibility").size() > before, 8000));
+        AppRun.waitFor(() -> false, 1500);
         assertNull(fragment(home, PromoRecommitmentFragment.class));
         assertFalse(SharedPreferenceManager.getInstance().getUserSawRecommitmentPopUp());
     }
@@ -86,12 +70,12 @@ public class RenewalTest extends AppTest {
     /** Taps the first shown view with this text (or the clickable view around it). */
     static void tap(Activity a, String text) {
         View[] v = new View[1];
-        assertTrue(text, await(() -> (v[0] = shown(a.getWindow().getDecorView(), text)) != null, 5000));
+        assertTrue(text, AppRun.waitFor(() -> (v[0] = shown(a.getWindow().getDecorView(), text)) != null, 5000));
         while (!v[0].hasOnClickListeners() && v[0].getParent() instanceof View) {
             v[0] = (View) v[0].getParent();
         }
         v[0].performClick();
-        await(() -> false, 300);
+        AppRun.waitFor(() -> false, 300);
     }
 
     static View shown(View v, String text) {
@@ -116,7 +100,7 @@ public class RenewalTest extends AppTest {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
         Navigator.showTrackParcelView(home);
         Activity parcels = AppRun.follow(home);
-        assertTrue(await(() -> AppRun.texts(parcels).contains("LU987654321"), 5000));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(parcels).contains("LU987654321"), 5000));
         assertFalse(AppRun.texts(parcels).contains("LU123456789")); // pending delivery: not listed
         tap(parcels, "Mobile XL");
         assertNotNull(fragment((FragmentActivity) parcels, TrackingNumberFragment.class));
@@ -127,10 +111,10 @@ public class RenewalTest extends AppTest {
     public void contractsListAndDocument() {
         HomeActivity home = AccountTest.account("anna.schmit");
         // The row passes the lines and their eligibility once all three lines are answered.
-        assertTrue(await(() -> AppRun.SERVER.recorded("GET", ".*/recommitment/eligibility").size() >= 4, 5000));
-        await(() -> false, 500);
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("GET", ".*/recommitment/eligibility").size() >= 4, 5000));
+        AppRun.waitFor(() -> false, 500);
         AccountTest.row(home.findViewById(R.id.listView), home.getString(R.string.area_account_options_contracts)).performClick();
-        assertTrue(await(() -> AppRun.texts(home).contains("Luc Schmit"), 5000));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains("Luc Schmit"), 5000));
         tap(home, "Contract documents");
         tap(home, home.getString(R.string.download_contract));
         AppRun.follow(home);
@@ -143,9 +127,9 @@ public class RenewalTest extends AppTest {
     public void refusedIdentityDocumentIsSentAgain() {
         HomeActivity home = (HomeActivity) AppRun.home("nina.refused");
         Navigator.showDocumentRefused(home);
-        assertTrue(await(() -> fragment(home, DocumentRefusedFragment.class) != null, 3000));
+        assertTrue(AppRun.waitFor(() -> fragment(home, DocumentRefusedFragment.class) != null, 3000));
         home.findViewById(R.id.submit_button).performClick();
-        assertTrue(await(() -> AppRun.SERVER.recorded("POST", ".*/customer/identity-document").size() == 1, 3000));
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("POST", ".*/customer/identity-document").size() == 1, 3000));
         assertEquals("REFUSED", AppRun.SERVER.state.path("customers").path("CUS-5001").path("certStatus").asText());
         assertNotNull(fragment(home, DocumentRefusedFragment.class));
 
@@ -156,7 +140,7 @@ public class RenewalTest extends AppTest {
         Shadows.shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
         home.findViewById(R.id.submit_button).performClick();
-        assertTrue(await(() -> fragment(home, DocumentRefusedFragment.class) == null, 3000));
+        assertTrue(AppRun.waitFor(() -> fragment(home, DocumentRefusedFragment.class) == null, 3000));
         assertTrue(AppRun.SERVER.recorded("POST", ".*/customer/identity-document").get(1).body.contains("rectoIdentityDocument.png"));
         assertEquals("PENDING_VALIDATION", AppRun.SERVER.state.path("customers").path("CUS-5001").path("certStatus").asText());
     }
@@ -169,7 +153,7 @@ public class RenewalTest extends AppTest {
         Activity intro = AppRun.follow(home);
         intro.findViewById(R.id.footer_button).performClick();
         Activity flow = AppRun.follow(intro);
-        assertTrue(await(() -> AppRun.texts(flow).contains("Mobile XL"), 5000));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(flow).contains("Mobile XL"), 5000));
         assertTrue(AppRun.texts(flow).contains("Price 2 45"));
         assertEquals("352621100201", AppRun.SERVER.recorded("GET", ".*/recommitment/offers").get(0).query.get("msisdn"));
     }
@@ -183,7 +167,7 @@ public class RenewalTest extends AppTest {
         Activity flow = AppRun.follow(intro);
         tap(flow, "Mobile XL");
         flow.findViewById(R.id.continue_button).performClick();
-        assertTrue(await(() -> AppRun.texts(flow).contains("Roaming World"), 5000));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(flow).contains("Roaming World"), 5000));
         assertEquals(1, AppRun.SERVER.recorded("GET", ".*/recommitment/offers/MOB-XL/options").size());
     }
 }
