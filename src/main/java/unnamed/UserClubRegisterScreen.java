@@ -12,6 +12,6 @@ public final class UserClubRegisterScreen {
     }
 
     public static void render(UserClubRegisterFragment fragment, Composer composer, int changed) {
-        // PENDING: UserClubRegisterFormKt.UserClubRegisterForm(fragment::submitSurveys, composer, 0) once the form compiles.
+        UserClubRegisterFormKt.UserClubRegisterForm(fragment::submitSurveys, composer, 0);
     }
 }

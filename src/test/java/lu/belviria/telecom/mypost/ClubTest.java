@@ -9,11 +9,21 @@ import android.widget.ListPopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -22,9 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lu.belviria.telecom.mypost.model.dataModel.AdvantagesModel;
 import lu.belviria.telecom.mypost.ui.activity.AdvantagesActivity;
@@ -32,7 +46,12 @@ import lu.belviria.telecom.mypost.ui.activity.AdvantagesInformationsActivity;
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.activity.UserClubRegisterActivity;
 import lu.belviria.telecom.mypost.ui.fragment.AdvantagesFragment;
+import lu.belviria.telecom.mypost.util.HomePageMessage;
+import lu.belviria.telecom.mypost.util.MessageType;
 import unnamed.DeliveryOptionsFragment;
+import unnamed.HomeBannerItem;
+import unnamed.HomeCell;
+import unnamed.HomePageFragment;
 import unnamed.PreReservationFragment;
 import unnamed.ShowPreReservationItem;
 
@@ -126,7 +145,96 @@ public class ClubTest extends AppTest {
         assertEquals("S-2026-01", next.getStringExtra("SURVEY_ID"));
     }
 
+    /**
+     * I4: the survey the popup opens is answered through the form (names, e-mail, one choice of
+     * each survey) and sent; the stand-in records the answers, and the home loaded again no longer
+     * offers the survey.
+     */
+    @Test
+    public void surveyAnsweredThroughTheForm() {
+        HomeActivity home = (HomeActivity) AppRun.home("marc.weber");
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null, 6000));
+        assertTrue(AppRun.waitFor(() -> surveyBanner(home), 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.acceptBtn).performClick();
+        Activity club = AppRun.follow(home);
+        assertTrue(AppRun.waitFor(() -> composeNodes(club, SemanticsActions.INSTANCE.getSetText()).size() == 3, 5000));
+        // The form's first field is the one sent as lastName.
+        type(club, 0, "Weber");
+        type(club, 1, "Marc");
+        type(club, 2, "marc@post.lu");
+        click(composeNodes(club, SemanticsProperties.INSTANCE.getToggleableState()).get(0));
+        click(composeNodes(club, SemanticsProperties.INSTANCE.getToggleableState()).get(4));
+        click(submitButton(club));
+        JsonNode answers = AppRun.SERVER.state.path("surveys").get(0).path("answers");
+        assertTrue(AppRun.waitFor(() -> answers.has("marc.weber"), 5000));
+        assertEquals("Marc", answers.path("marc.weber").path("firstName").asText());
+        assertEquals("Weber", answers.path("marc.weber").path("lastName").asText());
+        assertEquals("marc@post.lu", answers.path("marc.weber").path("email").asText());
+        assertTrue(answers.path("marc.weber").path("isPrivate").asBoolean());
+        assertFalse(answers.path("marc.weber").path("isCorporate").asBoolean());
+        assertTrue(answers.path("marc.weber").path("useFinance").asBoolean());
+        assertFalse(answers.path("marc.weber").path("useTelecom").asBoolean());
+        // The thank-you page's button closes the survey screen.
+        assertTrue(AppRun.waitFor(() -> field(club, club.getString(R.string.general_ok)) != null, 3000));
+        field(club, club.getString(R.string.general_ok)).performClick();
+        assertTrue(club.isFinishing());
+        HomeActivity again = (HomeActivity) AppRun.launch();
+        assertTrue(AppRun.waitFor(() -> HomeTest.position(dashboard(again).getViewModel().getFastItemAdapter(), HomeCell.class) >= 0, 5000));
+        assertFalse(surveyBanner(again));
+    }
+
     // ---- helpers ---------------------------------------------------------------------------------
+
+    private static HomePageFragment dashboard(HomeActivity home) {
+        return (HomePageFragment) home.getSupportFragmentManager().findFragmentById(R.id.main_view_frame_container);
+    }
+
+    /** Whether the home list offers the user-club survey banner. */
+    private static boolean surveyBanner(HomeActivity home) {
+        FastAdapter<?> items = (FastAdapter<?>) dashboard(home).getViewModel().getFastItemAdapter();
+        String image = HomePageMessage.getBannerImage(MessageType.ESPC);
+        for (int i = 0; i < items.getItemCount(); i++) {
+            if (items.getItem(i) instanceof HomeBannerItem && ((HomeBannerItem) items.getItem(i)).getImageUrl().equals(image)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The nodes of the screen's Compose content that have the semantics key, in screen order. */
+    private static List<SemanticsNode> composeNodes(Activity a, SemanticsPropertyKey<?> key) {
+        List<SemanticsNode> out = new ArrayList<>();
+        List<SemanticsNode> next = new ArrayList<>();
+        next.add(((RootForTest) AppRun.find(a, ComposeView.class).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        while (!next.isEmpty()) {
+            SemanticsNode node = next.remove(0);
+            if (node.getConfig().contains(key)) {
+                out.add(node);
+            }
+            next.addAll(0, node.getChildren());
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void type(Activity a, int field, String text) {
+        AccessibilityAction<?> setText = composeNodes(a, SemanticsActions.INSTANCE.getSetText()).get(field).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        ((Function1<AnnotatedString, Boolean>) setText.getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        AppRun.waitFor(() -> true, 100);
+    }
+
+    private static void click(SemanticsNode node) {
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        AppRun.waitFor(() -> true, 100);
+    }
+
+    /** The form's only clickable node that is neither a field nor a check box. */
+    private static SemanticsNode submitButton(Activity a) {
+        return composeNodes(a, SemanticsActions.INSTANCE.getOnClick()).stream()
+                .filter(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                        && !n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()))
+                .findFirst().get();
+    }
 
     /** Opens the home action sheet, scrolls its grid to the 4P entry and taps it. */
     private static Activity openAdvantages() {
