@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,11 +154,8 @@ public class ClubTest extends AppTest {
     @Test
     public void surveyAnsweredThroughTheForm() {
         HomeActivity home = (HomeActivity) AppRun.home("marc.weber");
-        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null, 6000));
-        assertTrue(AppRun.waitFor(() -> surveyBanner(home), 5000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.acceptBtn).performClick();
-        Activity club = AppRun.follow(home);
-        assertTrue(AppRun.waitFor(() -> composeNodes(club, SemanticsActions.INSTANCE.getSetText()).size() == 3, 5000));
+        assertTrue(AppRun.waitFor(() -> surveyBanner(home), 6000));
+        Activity club = openSurveyForm(home);
         // The form's first field is the one sent as lastName.
         type(club, 0, "Weber");
         type(club, 1, "Marc");
@@ -183,7 +181,50 @@ public class ClubTest extends AppTest {
         assertFalse(surveyBanner(again));
     }
 
+    /**
+     * I4 rules: an empty form sends nothing and shows the errors of the three fields and both
+     * surveys; the first survey's two choices exclude each other; once the rest is filled, an
+     * e-mail that is no address still keeps the answers from being sent.
+     */
+    @Test
+    public void surveyFormRefusesIncompleteAnswers() {
+        Activity club = openSurveyForm(AppRun.home("marc.weber"));
+        click(submitButton(club));
+        String required = club.getString(R.string.first_name_error_text);
+        String badEmail = club.getString(R.string.email_error_text);
+        assertEquals(4, Collections.frequency(composeTexts(club), required));
+        assertEquals(1, Collections.frequency(composeTexts(club), badEmail));
+        type(club, 0, "Weber");
+        type(club, 1, "Marc");
+        type(club, 2, "marc.weber");
+        click(composeNodes(club, SemanticsProperties.INSTANCE.getToggleableState()).get(0));
+        click(composeNodes(club, SemanticsProperties.INSTANCE.getToggleableState()).get(1));
+        click(composeNodes(club, SemanticsProperties.INSTANCE.getToggleableState()).get(2));
+        assertEquals(List.of(ToggleableState.Off, ToggleableState.On, ToggleableState.On, ToggleableState.Off, ToggleableState.Off),
+                composeNodes(club, SemanticsProperties.INSTANCE.getToggleableState()).stream()
+                        .map(n -> n.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState())).collect(Collectors.toList()));
+        click(submitButton(club));
+        assertEquals(0, Collections.frequency(composeTexts(club), required));
+        assertEquals(1, Collections.frequency(composeTexts(club), badEmail));
+        assertTrue(AppRun.SERVER.recorded("POST", ".*mypost-survey-api/survey/.*").isEmpty());
+    }
+
     // ---- helpers ---------------------------------------------------------------------------------
+
+    /** Taps the survey popup that the home raises and returns the survey screen once its form is shown. */
+    private static Activity openSurveyForm(Activity home) {
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null, 6000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.acceptBtn).performClick();
+        Activity club = AppRun.follow(home);
+        assertTrue(AppRun.waitFor(() -> composeNodes(club, SemanticsActions.INSTANCE.getSetText()).size() == 3, 5000));
+        return club;
+    }
+
+    private static List<String> composeTexts(Activity a) {
+        return composeNodes(a, SemanticsProperties.INSTANCE.getText()).stream()
+                .flatMap(n -> n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()).map(AnnotatedString::getText)
+                .collect(Collectors.toList());
+    }
 
     private static HomePageFragment dashboard(HomeActivity home) {
         return (HomePageFragment) home.getSupportFragmentManager().findFragmentById(R.id.main_view_frame_container);
