@@ -12,12 +12,13 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import lu.belviria.telecom.mypost.model.eventbus.LogoutEvent;
+import lu.belviria.telecom.mypost.receiver.PushNotificationReceiver;
+import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.activity.OnboardingActivity;
@@ -31,6 +32,7 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Language, linking a line, SMS code, onboarding, terms, token refresh and logout (part 1). */
@@ -152,16 +154,18 @@ public class LoginTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> SharedPreferenceManager.getInstance().getUserWebToken().isEmpty(), 5000));
     }
 
-    /** A10: logging out from home clears the session and shows the connection screen. */
+    /** A10: the log-out link at the foot of the account tab unsubscribes the device from push and clears the session. */
     @Test
-    public void logoutShowsTheConnectionScreen() {
-        Activity shown = AppRun.login(AppRun.launch(), "marc.weber");
-        SharedPreferenceManager.getInstance().setHasSeenTermsOfUsage(true);
-        Activity home = AppRun.follow(AppRun.start(new Intent(shown, HomeActivity.class)));
-        EventBus.getDefault().post(new LogoutEvent());
-        Activity after = AppRun.follow(home);
+    public void logoutLinkEndsTheSession() {
+        HomeActivity home = AccountTest.account("anna.schmit");
+        Robolectric.buildService(PushNotificationReceiver.class,
+                new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-1")).create().startCommand(0, 1);
+        AppRun.waitFor(() -> !AppRun.SERVER.recorded("POST", ".*/recipients").isEmpty(), 3000);
+        Activity after = AccountTest.tap(home, home.getString(R.string.accounts_page_logout));
         assertEquals(ConnectionActivity.class, after.getClass());
+        assertTrue(AppRun.waitFor(() -> !AppRun.SERVER.recorded("DELETE", ".*ws/recipient/tok-1").isEmpty(), 3000));
         assertTrue(SharedPreferenceManager.getInstance().getUserWebToken().isEmpty());
+        assertNull(SessionService.getInstance().getSubscriberAccount());
     }
 
     /** K1: a PDF opens through the document viewer with its download button; a page opens as is. */
