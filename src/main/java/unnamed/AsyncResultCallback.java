@@ -26,7 +26,7 @@ public final class AsyncResultCallback implements AbstractService.AsyncServiceCa
         switch (this.kind) {
             case 0:
                 Function1 accountCallback = this.callback;
-                MyAccountPresenter.relayFetchEligibilityNotEligible((String) result, accountCallback);
+                MyAccountPresenter.fetchEligibilityNotEligible(accountCallback, (String) result);
                 return;
             case 1:
                 Function1 profileCallback = this.callback;

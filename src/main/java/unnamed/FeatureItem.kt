@@ -9,15 +9,16 @@ import lu.belviria.telecom.mypost.ui.view.CustomSwitch
 
 /**
  * A switch row of the profile screen (role switches, options of the line). A user's change of the
- * switch updates checked and calls onCheckedChange(checked, item); the caller may put the switch
- * back with binding.switchView.toggle(false), which calls nothing. The last row of a group has no
- * divider; a highlighted row (the last of the list) gets the highlight background instead.
+ * switch updates checked and calls onCheckedChanged(checked, item) (SwitchStateHandler); the
+ * caller may put the switch back with binding.switchView.toggle(false), which calls nothing. The
+ * last row of a group has no divider; a highlighted row (the last of the list) gets the highlight
+ * background instead.
  */
 class FeatureItem(
     val title: String,
-    var checked: Boolean,
+    @JvmField var checked: Boolean,
     var switchEnabled: Boolean,
-    val onCheckedChange: (Boolean, FeatureItem) -> Unit,
+    @JvmField val onCheckedChanged: (Boolean, FeatureItem) -> Unit,
     val lastInGroup: Boolean = false,
     val bottomText: String? = null,
     val topLabelText: String? = null
@@ -47,10 +48,7 @@ class FeatureItem(
         holder.switchView.setChecked(checked)
         holder.switchView.isEnabled = switchEnabled
         holder.switchView.alpha = if (switchEnabled) 1f else 0.5f
-        holder.switchView.stateCompletion = { state ->
-            checked = state == CustomSwitch.State.ON
-            onCheckedChange(checked, this)
-        }
+        holder.switchView.stateCompletion = SwitchStateHandler(this)
         holder.divider.visibility = if (lastInGroup || highlighted) View.INVISIBLE else View.VISIBLE
         if (highlighted) {
             holder.background.setBackgroundResource(R.drawable.barring_detail_bind)

@@ -8,7 +8,7 @@ import lu.belviria.telecom.mypost.util.Navigator;
 /**
  * Zero-argument action; does nothing until invoked.
  */
-public final class ManageAccountAction extends Lambda implements Function0 {
+public final class ManageAccountAction extends Lambda<Unit> implements Function0<Unit> {
    public final MyAccountFragment owner;
 
    public ManageAccountAction(MyAccountFragment ref) {
@@ -17,9 +17,9 @@ public final class ManageAccountAction extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
-      // Passes whatever owner.A() returns to the navigator at invocation time.
-      Navigator.openManageAccountWebView(this.owner.A());
+   public final Unit invoke() {
+      // Passes the owner's activity to the navigator at invocation time.
+      Navigator.openManageAccountWebView(this.owner.requireActivity());
       return Unit.INSTANCE;
    }
 }

@@ -267,7 +267,7 @@ class MyAccountFragment : HiltBaseFragment2(), MyAccountView {
                     R.string.login_password,
                     companion2.getInstance().isPro(),
                     AutomatedTestConstant.Account.ACCOUNT_PASSWORD_CELL.value(),
-                    PasswordClickAction(this@MyAccountFragment),
+                    ManageAccountAction(this@MyAccountFragment),
                     4
                 )
             )

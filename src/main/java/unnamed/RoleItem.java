@@ -10,11 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import java.util.List;
 
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 
-public final class RoleItem extends h {
+public final class RoleItem extends AbstractBindingItem<RoleItemBinding> {
     public final AccountModel.Roles role;
     public final int layoutId;
 
@@ -31,7 +33,7 @@ public final class RoleItem extends h {
     }
 
     @Override
-    public final void p(final ViewBinding holder, final List payloads) {
+    public final void bindView(final RoleItemBinding holder, final List<Object> payloads) {
         final RoleItemBinding binding = (RoleItemBinding) holder;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -58,7 +60,7 @@ public final class RoleItem extends h {
     }
 
     @Override
-    public final ViewBinding q(final LayoutInflater inflater, final RecyclerView parent) {
+    public final RoleItemBinding createBinding(final LayoutInflater inflater, final RecyclerView parent) {
         final View view = inflater.inflate(2131559287, parent, false);
         int missingId = 2131363353;
         final ImageView icon = (ImageView) m92.o(2131363353, view);

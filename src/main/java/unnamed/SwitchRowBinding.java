@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
 
@@ -10,7 +11,7 @@ import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
  * Holds the row's root layout and its switch. getRoot returns the same layout that was given at
  * construction.
  */
-public final class SwitchRowBinding implements ItemViewHolder
+public final class SwitchRowBinding implements ViewBinding
 {
     public final ConstraintLayout rootView;
     public final CustomSwitch switchView;

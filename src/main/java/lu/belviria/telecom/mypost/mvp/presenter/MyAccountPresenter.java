@@ -90,7 +90,7 @@ public final class MyAccountPresenter extends Presenter<MyAccountView> {
         }
     }
 
-    private static void fetchEligibilityNotEligible(Function1<? super RecommitmentEligibilityModel, Unit> completion, String error) {
+    public static void fetchEligibilityNotEligible(Function1<? super RecommitmentEligibilityModel, Unit> completion, String error) {
         // The error text is dropped; every failure maps to NOT_ELIGIBLE.
         completion.invoke(new RecommitmentEligibilityModel(false, RecommitmentEligibilityModel.Reason.NOT_ELIGIBLE));
     }

@@ -53,13 +53,7 @@ class OptionDataServiceImpl(
         // A missing row is reported through callBackFinal with null, not through an error
         // callback, so callers must handle a null model.
         daoService.getOptionDetails(id) { optionDetail: OptionDetail? ->
-            if (null == optionDetail) {
-                Log.d(TAG, NO_DB_MATCH_TAG)
-                callBackFinal.asyncResult(null)
-            } else {
-                Log.d(TAG, PARSE_DB_OBJECT_TAG)
-                OptionFactory.dbToView(optionDetail, callBackFinal)
-            }
+            deliverDbOptionDetail(callBackFinal, optionDetail)
         }
     }
 
@@ -70,13 +64,7 @@ class OptionDataServiceImpl(
         // Same lookup keyed by option code instead of id. A miss likewise yields null on
         // callBackFinal.
         daoService.getOptionDetails(code) { optionDetail: OptionDetail? ->
-            if (null == optionDetail) {
-                Log.d(TAG, NO_DB_MATCH_TAG)
-                callBackFinal.asyncResult(null)
-            } else {
-                Log.d(TAG, PARSE_DB_OBJECT_TAG)
-                OptionFactory.dbToView(optionDetail, callBackFinal)
-            }
+            deliverDbOptionDetail(callBackFinal, optionDetail)
         }
     }
 
@@ -840,6 +828,24 @@ class OptionDataServiceImpl(
     }
 
     companion object {
+        /**
+         * Hands a stored option detail to callBackFinal as a model (AsyncResultRouter's other
+         * case); a missing row answers null.
+         */
+        @JvmStatic
+        fun deliverDbOptionDetail(
+            callBackFinal: AbstractService.AsyncServiceCallBack<OptionDetailModel>,
+            optionDetail: OptionDetail?
+        ) {
+            if (null == optionDetail) {
+                Log.d(TAG, NO_DB_MATCH_TAG)
+                callBackFinal.asyncResult(null)
+            } else {
+                Log.d(TAG, PARSE_DB_OBJECT_TAG)
+                OptionFactory.dbToView(optionDetail, callBackFinal)
+            }
+        }
+
         /**
          * TAG prefixes every log line of this class, and the other constants are the log messages
          * shared by all methods.

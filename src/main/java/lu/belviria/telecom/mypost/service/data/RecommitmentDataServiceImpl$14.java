@@ -3,17 +3,13 @@ package lu.belviria.telecom.mypost.service.data;
 import android.util.Log;
 
 import lu.belviria.telecom.mypost.MyPostApplication;
-import lu.belviria.telecom.mypost.model.database.DeliveryAddress;
 import lu.belviria.telecom.mypost.model.network.request.recommitment.DeliveryAddressRequest;
 import lu.belviria.telecom.mypost.model.network.response.recommitment.DeliveryAddressResponse;
 import lu.belviria.telecom.mypost.service.AbstractService;
 import lu.belviria.telecom.mypost.service.AnalyticsService;
-import lu.belviria.telecom.mypost.service.factory.RecommitmentFactory;
 import lu.belviria.telecom.mypost.service.network.AbstractApiServiceImpl;
 import lu.belviria.telecom.mypost.util.NetworkUtil;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
-
-import unnamed.TextBuilders;
 
 /**
  * Response listener for newDeliveryAddress. It holds the outer service and the call's arguments so
@@ -36,16 +32,7 @@ class RecommitmentDataServiceImpl$14 implements AbstractApiServiceImpl.BasicResp
     public void onSuccess(DeliveryAddressResponse deliveryAddressResponse) {
         // The address is stored through daoService first. The view model is then built from the
         // stored DeliveryAddress, not from the response.
-        this.this$0.daoService.saveDeliveryAddress(deliveryAddressResponse, new AbstractService.AsyncServiceCallBack<DeliveryAddress>() {
-            @Override
-            public void asyncResult(DeliveryAddress result) {
-                // A null result skips the log line but is still handed to dbToView.
-                if (result != null) {
-                    Log.d("RecommitmentDataService", TextBuilders.start("Previous delivery address : ").append(result.getId()).toString());
-                }
-                RecommitmentFactory.dbToView(result, RecommitmentDataServiceImpl$14.this.val$callBackFinal);
-            }
-        });
+        this.this$0.daoService.saveDeliveryAddress(deliveryAddressResponse, new AsyncResultRouter(this.val$callBackFinal, 0));
     }
 
     @Override

@@ -509,6 +509,18 @@ public class RecommitmentDataServiceImpl extends AbstractDataServiceImpl impleme
         });
     }
 
+    /**
+     * Hands the stored delivery address to the view as a view model (AsyncResultRouter case 0,
+     * after newDeliveryAddress saved it).
+     */
+    public static void relayDeliveryAddressToView(AsyncServiceCallBack callBackFinal, DeliveryAddress result) {
+        // A null result skips the log line but is still handed to dbToView.
+        if (result != null) {
+            Log.d(TAG, PREVIOUS_DELIVERY_MSG + result.getId());
+        }
+        RecommitmentFactory.dbToView(result, callBackFinal);
+    }
+
     @Override
     public void getOfferOptions(final String offerCode,
                                 AsyncServiceCallBack<RecommitmentOfferOptionViewModel> cacheCallBack,

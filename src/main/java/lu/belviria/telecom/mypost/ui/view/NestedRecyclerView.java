@@ -9,8 +9,9 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyValue;
-import unnamed.NestedScrollParent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.core.view.NestedScrollingParent3;
 import androidx.core.view.NestedScrollingParentHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RecyclerView that acts as nested-scroll parent for a vertically scrolling child. The child keeps
  * the touch stream until it reports vertical scroll it could not consume.
  */
-public class NestedRecyclerView extends RecyclerView implements NestedScrollParent {
+public class NestedRecyclerView extends RecyclerView implements NestedScrollingParent3 {
 
     public NestedRecyclerView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
@@ -58,7 +59,7 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
         if ((i & 2) != 0) {
             setTarget(view2);
         }
-        getParentHelper().onNestedScrollAccepted(i, i2);
+        getParentHelper().onNestedScrollAccepted(view, view2, i, i2);
     }
 
     @Override
@@ -84,7 +85,7 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
             setTarget(view2);
         }
         // This overload carries no type, so the helper records it as type 0.
-        getParentHelper().onNestedScrollAccepted(i, 0);
+        getParentHelper().onNestedScrollAccepted(view, view2, i, 0);
     }
 
     @Override
@@ -107,7 +108,7 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
     }
 
     @Override
-    public final void onNestedScroll2(View view, int i, int i2, int i3, int i4, int i5) {
+    public final void onNestedScroll(View view, int i, int i2, int i3, int i4, int i5) {
         Intrinsics.checkNotNullParameter(view, "target");
         onNestedScroll(view, i, i2, i3, i4);
     }
@@ -121,14 +122,14 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
     }
 
     @Override
-    public final void onStopNestedScroll(int i, View view) {
+    public final void onStopNestedScroll(View view, int i) {
         Intrinsics.checkNotNullParameter(view, "target");
         setTarget(null);
-        getParentHelper().onStopNestedScroll(i);
+        getParentHelper().onStopNestedScroll(view, i);
     }
 
     @Override
-    public final boolean onStartNestedScroll2(View view, View view2, int i, int i2) {
+    public final boolean onStartNestedScroll(View view, View view2, int i, int i2) {
         Intrinsics.checkNotNullParameter(view, "child");
         Intrinsics.checkNotNullParameter(view2, "target");
         return onStartNestedScroll(view, view2, i);
@@ -138,7 +139,7 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
     public final void onStopNestedScroll(View view) {
         Intrinsics.checkNotNullParameter(view, "child");
         setTarget(null);
-        getParentHelper().onStopNestedScroll(0);
+        getParentHelper().onStopNestedScroll(view, 0);
     }
 
     /**
@@ -157,7 +158,7 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
     }
 
     @Override
-    public final void onNestedScroll3(View view, int i, int i2, int i3, int i4, int i5, int[] iArr) {
+    public final void onNestedScroll(View view, int i, int i2, int i3, int i4, int i5, int[] iArr) {
         Intrinsics.checkNotNullParameter(view, "target");
         onNestedScroll(view, i, i2, i3, i4);
     }
@@ -166,13 +167,16 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
      * Builds the helper on first access through parentHelperLazy.
      */
     private static final class ParentHelperFactory extends Lambda implements Function0 {
+        public final NestedRecyclerView view;
+
         public ParentHelperFactory(NestedRecyclerView nestedRecyclerView) {
             super(0);
+            this.view = nestedRecyclerView;
         }
 
         @Override
         public final Object invoke() {
-            return new NestedScrollingParentHelper();
+            return new NestedScrollingParentHelper(view);
         }
     }
 
@@ -181,6 +185,6 @@ public class NestedRecyclerView extends RecyclerView implements NestedScrollPare
     }
 
     public boolean hasNestedScrolled;
-    public final LazyValue<NestedScrollingParentHelper> parentHelperLazy = new LazyValue<>(new ParentHelperFactory(this));
+    public final Lazy<NestedScrollingParentHelper> parentHelperLazy = LazyKt.lazy(new ParentHelperFactory(this));
     public View target;
 }

@@ -257,7 +257,7 @@ public final class RecommitmentContractsPresenter extends Presenter<Recommitment
     /**
      * The error message is dropped; completing with null lets the caller's group still leave.
      */
-    private static void onContractDocumentError(String errorMsg, Function1 completion) {
+    public static void onContractDocumentError(String errorMsg, Function1 completion) {
         completion.invoke(null);
     }
 
