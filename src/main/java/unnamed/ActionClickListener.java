@@ -39,6 +39,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 controller.confirmListener.onConfirm();
                 return;
             }
+            case 6:
+                // The log-out row of an account list.
+                ((LogoutItem) this.target).onLogout.invoke();
+                return;
             case 5:
                 // "Need help" of the option requests screen opens the assistance contacts.
                 IntentUtil.processAssistance((OptionRequestsActivity) this.target);

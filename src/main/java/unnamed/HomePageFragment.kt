@@ -474,7 +474,7 @@ class HomePageFragment : HiltRouteFragment() ,
                                         ViewUtil.showGenericDialog(it, true,
                                             2131231268, 2131951670, 2131951669, 2131951668,
                                             2131952053,
-                                            GenericPositive(fragment, it), GenericNegative(fragment))
+                                            ShowAdvantagesAction(fragment, it), GenericNegative(fragment))
                                     }
                                 }
 

@@ -103,6 +103,10 @@ class HomePageViewModel(
     val dismissAction: () -> Unit = { viewModelScope.launch { stateChannel.send(UiState.CellsLoaded) } }
     val refreshOnLaunch: () -> Unit = { viewModelScope.launch { checkAppValidity() } }
 
+    /** Positive button of the 4P advantages popup: the popup is not offered again. */
+    @JvmField
+    val advantagesClickAction: () -> Unit = { popupState.showAdvantages4p = false }
+
     /**
      * Either sets the popup flag or sends SUCCESS, never both, so when the popup shows, no SUCCESS
      * is sent from here.

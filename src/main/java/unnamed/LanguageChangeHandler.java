@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import lu.belviria.telecom.mypost.model.dataModel.InvoiceSettingsModel;
 
 public final class LanguageChangeHandler extends Lambda implements Function1 {
-    public final InvoiceSettingsFragment viewModel;
+    public final InvoiceSettingsLanguageFragment viewModel;
 
-    public LanguageChangeHandler(InvoiceSettingsFragment m) {
+    public LanguageChangeHandler(InvoiceSettingsLanguageFragment m) {
         super(1);
         this.viewModel = m;
     }
@@ -22,15 +22,15 @@ public final class LanguageChangeHandler extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         final String language = (String) object;
         Intrinsics.checkNotNullParameter(language, "it");
-        InvoiceSettingsModel invoiceSettingsModel = viewModel.invoiceSettings;
+        InvoiceSettingsModel invoiceSettingsModel = viewModel.settingsModel;
         if (invoiceSettingsModel != null) {
             invoiceSettingsModel.setLanguage(language);
         }
-        InvoiceSettingsFragment.applyLanguage(this.viewModel, language);
-        InvoiceSettingsFragment viewModel = this.viewModel;
-        InvoiceSettingsModel invoiceSettingsModel2 = viewModel.invoiceSettings;
+        InvoiceSettingsLanguageFragment.onLanguageSelected(this.viewModel, language);
+        InvoiceSettingsLanguageFragment viewModel = this.viewModel;
+        InvoiceSettingsModel invoiceSettingsModel2 = viewModel.settingsModel;
         if (invoiceSettingsModel2 != null) {
-            viewModel.getViewModel().saveInvoiceSettings(invoiceSettingsModel2);
+            viewModel.settingsViewModel().updateSettings(invoiceSettingsModel2);
         }
         return Unit.INSTANCE;
     }

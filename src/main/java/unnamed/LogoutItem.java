@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+
 import java.util.List;
 
 import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
@@ -16,10 +19,10 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 /**
  * List row that shows the logout link and runs onLogout when tapped.
  */
-public final class LogoutItem extends AdapterItemBase {
-    public final Action<Unit> onLogout;
+public final class LogoutItem extends AbstractBindingItem<LogoutBinding> {
+    public final Function0<Unit> onLogout;
 
-    public LogoutItem(LogoutAction logoutAction) {
+    public LogoutItem(FooterClickAction logoutAction) {
         this.onLogout = logoutAction;
     }
 
@@ -31,12 +34,12 @@ public final class LogoutItem extends AdapterItemBase {
     }
 
     @Override
-    public final void bind(ItemViewHolder itemViewHolder, List list) {
+    public final void bindView(LogoutBinding itemViewHolder, List<Object> list) {
         // The holder must be the LogoutBinding made by createViewHolder, or the cast throws.
         LogoutBinding logoutBinding = (LogoutBinding) itemViewHolder;
         Intrinsics.checkNotNullParameter(logoutBinding, "binding");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        super.bind(logoutBinding, list);
+        super.bindView(logoutBinding, list);
         // The content description lets automated tests find the button.
         logoutBinding.root.setContentDescription(AutomatedTestConstant.Account.ACCOUNT_LOG_OUT_BTN.value());
         // Adds Paint.UNDERLINE_TEXT_FLAG (8) and keeps the existing flags.
@@ -46,7 +49,7 @@ public final class LogoutItem extends AdapterItemBase {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final LogoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         // The layout's root must be a ConstraintLayout, or the cast below throws.
         View inflate = layoutInflater.inflate(R.layout.line_account_item_logout, recyclerView, false);
         TextView textView = (TextView) ViewFinder.findChildViewById(R.id.textView, inflate);

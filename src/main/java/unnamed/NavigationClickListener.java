@@ -31,9 +31,9 @@ public final class NavigationClickListener implements View.OnClickListener {
          // detached.
          contractFragment.documentsChecked = true;
          // Without an activity, nothing is refreshed and no back navigation happens.
-         if (contractFragment.A() != null) {
+         if (contractFragment.getActivity() != null) {
             ArrayList fragments = new ArrayList();
-            Iterator iterator = contractFragment.A().Z().H().iterator();
+            Iterator iterator = contractFragment.getActivity().getSupportFragmentManager().getFragments().iterator();
 
             while(iterator.hasNext()) {
                Fragment current = (Fragment)iterator.next();
@@ -55,15 +55,15 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             // Back runs after the refresh, so the previous screen is already reloading for this
             // msisdn.
-            contractFragment.A().onBackPressed();
+            contractFragment.getActivity().onBackPressed();
          }
          return;
       default:
          Fragment target = this.fragment;
-         int flags = RecommitmentContractFragment.FLAGS;
-         String title = target.A().getString(2131952927);
+         int flags = RecommitmentContractFragment.INITIAL_VALUE;
+         String title = target.getActivity().getString(2131952927);
          String url = URLBuilder.getGtcUrl();
-         Navigator.showPdfWebView(target.A(), title, url);
+         Navigator.showPdfWebView(target.getActivity(), title, url);
          return;
       }
    }

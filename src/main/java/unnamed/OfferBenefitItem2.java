@@ -7,9 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +23,7 @@ import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferBenefitViewM
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferBenefitsImageViewModel;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
-public final class OfferBenefitItem2 extends AdapterItem {
+public final class OfferBenefitItem2 extends AbstractBindingItem<OfferBenefitBinding> {
     public final OfferBenefitViewModel benefit;
     public final boolean isLast;
 
@@ -38,11 +40,11 @@ public final class OfferBenefitItem2 extends AdapterItem {
     }
 
     @Override
-    public final void bind(ItemViewHolder binding, List payloads) {
+    public final void bindView(OfferBenefitBinding binding, List<Object> payloads) {
         OfferBenefitBinding offerBenefitBinding = (OfferBenefitBinding) binding;
         Intrinsics.checkNotNullParameter(offerBenefitBinding, "binding");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        super.bind(offerBenefitBinding, payloads);
+        super.bindView(offerBenefitBinding, payloads);
         // The last item gets the commencement-date background and 24 dp bottom padding. The others
         // get white and 12 dp.
         offerBenefitBinding.backgroundLayout.setBackgroundResource(this.isLast ? lu.belviria.telecom.mypost.R.drawable.premium_commencement_date_background : lu.belviria.telecom.mypost.R.color.white_color);
@@ -88,7 +90,7 @@ public final class OfferBenefitItem2 extends AdapterItem {
             // passes get positions 2, 1, 0 and start offsets of 30, 15 and 0 dp. This relies on
             // images1 having as many entries as were iterated.
             int position = (this.benefit.getImages1().size() - index) - 1;
-            androidx.constraintlayout.widget.a constraintSet = new androidx.constraintlayout.widget.a();
+            ConstraintSet constraintSet = new ConstraintSet();
             MyPostApplication sharedInstance = MyPostApplication.Companion.getSharedInstance();
             ImageView imageView = new ImageView(sharedInstance);
             Glide.with(imageView).load(url).into(imageView);
@@ -97,22 +99,22 @@ public final class OfferBenefitItem2 extends AdapterItem {
             // handled later are drawn underneath earlier ones, and the first image ends up
             // bottom-most.
             offerBenefitBinding.imagesLayout.addView(imageView, 0);
-            constraintSet.e(offerBenefitBinding.imagesLayout);
+            constraintSet.clone(offerBenefitBinding.imagesLayout);
             // each image is offset from the start by its position, so the images overlap
-            constraintSet.g(imageView.getId(), 6, 0, 6, ViewUtil.dpToPx(position * 15));
-            constraintSet.g(imageView.getId(), 4, 0, 4, 0);
-            constraintSet.g(imageView.getId(), 3, 0, 3, 0);
-            constraintSet.j(imageView.getId()).d.d = 0;
+            constraintSet.connect(imageView.getId(), 6, 0, 6, ViewUtil.dpToPx(position * 15));
+            constraintSet.connect(imageView.getId(), 4, 0, 4, 0);
+            constraintSet.connect(imageView.getId(), 3, 0, 3, 0);
+            constraintSet.constrainHeight(imageView.getId(), 0);
             int id = imageView.getId();
             int dpToPx = ViewUtil.dpToPx(19);
-            constraintSet.j(id).d.c = dpToPx;
-            constraintSet.b(offerBenefitBinding.imagesLayout);
+            constraintSet.constrainWidth(id, dpToPx);
+            constraintSet.applyTo(offerBenefitBinding.imagesLayout);
             index = nextIndex;
         }
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(LayoutInflater inflater, RecyclerView parent) {
+    public final OfferBenefitBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         View view = inflater.inflate(
                 lu.belviria.telecom.mypost.R.layout.adapter_item_offer_benefit, parent, false);
         // i always holds the id last looked up, so the exception names the first view that was

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 
 import lu.belviria.telecom.mypost.util.Navigator;
 
-public final class ShowAdvantagesAction extends Lambda implements Action {
+public final class ShowAdvantagesAction extends Lambda<Unit> implements Function0<Unit> {
     public final FragmentActivity $activity;
     public final HomePageFragment this$0;
 
@@ -21,7 +22,7 @@ public final class ShowAdvantagesAction extends Lambda implements Action {
      * using the captured activity.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.this$0.getViewModel().advantagesClickAction.invoke();
         Navigator.showAdvantages4p(this.$activity);
         return Unit.INSTANCE;

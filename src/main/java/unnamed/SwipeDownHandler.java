@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.util.SwipeListener;
 
 public final class SwipeDownHandler extends Lambda implements Function1 {
-    public final SwipeHostFragment fragment;
+    public final Fragment fragment;
 
-    public SwipeDownHandler(SwipeHostFragment fragment) {
+    public SwipeDownHandler(Fragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.daasuu.ei.R;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Static utility class to apply theme overlays.
@@ -43,11 +43,11 @@ public final class ThemeOverlayUtils {
         int themeOverlay = overlayAttributes.getResourceId(0, 0);
         overlayAttributes.recycle();
         // Avoids wrapping again when the context already carries this same overlay.
-        final boolean wrapped = (inflationContext instanceof ThemeContextWrapper)
-                && ((ThemeContextWrapper) inflationContext).themeResource == themeOverlay;
+        final boolean wrapped = (inflationContext instanceof ContextThemeWrapper)
+                && ((ContextThemeWrapper) inflationContext).getThemeResId() == themeOverlay;
 
         if (themeOverlay != 0 && !wrapped) {
-            Context c = new ThemeContextWrapper(inflationContext, themeOverlay);
+            Context c = new ContextThemeWrapper(inflationContext, themeOverlay);
             // In themeAttrs, index 0 is android:theme and index 1 is the app theme; the android
             // one wins when both are set.
             TypedArray a = inflationContext.obtainStyledAttributes(attrs, themeAttrs);

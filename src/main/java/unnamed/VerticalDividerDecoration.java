@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
-public final class VerticalDividerDecoration extends RecyclerView.l
+public final class VerticalDividerDecoration extends RecyclerView.ItemDecoration
 {
     public static final int[] ATTRS= new int[] {android.R.attr.listDivider};
     public Drawable divider;
@@ -24,7 +24,7 @@ public final class VerticalDividerDecoration extends RecyclerView.l
 
     // draws a divider after every child except the last, inset by 27dp top and bottom
     @Override
-    public final void g(Canvas canvas, RecyclerView recyclerView)
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView)
     {
         int dpToPx;
         int childCount;

@@ -33,6 +33,7 @@ import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.activity.UserClubRegisterActivity;
 import lu.belviria.telecom.mypost.ui.fragment.AdvantagesFragment;
 import unnamed.DeliveryOptionsFragment;
+import unnamed.HomePageFragment;
 import unnamed.PreReservationFragment;
 import unnamed.ShowPreReservationItem;
 
@@ -97,6 +98,18 @@ public class ClubTest extends AppTest {
                 .flatMap(b -> b.billingAccount.getAdvantagesList().stream()).map(AdvantagesModel::getAlias).collect(Collectors.toList()));
         assertEquals(1, AppRun.SERVER.recorded("GET", ".*me/mobile/advantages").stream()
                 .filter(r -> "BA-10020-2".equals(r.query.get("accountId"))).count());
+    }
+
+    /** I2: the 4P popup of the home opens the advantages sheet, and is not offered again. */
+    @Test
+    public void advantagesPopupOpensTheSheet() {
+        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null, 6000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.popUpPositiveBtn).performClick();
+        assertEquals(AdvantagesActivity.class, AppRun.follow(home).getClass());
+        HomePageFragment page = (HomePageFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomePageFragment).findFirst().get();
+        assertFalse(page.viewModel.getCheckValidity().getShowAdvantages4p());
     }
 
     /** I3: the information icon of the advantages sheet opens the advantages information page. */

@@ -267,12 +267,21 @@ public class OptionDetailsPresenter extends Presenter<OptionDetailsView> {
         return optionDetailViewModel.getTitle();
     }
 
-    // Static entry points of the shared callback dispatchers (CallbackDispatcher and 4).
+    // Static entry points of the shared callback dispatchers (CallbackDispatcher and 4,
+    // PresenterCallback).
     public static void handleActivationError(OptionDetailsPresenter presenter, String errorCode) {
         presenter.showActivationError(errorCode);
     }
 
     public static void onOptionRequestDone(OptionDetailsPresenter presenter, Void unused) {
         presenter.showActivationDashboard(unused);
+    }
+
+    public static void onRedemptionSuccess(OptionDetailsPresenter presenter, Void response) {
+        presenter.showRedemptionSuccess(response);
+    }
+
+    public static void onDeactivationError(OptionDetailsPresenter presenter, String errorCode) {
+        presenter.showDeactivationError(errorCode);
     }
 }

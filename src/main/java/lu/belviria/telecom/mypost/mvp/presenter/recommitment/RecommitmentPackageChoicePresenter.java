@@ -33,6 +33,10 @@ public class RecommitmentPackageChoicePresenter
         presenter.onOffersError(serviceError);
     }
 
+    public static void relayPhoneOptions(RecommitmentPackageChoicePresenter presenter, OfferCommitmentViewModel offer, boolean isVip, RecommitmentPhoneOptionViewModel currentPhoneOptions) {
+        presenter.onPhoneOptionsLoaded(offer, isVip, currentPhoneOptions);
+    }
+
     private RecommitmentOfferViewModel filterOffers(final RecommitmentOfferViewModel currentOffers)
     {
         // The result is a new wrapper with the same id and msisdn, but the groups are the input's

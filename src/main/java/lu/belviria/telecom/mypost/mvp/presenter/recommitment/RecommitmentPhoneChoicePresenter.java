@@ -208,6 +208,10 @@ public class RecommitmentPhoneChoicePresenter extends Presenter<RecommitmentPhon
         }
     }
 
+    public static void onPhoneOptionError(RecommitmentPhoneChoicePresenter presenter, OfferCommitmentViewModel offer, boolean hideLoader, String errorMessage) {
+        presenter.onPhoneOptionError(offer, hideLoader, errorMessage);
+    }
+
     public List<PhoneDetailViewModel> getPhones() {
         return phones;
     }

@@ -1,5 +1,6 @@
 package lu.belviria.telecom.mypost.mvp.presenter.reservation
 
+import lu.belviria.telecom.mypost.model.dataModel.reservation.DeviceModel
 import lu.belviria.telecom.mypost.model.dataModel.reservation.OrderViewModel
 import lu.belviria.telecom.mypost.model.dataModel.reservation.UserViewModel
 import lu.belviria.telecom.mypost.model.network.request.reservation.OrderNetworkRequest
@@ -93,13 +94,15 @@ class PreReservationPresenter(
         this.view?.showLoadingInProgress()
         reservationDataService.devices(
             contextCode,
-            { devices ->
-                this.view?.hideLoadingInProgress()
-                // Falls back to a generic error when no list arrived or no view is attached
-                devices?.let { this.view?.fillData(it) } ?: this.view?.displayError()
-            },
+            this::onDevicesFetched,
             this::onDevicesFailed
         )
+    }
+
+    private fun onDevicesFetched(devices: List<DeviceModel>?) {
+        this.view?.hideLoadingInProgress()
+        // Falls back to a generic error when no list arrived or no view is attached
+        devices?.let { this.view?.fillData(it) } ?: this.view?.displayError()
     }
 
     /**
@@ -213,5 +216,21 @@ class PreReservationPresenter(
      */
     private fun onShopsFailed(e: String?) {
         this.errorMessageForType(e ?: "", this.view?.errorView)
+    }
+
+    // Static entry points of the shared callback holders (PresenterResultCallback,
+    // PreReservationCallback).
+    companion object {
+        @JvmStatic
+        fun onOrderCreated(presenter: PreReservationPresenter, v: Void?) = presenter.onOrderCreated(v)
+
+        @JvmStatic
+        fun onUpdateOrderFailed(presenter: PreReservationPresenter, e: String?) = presenter.onUpdateOrderFailed(e)
+
+        @JvmStatic
+        fun onDevicesFetched(presenter: PreReservationPresenter, devices: List<DeviceModel>?) = presenter.onDevicesFetched(devices)
+
+        @JvmStatic
+        fun onCancelOrderFailed(presenter: PreReservationPresenter, e: String?) = presenter.onCancelOrderFailed(e)
     }
 }
