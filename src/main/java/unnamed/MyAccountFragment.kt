@@ -334,7 +334,7 @@ class MyAccountFragment : HiltBaseFragment2(), MyAccountView {
             )
             add(SpaceItem(12))
             add(
-                ActionFooterItem(
+                LogoutItem(
                     FooterClickAction(
                         this@MyAccountFragment
                     )

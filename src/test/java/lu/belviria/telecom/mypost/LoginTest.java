@@ -12,12 +12,10 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import lu.belviria.telecom.mypost.model.eventbus.LogoutEvent;
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.activity.OnboardingActivity;
@@ -152,14 +150,11 @@ public class LoginTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> SharedPreferenceManager.getInstance().getUserWebToken().isEmpty(), 5000));
     }
 
-    /** A10: logging out from home clears the session and shows the connection screen. */
+    /** A10: the log-out row of the account tab clears the session and shows the connection screen. */
     @Test
     public void logoutShowsTheConnectionScreen() {
-        Activity shown = AppRun.login(AppRun.launch(), "marc.weber");
-        SharedPreferenceManager.getInstance().setHasSeenTermsOfUsage(true);
-        Activity home = AppRun.follow(AppRun.start(new Intent(shown, HomeActivity.class)));
-        EventBus.getDefault().post(new LogoutEvent());
-        Activity after = AppRun.follow(home);
+        HomeActivity home = AccountTest.account("marc.weber");
+        Activity after = AccountTest.tap(home, home.getString(R.string.accounts_page_logout));
         assertEquals(ConnectionActivity.class, after.getClass());
         assertTrue(SharedPreferenceManager.getInstance().getUserWebToken().isEmpty());
     }
