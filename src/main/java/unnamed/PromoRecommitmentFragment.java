@@ -98,7 +98,7 @@ public final class PromoRecommitmentFragment extends HiltFragmentImpl {
         binding.secondButton.setOnClickListener(new ActionClickListener(PromoRecommitmentFragment.this, 21));
         ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        PromoSwipeCallback swipeCallback = new PromoSwipeCallback(this);
+        SwipeDownHandler swipeCallback = new SwipeDownHandler(this);
         new SwipeListener(root, swipeCallback, 0, 0, 12, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         final Context context = getContext();
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);

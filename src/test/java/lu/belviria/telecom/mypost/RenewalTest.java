@@ -5,6 +5,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,6 +56,19 @@ public class RenewalTest extends AppTest {
         assertEquals("352621100201", asked.get(asked.size() - 1).query.get("msisdn"));
         assertTrue(SharedPreferenceManager.getInstance().getUserSawRecommitmentPopUp());
         assertNotNull(((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton);
+    }
+
+    /** H1: the renewal promo sheet swiped down closes. */
+    @Test
+    public void promoSwipedDownCloses() {
+        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
+        assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
+        View sheet = ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.root;
+        long t = SystemClock.uptimeMillis();
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 100, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 500, 300, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 500, 600, 0));
+        assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) == null, 3000));
     }
 
     /** H1: a line the server refuses renewal in the app gets no promo sheet. */
