@@ -119,6 +119,18 @@ public class ClubTest extends AppTest {
                 .filter(r -> "BA-10020-2".equals(r.query.get("accountId"))).count());
     }
 
+    /** I2: the 4P popup of the home opens the advantages sheet, and is not offered again. */
+    @Test
+    public void advantagesPopupOpensTheSheet() {
+        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null, 6000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.popUpPositiveBtn).performClick();
+        assertEquals(AdvantagesActivity.class, AppRun.follow(home).getClass());
+        HomePageFragment page = (HomePageFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomePageFragment).findFirst().get();
+        assertFalse(page.viewModel.getCheckValidity().getShowAdvantages4p());
+    }
+
     /** I3: the information icon of the advantages sheet opens the advantages information page. */
     @Test
     public void advantagesInformation() {
