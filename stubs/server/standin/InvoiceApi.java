@@ -213,7 +213,7 @@ final class InvoiceApi {
             ObjectNode mandate = MAPPER.createObjectNode();
             mandate.put("code", "MND-" + eSignId.substring(0, 8));
             mandate.put("type", "CORE");
-            mandate.put("status", "PENDING_SIGNATURE");
+            mandate.put("status", "I"); // the app's status letters: A active, I waiting, C inactive
             mandate.put("pdfAvailable", false);
             mandate.put("eSignId", eSignId);
             ObjectNode ibanNode = MAPPER.createObjectNode();
@@ -233,7 +233,7 @@ final class InvoiceApi {
             for (JsonNode accountSepa : state.path("sepa")) {
                 for (JsonNode m : accountSepa.path("mandates")) {
                     if (req.params.get(0).equals(m.path("eSignId").asText())) {
-                        ((ObjectNode) m).put("status", "ACTIVE");
+                        ((ObjectNode) m).put("status", "A");
                         ((ObjectNode) m).put("pdfAvailable", true);
                         ((ObjectNode) m).put("signDate", java.time.LocalDate.now().toString());
                         ((ObjectNode) m).remove("eSignId");

@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lu.belviria.telecom.mypost.ui.activity.util.BottomSheetActivity;
+import lu.belviria.telecom.mypost.ui.activity.util.IdConfirmActivity;
 
 /**
  * Base of HomeActivity, ConnectionActivity, BarringsManagementActivity and
- * RecommitmentAddAddressActivity: a BottomSheetActivity (so a LanguageActivity injected by
- * AppBaseActivity). HomeActivity names the sheet's views contentContainer (the container the sheet
+ * RecommitmentAddAddressActivity: an IdConfirmActivity (a BottomSheetActivity, so a
+ * LanguageActivity injected by AppBaseActivity; SecurityUtil can show the device credential check
+ * on it). HomeActivity names the sheet's views contentContainer (the container the sheet
  * is shown in) and rootContainer (the root layout it slides in), filled by initBaseViews().
  */
-public abstract class BaseActivity extends BottomSheetActivity {
+public abstract class BaseActivity extends IdConfirmActivity {
     public ConstraintLayout contentContainer;
     public ConstraintLayout rootContainer;
 

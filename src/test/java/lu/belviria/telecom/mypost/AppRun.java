@@ -174,8 +174,12 @@ public final class AppRun {
 
     /** The sign-in page answers with a redirect to the app's callback, carrying the code. */
     public static String signIn(String page, String username) {
+        return redirect(page.replaceFirst("^https?://[^/]+/", SERVER.url() + "/") + "&username=" + username);
+    }
+
+    /** Where a stand-in page (sign-in, e-signature) sends the browser once it is done. */
+    public static String redirect(String local) {
         try {
-            String local = page.replaceFirst("^https?://[^/]+/", SERVER.url() + "/") + "&username=" + username;
             HttpURLConnection c = (HttpURLConnection) new URL(local).openConnection();
             c.setInstanceFollowRedirects(false);
             String location = c.getHeaderField("Location");

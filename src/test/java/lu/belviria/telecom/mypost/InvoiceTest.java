@@ -3,6 +3,7 @@ package lu.belviria.telecom.mypost;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -136,13 +137,15 @@ public class InvoiceTest extends AppTest {
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").contains("Invoice 2026060123"));
     }
 
-    /** D3: the history lists every invoice of the account. */
+    /** D3: the history lists every invoice of the account; its chart shows their average (84.20, 79.50, 91.00). */
     @Test
-    public void historyListsAllInvoices() {
+    public void historyListsAllInvoicesAndTheirAverage() {
         Activity home = invoicesTab("anna.schmit");
         tap(home, home.getString(R.string.invoices_history));
         assertTrue(shows(home, "2026040107"));
         assertTrue(screen(home).contains("2026050118"));
+        ((unnamed.InvoiceListFragment) top(home)).binding.downloadButton.performClick();
+        assertTrue(shows(home, "84,90 €"));
     }
 
     /** D4: the letter customer adds e-mail delivery with an address; the contact settings are saved. */
@@ -197,7 +200,7 @@ public class InvoiceTest extends AppTest {
         assertFalse(AppRun.SERVER.state.path("lines").path("352621100201").path("detailledBill").asBoolean());
     }
 
-    /** D10: without a mandate, the SEPA row opens the form; a valid IBAN creates a mandate and opens its e-sign page. */
+    /** D10: without a mandate, the SEPA row opens the form; a valid IBAN creates a mandate and opens its e-sign page; once signed, the tab shows it active. */
     @Test
     public void sepaMandateIsCreatedAndOpensTheSignPage() {
         Activity home = invoicesTab("marc.weber");
@@ -220,6 +223,14 @@ public class InvoiceTest extends AppTest {
         assertEquals("LU280019400644750000", mandate.path("ibans").path(0).path("iban").asText());
         assertEquals("Marc Weber", mandate.path("ibans").path(0).path("holderName").asText());
         assertEquals(AppRun.SERVER.url() + "/esign/" + mandate.path("eSignId").asText(), sign.url);
+        // The holder signs on the page, which then goes to its end address; the app closes it.
+        WebView web = (WebView) sign.binding.contentView;
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AppRun.redirect(sign.url));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.popUpPositiveBtn).performClick();
+        AppRun.waitFor(() -> screen(home) == null, 2000); // the tab lays out its rows again
+        tap(home, home.getString(R.string.invoices_sepa));
+        assertTrue(AppRun.waitFor(() -> screen(home).contains(home.getString(R.string.sepa_mandate_state_active)), 5000));
+        assertTrue(screen(home).contains("Marc Weber"));
     }
 
     /** D7: a user of an account without super admin must prove the ownership first; a wrong invoice is refused. */
@@ -257,11 +268,14 @@ public class InvoiceTest extends AppTest {
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").contains("Receipt RCP-5501"));
     }
 
-    /** D9: the SEPA row shows the signed mandate with its IBAN. */
+    /** D9: the SEPA row shows the signed mandate with its IBAN; its PDF button opens the mandate's document. */
     @Test
-    public void sepaMandateIsShown() {
+    public void sepaMandateIsShownWithItsPdf() throws Exception {
         Activity home = invoicesTab("anna.schmit");
         tap(home, home.getString(R.string.invoices_sepa));
         assertTrue(AppRun.waitFor(() -> screen(home).stream().anyMatch(t -> t.replace(" ", "").contains("LU280019400644750000")), 5000));
+        top(home).requireView().findViewById(2131363210).performClick();
+        File pdf = openedPdf(home);
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").contains("SEPA mandate MND-10020-01"));
     }
 }

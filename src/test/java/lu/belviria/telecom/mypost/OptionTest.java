@@ -80,18 +80,38 @@ public class OptionTest extends AppTest {
         assertEquals("352621100201", groups.get(groups.size() - 1).query.get("msisdn"));
     }
 
-    /** E2: an admin picks an option of the group, activates it and confirms; the operator gets the order. */
+    /** E2: an admin picks an option of the group, activates it and confirms; the operator gets the order, home tells it. */
     @Test
     public void adminActivatesAnOption() {
         Activity home = AppRun.home("anna.schmit");
         openDetail(home, "Travel 5 GB");
         tap(home, "Travel 20 GB");
         home.findViewById(R.id.send_button).performClick();
-        confirm();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn).performClick();
+        // the snackbar shows for a while only
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains(home.getString(R.string.profile_management_handle_activate_option_success)), 2000));
         List<StubServer.Recorded> posts = AppRun.SERVER.recorded("POST", ".*me/rights/requests");
         String body = posts.get(posts.size() - 1).body;
         assertTrue(body, body.contains("\"optionId\":\"TRAVEL_20GB\"") && body.contains("\"operation\":\"ADD\""));
         assertEquals("ADD", line("352621100201").path("pendingOptions").path("TRAVEL_20GB").asText());
+    }
+
+    /** K2: on a locked device the activation waits for the device's credential check: cancelled it sends nothing, confirmed it goes on. */
+    @Test
+    public void deviceCredentialCheckGuardsTheActivation() {
+        Activity home = AppRun.home("anna.schmit");
+        Shadows.shadowOf(home.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
+        openDetail(home, "Travel 5 GB");
+        tap(home, "Travel 20 GB");
+        home.findViewById(R.id.send_button).performClick();
+        android.content.Intent check = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals("android.app.action.CONFIRM_DEVICE_CREDENTIAL", check.getAction());
+        Shadows.shadowOf(home).receiveResult(check, Activity.RESULT_CANCELED, null);
+        AppRun.waitFor(() -> false, 1000);
+        assertTrue(AppRun.SERVER.recorded("POST", ".*me/rights/requests").isEmpty());
+        home.findViewById(R.id.send_button).performClick();
+        Shadows.shadowOf(home).receiveResult(Shadows.shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertTrue(AppRun.waitFor(() -> line("352621100201").path("pendingOptions").has("TRAVEL_20GB"), 3000));
     }
 
     /** E2 error path: a refused activation hides the loader, keeps the screen and changes nothing. */
