@@ -205,7 +205,9 @@ public class OptionTest extends AppTest {
     @Test
     public void redemptionCodeIsSentToTheLine() {
         Activity home = AppRun.home("anna.schmit");
-        // no screen of this tree opens the activated-option screen yet: open it as the navigator does
+        // The activated-option screen is opened by Navigator.showOptionDetailsView with the tag that
+        // OptionActivationStatusManager.getCorrespondingFragmentTag gives; their caller (the view of
+        // OptionsListPresenter) exists nowhere in this tree, the tab opens OptionDetailFragment.
         home.findViewById(R.id.menu_options).performClick();
         AppRun.waitFor(() -> AppRun.texts(home).contains("Travel 5 GB"), 5000);
         Navigator.showOptionDetailsView(home, "BLACKNUT_SOLO", null, "ActivatedOptionFragment");
