@@ -33,12 +33,11 @@ final class RenewalApi {
 
     static void register(StubServer s) {
         ObjectNode state = s.state;
-        ObjectNode renewal = (ObjectNode) state.with("renewal");
 
         // ---- eligibility and the current request -------------------------------------------------
         s.route("GET", RC + "eligibility", req -> {
             String msisdn = ownLine(state, req, req.query.get("msisdn"));
-            String reason = renewal.path("eligibility").path(msisdn).asText("NOT_ELIGIBLE");
+            String reason = renewal(state).path("eligibility").path(msisdn).asText("NOT_ELIGIBLE");
             ObjectNode out = MAPPER.createObjectNode();
             out.put("eligible", reason.startsWith("ELIGIBLE"));
             out.put("reason", reason);
@@ -46,7 +45,7 @@ final class RenewalApi {
         });
         s.route("GET", RC + "request", req -> {
             String msisdn = ownLine(state, req, req.query.get("msisdn"));
-            ObjectNode current = current(renewal, msisdn);
+            ObjectNode current = current(renewal(state), msisdn);
             if (current == null) {
                 throw new StubServer.Answer(404, error("NOT_FOUND"));
             }
@@ -55,7 +54,7 @@ final class RenewalApi {
         s.route("GET", RC + "requests", req -> {
             String accountId = line(state, master(state, req)).path("accountId").asText();
             ArrayNode items = StubServer.array();
-            for (JsonNode r : renewal.path("requests")) {
+            for (JsonNode r : renewal(state).path("requests")) {
                 if (accountId.equals(r.path("accountId").asText())) {
                     items.add(r);
                 }
@@ -70,32 +69,32 @@ final class RenewalApi {
             ownLine(state, req, req.query.get("msisdn"));
             ObjectNode out = MAPPER.createObjectNode();
             out.put("msisdn", req.query.get("msisdn"));
-            out.set("offerGroups", renewal.path("offerGroups"));
+            out.set("offerGroups", renewal(state).path("offerGroups"));
             return out;
         });
         s.route("GET", RC + "offers/{code}/options", req -> {
-            String code = offer(renewal, req.params.get(0)).path("code").asText();
+            String code = offer(renewal(state), req.params.get(0)).path("code").asText();
             ObjectNode out = MAPPER.createObjectNode();
             out.put("offerCode", code);
-            out.set("offerOptions", renewal.path("offerOptions").path(code));
+            out.set("offerOptions", renewal(state).path("offerOptions").path(code));
             return out;
         });
         s.route("GET", RC + "offers/{code}/phone-options", req -> {
             ObjectNode out = MAPPER.createObjectNode();
-            out.put("offerCode", offer(renewal, req.params.get(0)).path("code").asText());
-            out.set("offerOptions", renewal.path("phoneOptions"));
+            out.put("offerCode", offer(renewal(state), req.params.get(0)).path("code").asText());
+            out.set("offerOptions", renewal(state).path("phoneOptions"));
             return out;
         });
         s.route("GET", RC + "offers/{code}/phones", req -> {
             req.session();
-            offer(renewal, req.params.get(0));
-            return renewal.path("phones");
+            offer(renewal(state), req.params.get(0));
+            return renewal(state).path("phones");
         });
 
         // ---- phone reservations: a reservation holds one unit of the model's stock ---------------
         s.route("POST", RC + "phone-reservation", req -> {
             req.session();
-            ObjectNode ref = reference(renewal, req.json().path("modelCode").asText());
+            ObjectNode ref = reference(renewal(state), req.json().path("modelCode").asText());
             if (ref == null) {
                 throw new StubServer.Answer(404, error("NOT_FOUND"));
             }
@@ -104,55 +103,55 @@ final class RenewalApi {
             }
             setStock(ref, ref.path("remainingInStock").asInt() - 1);
             String id = "RES-" + UUID.randomUUID().toString().substring(0, 8);
-            ((ObjectNode) renewal.with("reservations")).put(id, ref.path("modelCode").asText());
+            ((ObjectNode) renewal(state).with("reservations")).put(id, ref.path("modelCode").asText());
             ObjectNode out = MAPPER.createObjectNode();
             out.put("reservationId", id);
             return out;
         });
         s.route("POST", RC + "phone-reservation/{id}", req -> {
             req.session();
-            JsonNode model = ((ObjectNode) renewal.with("reservations")).remove(req.params.get(0));
+            JsonNode model = ((ObjectNode) renewal(state).with("reservations")).remove(req.params.get(0));
             if (model == null) {
                 throw new StubServer.Answer(404, error("NOT_FOUND"));
             }
-            ObjectNode ref = reference(renewal, model.asText());
+            ObjectNode ref = reference(renewal(state), model.asText());
             setStock(ref, ref.path("remainingInStock").asInt() + 1);
             return null;
         });
         s.route("POST", RC + "phone-reservation/{id}/reset", req -> {
             req.session();
-            if (!renewal.path("reservations").has(req.params.get(0))) {
+            if (!renewal(state).path("reservations").has(req.params.get(0))) {
                 throw new StubServer.Answer(404, error("NOT_FOUND"));
             }
             return null;
         });
 
-        // ---- renewal requests --------------------------------------------------------------------
+        // ---- renewal(state) requests --------------------------------------------------------------------
         s.route("POST", RC + "request", req -> {
             JsonNode body = req.json();
             String msisdn = ownLine(state, req, body.path("requestedFor").asText(null));
-            if (!renewal.path("eligibility").path(msisdn).asText().equals("ELIGIBLE")) {
+            if (!renewal(state).path("eligibility").path(msisdn).asText().equals("ELIGIBLE")) {
                 throw new StubServer.Answer(403, error("NOT_ELIGIBLE"));
             }
-            if (current(renewal, msisdn) != null && !CLOSED.contains(current(renewal, msisdn).path("status").asText())) {
+            if (current(renewal(state), msisdn) != null && !CLOSED.contains(current(renewal(state), msisdn).path("status").asText())) {
                 throw new StubServer.Answer(409, error("REQUEST_ALREADY_EXISTS"));
             }
-            JsonNode offer = offer(renewal, body.path("offerCode").asText());
+            JsonNode offer = offer(renewal(state), body.path("offerCode").asText());
             String reservation = body.path("reservationId").asText(null);
-            if (reservation != null && !renewal.path("reservations").has(reservation)) {
+            if (reservation != null && !renewal(state).path("reservations").has(reservation)) {
                 throw new StubServer.Answer(400, error("INVALID_RESERVATION"));
             }
             double monthly = offer.path("offerCommitments").path(0).path("rentPrice").path("price").asDouble();
             for (JsonNode o : body.path("options")) {
-                for (JsonNode known : renewal.path("offerOptions").path(offer.path("code").asText())) {
+                for (JsonNode known : renewal(state).path("offerOptions").path(offer.path("code").asText())) {
                     if (known.path("code").asText().equals(o.asText())) {
                         monthly += known.path("offerOptionsRentPrice").path("priceInclTax").asDouble();
                     }
                 }
             }
             ObjectNode r = MAPPER.createObjectNode();
-            int id = renewal.path("nextRequestId").asInt();
-            renewal.put("nextRequestId", id + 1);
+            int id = renewal(state).path("nextRequestId").asInt();
+            renewal(state).put("nextRequestId", id + 1);
             r.put("id", id);
             r.put("accountId", line(state, msisdn).path("accountId").asText());
             r.put("requestedFor", msisdn);
@@ -163,18 +162,18 @@ final class RenewalApi {
             r.put("status", "NEW");
             r.put("totalPriceMonthly", monthly);
             r.put("totalPriceOneTime", reservation == null ? 0.0
-                    : reference(renewal, renewal.path("reservations").path(reservation).asText()).path("finalPrice").path("price").asDouble());
+                    : reference(renewal(state), renewal(state).path("reservations").path(reservation).asText()).path("finalPrice").path("price").asDouble());
             if (reservation != null) {
                 r.put("reservationId", reservation);
             }
             r.set("options", body.path("options"));
-            ((ArrayNode) renewal.withArray("requests")).add(r);
+            ((ArrayNode) renewal(state).withArray("requests")).add(r);
             return r;
         });
         s.route("GET", RC + "request/{id}/details", req -> {
-            ObjectNode r = request(state, renewal, req);
+            ObjectNode r = request(state, renewal(state), req);
             ObjectNode owner = line(state, r.path("requestedFor").asText());
-            JsonNode address = renewal.path("deliveryAddresses").path(r.path("accountId").asText()).path(0).path("address");
+            JsonNode address = renewal(state).path("deliveryAddresses").path(r.path("accountId").asText()).path(0).path("address");
             ObjectNode out = MAPPER.createObjectNode();
             out.put("accountId", r.path("accountId").asText());
             out.put("customerId", owner.path("customerId").asText());
@@ -192,19 +191,19 @@ final class RenewalApi {
             out.put("paymentByCardMandatory", r.path("totalPriceOneTime").asDouble() > 0);
             if (r.has("reservationId")) {
                 out.put("reservationId", r.path("reservationId").asText());
-                out.put("phoneModel", renewal.path("reservations").path(r.path("reservationId").asText()).asText());
+                out.put("phoneModel", renewal(state).path("reservations").path(r.path("reservationId").asText()).asText());
             }
             out.put("totalPriceMonthly", r.path("totalPriceMonthly").asDouble());
             out.put("totalPriceOneTime", r.path("totalPriceOneTime").asDouble());
             return out;
         });
         s.route("GET", RC + "request/{id}/contract", req -> {
-            ObjectNode r = request(state, renewal, req);
+            ObjectNode r = request(state, renewal(state), req);
             return new StubServer.Answer(200, StubServer.Pdf.of("Renewal contract " + r.path("id").asInt(),
                     "Line " + r.path("requestedFor").asText(), "Offer " + r.path("offerTitle").asText()));
         });
         s.route("POST", RC + "request/{id}/order", req -> {
-            ObjectNode r = request(state, renewal, req);
+            ObjectNode r = request(state, renewal(state), req);
             if (!"NEW".equals(r.path("status").asText())) {
                 throw new StubServer.Answer(409, error("INVALID_STATUS"));
             }
@@ -217,7 +216,7 @@ final class RenewalApi {
             return out;
         });
         s.route("POST", RC + "request/{id}", req -> {
-            ObjectNode r = request(state, renewal, req);
+            ObjectNode r = request(state, renewal(state), req);
             String action = req.json().path("action").asText();
             String status = r.path("status").asText();
             if (!"NEW".equals(status) && !"TO_PAY".equals(status)) {
@@ -225,9 +224,9 @@ final class RenewalApi {
             }
             if ("CANCEL".equals(action)) {
                 r.put("status", "CANCELLED");
-                JsonNode model = r.has("reservationId") ? ((ObjectNode) renewal.with("reservations")).remove(r.path("reservationId").asText()) : null;
+                JsonNode model = r.has("reservationId") ? ((ObjectNode) renewal(state).with("reservations")).remove(r.path("reservationId").asText()) : null;
                 if (model != null) {
-                    ObjectNode ref = reference(renewal, model.asText());
+                    ObjectNode ref = reference(renewal(state), model.asText());
                     setStock(ref, ref.path("remainingInStock").asInt() + 1);
                 }
             } else if ("SUBMIT".equals(action)) {
@@ -239,9 +238,9 @@ final class RenewalApi {
         });
 
         // ---- delivery addresses and address lookups ----------------------------------------------
-        s.route("GET", API + "me/contacts/countries/delivery", req -> renewal.path("countries"));
-        s.route("GET", API + "me/contacts/delivery", req -> addresses(renewal.with("deliveryAddresses"), accountId(state, req)));
-        s.route("GET", API + "me/contacts/bill-delivery", req -> addresses(renewal.with("billDeliveryAddresses"), accountId(state, req)));
+        s.route("GET", API + "me/contacts/countries/delivery", req -> renewal(state).path("countries"));
+        s.route("GET", API + "me/contacts/delivery", req -> addresses(renewal(state).with("deliveryAddresses"), accountId(state, req)));
+        s.route("GET", API + "me/contacts/bill-delivery", req -> addresses(renewal(state).with("billDeliveryAddresses"), accountId(state, req)));
         s.route("POST", API + "me/contacts/delivery", req -> {
             String accountId = accountId(state, req);
             JsonNode body = req.json();
@@ -253,13 +252,13 @@ final class RenewalApi {
             }
             ObjectNode added = ((ObjectNode) body).deepCopy();
             added.put("accountId", accountId);
-            ((ArrayNode) renewal.with("deliveryAddresses").withArray(accountId)).add(added);
+            ((ArrayNode) renewal(state).with("deliveryAddresses").withArray(accountId)).add(added);
             return added;
         });
-        s.route("GET", "sggl/zipcodes", req -> list(renewal.path("sggl").path("zipcodes")));
+        s.route("GET", "sggl/zipcodes", req -> list(renewal(state).path("sggl").path("zipcodes")));
         s.route("GET", "sggl/cities", req -> {
             ArrayNode items = StubServer.array();
-            for (JsonNode c : renewal.path("sggl").path("cities")) {
+            for (JsonNode c : renewal(state).path("sggl").path("cities")) {
                 if (c.path("zipCode").asText().equals(req.query.get("zipCode"))) {
                     items.add(c);
                 }
@@ -268,7 +267,7 @@ final class RenewalApi {
         });
         s.route("GET", "sggl/streets", req -> {
             ArrayNode items = StubServer.array();
-            for (JsonNode st : renewal.path("sggl").path("streets")) {
+            for (JsonNode st : renewal(state).path("sggl").path("streets")) {
                 if (st.path("cityId").asText().equals(req.query.get("cityId"))
                         && (!req.query.containsKey("zipCode") || st.path("zipCode").asText().equals(req.query.get("zipCode")))) {
                     items.add(st);
@@ -277,7 +276,7 @@ final class RenewalApi {
             return list(items);
         });
         s.route("GET", "sggl/locations", req -> {
-            JsonNode numbers = renewal.path("sggl").path("numbers").path(req.query.getOrDefault("streetId", ""));
+            JsonNode numbers = renewal(state).path("sggl").path("numbers").path(req.query.getOrDefault("streetId", ""));
             return numbers.isArray() ? numbers : StubServer.array();
         });
         s.route("GET", API + "technical/next-working-days", req -> {
@@ -288,7 +287,7 @@ final class RenewalApi {
                 throw new StubServer.Answer(400, error("BAD_REQUEST"));
             }
             while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY
-                    || renewal.path("holidays").toString().contains("\"" + day + "\"")) {
+                    || renewal(state).path("holidays").toString().contains("\"" + day + "\"")) {
                 day = day.plusDays(1);
             }
             ObjectNode out = MAPPER.createObjectNode();
@@ -305,14 +304,14 @@ final class RenewalApi {
         s.route("GET", API + "me/mobile/services/{serviceId}/contracts-documents", req -> {
             String msisdn = ownLine(state, req, req.params.get(0));
             ObjectNode out = MAPPER.createObjectNode();
-            out.set("contractDocuments", renewal.path("contractDocuments").path(msisdn).isArray()
-                    ? renewal.path("contractDocuments").path(msisdn) : StubServer.array());
+            out.set("contractDocuments", renewal(state).path("contractDocuments").path(msisdn).isArray()
+                    ? renewal(state).path("contractDocuments").path(msisdn) : StubServer.array());
             return out;
         });
         s.route("GET", API + "me/mobile/services/{serviceId}/contracts-documents/{docId}", req -> {
             String msisdn = ownLine(state, req, req.params.get(0));
             String docId = req.params.get(1);
-            for (JsonNode c : renewal.path("contractDocuments").path(msisdn)) {
+            for (JsonNode c : renewal(state).path("contractDocuments").path(msisdn)) {
                 if (c.toString().contains("\"" + docId + "\"")) {
                     return new StubServer.Answer(200, StubServer.Pdf.of("Contract document " + docId, "Line " + msisdn));
                 }
@@ -334,6 +333,11 @@ final class RenewalApi {
             out.put("customerId", customerId);
             return out;
         });
+    }
+
+    /** The state's renewal part (read on each request: a reset puts new nodes in the state). */
+    private static ObjectNode renewal(ObjectNode state) {
+        return (ObjectNode) state.with("renewal");
     }
 
     /** The given line (or the user's own line when none is given), which must be of the user's account. */

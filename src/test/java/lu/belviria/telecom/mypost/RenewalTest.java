@@ -15,8 +15,14 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.List;
+import java.util.function.Predicate;
+
+import com.mikepenz.fastadapter.FastAdapter;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentIntroActivity;
@@ -24,7 +30,10 @@ import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import standin.StubServer;
 import unnamed.DocumentRefusedFragment;
+import unnamed.HomeBannerItem;
+import unnamed.HomePageFragment;
 import unnamed.PromoRecommitmentFragment;
+import unnamed.RecommitmentIntroFragment;
 import unnamed.TrackingNumberFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -169,5 +178,48 @@ public class RenewalTest extends AppTest {
         flow.findViewById(R.id.continue_button).performClick();
         assertTrue(AppRun.waitFor(() -> AppRun.texts(flow).contains("Roaming World"), 5000));
         assertEquals(1, AppRun.SERVER.recorded("GET", ".*/recommitment/offers/MOB-XL/options").size());
+    }
+
+    /** H2 (package only): offer and option chosen from the promo's intro, the request is sent, and a later read offers it as a draft. */
+    @Test
+    public void packageRenewalIsSentAndShownAsADraft() {
+        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
+        assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
+        ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton.performClick();
+        assertTrue(AppRun.waitFor(() -> fragment(home, RecommitmentIntroFragment.class) != null, 5000));
+        home.findViewById(R.id.footer_button).performClick();
+        Activity flow = AppRun.follow(home);
+        tap(flow, "Mobile XL");
+        flow.findViewById(R.id.continue_button).performClick();
+        tap(flow, "Roaming World");
+        flow.findViewById(R.id.continue_button).performClick();
+        tap(flow, "Continue button");
+        assertTrue(AppRun.waitFor(flow::isFinishing, 5000));
+        JsonNode sent = AppRun.SERVER.state.path("renewal").path("requests").path(2);
+        assertEquals("MOB-XL", sent.path("offerId").asText());
+        assertEquals("[\"OPT-ROAM\"]", sent.path("options").toString());
+        assertEquals(50.0, sent.path("totalPriceMonthly").asDouble(), 0.001);
+
+        Shadows.shadowOf(home).receiveResult(flow.getIntent(), Shadows.shadowOf(flow).getResultCode(), Shadows.shadowOf(flow).getResultIntent());
+        assertTrue(AppRun.waitFor(() -> fragment(home, RecommitmentIntroFragment.class) == null, 3000));
+        homeCell(home, i -> i instanceof HomeBannerItem && ((HomeBannerItem) i).getImageUrl().contains("RENEW"))
+                .findViewById(R.id.home_cell_banner_image).performClick();
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertEquals(home.getString(R.string.offer_save_draft_declined_title),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle)).getText().toString());
+    }
+
+    /** The home list's row of the first item that matches, laid out as shown. */
+    static View homeCell(HomeActivity home, Predicate<Object> which) {
+        HomePageFragment dashboard = (HomePageFragment) home.getSupportFragmentManager().findFragmentById(R.id.main_view_frame_container);
+        int[] at = {-1};
+        AppRun.waitFor(() -> {
+            FastAdapter<?> items = dashboard.getViewModel().getFastItemAdapter();
+            for (int i = 0; i < items.getItemCount() && at[0] < 0; i++) {
+                at[0] = which.test(items.getItem(i)) ? i : -1;
+            }
+            return at[0] >= 0;
+        }, 5000);
+        return HomeTest.row(dashboard.getBinding().recycler, at[0]);
     }
 }
