@@ -25,6 +25,8 @@ final class RenewalApi {
 
     private static final String API = "telecom-mypost-api/";
     private static final String RC = API + "me/mobile/recommitment/";
+    /** The card payment portal's page for renewal orders; served here under the same path. */
+    private static final String PORTAL = "https://cdn.payments.example/portal/payment/renewal";
     /** Request statuses after which a line may start a new renewal. */
     private static final List<String> CLOSED = List.of("CANCELLED", "COMPLETED", "CREATION_ERROR", "ERROR");
 
@@ -212,8 +214,30 @@ final class RenewalApi {
             r.put("status", "TO_PAY");
             ObjectNode out = MAPPER.createObjectNode();
             out.put("orderId", orderId);
-            out.put("paymentUrl", "https://cdn.payments.example/portal/payment?orderId=" + orderId);
+            out.put("paymentUrl", PORTAL + "?orderId=" + orderId);
             return out;
+        });
+        // The portal's page for a renewal order: the card holder pays (the request is then submitted)
+        // or gives up ("abort": the draft may be paid again); the portal sends the browser back to
+        // its result page, which the app watches for.
+        s.route("GET", "portal/payment/renewal", req -> {
+            ObjectNode r = null;
+            for (JsonNode each : renewal(state).path("requests")) {
+                if (each.path("orderId").asText().equals(req.query.getOrDefault("orderId", ""))) {
+                    r = (ObjectNode) each;
+                }
+            }
+            StubServer.Answer a = new StubServer.Answer(302, null);
+            if (r == null || !"TO_PAY".equals(r.path("status").asText())) {
+                a.headers.put("Location", PORTAL + "/error");
+            } else if ("abort".equals(req.query.get("action"))) {
+                r.put("status", "NEW");
+                a.headers.put("Location", "https://cdn.payments.example/portal/abort");
+            } else {
+                r.put("status", "PENDING_CREATION");
+                a.headers.put("Location", PORTAL + "/success?orderId=" + r.path("orderId").asText());
+            }
+            return a;
         });
         s.route("POST", RC + "request/{id}", req -> {
             ObjectNode r = request(state, renewal(state), req);
@@ -321,9 +345,18 @@ final class RenewalApi {
 
         // ---- the customer's identity document (the customer itself: HomeApi, state "customers") ---
         s.route("POST", API + "me/mobile/customer/identity-document", req -> {
-            // The app's default headers name the type application/json over the multipart body.
+            String type = req.headers.getOrDefault("content-type", "");
+            if (!type.startsWith("multipart/form-data") || !type.contains("boundary=")) {
+                throw new StubServer.Answer(415, error("UNSUPPORTED_MEDIA_TYPE"));
+            }
+            // One file part at least among the parts the boundary separates.
             String body = new String(req.body, StandardCharsets.ISO_8859_1);
-            if (!body.contains("filename=")) {
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+            boolean file = false;
+            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+                file |= part.contains("filename=");
+            }
+            if (!file) {
                 throw new StubServer.Answer(400, error("NO_DOCUMENT"));
             }
             String customerId = line(state, master(state, req)).path("customerId").asText();

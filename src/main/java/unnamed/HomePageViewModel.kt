@@ -339,7 +339,8 @@ class HomePageViewModel(
         withContext(Dispatchers.IO) {
             if (!loadHomeData()) return@withContext
             loadNotifications()
-            checkAdvantagesPopup()
+            // A refused identity document asks for a new one in place of the advantages popup.
+            if (fetchCertStatus() == CustomerModel.CertStatus.REFUSED) stateChannel.send(UiState.DocumentRefused) else checkAdvantagesPopup()
             showPendingPopups()
         }
     }

@@ -3,10 +3,12 @@ package lu.belviria.telecom.mypost;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -33,6 +38,7 @@ import unnamed.DocumentRefusedFragment;
 import unnamed.HomeBannerItem;
 import unnamed.HomePageFragment;
 import unnamed.PromoRecommitmentFragment;
+import unnamed.RecommitmentContractFragment;
 import unnamed.RecommitmentIntroFragment;
 import unnamed.TrackingNumberFragment;
 
@@ -131,11 +137,10 @@ public class RenewalTest extends AppTest {
         assertEquals("application/pdf", AppRun.external.getClipData().getDescription().getMimeType(0));
     }
 
-    /** H6: a refused identity document: sending no photo is refused and changes nothing; a camera photo is sent and then awaits validation. */
+    /** H6: Home asks for a refused identity document again: sending no photo is refused and changes nothing; a camera photo is sent and then awaits validation. */
     @Test
     public void refusedIdentityDocumentIsSentAgain() {
         HomeActivity home = (HomeActivity) AppRun.home("nina.refused");
-        Navigator.showDocumentRefused(home);
         assertTrue(AppRun.waitFor(() -> fragment(home, DocumentRefusedFragment.class) != null, 3000));
         home.findViewById(R.id.submit_button).performClick();
         assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("POST", ".*/customer/identity-document").size() == 1, 3000));
@@ -195,7 +200,7 @@ public class RenewalTest extends AppTest {
         flow.findViewById(R.id.continue_button).performClick();
         tap(flow, "Continue button");
         assertTrue(AppRun.waitFor(flow::isFinishing, 5000));
-        JsonNode sent = AppRun.SERVER.state.path("renewal").path("requests").path(2);
+        JsonNode requests = AppRun.SERVER.state.path("renewal").path("requests"), sent = requests.path(requests.size() - 1);
         assertEquals("MOB-XL", sent.path("offerId").asText());
         assertEquals("[\"OPT-ROAM\"]", sent.path("options").toString());
         assertEquals(50.0, sent.path("totalPriceMonthly").asDouble(), 0.001);
@@ -204,9 +209,39 @@ public class RenewalTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> fragment(home, RecommitmentIntroFragment.class) == null, 3000));
         homeCell(home, i -> i instanceof HomeBannerItem && ((HomeBannerItem) i).getImageUrl().contains("RENEW"))
                 .findViewById(R.id.home_cell_banner_image).performClick();
-        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        assertEquals(home.getString(R.string.offer_save_draft_declined_title),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle)).getText().toString());
+        assertNotNull(dialog(home.getString(R.string.offer_save_draft_declined_title)));
+    }
+
+    /** H4: a draft renewal with a phone, offered from the promo: its details, both boxes ticked, paid by card on the portal, then confirmed. */
+    @Test
+    public void draftIsPaidByCardAndConfirmed() throws IOException {
+        HomeActivity home = (HomeActivity) AppRun.home("eva.klein");
+        assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
+        ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton.performClick();
+        dialog(home.getString(R.string.offer_save_draft_declined_title)).findViewById(R.id.dialogPositiveBtn).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains("NOVA12-128-BLK"), 10000));
+        RecommitmentContractFragment contract = (RecommitmentContractFragment) fragment(home, RecommitmentContractFragment.class);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains("NOVA12-128-BLK"), 10000));
+        contract.binding.documentsCheckBox.performClick();
+        contract.binding.paymentCheckBox.performClick();
+        contract.binding.submitButton.performClick();
+
+        Activity portal = AppRun.follow(home);
+        WebView page = AppRun.find(portal, WebView.class);
+        assertTrue(AppRun.waitFor(() -> Shadows.shadowOf(page).getLastLoadedUrl() != null, 3000));
+        String back = redirect(Shadows.shadowOf(page).getLastLoadedUrl());
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back);
+        assertTrue(portal.isFinishing());
+        Shadows.shadowOf(home).receiveResult(portal.getIntent(), Shadows.shadowOf(portal).getResultCode(), null);
+        assertNotNull(dialog(home.getString(R.string.dialog_title_recommitment_confirmed)));
+        assertEquals("PENDING_CREATION", AppRun.SERVER.state.path("renewal").path("requests").path(2).path("status").asText());
+    }
+
+    /** Where the page (served by the stand-in) sends the browser: the card holder's part on the portal. */
+    static String redirect(String url) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url.replaceFirst("^https://[^/]+", AppRun.SERVER.url())).openConnection();
+        c.setInstanceFollowRedirects(false);
+        return c.getHeaderField("Location");
     }
 
     /** The home list's row of the first item that matches, laid out as shown. */
@@ -221,5 +256,17 @@ public class RenewalTest extends AppTest {
             return at[0] >= 0;
         }, 5000);
         return HomeTest.row(dashboard.getBinding().recycler, at[0]);
+    }
+
+    /** The dialog shown with this title (waits for it). */
+    static Dialog dialog(String title) {
+        Dialog[] found = new Dialog[1];
+        AppRun.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                found[0] = d.isShowing() && shown(d.getWindow().getDecorView(), title) != null ? d : found[0];
+            }
+            return found[0] != null;
+        }, 5000);
+        return found[0];
     }
 }

@@ -10,12 +10,12 @@ object NetworkUtil {
 
     /**
      * Built anew on each call, so a language change applies to the next request and each caller
-     * gets its own mutable copy.
+     * gets its own mutable copy. No Content-Type: each body names its own (JSON, or multipart with
+     * its boundary).
      */
     @JvmStatic
     fun getDefaultHeaders(): MutableMap<String, String> {
         val headers = HashMap<String, String>()
-        headers["Content-Type"] = "application/json"
         headers["Accept"] = "application/json"
         headers["Accept-Language"] = LanguageUtil.getLanguage()
         return headers
