@@ -215,7 +215,7 @@ public class RenewalTest extends AppTest {
     /** H4: a draft renewal with a phone, offered from the promo: its details, both boxes ticked, paid by card on the portal, then confirmed. */
     @Test
     public void draftIsPaidByCardAndConfirmed() throws IOException {
-        HomeActivity home = (HomeActivity) AppRun.home("eva.klein");
+        HomeActivity home = (HomeActivity) AppRun.home("ines.renew");
         assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
         ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton.performClick();
         dialog(home.getString(R.string.offer_save_draft_declined_title)).findViewById(R.id.dialogPositiveBtn).performClick();
