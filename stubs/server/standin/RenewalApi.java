@@ -90,7 +90,20 @@ final class RenewalApi {
         s.route("GET", RC + "offers/{code}/phones", req -> {
             req.session();
             offer(renewal(state), req.params.get(0));
-            return renewal(state).path("phones");
+            // A phone's price is that of its first reference in stock (else its first reference).
+            ArrayNode phones = (ArrayNode) renewal(state).path("phones").deepCopy();
+            for (JsonNode p : phones) {
+                JsonNode priced = p.path("deviceReferences").path(0);
+                for (JsonNode r : p.path("deviceReferences")) {
+                    if (r.path("remainingInStock").asInt() > 0) {
+                        priced = r;
+                        break;
+                    }
+                }
+                ((ObjectNode) p).set("finalPrice", priced.path("finalPrice"));
+                ((ObjectNode) p).put("remainingInStock", priced.path("remainingInStock").asInt());
+            }
+            return phones;
         });
 
         // ---- phone reservations: a reservation holds one unit of the model's stock ---------------

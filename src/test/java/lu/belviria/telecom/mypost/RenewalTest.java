@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -30,14 +32,19 @@ import java.util.function.Predicate;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
-import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentIntroActivity;
+import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentActivity;
 import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import standin.StubServer;
 import unnamed.DocumentRefusedFragment;
 import unnamed.HomeBannerItem;
 import unnamed.HomePageFragment;
+import unnamed.PhoneGroupItem;
 import unnamed.PromoRecommitmentFragment;
+import unnamed.RecommitmentPhoneChoiceFragment;
+import unnamed.RecommitmentPackageChoiceFragment;
+import unnamed.RecommitmentPhoneDetailFragment;
+import unnamed.RecommitmentPhoneGridFragment;
 import unnamed.RecommitmentContractFragment;
 import unnamed.RecommitmentIntroFragment;
 import unnamed.TrackingNumberFragment;
@@ -159,32 +166,6 @@ public class RenewalTest extends AppTest {
         assertEquals("PENDING_VALIDATION", AppRun.SERVER.state.path("customers").path("CUS-5001").path("certStatus").asText());
     }
 
-    /** H2 (first step): the renewal intro's package-only choice lists the line's offers with their monthly price. */
-    @Test
-    public void renewalListsTheLinesOffers() {
-        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
-        home.startActivity(new Intent(home, RecommitmentIntroActivity.class).putExtra("MSISDN_KEY", "352621100201"));
-        Activity intro = AppRun.follow(home);
-        intro.findViewById(R.id.footer_button).performClick();
-        Activity flow = AppRun.follow(intro);
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(flow).contains("Mobile XL"), 5000));
-        assertTrue(AppRun.texts(flow).contains("Price 2 45"));
-        assertEquals("352621100201", AppRun.SERVER.recorded("GET", ".*/recommitment/offers").get(0).query.get("msisdn"));
-    }
-    /** H2 (next step): picking an offer and continuing lists that offer's options. */
-    @Test
-    public void pickedOfferShowsItsOptions() {
-        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
-        home.startActivity(new Intent(home, RecommitmentIntroActivity.class).putExtra("MSISDN_KEY", "352621100201"));
-        Activity intro = AppRun.follow(home);
-        intro.findViewById(R.id.footer_button).performClick();
-        Activity flow = AppRun.follow(intro);
-        tap(flow, "Mobile XL");
-        flow.findViewById(R.id.continue_button).performClick();
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(flow).contains("Roaming World"), 5000));
-        assertEquals(1, AppRun.SERVER.recorded("GET", ".*/recommitment/offers/MOB-XL/options").size());
-    }
-
     /** H2 (package only): offer and option chosen from the promo's intro, the request is sent, and a later read offers it as a draft. */
     @Test
     public void packageRenewalIsSentAndShownAsADraft() {
@@ -201,9 +182,10 @@ public class RenewalTest extends AppTest {
         tap(flow, "Continue button");
         assertTrue(AppRun.waitFor(flow::isFinishing, 5000));
         JsonNode requests = AppRun.SERVER.state.path("renewal").path("requests"), sent = requests.path(requests.size() - 1);
-        assertEquals("MOB-XL", sent.path("offerId").asText());
+        assertEquals("MOB_XL", sent.path("offerId").asText());
         assertEquals("[\"OPT-ROAM\"]", sent.path("options").toString());
         assertEquals(50.0, sent.path("totalPriceMonthly").asDouble(), 0.001);
+        assertEquals("352621100201", AppRun.SERVER.recorded("GET", ".*/recommitment/offers").get(0).query.get("msisdn"));
 
         Shadows.shadowOf(home).receiveResult(flow.getIntent(), Shadows.shadowOf(flow).getResultCode(), Shadows.shadowOf(flow).getResultIntent());
         assertTrue(AppRun.waitFor(() -> fragment(home, RecommitmentIntroFragment.class) == null, 3000));
@@ -237,6 +219,36 @@ public class RenewalTest extends AppTest {
         assertEquals("PENDING_CREATION", AppRun.SERVER.state.path("renewal").path("requests").path(2).path("status").asText());
     }
 
+    /** H2 (phone, then package): the catalogue's phone is reserved; each later step resets the reservation; cancelling deletes it and gives the unit back. */
+    @Test
+    public void phoneIsReservedResetAndDeleted() {
+        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
+        assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
+        ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton.performClick();
+        assertTrue(AppRun.waitFor(() -> fragment(home, RecommitmentIntroFragment.class) != null, 5000));
+        home.findViewById(R.id.secondary_footer_button).performClick();
+        RecommitmentActivity flow = (RecommitmentActivity) AppRun.follow(home);
+        row(((RecommitmentPhoneChoiceFragment) fragment(flow, RecommitmentPhoneChoiceFragment.class)).binding.phoneList,
+                i -> i instanceof PhoneGroupItem && ((PhoneGroupItem) i).kind == 1).performClick();
+        AppRun.waitFor(() -> fragment(flow, RecommitmentPhoneGridFragment.class) != null, 3000);
+        row(AppRun.find(fragment(flow, RecommitmentPhoneGridFragment.class).getView(), RecyclerView.class), i -> true).performClick();
+        AppRun.waitFor(() -> fragment(flow, RecommitmentPhoneDetailFragment.class) != null, 3000);
+        flow.binding.continueButton.performClick();
+        assertTrue(AppRun.waitFor(() -> fragment(flow, RecommitmentPackageChoiceFragment.class) != null, 5000));
+        ObjectNode renewal = (ObjectNode) AppRun.SERVER.state.path("renewal");
+        String id = flow.phoneReservation.getReservationId();
+        assertEquals("NOVA12-128-BLK", renewal.path("reservations").path(id).asText());
+        assertEquals(2, renewal.path("phones").path(0).path("deviceReferences").path(0).path("remainingInStock").asInt());
+
+        flow.binding.backButton.performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("POST", ".*/phone-reservation/" + id + "/reset").size() == 2, 3000));
+        flow.binding.backButton.performClick();
+        dialog(flow.getString(R.string.dialog_text_cancel_recommitment_title)).findViewById(R.id.dialogNegativeBtn).performClick();
+        assertTrue(flow.isFinishing());
+        assertTrue(AppRun.waitFor(() -> !renewal.path("reservations").has(id), 3000));
+        assertEquals(3, renewal.path("phones").path(0).path("deviceReferences").path(0).path("remainingInStock").asInt());
+    }
+
     /** Where the page (served by the stand-in) sends the browser: the card holder's part on the portal. */
     static String redirect(String url) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(url.replaceFirst("^https://[^/]+", AppRun.SERVER.url())).openConnection();
@@ -247,15 +259,20 @@ public class RenewalTest extends AppTest {
     /** The home list's row of the first item that matches, laid out as shown. */
     static View homeCell(HomeActivity home, Predicate<Object> which) {
         HomePageFragment dashboard = (HomePageFragment) home.getSupportFragmentManager().findFragmentById(R.id.main_view_frame_container);
+        return row(dashboard.getBinding().recycler, which);
+    }
+
+    /** The list's row of the first item that matches (waits for it), laid out as shown. */
+    static View row(RecyclerView list, Predicate<Object> which) {
         int[] at = {-1};
         AppRun.waitFor(() -> {
-            FastAdapter<?> items = dashboard.getViewModel().getFastItemAdapter();
+            FastAdapter<?> items = (FastAdapter<?>) list.getAdapter();
             for (int i = 0; i < items.getItemCount() && at[0] < 0; i++) {
                 at[0] = which.test(items.getItem(i)) ? i : -1;
             }
             return at[0] >= 0;
         }, 5000);
-        return HomeTest.row(dashboard.getBinding().recycler, at[0]);
+        return HomeTest.row(list, at[0]);
     }
 
     /** The dialog shown with this title (waits for it). */

@@ -98,9 +98,10 @@ public class RecommitmentAPIServiceImpl extends AbstractApiServiceImpl implement
 	@Override
 	public void deletePhoneReservation(String reservationId) {
 		// The defaults are fetched per call and then edited here, so this header change applies
-		// only to this request's map.
+		// only to this request's map: the bodiless POST names no content type (an empty one is
+		// malformed and the call would never be sent).
 		final Map<String, String> headers = getDefaultHeaders();
-		headers.put("Content-Type", "");
+		headers.remove("Content-Type");
 
 		service.deletePhoneReservation(reservationId, headers).enqueue(new Callback<Void>() {
 			@Override
