@@ -9,7 +9,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.time.Instant;
 import java.time.YearMonth;
 
 import static standin.StubServer.MAPPER;
@@ -69,8 +68,6 @@ final class HomeApi {
             }
             ObjectNode out = MAPPER.createObjectNode();
             out.set("communication_sets", sets);
-            out.put("generated_at", Instant.now().toString());
-            out.put("token", msisdn + "-" + req.query.get("year") + "-" + req.query.get("month"));
             return out;
         });
         s.route("GET", API + "me/mobile/customer", req -> {
@@ -107,22 +104,32 @@ final class HomeApi {
         return msisdn;
     }
 
-    /** One month's use of one category, as a communication set of the history answer. */
+    /**
+     * One month's use of one category, as a communication set of the history answer: the seed's volume
+     * (a whole number of its unit), events and rated amount, and the share of the allowance used
+     * when the seed gives one.
+     */
     private static ObjectNode communicationSet(JsonNode use, int id) {
-        String volume = use.path("volume").asText() + " " + use.path("unit").asText();
-        String billable = String.format(java.util.Locale.ROOT, "%.2f EUR", use.path("billable").asDouble());
+        String rated = String.format(java.util.Locale.ROOT, "%.2f EUR", use.path("rated").asDouble());
         ObjectNode meta = MAPPER.createObjectNode();
-        meta.put("id", id);
+        meta.put("id", String.valueOf(id));
         meta.set("label", use.path("label"));
         meta.set("color", use.path("color"));
         meta.set("description", use.path("category"));
         ObjectNode values = MAPPER.createObjectNode();
-        values.set("volume", use.path("volume"));
-        values.put("volume_formatted", volume);
-        values.set("billable", use.path("billable"));
-        values.put("billable_formatted", billable);
-        values.set("rated", use.path("billable"));
-        values.put("rated_formatted", billable);
+        values.set("events", use.path("events"));
+        values.put("volume", use.path("volume").asLong());
+        values.put("volume_formatted", use.path("volume").asLong() + " " + use.path("unit").asText());
+        values.set("billable", use.path("rated"));
+        values.put("billable_formatted", rated);
+        values.set("rated", use.path("rated"));
+        values.put("rated_formatted", rated);
+        if (use.has("allowance")) {
+            double usage = use.path("volume").asDouble() / use.path("allowance").asDouble();
+            meta.put("allowance_amount", use.path("allowance").asText());
+            values.put("allowance_usage", usage);
+            values.put("allowance_usage_formatted", Math.round(usage * 100) + " %");
+        }
         ObjectNode set = MAPPER.createObjectNode();
         set.set("type", use.path("category"));
         set.set("meta", meta);

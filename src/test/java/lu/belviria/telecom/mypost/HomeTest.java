@@ -167,7 +167,7 @@ public class HomeTest extends AppTest {
         assertTrue(texts(row(list, 2)).containsAll(List.of("Calls", "134")));
     }
 
-    /** C4: the history lists the account's other lines; a line opens six monthly tabs, the current month asked per kind of use. */
+    /** C4: the history lists the account's other lines; a line opens six monthly tabs, the current month asked per kind of use and shown per use. */
     @Test
     public void historyShowsTheMonthOfALine() {
         HomeActivity home = home("anna.schmit");
@@ -186,7 +186,10 @@ public class HomeTest extends AppTest {
                         && String.valueOf(now.getYear()).equals(r.query.get("year"))).map(r -> r.query.get("category")).distinct().count() == 4, 5000));
         StatementTabsFragment tabs = (StatementTabsFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof StatementTabsFragment).findFirst().get();
-        assertEquals(6, texts(tabs.getView()).size());
+        assertEquals(6, texts(tabs.binding.tabLayout).size());
+        View month = tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments().getLong("MONTH") == now.getMonthValue()).findFirst().get().getView();
+        assertTrue(AppRun.waitFor(() -> texts(month).containsAll(List.of("Mobile data", "12800 MB · 0.00 EUR · 214 events", "Calls", "134 min · 0.00 EUR · 41 events")), 5000));
     }
 
     /** C5: the line's profile opens its package card, completed with the offer from the server. */
