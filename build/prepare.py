@@ -113,9 +113,17 @@ def fix_res(res):
     if not os.path.isdir(res):
         return
     known = framework_attrs()
-    for d in list(os.listdir(res)):
+    for d in sorted(os.listdir(res)):
         m = re.search(r'-v(\d+)', d)
         if m and int(m.group(1)) >= 31:
+            # A layout that exists only for API 31+ (Glance's) moves to the folder without the
+            # version, so its R field exists; the lowest version of it wins.
+            if d.startswith('layout'):
+                base = os.path.join(res, re.sub(r'-v\d+', '', d))
+                os.makedirs(base, exist_ok=True)
+                for f in os.listdir(os.path.join(res, d)):
+                    if not os.path.exists(os.path.join(base, f)):
+                        shutil.move(os.path.join(res, d, f), os.path.join(base, f))
             shutil.rmtree(os.path.join(res, d))
     macros, fractions = {}, set()
     for d in os.listdir(res):

@@ -9,6 +9,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.BitmapImageProvider;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
+
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionBalanceDetailModel;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
@@ -26,13 +33,13 @@ public final class ConsumptionGauge extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final j60 composer = (j60)o;
-        // Drawing is skipped only when the masked argument equals 2 and composer.o() is true.
-        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.o()) {
-            composer.s();
+        final Composer composer = (Composer)o;
+        // Drawing is skipped only when the masked argument equals 2 and the composer is skipping.
+        if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            final Context context = (Context)composer.z(GlanceDefaults.defaultContext);
+            final Context context = (Context)composer.consume(CompositionLocalsKt.getLocalContext());
             final int percent = this.percent;
             final int n = this.inverted ? 2131100826 : 2131099679;
             final float dpToPx = ViewUtil.dpToPx(10);
@@ -58,8 +65,8 @@ public final class ConsumptionGauge extends Lambda implements Function2 {
             // Starts at the top (-90 degrees) and sweeps clockwise 3.6 degrees per percent: 25
             // gives 90 degrees, 100 a full ring.
             canvas.drawArc(rectF, -90.0f, (float)(percent * 3.6), false, paint);
-            ImageViews.show(new BitmapImage(bitmap), null, null, 0, null, composer, 56, 28);
-            ContainerViews.show(ModifierSizes.apply(cf1.a.b), 1, 1, ComposableLambdas.create(composer, 658536537, new ConsumptionDetailContent(this.model)), composer, 3072, 0);
+            ImageViews.show(new BitmapImageProvider(bitmap), null, null, 0, null, composer, 56, 28);
+            ContainerViews.show(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 1, 1, ComposableLambdaKt.composableLambda(composer, 658536537, true, new ConsumptionDetailContent(this.model)), composer, 3072, 0);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.IItem
@@ -56,8 +57,10 @@ class ConsumptionHistoricEvolutionFragment : HiltInjectableFragment() {
         viewLifecycleOwner.lifecycleScope.launch { observeConsumptionState() }
         // The rows of an earlier view are dropped, then the month is loaded again.
         fastItemAdapter.clear()
+        // The category requests run in the view model's scope, so a failed one ends in the error
+        // state instead of cancelling this coroutine with an uncaught exception.
         viewLifecycleOwner.lifecycleScope.launch {
-            ConsumptionHistoricGetData(msisdn, month.toString(), year.toString(), CATEGORIES, viewModel).invoke(this)
+            ConsumptionHistoricGetData(msisdn, month.toString(), year.toString(), CATEGORIES, viewModel).invoke(viewModel.viewModelScope)
         }
     }
 

@@ -13,7 +13,6 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ApiExceptionUtil;
 
-import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -51,7 +50,7 @@ public final class DistanceUtil {
     }
 
     public static Object generatedComponent(Context context) {
-        return BroadcastReceiverComponentManager.generatedComponent(context);
+        return entryPoint(context);
     }
 
     /** Offset(x, y): the raw bits of x in the high 32 bits, of y in the low 32 bits. */

@@ -1,6 +1,7 @@
 package lu.belviria.telecom.mypost;
 
 import androidx.core.content.FileProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -24,7 +25,7 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
  * Base of the app's tests. Robolectric creates a new Application for each test in the same process,
  * while a device starts a new process: before each test's Application starts (robolectric.properties
  * makes it start when the test first asks for it), the app's process-wide singletons (the default EventBus, preferences,
- * database, session, analytics, the file provider's paths) are dropped, as a process end drops them,
+ * database, session, analytics, the file provider's paths, WorkManager) are dropped, as a process end drops them,
  * and the stand-in's state goes back to its seed. The stand-in servers and the device key store are
  * set up before the first Application starts.
  */
@@ -63,6 +64,8 @@ public abstract class AppTest {
         clear(MatomoTracker.class, "instance");
         clear(PackageTypeManager.class, "instance");
         clear(OnboardingManager.class, "INSTANCE");
+        clear(WorkManagerImpl.class, "sDelegatedInstance");
+        clear(WorkManagerImpl.class, "sDefaultInstance");
         Field paths = FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         ((Map<?, ?>) paths.get(null)).clear();

@@ -2,6 +2,7 @@ package lu.belviria.telecom.mypost;
 
 import android.Manifest;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -21,11 +22,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowContentResolver;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import java.util.ArrayList;
 import java.time.YearMonth;
@@ -37,6 +44,7 @@ import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.widget.ConsumptionAppWidget;
 import lu.belviria.telecom.mypost.ui.widget.WidgetService;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
+import lu.belviria.telecom.mypost.widget.MyAppWidgetReceiver;
 import unnamed.ConsumptionBalancesItem;
 import unnamed.ConsumptionFragment;
 import unnamed.ConsumptionHistoricFragment;
@@ -167,29 +175,50 @@ public class HomeTest extends AppTest {
         assertTrue(texts(row(list, 2)).containsAll(List.of("Calls", "134")));
     }
 
-    /** C4: the history lists the account's other lines; a line opens six monthly tabs, the current month asked per kind of use and shown per use. */
-    @Test
-    public void historyShowsTheMonthOfALine() {
-        HomeActivity home = home("anna.schmit");
+    /** The history's list of the account's other lines, opened from the home's action menu. */
+    static RecyclerView historyLines(HomeActivity home) {
         home.showMenu();
         menuEntry(home, home.getString(2131952412)).performClick();
         AppRun.waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConsumptionHistoricFragment), 3000);
-        RecyclerView lines = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ConsumptionHistoricFragment)
+        return home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ConsumptionHistoricFragment)
                 .map(f -> ((ConsumptionHistoricFragment) f).list).findFirst().get();
-        assertEquals(List.of("Luc", "352621100202"), texts(row(lines, 1)));
-        assertEquals(List.of("Data box", "352621100203"), texts(row(lines, 2)));
-        row(lines, 1).performClick();
+    }
 
+    /** The page of the current month once its four kinds of use were asked for the line. */
+    static View currentMonth(HomeActivity home, String msisdn) {
         YearMonth now = YearMonth.now();
         assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("GET", ".*consumptions/history").stream()
-                .filter(r -> "352621100202".equals(r.query.get("msisdn")) && String.valueOf(now.getMonthValue()).equals(r.query.get("month"))
+                .filter(r -> msisdn.equals(r.query.get("msisdn")) && String.valueOf(now.getMonthValue()).equals(r.query.get("month"))
                         && String.valueOf(now.getYear()).equals(r.query.get("year"))).map(r -> r.query.get("category")).distinct().count() == 4, 5000));
         StatementTabsFragment tabs = (StatementTabsFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof StatementTabsFragment).findFirst().get();
         assertEquals(6, texts(tabs.binding.tabLayout).size());
-        View month = tabs.getChildFragmentManager().getFragments().stream()
+        return tabs.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments().getLong("MONTH") == now.getMonthValue()).findFirst().get().getView();
+    }
+
+    /** C4: the history lists the account's other lines; a line opens six monthly tabs, the current month asked per kind of use and shown per use. */
+    @Test
+    public void historyShowsTheMonthOfALine() {
+        HomeActivity home = home("anna.schmit");
+        RecyclerView lines = historyLines(home);
+        assertEquals(List.of("Luc", "352621100202"), texts(row(lines, 1)));
+        assertEquals(List.of("Data box", "352621100203"), texts(row(lines, 2)));
+        row(lines, 1).performClick();
+        View month = currentMonth(home, "352621100202");
         assertTrue(AppRun.waitFor(() -> texts(month).containsAll(List.of("Mobile data", "12800 MB · 0.00 EUR · 214 events", "Calls", "134 min · 0.00 EUR · 41 events")), 5000));
+    }
+
+    /** C4: when the server refuses a month's history, the page stops loading and shows no figures. */
+    @Test
+    public void refusedHistoryStopsLoading() {
+        HomeActivity home = home("anna.schmit");
+        RecyclerView lines = historyLines(home);
+        ((ObjectNode) AppRun.SERVER.state.path("lines")).remove("352621100202");
+        row(lines, 1).performClick();
+        ViewGroup month = (ViewGroup) currentMonth(home, "352621100202");
+        assertTrue(AppRun.waitFor(() -> month.findViewWithTag("LOADER") == null, 5000));
+        assertEquals(List.of(), texts(month));
     }
 
     /** C5: the line's profile opens its package card, completed with the offer from the server. */
@@ -244,6 +273,25 @@ public class HomeTest extends AppTest {
             out.addAll(texts(rows.getViewAt(i).apply(app, new FrameLayout(app))));
         }
         return out;
+    }
+
+    /** C7: the Glance widget's update shows a ring gauge per balance of the selected line, with its figures. */
+    @Test
+    public void glanceWidgetShowsTheGauges() {
+        home("anna.schmit");
+        Context app = RuntimeEnvironment.getApplication();
+        // WorkManager, which runs the widget's session, starts as the host's startup would start it, in the app's process.
+        WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
+        ComponentName provider = new ComponentName(app, MyAppWidgetReceiver.class);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = provider;
+        info.initialLayout = androidx.glance.appwidget.R.layout.glance_default_loading_layout;
+        widgets.addBoundWidget(8, info);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{8}));
+        assertTrue(AppRun.waitFor(() -> widgets.getViewFor(8) != null && texts(widgets.getViewFor(8)).containsAll(List.of("Data", "12.5 / 50 GB", "Calls", "134 / 1000 min")), 10000));
+        // The session ends with the test, as it ends with the app's process.
+        WorkManager.getInstance(app).cancelAllWork();
     }
 
     /** C8: on the first launch with the contacts readable, a line whose number is a contact's takes the contact's names. */
