@@ -292,29 +292,45 @@ final class RenewalApi {
             ((ArrayNode) renewal(state).with("deliveryAddresses").withArray(accountId)).add(added);
             return added;
         });
-        s.route("GET", "sggl/zipcodes", req -> list(renewal(state).path("sggl").path("zipcodes")));
-        s.route("GET", "sggl/cities", req -> {
-            ArrayNode items = StubServer.array();
-            for (JsonNode c : renewal(state).path("sggl").path("cities")) {
-                if (c.path("zipCode").asText().equals(req.query.get("zipCode"))) {
-                    items.add(c);
-                }
+        // The lookups read the state's address list ("sggl": one row a street, with its numbers),
+        // narrowed by the chosen zip code, city and street; each answers a place once.
+        s.route("GET", "sggl/zipcodes", req -> {
+            ObjectNode items = MAPPER.createObjectNode();
+            for (JsonNode a : renewal(state).path("sggl")) {
+                ObjectNode z = items.putObject(a.path("zipCode").asText());
+                z.put("id", a.path("zipCodeId").asInt());
+                z.put("code", a.path("zipCode").asText());
             }
-            return list(items);
+            return list(toList(items));
+        });
+        s.route("GET", "sggl/cities", req -> {
+            ObjectNode items = MAPPER.createObjectNode();
+            for (JsonNode a : sggl(state, req, "zipCode")) {
+                ObjectNode c = items.putObject(a.path("cityId").asText());
+                c.put("id", a.path("cityId").asInt());
+                c.put("idMunicipality", a.path("municipalityId").asInt());
+                c.put("name", a.path("city").asText());
+                c.put("fullName", a.path("city").asText());
+                c.putObject("country").put("id", 1);
+            }
+            return list(toList(items));
         });
         s.route("GET", "sggl/streets", req -> {
-            ArrayNode items = StubServer.array();
-            for (JsonNode st : renewal(state).path("sggl").path("streets")) {
-                if (st.path("cityId").asText().equals(req.query.get("cityId"))
-                        && (!req.query.containsKey("zipCode") || st.path("zipCode").asText().equals(req.query.get("zipCode")))) {
-                    items.add(st);
-                }
+            ObjectNode items = MAPPER.createObjectNode();
+            for (JsonNode a : sggl(state, req, "zipCode", "cityId")) {
+                ObjectNode st = items.putObject(a.path("streetId").asText());
+                st.put("id", a.path("streetId").asInt());
+                st.put("name", a.path("street").asText());
+                st.put("fullName", a.path("street").asText());
             }
-            return list(items);
+            return list(toList(items));
         });
         s.route("GET", "sggl/locations", req -> {
-            JsonNode numbers = renewal(state).path("sggl").path("numbers").path(req.query.getOrDefault("streetId", ""));
-            return numbers.isArray() ? numbers : StubServer.array();
+            ArrayNode numbers = StubServer.array();
+            for (JsonNode a : sggl(state, req, "zipCode", "streetId")) {
+                numbers.addAll((ArrayNode) a.path("numbers"));
+            }
+            return numbers;
         });
         s.route("GET", API + "technical/next-working-days", req -> {
             LocalDate day;
@@ -449,6 +465,27 @@ final class RenewalApi {
     private static void setStock(ObjectNode ref, int stock) {
         ref.put("remainingInStock", stock);
         ref.put("available", stock > 0);
+    }
+
+    /** The rows of the address list that match each of these query parameters the request gives. */
+    private static List<JsonNode> sggl(ObjectNode state, StubServer.Req req, String... keys) {
+        List<JsonNode> rows = new java.util.ArrayList<>();
+        for (JsonNode a : renewal(state).path("sggl")) {
+            boolean match = true;
+            for (String k : keys) {
+                match &= !req.query.containsKey(k) || a.path(k).asText().equals(req.query.get(k));
+            }
+            if (match) {
+                rows.add(a);
+            }
+        }
+        return rows;
+    }
+
+    private static ArrayNode toList(ObjectNode byKey) {
+        ArrayNode items = StubServer.array();
+        byKey.forEach(items::add);
+        return items;
     }
 
     private static ObjectNode addresses(JsonNode byAccount, String accountId) {

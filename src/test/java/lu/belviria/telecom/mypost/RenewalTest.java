@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,11 +44,15 @@ import unnamed.HomeBannerItem;
 import unnamed.HomePageFragment;
 import unnamed.PhoneGroupItem;
 import unnamed.PromoRecommitmentFragment;
+import unnamed.RecommitmentAddAddressBinding;
+import unnamed.RecommitmentAddAddressFragment;
 import unnamed.RecommitmentPhoneChoiceFragment;
 import unnamed.RecommitmentPackageChoiceFragment;
 import unnamed.RecommitmentPhoneDetailFragment;
 import unnamed.RecommitmentPhoneGridFragment;
 import unnamed.RecommitmentContractFragment;
+import unnamed.RecommitmentOfferOptionsFragment;
+import unnamed.RecommitmentSummaryFragment;
 import unnamed.RecommitmentIntroFragment;
 import unnamed.TrackingNumberFragment;
 
@@ -262,6 +267,94 @@ public class RenewalTest extends AppTest {
         assertTrue(flow.isFinishing());
         assertTrue(AppRun.waitFor(() -> !renewal.path("reservations").has(id), 3000));
         assertEquals(3, renewal.path("phones").path(0).path("deviceReferences").path(0).path("remainingInStock").asInt());
+    }
+
+    /** H3: in a renewal's delivery step, an address is added through the zip code, city, street and number look-ups; it becomes the delivery address, is sent with the renewal and kept. */
+    @Test
+    public void addressIsAddedThroughTheLookups() {
+        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
+        assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
+        ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton.performClick();
+        assertTrue(AppRun.waitFor(() -> fragment(home, RecommitmentIntroFragment.class) != null, 5000));
+        home.findViewById(R.id.secondary_footer_button).performClick();
+        RecommitmentActivity flow = (RecommitmentActivity) AppRun.follow(home);
+        row(((RecommitmentPhoneChoiceFragment) fragment(flow, RecommitmentPhoneChoiceFragment.class)).binding.phoneList,
+                i -> i instanceof PhoneGroupItem && ((PhoneGroupItem) i).kind == 1).performClick();
+        AppRun.waitFor(() -> fragment(flow, RecommitmentPhoneGridFragment.class) != null, 3000);
+        row(AppRun.find(fragment(flow, RecommitmentPhoneGridFragment.class).getView(), RecyclerView.class), i -> true).performClick();
+        AppRun.waitFor(() -> fragment(flow, RecommitmentPhoneDetailFragment.class) != null, 3000);
+        flow.binding.continueButton.performClick();
+        tap(flow, "Mobile XL");
+        flow.binding.continueButton.performClick();
+        AppRun.waitFor(() -> fragment(flow, RecommitmentOfferOptionsFragment.class) != null, 3000);
+        flow.binding.continueButton.performClick();
+        tap(flow, flow.getString(R.string.delivery_address_list_add));
+        Activity add = AppRun.follow(flow);
+        RecommitmentAddAddressBinding form = addressForm(add);
+        form.zipCodeInput.setText("4001");
+        pick(form.cityInput, "Esch-sur-Alzette", form.streetInput);
+        pick(form.streetInput, "Rue de l'Alzette", form.locationInput);
+        pick(form.locationInput, "7", form.remarksInput);
+        form.validateButton.performClick();
+        Shadows.shadowOf(flow).receiveResult(add.getIntent(), Shadows.shadowOf(add).getResultCode(), null);
+        String shown = "7 Rue de l'Alzette\n4001 Esch-sur-Alzette";
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(flow).contains(shown), 3000));
+        flow.binding.continueButton.performClick();
+        assertTrue(AppRun.waitFor(() -> fragment(flow, RecommitmentSummaryFragment.class) != null && AppRun.texts(flow).contains(shown), 3000));
+        tap(flow, "Continue button");
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("POST", ".*/me/contacts/delivery").size() == 1, 3000));
+        JsonNode kept = AppRun.SERVER.state.path("renewal").path("deliveryAddresses").path("ACC-10020").path(1);
+        assertEquals("{\"country\":\"LU\",\"zipcode\":\"4001\",\"city\":\"Esch-sur-Alzette\",\"street\":\"Rue de l'Alzette\",\"number\":\"7\"}", kept.path("address").toString());
+        assertEquals("110", kept.path("sggaAddress").path("streetId").asText());
+    }
+
+    /** H3: the add-address form saves only once every part is chosen; a zip code the look-up leaves out (leading 0) is not kept; another country clears the address. */
+    @Test
+    public void addressFormSavesOnlyWhenComplete() {
+        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
+        Navigator.showRecommitmentAddAddress(home);
+        Activity add = AppRun.follow(home);
+        assertFalse(add.findViewById(R.id.button).isEnabled());
+        RecommitmentAddAddressBinding form = addressForm(add);
+        form.zipCodeInput.setText("0999");
+        AppRun.waitFor(() -> false, 700);
+        assertTrue(AppRun.SERVER.recorded("GET", ".*/sggl/cities").isEmpty());
+        form.zipCodeInput.setText("1111");
+        pick(form.streetInput, "Avenue de la Liberte", form.locationInput);
+        assertEquals("Luxembourg", form.cityInput.getText().toString()); // its zip code's only city
+        assertFalse(form.validateButton.isEnabled());
+        pick(form.locationInput, "3", form.remarksInput);
+        assertTrue(form.validateButton.isEnabled());
+        form.countryInput.setText("France");
+        AppRun.waitFor(() -> false, 700);
+        assertFalse(form.validateButton.isEnabled());
+    }
+
+    /** The add-address form of this activity, with names, title and country (Luxembourg) filled in and its zip codes loaded. */
+    static RecommitmentAddAddressBinding addressForm(Activity add) {
+        RecommitmentAddAddressBinding form = ((RecommitmentAddAddressFragment) fragment((FragmentActivity) add, RecommitmentAddAddressFragment.class)).binding;
+        form.lastNameInput.setText("Schmit");
+        form.firstNameInput.setText("Anna");
+        pick(form.titleInput, form.titleInput.getAdapter().getItem(0).toString(), form.countryInput);
+        pick(form.countryInput, "Luxembourg", form.zipCodeInput);
+        assertTrue(AppRun.waitFor(() -> form.zipCodeInput.getAdapter() != null, 3000));
+        return form;
+    }
+
+    /** Picks this choice of the field's look-up (waits for it), then moves on to the next field as a tap would. */
+    static void pick(AutoCompleteTextView field, String choice, View next) {
+        assertTrue(choice, AppRun.waitFor(() -> {
+            for (int i = 0; field.isEnabled() && field.getAdapter() != null && i < field.getAdapter().getCount(); i++) {
+                if (choice.equals(field.getAdapter().getItem(i))) {
+                    return true;
+                }
+            }
+            return false;
+        }, 3000));
+        field.requestFocus();
+        field.setText(choice);
+        AppRun.waitFor(() -> false, 700);
+        next.requestFocus();
     }
 
     /** Where the page (served by the stand-in) sends the browser: the card holder's part on the portal. */
