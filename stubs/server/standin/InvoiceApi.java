@@ -39,11 +39,11 @@ final class InvoiceApi {
         // ---- invoices ----------------------------------------------------------------------------
         s.route("GET", API + "me/accounts/{accountId}/invoices", req -> {
             String accountId = ownAccount(state, req, req.params.get(0));
-            ObjectNode book = (ObjectNode) state.path("invoices").path(accountId);
+            JsonNode book = state.path("invoices").path(accountId);
             ObjectNode out = MAPPER.createObjectNode();
             out.put("accountId", accountId);
             out.put("customerId", book.path("customerId").asText(null));
-            out.set("financialBalance", book.path("financialBalance"));
+            if (book.has("financialBalance")) out.set("financialBalance", book.path("financialBalance"));
             ArrayNode invoices = StubServer.array();
             for (JsonNode i : book.path("list")) {
                 ObjectNode copy = i.deepCopy();
