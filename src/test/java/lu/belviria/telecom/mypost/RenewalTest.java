@@ -239,9 +239,8 @@ public class RenewalTest extends AppTest {
         assertEquals("PENDING_CREATION", AppRun.SERVER.state.path("renewal").path("requests").path(2).path("status").asText());
     }
 
-    /** H2 (phone, then package): the catalogue's phone is reserved; each later step resets the reservation; cancelling deletes it and gives the unit back. */
-    @Test
-    public void phoneIsReservedResetAndDeleted() {
+    /** Anna's renewal, phone first: promo, intro, the catalogue's first phone opened in its detail step. */
+    private static RecommitmentActivity phoneChosen() {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
         assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
         ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton.performClick();
@@ -253,6 +252,13 @@ public class RenewalTest extends AppTest {
         AppRun.waitFor(() -> fragment(flow, RecommitmentPhoneGridFragment.class) != null, 3000);
         row(AppRun.find(fragment(flow, RecommitmentPhoneGridFragment.class).getView(), RecyclerView.class), i -> true).performClick();
         AppRun.waitFor(() -> fragment(flow, RecommitmentPhoneDetailFragment.class) != null, 3000);
+        return flow;
+    }
+
+    /** H2 (phone, then package): the catalogue's phone is reserved; each later step resets the reservation; cancelling deletes it and gives the unit back. */
+    @Test
+    public void phoneIsReservedResetAndDeleted() {
+        RecommitmentActivity flow = phoneChosen();
         flow.binding.continueButton.performClick();
         assertTrue(AppRun.waitFor(() -> fragment(flow, RecommitmentPackageChoiceFragment.class) != null, 5000));
         ObjectNode renewal = (ObjectNode) AppRun.SERVER.state.path("renewal");
@@ -272,17 +278,7 @@ public class RenewalTest extends AppTest {
     /** H3: in a renewal's delivery step, an address is added through the zip code, city, street and number look-ups; it becomes the delivery address, is sent with the renewal and kept. */
     @Test
     public void addressIsAddedThroughTheLookups() {
-        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
-        assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
-        ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton.performClick();
-        assertTrue(AppRun.waitFor(() -> fragment(home, RecommitmentIntroFragment.class) != null, 5000));
-        home.findViewById(R.id.secondary_footer_button).performClick();
-        RecommitmentActivity flow = (RecommitmentActivity) AppRun.follow(home);
-        row(((RecommitmentPhoneChoiceFragment) fragment(flow, RecommitmentPhoneChoiceFragment.class)).binding.phoneList,
-                i -> i instanceof PhoneGroupItem && ((PhoneGroupItem) i).kind == 1).performClick();
-        AppRun.waitFor(() -> fragment(flow, RecommitmentPhoneGridFragment.class) != null, 3000);
-        row(AppRun.find(fragment(flow, RecommitmentPhoneGridFragment.class).getView(), RecyclerView.class), i -> true).performClick();
-        AppRun.waitFor(() -> fragment(flow, RecommitmentPhoneDetailFragment.class) != null, 3000);
+        RecommitmentActivity flow = phoneChosen();
         flow.binding.continueButton.performClick();
         tap(flow, "Mobile XL");
         flow.binding.continueButton.performClick();

@@ -1,5 +1,6 @@
 package lu.belviria.telecom.mypost.mvp.presenter;
 
+import unnamed.AsyncResultCallback;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -70,7 +71,7 @@ public final class MyAccountPresenter extends Presenter<MyAccountView> {
         eligibilityDataService.getEligibility(msisdn,
                 model -> { },
                 model -> fetchEligibilityResult(this, completion, (RecommitmentEligibilityModel) model),
-                error -> fetchEligibilityNotEligible(completion, (String) error));
+                new AsyncResultCallback(completion, 0));
     }
 
     /**

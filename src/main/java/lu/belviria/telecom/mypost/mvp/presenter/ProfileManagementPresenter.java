@@ -1,5 +1,6 @@
 package lu.belviria.telecom.mypost.mvp.presenter;
 
+import unnamed.AsyncResultCallback;
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.model.dataModel.option.OptionDetailModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.RecommitmentEligibilityModel;
@@ -101,7 +102,7 @@ public final class ProfileManagementPresenter extends Presenter<ProfileManagemen
     private final void fetchEligibility (String msisdn, Function1<? super RecommitmentEligibilityModel, Unit> completion) {
         eligibilityDataService.getEligibility(msisdn, ProfileManagementPresenter::ignoreEligibility,
                 new EligibilityDispatcher(3, this, completion),
-                error -> onEligibilityError(error, completion));
+                new AsyncResultCallback(completion, 1));
     }
 
     public static void ignoreEligibility(RecommitmentEligibilityModel model) {

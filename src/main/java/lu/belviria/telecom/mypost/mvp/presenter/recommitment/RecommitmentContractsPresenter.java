@@ -1,5 +1,6 @@
 package lu.belviria.telecom.mypost.mvp.presenter.recommitment;
 
+import unnamed.AsyncResultCallback;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
@@ -250,8 +251,7 @@ public final class RecommitmentContractsPresenter extends Presenter<Recommitment
 
     private void fetchContractDocument(String msisdn, Function1<? super ContractDocumentsViewModel, Unit> completion) {
         this.dataService.downloadContractDocuments(msisdn, (documents) -> {onContractDocumentsLoaded(completion, documents);
-        }, (errorMsg) -> {onContractDocumentError(errorMsg, completion);
-        });
+        }, new AsyncResultCallback(completion, 2));
     }
 
     /**
