@@ -16,7 +16,7 @@ public final class HomeReloadAction extends Lambda implements Function0 {
    public final Object invoke() {
       // Each call starts a new HomeReloadJob for the view model current at that moment.
       HomePageViewModel viewModel = this.homeFragment.getViewModel();
-      nd.P(ww1.K(viewModel), null, 0, new HomeReloadJob(viewModel, null), 3);
+      viewModel.reloadData();
       return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class HostedClickableSpan extends ClickableSpan {
     public final int spanId;
-    public final v1 host;
+    public final AccessibilityNodeInfoCompat host;
     public final int action;
 
-    public HostedClickableSpan(int a, v1 b, int c) {
+    public HostedClickableSpan(int a, AccessibilityNodeInfoCompat b, int c) {
         super();
         this.spanId = a;
         this.host = b;
@@ -24,6 +25,6 @@ public final class HostedClickableSpan extends ClickableSpan {
     public final void onClick(View widget) {
         final Bundle args = new Bundle();
         args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
-        this.host.a.performAction(this.action, args);
+        this.host.performAction(this.action, args);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class IdentityEasing implements FloatEasing {
+import androidx.compose.animation.core.Easing;
+
+public final class IdentityEasing implements Easing {
     @Override
-    public final float apply(float fraction) {
+    public final float transform(float fraction) {
         return fraction;
     }
 }

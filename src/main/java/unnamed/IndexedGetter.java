@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+
 /**
  * Returns the animation spec for the given index.
  */

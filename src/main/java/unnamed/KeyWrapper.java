@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
 import java.util.Arrays;
 
 /**
  * The value field is always null, so any two instances are equal and share one hash.
  */
-public final class KeyWrapper implements Configuration.Options {
+public final class KeyWrapper implements Api.ApiOptions.Optional {
     public static final KeyWrapper EMPTY = new KeyWrapper();
     public final String value = null;
 

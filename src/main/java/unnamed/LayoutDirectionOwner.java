@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * A scope that also reports a layout direction.
  */
-public interface LayoutDirectionOwner extends BaseScope {
-    public abstract LayoutDirectionType getLayoutDirection();
+public interface LayoutDirectionOwner extends Density {
+    public abstract LayoutDirection getLayoutDirection();
 }

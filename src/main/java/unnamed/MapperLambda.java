@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MapperLambda extends FunctionBase implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MapperLambda extends Lambda implements Function1 {
     public static final MapperLambda INSTANCE = new MapperLambda();
 
     public MapperLambda() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.ArrayList;
 
 public final class ObjectUtil {
@@ -30,7 +31,7 @@ public final class ObjectUtil {
         public final ArrayList fields;
 
         public ToStringHelper(Object instance) {
-            rf3.h(instance);
+            Preconditions.checkNotNull(instance);
             this.instance = instance;
             this.fields = new ArrayList();
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.app.SharedElementCallback;
 
-public final class PermissionCompat extends ActivityCompatHelper
+public final class PermissionCompat extends ContextCompat
 {
   public static final int INITIAL_VALUE;
 

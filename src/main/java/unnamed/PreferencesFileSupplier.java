@@ -12,8 +12,8 @@ public final class PreferencesFileSupplier extends Lambda implements Function0 {
     public final Function0<File> fileSupplier;
 
     public PreferencesFileSupplier(Function0<? extends File> fileSupplier) {
-        this.fileSupplier = (Function0<File>) fileSupplier;
         super(0);
+        this.fileSupplier = (Function0<File>) fileSupplier;
     }
 
     @Override

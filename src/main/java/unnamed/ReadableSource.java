@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -10,7 +12,7 @@ public interface ReadableSource
     extends Closeable
 {
 
-    public abstract long readInto(Sink sink, long l)
+    public abstract long readInto(Buffer sink, long l)
         throws IOException;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 
@@ -8,7 +9,7 @@ public final class ReferencePool<T> {
    /**
     * The backing array starts with 16 slots.
     */
-   public final MutableVector<Reference<T>> references = new MutableVector<>(new Reference[16]);
+   public final MutableVector<Reference<T>> references = new MutableVector<>(new Reference[16], 0);
    public final ReferenceQueue<T> referenceQueue = new ReferenceQueue<>();
 
 }

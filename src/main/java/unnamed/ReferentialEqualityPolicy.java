@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 /**
  * Two values count as equal only when they are the same reference.
  */
-public final class ReferentialEqualityPolicy implements pd4<Object> {
+public final class ReferentialEqualityPolicy implements SnapshotMutationPolicy<Object> {
     public static final ReferentialEqualityPolicy instance = new ReferentialEqualityPolicy();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean equivalent(Object obj, Object obj2) {
         return obj == obj2;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public abstract class ScatterMap<K, V> {
      * One control byte per slot, eight per long; lookups also read word wordIndex + 1, so the
      * array needs one word past the last group start.
      */
-    public long[] controlBytes = ScatterMapDefaults.EMPTY_GROUP;
+    public long[] controlBytes = ScatterMapKt.EmptyGroup;
     public Object[] keys;
     public Object[] values = keys = SharedHelpers.EMPTY_OBJECTS;
     public int capacityMask;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 public final class SizeUtils {
 
     public static final long[] defaultBits;
 
     static {
         defaultBits = new long[] { -9187201950435737345L, -1L };
-        new OpenAddressingMap<>(0);
+        new MutableScatterMap<>(0);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -12,7 +13,7 @@ public final class SystemJobComponent
 
 	static {
 		// The tag is created once, when the class loads.
-		tag = Logger2.createTag("SystemJobInfoConverter");
+		tag = Logger.tagWithPrefix("SystemJobInfoConverter");
 	}
 
 	public SystemJobComponent(final Context context) {

@@ -32,7 +32,7 @@ public final class TextBoundsMeasurer {
                 // From API 29 a helper measures the CharSequence directly. Older levels measure
                 // its String form.
                 if(Build.VERSION.SDK_INT >= 29) {
-                    TextLayoutHelper.getTextBounds(textPaint2, charSequence, i3, nextSpanTransition, spanBounds);
+                    textPaint2.getTextBounds(charSequence, i3, nextSpanTransition, spanBounds);
                 } else {
                     textPaint2.getTextBounds(charSequence.toString(), i3, nextSpanTransition, spanBounds);
 
@@ -48,7 +48,7 @@ public final class TextBoundsMeasurer {
         }
         Rect textBounds = new Rect();
         if(Build.VERSION.SDK_INT >= 29) {
-            TextLayoutHelper.getTextBounds(textPaint, charSequence, i, i2, textBounds);
+            textPaint.getTextBounds(charSequence, i, i2, textBounds);
         } else {
             textPaint.getTextBounds(charSequence.toString(), i, i2, textBounds);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 public final class TextRange {
     public final long packedValue;
 
@@ -9,7 +11,7 @@ public final class TextRange {
 
     public static final int ZERO_INDEX = 0;
 
-    public static final long ZERO = TextRanges.pack(0, 0);
+    public static final long ZERO = TextRangeKt.TextRange(0, 0);
 
     public static final boolean areEqual(long a, long b) {
         return a == b;

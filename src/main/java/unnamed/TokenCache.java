@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 import android.text.TextUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -21,15 +22,15 @@ public final class TokenCache {
      * Example: issued at 1000 with a lifetime of 3600 ends at 4600, and at now=1200,
      * 1200+3600=4800 exceeds 4600, so it is expired.
      */
-    public final boolean isAuthTokenExpired(sl sl1) {
+    public final boolean isAuthTokenExpired(PersistedInstallationEntry sl1) {
 
-        if (TextUtils.isEmpty(sl1.d)) {
+        if (TextUtils.isEmpty(sl1.getAuthToken())) {
             return true;
         }
 
-        long expiresInSecs = sl1.f;
+        long expiresInSecs = sl1.getExpiresInSecs();
 
-        long firebaseTimestampSecs = sl1.g;
+        long firebaseTimestampSecs = sl1.getTokenCreationEpochInSecs();
 
         long endOfTokenLifeTimestampSecs = firebaseTimestampSecs + expiresInSecs;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public interface ViewHolderFactory<VH extends RecyclerView.y> {
-    RecyclerView.y createViewHolder(RecyclerView recyclerView);
+public interface ViewHolderFactory<VH extends RecyclerView.ViewHolder> {
+    RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.work.Logger;
 import android.content.Context;
 import android.os.PowerManager;
 
 import java.util.WeakHashMap;
 
 public final class WakeLockFactory {
-    public static final String tag = Logger2.create("WakeLocks");
+    public static final String tag = Logger.tagWithPrefix("WakeLocks");
     /**
      * Weak keys let a lock's entry disappear once the lock is collected. Every access is
      * synchronized on the map.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
 import java.util.Map;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Map;
 public interface wm2 {
    void a();
 
-   Map<t7, Integer> e();
+   Map<AlignmentLine, Integer> e();
 
    int getHeight();
 
