@@ -3,15 +3,16 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import java.util.List;
 
 import lu.belviria.telecom.mypost.model.viewmodel.ConsumptionViewModel;
-import lu.belviria.telecom.mypost.model.viewmodel.OptionCategoryViewModel;
-import lu.belviria.telecom.mypost.model.viewmodel.OptionDetailViewModel;
-import lu.belviria.telecom.mypost.model.viewmodel.OptionGroupViewModel;
-import lu.belviria.telecom.mypost.model.viewmodel.OptionRequestViewModel;
+import lu.belviria.telecom.mypost.model.dataModel.option.OptionCategoryModel;
+import lu.belviria.telecom.mypost.model.dataModel.option.OptionDetailModel;
+import lu.belviria.telecom.mypost.model.dataModel.OptionGroupViewModel;
+import lu.belviria.telecom.mypost.model.dataModel.option.OptionRequestModel;
 import lu.belviria.telecom.mypost.mvp.view.OptionsListView;
 import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.service.data.ConsumptionDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.OptionDataService;
+import lu.belviria.telecom.mypost.service.factory.ConsumptionFactory;
 import lu.belviria.telecom.mypost.util.OptionActivationStatusManager;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
@@ -77,7 +78,7 @@ public class OptionsListPresenter extends Presenter<OptionsListView> {
         }
     }
 
-    private void getOptionRequests(List<OptionCategoryViewModel> optionCategories, ConsumptionViewModel consumptionViewModel, List<OptionGroupViewModel> optionGroupViewModels) {
+    private void getOptionRequests(List<OptionCategoryModel> optionCategories, ConsumptionViewModel consumptionViewModel, List<OptionGroupViewModel> optionGroupViewModels) {
         optionDataService.getOptionPendingRequest(optionRequestViewModels -> onOptionRequestsLoaded(this, optionCategories, consumptionViewModel, optionGroupViewModels, optionRequestViewModels), errorMessage -> onOptionRequestsFailed(this, errorMessage));
     }
 
@@ -108,24 +109,24 @@ public class OptionsListPresenter extends Presenter<OptionsListView> {
      * still displays the result.
      */
     private static void onOptionRequestsLoaded(OptionsListPresenter presenter,
-                                         List<OptionCategoryViewModel> optionsCategories,
+                                         List<OptionCategoryModel> optionsCategories,
                                          ConsumptionViewModel consumptionViewModel,
                                          List<OptionGroupViewModel> optionGroupViewModels,
-                                         List<OptionRequestViewModel> optionRequestViewModels) {
-        List<OptionCategoryViewModel> result = OptionActivationStatusManager.getInstance().determineActivatedOptions
-                (optionsCategories, consumptionViewModel);
+                                         List<OptionRequestModel> optionRequestViewModels) {
+        List<OptionCategoryModel> result = OptionActivationStatusManager.getInstance().determineActivatedOptions
+                (optionsCategories, ConsumptionFactory.viewToModelSync(consumptionViewModel, SessionService.getInstance().getSelectedAccount().getMsisdn()));
         // The input categories are stored here, not the result of determineActivatedOptions.
         OptionActivationStatusManager.getInstance().setOptionCategoryList(optionsCategories);
         if (optionRequestViewModels != null) {
-            for (OptionRequestViewModel requestViewModel : optionRequestViewModels) {
+            for (OptionRequestModel requestViewModel : optionRequestViewModels) {
                 // Only requests made by the master user's MSISDN with status NEW mark an option.
                 // Both comparisons ignore case.
-                if (requestViewModel.getRequestedByMsisdn().equalsIgnoreCase(SharedPreferenceManager.instance.getMasterUserMsisdn())
-                        && requestViewModel.getStatus().equalsIgnoreCase(OptionRequestViewModel.Status.NEW.toString())) {
+                if (requestViewModel.getRequestedByMsisdn().equalsIgnoreCase(SharedPreferenceManager.getInstance().getMasterUserMsisdn())
+                        && requestViewModel.getStatus().toString().equalsIgnoreCase(OptionRequestModel.Status.NEW.toString())) {
                     // Every category is scanned, so an option code found in several categories is
                     // marked in each.
-                    for (OptionCategoryViewModel categoryViewModel : result) {
-                        for (OptionDetailViewModel detailViewModel : categoryViewModel.getDetailList()) {
+                    for (OptionCategoryModel categoryViewModel : result) {
+                        for (OptionDetailModel detailViewModel : categoryViewModel.getDetailList()) {
                             if (detailViewModel.getCode().equalsIgnoreCase(requestViewModel.getOptionCode())) {
                                 detailViewModel.setActivationStatus(OptionActivationStatusManager.ActivationStatus.PENDING_REQUEST.toString());
                             }
@@ -145,7 +146,7 @@ public class OptionsListPresenter extends Presenter<OptionsListView> {
     private static void onOptionGroupsResult(OptionsListPresenter presenter
             , ConsumptionViewModel consumption
             , List<OptionGroupViewModel> optionGroupViewModels,
-    List<OptionCategoryViewModel> optionViewModels) {
+    List<OptionCategoryModel> optionViewModels) {
         // A null options list is treated as a failure. Pending requests are not loaded, and the
         // generic error is shown.
         if (optionViewModels != null) {

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.TreeMap;
 
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionBalanceDetailModel;
+import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionBalanceTypeModel;
+import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionModel;
 import lu.belviria.telecom.mypost.model.database.BalanceDetail;
 import lu.belviria.telecom.mypost.model.database.BalanceType;
 import lu.belviria.telecom.mypost.model.database.Consumption;
@@ -129,6 +131,48 @@ public abstract class ConsumptionFactory {
                 balanceDetail.getStatus(), balanceDetail.getFupStatus(), balanceDetail.getBalanceGroup(), balanceDetail.getCode(),
                 balanceDetail.getCatalogName(), balanceDetail.getThrottled(), balanceDetail.getStepMaxValue(), balanceDetail.getStepMaxValueToDisplay(),
                 balanceDetail.getStepMaxValues(), balanceDetail.getStepPrices());
+    }
+
+    /**
+     * Turns a consumption view model (as read from the store by getConsumptionCached) into the
+     * ConsumptionModel of the given msisdn. Image URLs keep their order, keyed by position; missing
+     * step lists become empty lists, as in the model's own constructor.
+     */
+    public static ConsumptionModel viewToModelSync(ConsumptionViewModel consumption, String msisdn) {
+        List<ConsumptionBalanceTypeModel> balanceTypeList = new ArrayList<>();
+        for (ConsumptionBalanceTypeViewModel balanceType : consumption.getBalanceTypeList()) {
+            List<ConsumptionBalanceDetailModel> balanceDetailList = new ArrayList<>();
+            for (ConsumptionBalanceDetailViewModel detail : balanceType.getBalanceDetailList()) {
+                balanceDetailList.add(balanceDetailViewToModelSync(detail));
+            }
+            balanceTypeList.add(new ConsumptionBalanceTypeModel(balanceType.getLabel(), balanceDetailList));
+        }
+        return new ConsumptionModel(msisdn, balanceTypeList, consumption.getBlockedImage(), consumption.getPackageId(),
+                consumption.getPackageImage(), consumption.getSizeImage(), consumption.getPackageLabel(), consumption.isBLockedPackage(),
+                consumption.getCreditRemaining(), consumption.getCreditRemainingUnit(), consumption.getOutOfBundle(),
+                consumption.getOutOfBundleUnitLabel(), consumption.getSizeLabel());
+    }
+
+    private static ConsumptionBalanceDetailModel balanceDetailViewToModelSync(ConsumptionBalanceDetailViewModel detail) {
+        TreeMap<Integer, String> image1UrlList = new TreeMap<>();
+        for (String url : detail.getImages1()) {
+            image1UrlList.put(image1UrlList.size(), url);
+        }
+
+        TreeMap<Integer, String> image2UrlList = new TreeMap<>();
+        for (String url : detail.getImages2()) {
+            image2UrlList.put(image2UrlList.size(), url);
+        }
+
+        return new ConsumptionBalanceDetailModel(detail.getBalanceDescriptionLabel(), detail.getCurrentValue(), detail.getMaxValue(),
+                detail.getFupCurrentValue(), detail.getFupCurrentValueToDisplay(), detail.getFupMaxValue(), detail.getFupMaxValueToDisplay(),
+                detail.getCurrentValueToDisplay(), detail.getMaxValueToDisplay(), detail.getFupDescriptionLabel(), detail.getHelpLabel(),
+                detail.getMainDescriptionLabel(), detail.getTitleLabel(), detail.getShortTitleLabel(), detail.getUnitLabel(),
+                detail.getType(), image1UrlList, image2UrlList, detail.getSizeImage(), detail.getExpirationDate(),
+                detail.getStatus(), detail.getFupStatus(), detail.getBalanceGroup(), detail.getCode(),
+                detail.getCatalogName(), detail.isThrottled(), detail.getStepMaxValue(), detail.getStepMaxValueToDisplay(),
+                detail.getStepMaxValues() != null ? detail.getStepMaxValues() : new ArrayList<>(),
+                detail.getStepPrices() != null ? detail.getStepPrices() : new ArrayList<>());
     }
 
     /**
