@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlinx.coroutines.Dispatchers;
+import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
@@ -25,9 +27,9 @@ public final class StartSessionAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        SessionController controller = this.$launcher.getController();
+        MyPostApplication controller = this.$launcher.getController();
         // Launched and not awaited, so the activity starts before the routine finishes.
-        nd.P(ScopeFactory.create(DispatcherSet.background), null, 0, new SessionStartRoutine(controller, "002", null), 3);
+        nd.P(ScopeFactory.create(Dispatchers.getIO()), null, 0, new SaveConsultationEventCoroutine(controller, "002", null), 3);
         // Auto-login decides the target screen at the moment of the call.
         Intent intent = new Intent(this.$context, SessionService.getInstance().canAutoLogin() ? HomeActivity.class : ConnectionActivity.class);
         // setFlags replaces any flags already on the intent instead of adding to them.
