@@ -6,7 +6,7 @@ import android.os.Build;
 
 import java.util.List;
 
-import lu.belviria.telecom.mypost.model.viewmodel.AccountViewModel;
+import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.model.viewmodel.AdvantagesViewModel;
 import lu.belviria.telecom.mypost.model.viewmodel.BillingAccountViewModel;
 import lu.belviria.telecom.mypost.model.viewmodel.OptionDetailViewModel;
@@ -18,6 +18,8 @@ import lu.belviria.telecom.mypost.service.data.AdvantagesDataService;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.OptionDataService;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
+
+import unnamed.AdvantagesServiceCallbacks;
 
 /**
  * Presenter for the advantages screen. It loads the billing accounts, then each account's
@@ -52,9 +54,9 @@ public class AdvantagesPresenter extends Presenter<AdvantageView> {
      */
     public void getBillingAccounts(boolean cacheAvailable, boolean cached){
         if (view != null) view.showLoadingInProgress(!cached);
-        String masterUserAccountIdFromSharedPref = SharedPreferenceManager.instance.getMasterUserAccountId();
+        String masterUserAccountIdFromSharedPref = SharedPreferenceManager.getInstance().getMasterUserAccountId();
 
-        dataService.getBillingAccounts(masterUserAccountIdFromSharedPref,
+        AdvantagesServiceCallbacks.getBillingAccounts(dataService, masterUserAccountIdFromSharedPref,
                 result -> {
                     if (view != null) {
                         if (result != null && cacheAvailable)
@@ -84,7 +86,7 @@ public class AdvantagesPresenter extends Presenter<AdvantageView> {
             if (cacheAvailable) {
                 for (int i = 0; i < billingAccounts.size(); i++) {
                     BillingAccountViewModel billingAccount = billingAccounts.get(i);
-                    dataService.getAdvantagesCached(billingAccount.getAccountId(),
+                    AdvantagesServiceCallbacks.getAdvantagesCached(dataService, billingAccount.getAccountId(),
                             advantages -> onAdvantagesCached(billingAccount, billingAccounts, advantages)
                     );
                 }
@@ -92,7 +94,7 @@ public class AdvantagesPresenter extends Presenter<AdvantageView> {
 
             for (int i = 0; i < billingAccounts.size(); i++) {
                 BillingAccountViewModel billingAccount = billingAccounts.get(i);
-                dataService.getAdvantagesApi(billingAccount.getAccountId(),
+                AdvantagesServiceCallbacks.getAdvantagesApi(dataService, billingAccount.getAccountId(),
                         advantages -> onAdvantagesFetched(billingAccount, billingAccounts, advantages),
                         this::onGetDataError
                         );
@@ -200,15 +202,15 @@ public class AdvantagesPresenter extends Presenter<AdvantageView> {
     public void activateOption(AdvantagesViewModel model) {
         view.showLoadingInProgress(true);
         if (SessionService.getInstance().getSubscriberAccount() != null &&
-                SessionService.getInstance().getSubscriberAccount().getRoleEnum() != null &&
-                SessionService.getInstance().getSubscriberAccount().getRoleEnum().equals(AccountViewModel.Roles.USER)) {
+                SessionService.getInstance().getSubscriberAccount().getRole() != null &&
+                SessionService.getInstance().getSubscriberAccount().getRole().equals(AccountModel.Roles.USER)) {
             if (view != null) {
                 view.requestOptionActivation();
             }
         }
         else {
             AnalyticsService.getInstance().sendEvent("option", "option_activation_list", model.getVasCode());
-            optionDataService.activateOptionsForAdvantages(model, "", this::onActivateOptionSuccess, this::onActivateOptionError);
+            AdvantagesServiceCallbacks.activateOptionsForAdvantages(optionDataService, model, this::onActivateOptionSuccess, this::onActivateOptionError);
         }
     }
 
@@ -231,7 +233,7 @@ public class AdvantagesPresenter extends Presenter<AdvantageView> {
     public void deactivateOption(AdvantagesViewModel model) {
         AnalyticsService.getInstance().sendEvent("option", "option_deactivation", model.getVasCode());
         view.showLoadingInProgress(true);
-        optionDataService.desactivateOptionsForAdvantages(model, this::onDeactivateOptionSuccess, this::onDeactivateOptionError);
+        AdvantagesServiceCallbacks.desactivateOptionsForAdvantages(optionDataService, model, this::onDeactivateOptionSuccess, this::onDeactivateOptionError);
     }
 
     private void onDeactivateOptionSuccess(Void unused) {
@@ -252,7 +254,7 @@ public class AdvantagesPresenter extends Presenter<AdvantageView> {
      * Runs synchronously and needs a subscriber account in the session, since its account id is
      * read without a check.
      */
-    public List<AccountViewModel> findAllAccounts() {
+    public List<AccountModel> findAllAccounts() {
         return accountDataService.findAllAccountSync(SessionService.getInstance().getSubscriberAccount().getAccountId());
     }
 

@@ -3,10 +3,11 @@ package lu.belviria.telecom.mypost.mvp.presenter;
 import java.io.File;
 import java.util.List;
 
+import lu.belviria.telecom.mypost.model.dataModel.recommitment.RecommitmentEligibilityModel;
+import lu.belviria.telecom.mypost.model.dataModel.recommitment.RecommitmentRequestModel;
 import lu.belviria.telecom.mypost.model.viewmodel.ConsumptionViewModel;
 import lu.belviria.telecom.mypost.model.viewmodel.InvoiceViewModel;
 import lu.belviria.telecom.mypost.model.viewmodel.recommitment.RecommitmentEligibilityViewModel;
-import lu.belviria.telecom.mypost.model.viewmodel.recommitment.RecommitmentRequestViewModel;
 import lu.belviria.telecom.mypost.mvp.view.MyContractView;
 import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.service.data.ConsumptionDataService;
@@ -16,6 +17,8 @@ import lu.belviria.telecom.mypost.service.data.RecommitmentDataService;
 import lu.belviria.telecom.mypost.service.data.RecommitmentEligibilityDataService;
 import lu.belviria.telecom.mypost.util.RemoteConfigValues;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
+
+import unnamed.InvoiceServiceCallbacks;
 
 /**
  * Presenter for the contract screen: recommitment state and eligibility, the latest invoice,
@@ -43,7 +46,7 @@ public class MyContractPresenter extends Presenter<MyContractView> {
         if (view != null) {
             view.showLoadingInProgress();
         }
-        recommitmentDataService.currentRecommitmentRequest(SharedPreferenceManager.instance.getUserSelectedMsisdn(),
+        recommitmentDataService.currentRecommitmentRequest(SharedPreferenceManager.getInstance().getUserSelectedMsisdn(),
                 this::showRecommitmentState, this::handleRecommitmentError);
     }
 
@@ -54,14 +57,14 @@ public class MyContractPresenter extends Presenter<MyContractView> {
         }
 
         // Only admin users get an eligibility check. For other users the method does nothing.
-        if (SharedPreferenceManager.instance.userHasAdmin()) {
+        if (SharedPreferenceManager.getInstance().getUserHasAdmin()) {
             if (view != null) {
                 view.showLoadingInProgress();
             }
 
             // The current draft request is looked up first. If that lookup fails, eligibility is
             // requested directly.
-            recommitmentDataService.currentRecommitmentRequest(SharedPreferenceManager.instance.getUserSelectedMsisdn(),
+            recommitmentDataService.currentRecommitmentRequest(SharedPreferenceManager.getInstance().getUserSelectedMsisdn(),
                     this::handleEligibilityRequest, this::requestEligibilityAfterError);
         }
     }
@@ -70,7 +73,7 @@ public class MyContractPresenter extends Presenter<MyContractView> {
         if (view != null) {
             view.showLoadingInProgress();
         }
-        invoiceDataService.getInvoices(SessionService.getInstance().getSelectedAccount().getMsisdn(),
+        InvoiceServiceCallbacks.getInvoices(invoiceDataService, SessionService.getInstance().getSelectedAccount().getMsisdn(),
                 this::setupLastInvoices, this::setupLastInvoiceList, this::handleLastInvoiceError);
     }
 
@@ -88,27 +91,27 @@ public class MyContractPresenter extends Presenter<MyContractView> {
      * stays shown until a non-null file or an error arrives.
      */
     public void showPdf(final String invoiceId, final boolean forceRefresh) {
-        File invoice = invoiceDataService.getPDF(invoiceId);
+        File invoice = InvoiceServiceCallbacks.getPDF(invoiceId);
         if (view == null) return;
         if (invoice != null && invoice.exists()) {
             view.displayPdf(invoice);
         } else {
             view.showLoadingInProgress();
-            invoiceDataService.downloadPdf(invoiceId, forceRefresh, downloadedInvoice -> displayDownloadedPdf(invoice, downloadedInvoice),
+            InvoiceServiceCallbacks.downloadPdf(invoiceDataService, invoiceId, forceRefresh, downloadedInvoice -> displayDownloadedPdf(invoice, downloadedInvoice),
                     this::handlePdfError);
         }
     }
 
-    private void showRecommitmentState(RecommitmentRequestViewModel currentRequest) {
+    private void showRecommitmentState(RecommitmentRequestModel currentRequest) {
         if (view != null) {
             view.hideLoadingInProgress();
             // A null request or null status only hides the loading state; no popup or intro is
             // shown.
             if(currentRequest!=null) {
                 if(currentRequest.getStatus()!=null) {
-                    // The status must be the exact name of a StatusType constant, since valueOf
-                    // throws IllegalArgumentException for any other string.
-                    switch (RecommitmentRequestViewModel.StatusType.valueOf(currentRequest.getStatus())) {
+                    // The model already holds a StatusType; an unknown status was read as
+                    // COMPLETED, which falls to the intro below.
+                    switch (currentRequest.getStatus()) {
                         case NEW:
                             view.showDraftOrderPopUp(currentRequest.getId());
                             break;
@@ -139,10 +142,10 @@ public class MyContractPresenter extends Presenter<MyContractView> {
         }
     }
 
-    private void handleEligibilityRequest(RecommitmentRequestViewModel currentRequest) {
+    private void handleEligibilityRequest(RecommitmentRequestModel currentRequest) {
         // A request still in NEW counts as eligible under its own id, without asking the
         // eligibility service. No request, or any other status, asks the service.
-        if (currentRequest == null || !currentRequest.getStatus().equals(RecommitmentRequestViewModel.StatusType.NEW.toString())) {
+        if (currentRequest == null || currentRequest.getStatus() != RecommitmentRequestModel.StatusType.NEW) {
             recommitmentEligibilityDataService.getEligibility(
                     SessionService.getInstance().getSelectedAccount().getMsisdn(),
                     null,
@@ -154,10 +157,11 @@ public class MyContractPresenter extends Presenter<MyContractView> {
         }
     }
 
-    private void retrieveEligibilityResult(RecommitmentEligibilityViewModel eligibilityViewModel) {
-        if (view != null && eligibilityViewModel != null) {
+    private void retrieveEligibilityResult(RecommitmentEligibilityModel eligibilityModel) {
+        if (view != null && eligibilityModel != null) {
             view.hideLoadingInProgress();
-            view.retrieveEligibility(eligibilityViewModel);
+            // The service answers no id, so the view model keeps 0, as a not eligible one does.
+            view.retrieveEligibility(new RecommitmentEligibilityViewModel(0, eligibilityModel.getEligible(), eligibilityModel.getReason().name()));
         }
     }
 
@@ -285,10 +289,10 @@ public class MyContractPresenter extends Presenter<MyContractView> {
                 null, this::retrieveEligibilityModel, this::fallbackEligibility);
     }
 
-    private void retrieveEligibilityModel(RecommitmentEligibilityViewModel recommitmentEligibilityViewModel){
-        if (view != null && recommitmentEligibilityViewModel != null) {
+    private void retrieveEligibilityModel(RecommitmentEligibilityModel recommitmentEligibilityModel){
+        if (view != null && recommitmentEligibilityModel != null) {
             view.hideLoadingInProgress();
-            view.retrieveEligibility(recommitmentEligibilityViewModel);
+            view.retrieveEligibility(new RecommitmentEligibilityViewModel(0, recommitmentEligibilityModel.getEligible(), recommitmentEligibilityModel.getReason().name()));
         }
     }
 
