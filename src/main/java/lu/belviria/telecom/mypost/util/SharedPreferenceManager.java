@@ -469,7 +469,7 @@ public final class SharedPreferenceManager {
     /**
      * Rewrites the whole set without the msisdn. Absent numbers and a missing key are no-ops.
      */
-    private void deleteMsisdnSaw4pPopup(final String userMsisdn) {
+    public final void deleteMsisdnSaw4pPopup(final String userMsisdn) {
         if (concealPrefRepository != null
                 && concealPrefRepository.contains(KEY_USER_SAW_4P_POPUP)) {
             Set<String> set = new HashSet<>(concealPrefRepository.

@@ -1,19 +1,21 @@
 package lu.belviria.telecom.mypost.mvp.presenter
 
-import lu.belviria.telecom.mypost.model.viewmodel.AccountViewModel
-import lu.belviria.telecom.mypost.model.viewmodel.CheckValidityViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import lu.belviria.telecom.mypost.model.dataModel.CheckValidityModel
+import lu.belviria.telecom.mypost.model.dataModel.InvoiceModel
+import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel
+import lu.belviria.telecom.mypost.model.dataModel.option.OptionCategoryModel
+import lu.belviria.telecom.mypost.model.dataModel.option.OptionRequestModel
+import lu.belviria.telecom.mypost.model.dataModel.recommitment.CustomerModel
+import lu.belviria.telecom.mypost.model.dataModel.recommitment.RecommitmentEligibilityModel
+import lu.belviria.telecom.mypost.model.dataModel.recommitment.RecommitmentRequestModel
+import lu.belviria.telecom.mypost.model.dataModel.reservation.ReservationContextModel
 import lu.belviria.telecom.mypost.model.viewmodel.ConsumptionBalanceDetailViewModel
 import lu.belviria.telecom.mypost.model.viewmodel.ConsumptionViewModel
-import lu.belviria.telecom.mypost.model.viewmodel.InvoiceViewModel
-import lu.belviria.telecom.mypost.model.viewmodel.OptionCategoryViewModel
 import lu.belviria.telecom.mypost.model.viewmodel.OptionDetailViewModel
-import lu.belviria.telecom.mypost.model.viewmodel.OptionRequestViewModel
 import lu.belviria.telecom.mypost.model.viewmodel.VersionValidityViewModel
-import lu.belviria.telecom.mypost.model.viewmodel.gdpr.ConsentsDisplayPermissionViewModel
-import lu.belviria.telecom.mypost.model.viewmodel.recommitment.CustomerViewModel
-import lu.belviria.telecom.mypost.model.viewmodel.recommitment.RecommitmentEligibilityViewModel
-import lu.belviria.telecom.mypost.model.viewmodel.recommitment.RecommitmentRequestViewModel
-import lu.belviria.telecom.mypost.model.viewmodel.reservation.ContextViewModel
 import lu.belviria.telecom.mypost.mvp.view.HomePageView
 import lu.belviria.telecom.mypost.service.SessionService
 import lu.belviria.telecom.mypost.service.data.AccountDataService
@@ -53,15 +55,15 @@ class HomePagePresenter(
      * also the fallback type.
      */
     private var packageType = PackageType.SCOUBIDO
-    var contexts: MutableList<ContextViewModel> = ArrayList()
+    var contexts: MutableList<ReservationContextModel> = ArrayList()
     var consumptionViewModel: ConsumptionViewModel? = null
 
     private fun retrieveConsoOptionsInvoices() {
         view?.showLoadingInProgress()
-        var options: List<OptionCategoryViewModel>? = null
-        var lastInvoice: InvoiceViewModel? = null
+        var options: List<OptionCategoryModel>? = null
+        var lastInvoice: InvoiceModel? = null
         consumptionDataService.getConsumption(
-            SharedPreferenceManager.instance.userSelectedMsisdn, null,
+            SharedPreferenceManager.getInstance().userSelectedMsisdn, null,
             { consumptionViewModel ->
                 val dispatchGroup = DispatchGroup()
 
@@ -86,7 +88,7 @@ class HomePagePresenter(
                         // and lastInvoice are then simply left null.
                         dispatchGroup.enter()
                         optionDataService.getOptions(
-                            SharedPreferenceManager.instance.userSelectedMsisdn,
+                            SharedPreferenceManager.getInstance().userSelectedMsisdn,
                             null,
                             { list ->
                                 options = list
@@ -97,14 +99,13 @@ class HomePagePresenter(
                     }
 
                     if (packageType == PackageType.SCOUBIDO || packageType == PackageType.SCOUBIDO_AND_MTS3) {
-                        SessionService.getInstance().selectedAccount?.msisdn?.let {
+                        SessionService.getInstance().selectedAccount?.accountId?.let {
                             dispatchGroup.enter()
-                            invoiceDataService.getNetworkInvoices(it,
-                                { invoices ->
-                                    lastInvoice = invoices?.last()
-                                    dispatchGroup.leave()
-                                },
-                                { dispatchGroup.leave() })
+                            CoroutineScope(Dispatchers.Main).launch {
+                                val invoices = try { invoiceDataService.fetchInvoices(it) } catch (e: Exception) { null }
+                                lastInvoice = invoices?.last()
+                                dispatchGroup.leave()
+                            }
                         }
                     }
 
@@ -123,7 +124,7 @@ class HomePagePresenter(
     }
 
     private fun determinePackageType(consumptionViewModel: ConsumptionViewModel): PackageType {
-        val canActivateOptions = SharedPreferenceManager.instance.canSeeOptions()
+        val canActivateOptions = SharedPreferenceManager.getInstance().canSeeOptions
         // The BMS package id wins before any balance is looked at. The check ignores case, so
         // "bms" also matches.
         if (consumptionViewModel.packageId.equals("BMS", ignoreCase = true)) {
@@ -156,10 +157,10 @@ class HomePagePresenter(
     private fun onHomeCellsReady(
         homeCells: ArrayList<HomeCellModel>,
         consumptionViewModel: ConsumptionViewModel,
-        lastInvoice: InvoiceViewModel?,
+        lastInvoice: InvoiceModel?,
         activeOptionCells: List<OptionDetailViewModel>,
         mtsBalancesCells: List<ConsumptionBalanceDetailViewModel>,
-        subscribers: List<AccountViewModel>?
+        subscribers: List<AccountModel>?
     ) {
         var accounts = subscribers
         if (subscribers == null) accounts = ArrayList()
@@ -212,8 +213,8 @@ class HomePagePresenter(
         reloadOptionsRequest()
     }
 
-    private fun generateInvoiceCell(lastInvoice: InvoiceViewModel?): HomeCellModel? {
-        return if (lastInvoice != null && SharedPreferenceManager.instance.canSeeInvoices()) {
+    private fun generateInvoiceCell(lastInvoice: InvoiceModel?): HomeCellModel? {
+        return if (lastInvoice != null && SharedPreferenceManager.getInstance().canSeeInvoices) {
             HomeCellModel(HomeCellModel.CellType.LAST_INVOICE, lastInvoice = lastInvoice)
         } else null
     }
@@ -234,14 +235,14 @@ class HomePagePresenter(
     private fun generateHomeCells(
         consumptionViewModel: ConsumptionViewModel,
         activeOptionCells: List<OptionDetailViewModel>,
-        lastInvoice: InvoiceViewModel?,
+        lastInvoice: InvoiceModel?,
         mtsBalancesCells: List<ConsumptionBalanceDetailViewModel>
     ) {
         val homeCells = ArrayList<HomeCellModel>()
         // Cells are built only once the account list has answered, because the PROFILES cell needs
         // it.
         accountDataService.findAllAccount(
-            SharedPreferenceManager.instance.masterUserAccountId
+            SharedPreferenceManager.getInstance().masterUserAccountId
         ) { subscribers ->
             onHomeCellsReady(homeCells, consumptionViewModel, lastInvoice, activeOptionCells, mtsBalancesCells, subscribers)
         }
@@ -249,7 +250,7 @@ class HomePagePresenter(
 
     private fun generateActiveOptions(
         consumptionViewModel: ConsumptionViewModel,
-        options: List<OptionCategoryViewModel>?
+        options: List<OptionCategoryModel>?
     ): List<OptionDetailViewModel> {
         val activeOptions = ArrayList<OptionDetailViewModel>()
         val activeOptionsName = ArrayList<String>()
@@ -313,7 +314,10 @@ class HomePagePresenter(
                             ) ||
                             OptionActivationStatusManager.ActivationStatus.ANNULATION_PENDING.equalsStatus(it.activationStatus)
                             )
-                ) activeOptions.add(it)
+                ) activeOptions.add(OptionDetailViewModel(it.order, it.code, it.balanceType, it.activationStatus, it.title,
+                    ArrayList(), it.description, it.shortDescription, it.logoUrl, 0L, it.isActivable, it.isDesactivable,
+                    it.salePriceVatIncl, it.salePriceVatExcl, it.rentPriceVatIncl, it.rentPriceVatExcl, it.priceType,
+                    it.priceLabel, it.catalogName, it.optionGroup, it.isFreeUntil(), it.size))
             }
         }
 
@@ -332,13 +336,15 @@ class HomePagePresenter(
     }
 
     private fun checkRightsValidity() {
-        loginDataService.checkValidity { onRightsValidity(it) }
+        CoroutineScope(Dispatchers.Main).launch {
+            onRightsValidity(try { loginDataService.checkValidity() } catch (e: Exception) { null })
+        }
     }
 
-    private fun onRightsValidity(checkValidityViewModel: CheckValidityViewModel?) {
+    private fun onRightsValidity(checkValidityViewModel: CheckValidityModel?) {
         // A null result or an unknown status continues the chain like VALID. Only the two
         // account-change statuses stop it, hiding the loader first.
-        when (checkValidityViewModel?.status) {
+        when (checkValidityViewModel?.status?.toString()) {
             "VALID",
             "CUSTOMER_CHANGED",
             "FAILURE" -> {
@@ -361,16 +367,17 @@ class HomePagePresenter(
     }
 
     private fun checkContext() {
-        reservationDataService.contexts(
-            { onContextsLoaded(it) },
-            { manageVerification(HomeVerification.CHECK_INVOICE_CHALLENGE) })
+        CoroutineScope(Dispatchers.Main).launch {
+            val contexts = try { reservationDataService.fetchContexts() } catch (e: Exception) { null }
+            if (contexts != null) onContextsLoaded(contexts) else manageVerification(HomeVerification.CHECK_INVOICE_CHALLENGE)
+        }
     }
 
-    private fun onContextsLoaded(contexts: List<ContextViewModel>?) {
+    private fun onContextsLoaded(contexts: List<ReservationContextModel>?) {
         this.contexts.clear()
         // At most one context is kept: the first one with a banner URL. A null list still clears
         // the old ones. A failed request skips this method, so the previous contexts stay.
-        contexts?.firstOrNull { it.mobileBanner?.url != null }?.let { this.contexts.add(it) }
+        contexts?.firstOrNull { it.mobileBannerUrl != null }?.let { this.contexts.add(it) }
         manageVerification(HomeVerification.CHECK_INVOICE_CHALLENGE)
     }
 
@@ -381,16 +388,16 @@ class HomePagePresenter(
     private fun checkCurrentRecommitment() {
         // A failed lookup shows recommitment the same way as a status that is neither NEW nor
         // PENDING_CREATION.
-        recommitmentDataService.currentRecommitmentRequest(SharedPreferenceManager.instance.userSelectedMsisdn,
+        recommitmentDataService.currentRecommitmentRequest(SharedPreferenceManager.getInstance().userSelectedMsisdn,
             { onCurrentRecommitment(it) }, { view?.showRecommitment() })
     }
 
-    private fun onCurrentRecommitment(recommitmentViewModel: RecommitmentRequestViewModel?) {
+    private fun onCurrentRecommitment(recommitmentViewModel: RecommitmentRequestModel?) {
         when (recommitmentViewModel?.status) {
-            RecommitmentRequestViewModel.StatusType.NEW.toString() -> {
+            RecommitmentRequestModel.StatusType.NEW -> {
                 view?.showRecommitmentExistPopup(recommitmentViewModel!!.id)
             }
-            RecommitmentRequestViewModel.StatusType.PENDING_CREATION.toString() -> {
+            RecommitmentRequestModel.StatusType.PENDING_CREATION -> {
                 view?.showRecommitmentPendingPopup()
             }
             else -> {
@@ -420,14 +427,14 @@ class HomePagePresenter(
     private fun checkRenewEligibility() {
         // When the feature flag or the admin right is missing, nothing is called and the chain
         // ends here.
-        if (RemoteConfigValues.shared.hasEpicRecommitmentProd() && SharedPreferenceManager.instance.hasAdmin())
-            recommitmentDataService.currentRecommitmentRequest(SharedPreferenceManager.instance.userSelectedMsisdn,
+        if (RemoteConfigValues.shared.hasEpicRecommitmentProd() && SharedPreferenceManager.getInstance().hasAdmin)
+            recommitmentDataService.currentRecommitmentRequest(SharedPreferenceManager.getInstance().userSelectedMsisdn,
                 { onRenewRecommitment(it) }, { onEligibilityAccountsError(it) })
     }
 
-    private fun onRenewRecommitment(recommitmentViewModel: RecommitmentRequestViewModel?) {
+    private fun onRenewRecommitment(recommitmentViewModel: RecommitmentRequestModel?) {
         // An existing NEW request counts as eligible without asking the eligibility service.
-        if (recommitmentViewModel?.status == RecommitmentRequestViewModel.StatusType.NEW.toString())
+        if (recommitmentViewModel?.status == RecommitmentRequestModel.StatusType.NEW)
             view?.handleEligibility(true)
         else
             SessionService.getInstance().selectedAccount?.msisdn?.let { msisdn ->
@@ -453,28 +460,24 @@ class HomePagePresenter(
         view?.handleEligibility(false)
     }
 
-    private fun onEligibilityLoaded(recommitmentEligibilityViewModel: RecommitmentEligibilityViewModel?) {
-        view?.handleEligibility(recommitmentEligibilityViewModel?.isEligible ?: false)
+    private fun onEligibilityLoaded(recommitmentEligibilityViewModel: RecommitmentEligibilityModel?) {
+        view?.handleEligibility(recommitmentEligibilityViewModel?.eligible ?: false)
     }
 
     private fun onEligibilityFailure(errorMessage: String?) {
         view?.handleEligibility(false)
     }
 
-    private fun onCustomerLoaded(customer: CustomerViewModel?) {
+    private fun onCustomerLoaded(customer: CustomerModel?) {
         // The consent permission request is not awaited. Its result is stored whenever it arrives,
         // and its failure is ignored.
         customer?.let { customerAccount ->
-            gdprDataService.getConsentsDisplayPermission(customerAccount.customerId,
-                { storeConsentsPermission(it) },
-                {
-                    // No action
-                })
+            CoroutineScope(Dispatchers.Main).launch { gdprDataService.fetchAccessPermission(customerAccount.customerId) }
 
             // An expired certificate popup replaces CHECK_4P_POPUP, so the chain stops while it is
             // shown.
-            if (RemoteConfigValues.shared.hasEpicRecommitmentProd() && customerAccount.certStatus == CustomerViewModel.CertStatus.EXPIRED
-                && SharedPreferenceManager.instance.hasAdmin() && SharedPreferenceManager.instance.isTimeToCheckDocuments()) {
+            if (RemoteConfigValues.shared.hasEpicRecommitmentProd() && customerAccount.certStatus == CustomerModel.CertStatus.EXPIRED
+                && SharedPreferenceManager.getInstance().hasAdmin && SharedPreferenceManager.getInstance().isTimeToCheckDocuments()) {
                 view?.showUpdateCardIdPopup()
             } else {
                 manageVerification(HomeVerification.CHECK_4P_POPUP)
@@ -485,28 +488,23 @@ class HomePagePresenter(
         }
     }
 
-    private fun storeConsentsPermission(consentsDisplayPermissionViewModel: ConsentsDisplayPermissionViewModel?) {
-        SharedPreferenceManager.instance.storeCanAccessConsents(
-            consentsDisplayPermissionViewModel?.canSeeConsents ?: false)
-    }
-
     private fun check4pPopup() {
-        accountDataService.findAllAccount(SharedPreferenceManager.instance.masterUserAccountId) { on4pAccountsLoaded(it) }
+        accountDataService.findAllAccount(SharedPreferenceManager.getInstance().masterUserAccountId) { on4pAccountsLoaded(it) }
     }
 
-    private fun on4pAccountsLoaded(subscribers: List<AccountViewModel>?) {
-        val filtered = subscribers?.filter { it.role == AccountViewModel.Roles.SUPER_ADMIN.toString() || it.role == AccountViewModel.Roles.ADMIN.toString() }
-        var master: AccountViewModel? = null
+    private fun on4pAccountsLoaded(subscribers: List<AccountModel>?) {
+        val filtered = subscribers?.filter { it.role == AccountModel.Roles.SUPER_ADMIN || it.role == AccountModel.Roles.ADMIN }
+        var master: AccountModel? = null
         filtered?.forEach {
             // This only ever stores true; it never clears the flag. It must run before
             // CHECK_RENEW_ELIGIBILITY, which reads hasAdmin.
-            if (it.msisdn == SharedPreferenceManager.instance.masterUserMsisdn) SharedPreferenceManager.instance.storeHasAdmin(
+            if (it.msisdn == SharedPreferenceManager.getInstance().masterUserMsisdn) SharedPreferenceManager.getInstance().setHasAdmin(
                 true)
-            if (it.accountId == SharedPreferenceManager.instance.masterUserAccountId) master = it
+            if (it.accountId == SharedPreferenceManager.getInstance().masterUserAccountId) master = it
         }
 
-        val masterMsisdn = SharedPreferenceManager.instance.masterUserMsisdn
-        val listSaw = SharedPreferenceManager.instance.msisdnSaw4pPopup
+        val masterMsisdn = SharedPreferenceManager.getInstance().masterUserMsisdn
+        val listSaw = SharedPreferenceManager.getInstance().msisdnSaw4pPopup
 
         var master4pPopup = false
         listSaw.forEach {
@@ -518,14 +516,14 @@ class HomePagePresenter(
             // most once per msisdn. Returning from the let skips CHECK_RENEW_ELIGIBILITY, so the
             // chain stops while the popup is up.
             if (!master4pPopup) {
-                if (SharedPreferenceManager.instance.canSeeAdvantages4p()) {
-                    SharedPreferenceManager.instance.addMsisdnSaw4pPopup(masterMsisdn)
-                    return@let view?.show4pPopup(it)
+                if (SharedPreferenceManager.getInstance().canSeeAdvantages4p) {
+                    SharedPreferenceManager.getInstance().addMsisdnSaw4pPopup(masterMsisdn)
+                    return@let view?.show4pPopup(it.toString())
                 }
             }
 
-            if (master4pPopup && !SharedPreferenceManager.instance.canSeeAdvantages4p()) { // Pour pouvoir de nouveau afficher la popup si le forfait le permet dans le future
-                SharedPreferenceManager.instance.deleteMsisdnSaw4pPopup(masterMsisdn)
+            if (master4pPopup && !SharedPreferenceManager.getInstance().canSeeAdvantages4p) { // Pour pouvoir de nouveau afficher la popup si le forfait le permet dans le future
+                SharedPreferenceManager.getInstance().deleteMsisdnSaw4pPopup(masterMsisdn)
                 manageVerification(HomeVerification.CHECK_RENEW_ELIGIBILITY)
 
             } else manageVerification(HomeVerification.CHECK_RENEW_ELIGIBILITY)
@@ -557,10 +555,10 @@ class HomePagePresenter(
             })
     }
 
-    private fun onOptionRequestsLoaded(requests: List<OptionRequestViewModel>?) {
+    private fun onOptionRequestsLoaded(requests: List<OptionRequestModel>?) {
         // The count includes only NEW requests, compared ignoring case. The badge is shown only
         // when that count is above zero.
-        requests?.filter { it.status.equals(OptionRequestViewModel.Status.NEW.toString(), ignoreCase = true) }?.apply {
+        requests?.filter { it.status.toString().equals(OptionRequestModel.Status.NEW.toString(), ignoreCase = true) }?.apply {
             if (isNotEmpty()) view?.showAlertIcon(size)
         }
     }
@@ -575,9 +573,9 @@ class HomePagePresenter(
 
     private fun validateAppVersion() {
         view?.showLoadingInProgress()
-        versionsDataService.validateApplicationVersion(
-            { onVersionValidated(it) },
-            { manageVerification(HomeVerification.CHECK_RIGHTS_VALIDITY) })
+        CoroutineScope(Dispatchers.Main).launch {
+            onVersionValidated(VersionValidityViewModel(!versionsDataService.isValidAppVersion(), null))
+        }
     }
 
     /**
@@ -655,11 +653,11 @@ class HomePagePresenter(
     /**
      * Every field but cellType has a default, so each cell sets only the data its type uses.
      */
-    data class HomeCellModel (val cellType: CellType, val subscribers: List<AccountViewModel> = ArrayList(),
-                        val consumption: ConsumptionViewModel? = null, val lastInvoice: InvoiceViewModel? = null,
+    data class HomeCellModel (val cellType: CellType, val subscribers: List<AccountModel> = ArrayList(),
+                        val consumption: ConsumptionViewModel? = null, val lastInvoice: InvoiceModel? = null,
                          val mtsBalances: List<ConsumptionBalanceDetailViewModel> = emptyList(),
                          val option: OptionDetailViewModel? = null,
-                         val contexts: List<ContextViewModel> = emptyList()) {
+                         val contexts: List<ReservationContextModel> = emptyList()) {
         enum class CellType {
             PROFILES,
             CONSUMPTION,

@@ -7,7 +7,7 @@ import java.util.List;
 import lu.belviria.telecom.mypost.model.viewmodel.banners.BannerViewModel;
 import lu.belviria.telecom.mypost.mvp.presenter.HomePagePresenter;
 
-import unnamed.BaseView;
+import lu.belviria.telecom.mypost.mvp.view.util.BaseView;
 
 /**
  * Home screen contract. It covers banners, cells built by HomePagePresenter, account switching,
