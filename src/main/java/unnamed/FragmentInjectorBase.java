@@ -31,7 +31,7 @@ public abstract class FragmentInjectorBase implements dagger.hilt.android.compon
         ConsumptionHistoricComponent, FragmentComponent, HiltComponentOwner, HomePageComponent,
         InjectedFragmentInjector, InjectedLoadingFragmentInjector,
         InvoiceDetailedBillFragment_GeneratedInjector,
-        InvoiceListFragment_GeneratedInjector, InvoiceSettingsFragment_GeneratedInjector,
+        InvoiceFragment_GeneratedInjector, InvoiceListFragment_GeneratedInjector, InvoiceSettingsFragment_GeneratedInjector,
         InvoiceSettingsHost_GeneratedInjector, OptionDetailsFragmentInjector,
         OptionDetailsVariantFragmentInjector, PendingOptionAnswerFragmentInjector,
         SmsChallengeComponent, TermsOfUseComponent, TrackingInjector,
@@ -217,6 +217,12 @@ public abstract class FragmentInjectorBase implements dagger.hilt.android.compon
     @Override
     public void onResult(MyAccountFragment fragment) {
         injectMyAccountFragment(fragment);
+    }
+
+    /** The injector of InvoiceListFragment, under the name InvoiceInjectedFragmentD calls. */
+    @Override
+    public void injectInvoiceFragment(InvoiceListFragment fragment) {
+        injectInvoiceListFragment(fragment);
     }
 
     @Override

@@ -54,7 +54,7 @@ class HomePageViewModel(
     private val recommitmentEligibilityDataService: RecommitmentEligibilityDataService,
     private val consumptionRepository: ConsumptionRepository,
     private val optionDataService: OptionDataService,
-    private val invoiceDataService: InvoiceDataService,
+    val invoiceDataService: InvoiceDataService,
     private val alertDataService: AlertBannerDataService,
     private val userClubRepository: UserClubRepository,
     val loggerDataService: LoggerDataService
@@ -483,8 +483,9 @@ class HomePageViewModel(
     /**
      * The invoice PDF downloaded last; FileLoaded opens it.
      */
-    val cacheFile: File?
+    var cacheFile: File?
         get() = homePageCacheFile
+        set(value) { homePageCacheFile = value }
 
     /**
      * How many banners (renewal, promotion, reservation, messages) the fragment may still add in

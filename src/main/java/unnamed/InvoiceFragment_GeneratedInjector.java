@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Injects InvoiceFragment; implemented by the fragment component.
+ * Injects InvoiceFragment, the fragment of layout fragment_invoice (InvoiceListFragment);
+ * implemented by the fragment component.
  */
 public interface InvoiceFragment_GeneratedInjector {
-    void injectInvoiceFragment(InvoiceFragment target);
+    void injectInvoiceFragment(InvoiceListFragment target);
 }

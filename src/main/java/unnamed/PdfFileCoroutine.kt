@@ -11,9 +11,9 @@ class PdfFileCoroutine(
 ) {
 
     suspend fun run() {
-        MyPostApplication.getSharedInstance().saveInvoiceEvent("002")
+        MyPostApplication.sharedInstance.saveInvoiceEvent("002")
         // Collectors always see LOADING first, then SHOW_INVOICE or ERROR.
-        viewModel.stateChannel.emit(HomePageViewModel.UiState.LOADING)
+        viewModel.stateChannel.send(HomePageViewModel.UiState.Loading)
 
         try {
             val masterUserAccountId = SharedPreferenceManager.getInstance().masterUserAccountId
@@ -25,11 +25,11 @@ class PdfFileCoroutine(
                 forceRefresh
             )
 
-            viewModel.stateChannel.emit(HomePageViewModel.UiState.SHOW_INVOICE)
+            viewModel.stateChannel.send(HomePageViewModel.UiState.FileLoaded)
         } catch (e: NetworkException) {
             viewModel.cacheFile = null
             viewModel.errorMessage = e.getErrorMessage()
-            viewModel.stateChannel.emit(HomePageViewModel.UiState.ERROR)
+            viewModel.stateChannel.send(HomePageViewModel.UiState.LoadError)
         }
     }
 }

@@ -3,14 +3,15 @@ package lu.belviria.telecom.mypost.service.data;
 import lu.belviria.telecom.mypost.model.database.RecommitmentOfferOptions;
 import lu.belviria.telecom.mypost.service.AbstractService;
 
+import com.google.android.gms.common.util.Predicate;
+
 import kotlin.jvm.functions.Function1;
-import unnamed.sf3;
 
 /**
  * payload plays two roles. apply casts it to rb1, while asyncResult casts it to a callback. An
  * instance only works for the role its payload fits.
  */
-public final class CallBackFilter implements AbstractService.AsyncServiceCallBack, sf3 {
+public final class CallBackFilter implements AbstractService.AsyncServiceCallBack, Predicate {
 
     public final Object payload;
 

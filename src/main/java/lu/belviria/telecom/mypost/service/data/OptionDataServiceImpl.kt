@@ -847,6 +847,12 @@ class OptionDataServiceImpl(
         }
 
         /**
+         * Whether item passes filter (CallBackFilter's predicate role).
+         */
+        @JvmStatic
+        fun matchesFilter(filter: (Any?) -> Boolean, item: Any?): Boolean = filter(item)
+
+        /**
          * TAG prefixes every log line of this class, and the other constants are the log messages
          * shared by all methods.
          */

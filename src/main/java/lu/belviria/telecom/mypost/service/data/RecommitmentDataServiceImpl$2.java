@@ -1,18 +1,11 @@
 package lu.belviria.telecom.mypost.service.data;
 
-import android.util.Log;
-
-import lu.belviria.telecom.mypost.model.database.OfferOptions;
-import lu.belviria.telecom.mypost.model.database.RecommitmentOfferOptions;
 import lu.belviria.telecom.mypost.model.network.response.recommitment.RecommitmentOfferOptionsWrapperNetworkResponse;
 import lu.belviria.telecom.mypost.service.AbstractService;
 import lu.belviria.telecom.mypost.service.AnalyticsService;
-import lu.belviria.telecom.mypost.service.factory.RecommitmentOptionsFactory;
 import lu.belviria.telecom.mypost.service.network.AbstractApiServiceImpl;
 import lu.belviria.telecom.mypost.util.NetworkUtil;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
-
-import unnamed.TextBuilders;
 
 /**
  * Response listener for getOfferOptions. It keeps offerCode and both callbacks so a code 2 failure
@@ -35,18 +28,7 @@ class RecommitmentDataServiceImpl$2 implements AbstractApiServiceImpl.BasicRespo
     public void onSuccess(RecommitmentOfferOptionsWrapperNetworkResponse responseRecommitmentOfferOptionsWrapperNetworkResponse) {
         // The options are stored through daoService before conversion. callBackFinal is handed to
         // RecommitmentOptionsFactory.dbToView together with the stored result.
-        this.this$0.daoService.saveRecommitmentOfferOptionsResponse(responseRecommitmentOfferOptionsWrapperNetworkResponse, new AbstractService.AsyncServiceCallBack<RecommitmentOfferOptions>() {
-            @Override
-            public void asyncResult(RecommitmentOfferOptions result) {
-                // With a null result nothing is logged, but dbToView is still called with null.
-                if (result != null) {
-                    for (OfferOptions offerOptions : result.getOfferOptions()) {
-                        Log.d("RecommitmentDataService", TextBuilders.start("New offer options : ").append(offerOptions.getCode()).append(" ").append(offerOptions.getId()).toString());
-                    }
-                }
-                RecommitmentOptionsFactory.dbToView(result, RecommitmentDataServiceImpl$2.this.val$callBackFinal);
-            }
-        });
+        this.this$0.daoService.saveRecommitmentOfferOptionsResponse(responseRecommitmentOfferOptionsWrapperNetworkResponse, new CallBackFilter(this.val$callBackFinal));
     }
 
     @Override

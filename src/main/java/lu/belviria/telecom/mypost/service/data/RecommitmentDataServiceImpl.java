@@ -29,6 +29,8 @@ import lu.belviria.telecom.mypost.model.dataModel.recommitment.SgglZipCodeListVi
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.SgglZipCodeViewModel;
 import lu.belviria.telecom.mypost.model.database.DeliveryAddress;
 import lu.belviria.telecom.mypost.model.database.DeliveryAddressList;
+import lu.belviria.telecom.mypost.model.database.OfferOptions;
+import lu.belviria.telecom.mypost.model.database.RecommitmentOfferOptions;
 import lu.belviria.telecom.mypost.model.network.request.recommitment.DeliveryAddressRequest;
 import lu.belviria.telecom.mypost.model.network.request.recommitment.RecommitmentRequest;
 import lu.belviria.telecom.mypost.model.network.response.account.SubscriberNetworkResponse;
@@ -57,11 +59,14 @@ import lu.belviria.telecom.mypost.service.AbstractService.AsyncServiceCallBack;
 import lu.belviria.telecom.mypost.service.AnalyticsService;
 import lu.belviria.telecom.mypost.service.dao.RecommitmentDaoService;
 import lu.belviria.telecom.mypost.service.factory.RecommitmentFactory;
+import lu.belviria.telecom.mypost.service.factory.RecommitmentOptionsFactory;
 import lu.belviria.telecom.mypost.service.network.AbstractApiServiceImpl.BasicResponseListener;
 import lu.belviria.telecom.mypost.service.network.AccountAPIService;
 import lu.belviria.telecom.mypost.service.network.RecommitmentAPIService;
 import lu.belviria.telecom.mypost.util.NetworkUtil;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
+
+import unnamed.TextBuilders;
 
 /**
  * Data layer for the recommitment flow: each method calls RecommitmentAPIService
@@ -519,6 +524,20 @@ public class RecommitmentDataServiceImpl extends AbstractDataServiceImpl impleme
             Log.d(TAG, PREVIOUS_DELIVERY_MSG + result.getId());
         }
         RecommitmentFactory.dbToView(result, callBackFinal);
+    }
+
+    /**
+     * Hands the stored offer options to the view as a view model (CallBackFilter, after
+     * getOfferOptions saved them).
+     */
+    public static void relayOfferOptionsToView(AsyncServiceCallBack callBackFinal, RecommitmentOfferOptions result) {
+        // With a null result nothing is logged, but dbToView is still called with null.
+        if (result != null) {
+            for (OfferOptions offerOptions : result.getOfferOptions()) {
+                Log.d(TAG, TextBuilders.start("New offer options : ").append(offerOptions.getCode()).append(" ").append(offerOptions.getId()).toString());
+            }
+        }
+        RecommitmentOptionsFactory.dbToView(result, callBackFinal);
     }
 
     @Override

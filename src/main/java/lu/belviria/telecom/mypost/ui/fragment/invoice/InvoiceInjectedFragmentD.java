@@ -7,18 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ActivityComponentHolder2;
 import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
-import unnamed.InvoiceFragment;
+import unnamed.InvoiceListFragment;
 import unnamed.InvoiceFragment_GeneratedInjector;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base of {@link InvoiceFragment}: wraps the fragment context and injects the fragment once attached.
+ * Hilt base of {@link InvoiceListFragment} (the fragment of layout fragment_invoice): wraps the fragment context and injects the fragment once attached.
  */
 public abstract class InvoiceInjectedFragmentD extends BaseLoadingFragment {
 
@@ -89,7 +90,7 @@ public abstract class InvoiceInjectedFragmentD extends BaseLoadingFragment {
         // time.
         if (!injectionDone) {
             injectionDone = true;
-            ((InvoiceFragment_GeneratedInjector) generatedComponent()).injectInvoiceFragment((InvoiceFragment) this);
+            ((InvoiceFragment_GeneratedInjector) generatedComponent()).injectInvoiceFragment((InvoiceListFragment) (Fragment) this);
         }
     }
 }
