@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
+import lu.belviria.telecom.mypost.ui.activity.ProfileManagementActivity;
 
 /**
  * Posted to the main looper by hideLoadingIndicator of several screens; kind picks the screen.
@@ -25,6 +26,13 @@ public final class HideLoadingRunnable implements Runnable {
                 binding.loadingView.cancelAnimation();
                 binding.loadingView.setVisibility(View.GONE);
                 binding.loadingLayout.setVisibility(View.GONE);
+                return;
+            }
+            case 1: {
+                // ProfileManagementActivity stops and hides its loading animation.
+                ProfileManagementBinding binding = ((ProfileManagementActivity) this.target).binding;
+                binding.loadingAnimation.cancelAnimation();
+                binding.loadingAnimation.setVisibility(View.GONE);
                 return;
             }
             default:

@@ -2,6 +2,7 @@ package unnamed;
 
 import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentIntroActivity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
@@ -10,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
+import lu.belviria.telecom.mypost.service.SessionService;
+import lu.belviria.telecom.mypost.ui.activity.InvoiceChallengeActivity;
+import lu.belviria.telecom.mypost.ui.activity.ProfileManagementActivity;
 import lu.belviria.telecom.mypost.ui.activity.ProfileOptionSearchActivity;
 
 /**
@@ -50,6 +54,15 @@ public final class IntroFourthClickListener implements View.OnClickListener {
                 // Renewal intro: a new phone first, then the package (mode 3).
                 ((RecommitmentIntroActivity) this.target).startRecommitment(3);
                 return;
+            case 3: {
+                // Super admin button of the line's profile screen: the invoice challenge proves the
+                // subscriber holds the contract; it answers as request 103.
+                ProfileManagementActivity activity = (ProfileManagementActivity) this.target;
+                Intent intent = new Intent(activity, InvoiceChallengeActivity.class);
+                intent.putExtra("msisdn", SessionService.getInstance().getSubscriberAccount().getMsisdn());
+                activity.startActivityForResult(intent, 103);
+                return;
+            }
             default:
                 throw new IllegalStateException("No click action " + this.type + " for " + this.target);
         }

@@ -38,6 +38,7 @@ import lu.belviria.telecom.mypost.ui.activity.OptionOrderResumeActivity;
 import lu.belviria.telecom.mypost.ui.activity.OptionOrderWebActivity;
 import lu.belviria.telecom.mypost.ui.activity.OptionRequestsActivity;
 import lu.belviria.telecom.mypost.ui.activity.ProfileListActivity;
+import lu.belviria.telecom.mypost.ui.activity.ProfileManagementActivity;
 import lu.belviria.telecom.mypost.ui.activity.SmsChallengeActivity;
 import lu.belviria.telecom.mypost.ui.activity.SmsChallengeValidationActivity;
 import lu.belviria.telecom.mypost.ui.activity.SplashScreenActivity;
@@ -155,6 +156,9 @@ public final class ProviderFactory implements ActivityComponent, GeneratedCompon
             ((LanguageModificationActivity) target).presenter = new LanguageModificationPresenter(c.pushDataService.get(), c.errorMessageDataService.get());
         } else if (target instanceof InvoiceChallengeActivity) {
             ((InvoiceChallengeActivity) target).presenter = new InvoiceChallengePresenter(c.accountDataService.get(), c.errorMessageDataService.get());
+        } else if (target instanceof ProfileManagementActivity) {
+            ((ProfileManagementActivity) target).presenter = new ProfileManagementPresenter(c.consumptionRepository.get(), c.optionDataService.get(), c.accountDataService.get(), c.recommitmentDataService.get(), c.recommitmentEligibilityDataService.get(), c.errorMessageDataService.get());
+            ((ProfileManagementActivity) target).viewModel = new ProfileManagementViewModel(c.consumptionRepository.get(), c.optionDataService.get(), c.recommitmentRepository.get(), c.recommitmentEligibilityDataService.get());
         } else if (target instanceof RecommitmentActivity) {
             ((RecommitmentActivity) target).presenter = new RecommitmentPresenter(c.recommitmentDataService.get(), c.errorMessageDataService.get());
         }

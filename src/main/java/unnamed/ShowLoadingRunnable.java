@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
+import lu.belviria.telecom.mypost.ui.activity.ProfileManagementActivity;
 
 /**
  * Posted to the main looper by showLoadingIndicator of several screens; kind picks the screen.
@@ -25,6 +26,13 @@ public final class ShowLoadingRunnable implements Runnable {
                 binding.loadingLayout.setVisibility(View.VISIBLE);
                 binding.loadingView.setVisibility(View.VISIBLE);
                 binding.loadingView.playAnimation();
+                return;
+            }
+            case 1: {
+                // ProfileManagementActivity shows and plays its loading animation.
+                ProfileManagementBinding binding = ((ProfileManagementActivity) this.target).binding;
+                binding.loadingAnimation.setVisibility(View.VISIBLE);
+                binding.loadingAnimation.playAnimation();
                 return;
             }
             default:

@@ -252,6 +252,17 @@ public class Navigator {
         fragment.startActivityForResult(optionRequestActivityIntent, OPTION_REQUEST_KEY);
     }
 
+    /**
+     * Same screen as the fragment version, started from an activity, whose onActivityResult gets
+     * it under OPTION_REQUEST_KEY.
+     */
+    public static void showOptionActivationView(Activity activity, String optionId, String status) {
+        Intent optionRequestActivityIntent = new Intent(activity, ActivationRequestActivity.class);
+        optionRequestActivityIntent.putExtra("ARGS_OPTION_ID", optionId);
+        optionRequestActivityIntent.putExtra("status", status);
+        activity.startActivityForResult(optionRequestActivityIntent, OPTION_REQUEST_KEY);
+    }
+
     public static void showOptionActivationView(Fragment fragment, String optionId, String requestId, String status, String optionName) {
         Intent optionRequestActivityIntent = new Intent(fragment.getActivity(), ActivationRequestActivity.class);
         optionRequestActivityIntent.putExtra("ARGS_OPTION_ID", optionId);

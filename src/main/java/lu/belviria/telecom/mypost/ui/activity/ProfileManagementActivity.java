@@ -31,13 +31,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.daasuu.ei.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 import java.util.Locale;
 
+import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
+import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionBalanceDetailModel;
+import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionBalanceTypeModel;
+import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionModel;
+import lu.belviria.telecom.mypost.model.dataModel.option.OptionCategoryModel;
+import lu.belviria.telecom.mypost.model.dataModel.option.OptionDetailModel;
+import lu.belviria.telecom.mypost.model.dataModel.recommitment.RecommitmentEligibilityModel;
 import lu.belviria.telecom.mypost.model.eventbus.LogoutEvent;
 import lu.belviria.telecom.mypost.model.viewmodel.AccountViewModel;
 import lu.belviria.telecom.mypost.model.viewmodel.ConsumptionBalanceDetailViewModel;
@@ -49,6 +55,7 @@ import lu.belviria.telecom.mypost.model.viewmodel.SubscriberAccountViewModel;
 import lu.belviria.telecom.mypost.mvp.presenter.ProfileManagementPresenter;
 import lu.belviria.telecom.mypost.mvp.view.ProfileManagementView;
 import lu.belviria.telecom.mypost.service.AnalyticsService;
+import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.ui.view.ProfileOptionView;
 import lu.belviria.telecom.mypost.util.ContactsUtil;
 import lu.belviria.telecom.mypost.util.Navigator;
@@ -58,7 +65,8 @@ import lu.belviria.telecom.mypost.util.TextUtil;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
 import unnamed.ActivityContract;
-import unnamed.AdapterItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import unnamed.AdminSwitchListener;
 import unnamed.CloseClickListener;
 import unnamed.ConsentsClickListener;
@@ -77,10 +85,15 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.PermissionDialogClickListener;
 import unnamed.PowerUserSwitchListener;
 import unnamed.ProfileClickListener;
+import unnamed.ProfileActivityStateCollector;
 import unnamed.ProfileManagementBinding;
+import unnamed.ProfileManagementViewModel;
 import unnamed.ScreenTracker;
 import unnamed.ShowLoadingRunnable;
 import org.greenrobot.eventbus.EventBus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Profile Management Activity class.
@@ -99,15 +112,15 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
 
     /* ATTRIBUTES */
 
-    public ItemAdapter<AdapterItem> adapter;
+    public ItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter;
 
     public List<AccountViewModel> profiles;
 
-    public AccountViewModel account;
+    public AccountModel account;
 
-    public AccountViewModel currentProfile;
+    public AccountModel currentProfile;
 
-    public AccountViewModel initialAccount;
+    public AccountModel initialAccount;
 
     /**
      * finish() returns RESULT_OK only when this is above INITIAL_VALUE.
@@ -119,6 +132,11 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
     public int usersCount = 0;
 
     public ProfileManagementPresenter presenter;
+
+    public ProfileManagementViewModel viewModel;
+
+    /** Runs once the data asked for by refreshData(onComplete) is shown. */
+    public Function0<Unit> refreshCompletion;
 
     public int itemPosition = 0;
 
@@ -157,7 +175,7 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
             // BitmapFactory.decodeFile returns null when the file cannot be decoded, which leaves
             // the image view empty.
             binding.profileImage.setImageBitmap(BitmapFactory.decodeFile(account.getPhotoURI()));
-            switch (account.getRoleEnum()) {
+            switch (account.getRole()) {
                 case USER:
                     binding.roleImage.setImageResource(R.drawable.role_image_3);
                     break;
@@ -175,7 +193,7 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
             binding.roleImage.setVisibility(View.GONE);
             // With a null account and no photo, the profile image keeps whatever it showed before.
             if (account != null) {
-                switch (account.getRoleEnum()) {
+                switch (account.getRole()) {
                     case USER:
                         binding.profileImage.setImageResource(R.drawable.role_image_3);
                         break;
@@ -200,7 +218,6 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         return binding.errorView;
     }
 
-    @Override
     public void updateRequestsCount(int requestsCount, AccountViewModel account, AccountViewModel roleChanged) {
         // A null roleChanged posts a LogoutEvent; requestsCount and account are not used here.
         if (roleChanged == null) EventBus.getDefault().post(new LogoutEvent());
@@ -208,19 +225,18 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
 
     /* INTERFACE DISPLAY METHODS */
 
-    @Override
     public void initializeAdd() {
     }
 
     @Override
-    public void showLoadingIndicator() {
+    public void showLoading() {
         // Posting to the main looper lets this be called from any thread; the runnable runs after
         // the current main-thread message.
         new Handler(Looper.getMainLooper()).post(new ShowLoadingRunnable(this, 1));
     }
 
     @Override
-    public void hideLoadingIndicator() {
+    public void hideLoading() {
         new Handler(Looper.getMainLooper()).post(new HideLoadingRunnable(this, 1));
     }
 
@@ -229,12 +245,10 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         ViewUtil.showSnackBar(this, binding.rootLayout, text, R.color.validation_button, R.color.profile_management_show_banner, R.drawable.profile_management_show_banner, null);
     }
 
-    @Override
     public void onErrorOccurred() {
         ViewUtil.showSnackBar(this, binding.rootLayout, R.string.profile_management_on_error_occurred, R.color.profile_management_on_error_occurred, null);
     }
 
-    @Override
     public void onGeneralErrorOccurred() {
         ViewUtil.showBasicInfoDialog(this, R.string.change_password_on_general_error_occurred);
     }
@@ -257,38 +271,33 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         binding.powerUserLabel.setContentDescription("PROFIL_POWER_USER_LABEL");
     }
 
-    @Override
     public void showPositionUpdated(List<AccountViewModel> list) {
 
     }
 
-    @Override
     public void displayProfiles(List<AccountViewModel> list) {
 
     }
 
-    @Override
     public void displayProfiles(List<AccountViewModel> profiles, SubscriberAccountViewModel subscriberAccount) {
         this.profiles = profiles;
     }
 
-    @Override
     public void displayProfiles(List<AccountViewModel> profiles, SubscriberAccountViewModel subscriberAccount, int tagClickUpdate) {
         this.profiles = profiles;
     }
 
-    @Override
-    public void displayOptions(List<OptionCategoryViewModel> optionList) {
+    public void displayOptions(List<OptionCategoryModel> optionList) {
         boolean hasOptions = false;
 
         // The container is cleared first so repeated calls do not stack duplicate option rows.
         binding.optionsContainer.removeAllViews();
 
-        for (OptionCategoryViewModel option : optionList) {
+        for (OptionCategoryModel option : optionList) {
             // Null entries and null types are skipped; only the first SETTINGS category is
             // rendered, because of the break below.
-            if (option != null && option.getType() != null && option.getType().equals(OptionCategoryViewModel.OptionType.SETTINGS.toString())) {
-                for (OptionDetailViewModel model : option.getDetailList()) {
+            if (option != null && option.getType() != null && option.getType().equals(OptionCategoryModel.OptionType.SETTINGS.toString())) {
+                for (OptionDetailModel model : option.getDetailList()) {
                     View view = new ProfileOptionView(this, model, this);
                     view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     binding.optionsContainer.addView(view);
@@ -305,14 +314,13 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         }
     }
 
-    @Override
-    public void displayCurrentProfile(AccountViewModel currentProfile, AccountViewModel accountViewModel) {
+    public void displayCurrentProfile(AccountModel currentProfile, AccountModel accountViewModel) {
         // Both layouts are made visible first, so a later call undoes an earlier SUPER_ADMIN hide.
         binding.roleSwitchesLayout.setVisibility(View.VISIBLE);
         binding.roleLayout.setVisibility(View.VISIBLE);
         // The switch states encode the role: USER has both off, POWER_USER only power user on,
         // ADMIN both on.
-        switch (currentProfile.getRoleEnum()) {
+        switch (currentProfile.getRole()) {
             case USER:
                 binding.powerUserSwitch.setChecked(false);
                 binding.adminSwitch.setChecked(false);
@@ -335,7 +343,7 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         }
         // The role text depends on the account field, not currentProfile; INVISIBLE keeps its
         // space in the layout.
-        if (account.getRoleEnum() == AccountViewModel.Roles.SUPER_ADMIN || account.getRoleEnum() == AccountViewModel.Roles.ADMIN) {
+        if (account.getRole() == AccountModel.Roles.SUPER_ADMIN || account.getRole() == AccountModel.Roles.ADMIN) {
             binding.roleText.setVisibility(View.VISIBLE);
         } else {
             binding.roleText.setVisibility(View.INVISIBLE);
@@ -343,7 +351,7 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
 
         // Role switches are shown only when the viewer is super admin, overriding whatever the
         // role switch above set.
-        if (accountViewModel.getRoleEnum() != AccountViewModel.Roles.SUPER_ADMIN) {
+        if (accountViewModel.getRole() != AccountModel.Roles.SUPER_ADMIN) {
             binding.roleSwitchesLayout.setVisibility(View.GONE);
             binding.roleLayout.setVisibility(View.GONE);
         }
@@ -355,11 +363,11 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         } else if (currentProfile.getFirstname() != null && currentProfile.getLastname() == null) {
             binding.nameText.setText(currentProfile.getFirstname());
         } else if (currentProfile.getFirstname() == null && currentProfile.getLastname() == null) {
-            binding.nameText.setText(TextUtil.addspaceBetweenString(currentProfile.getFormatedPhoneNumber(), 3));
+            binding.nameText.setText(TextUtil.addSpaceBetweenString(currentProfile.getFormatedPhoneNumber(), 3));
         } else if (currentProfile.getFirstname() != null && (!currentProfile.getFirstname().isEmpty() || currentProfile.getLastname() != null) && !currentProfile.getLastname().isEmpty()) {
             binding.nameText.setText(currentProfile.getFirstname() + " " + currentProfile.getLastname());
         } else {
-            binding.nameText.setText(TextUtil.addspaceBetweenString(currentProfile.getFormatedPhoneNumber(), 3));
+            binding.nameText.setText(TextUtil.addSpaceBetweenString(currentProfile.getFormatedPhoneNumber(), 3));
         }
         binding.nameText.setText(currentProfile.getDisplayName());
 
@@ -367,8 +375,7 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         updateProfileImage();
     }
 
-    @Override
-    public void displayConsumptionData(ConsumptionViewModel consumptionData) {
+    public void displayConsumptionData(ConsumptionModel consumptionData) {
         // The value and unit label are joined with one space; when the amount is null, the three
         // out-of-bundle views are hidden and never shown again here.
         if (consumptionData.getOutOfBundle() != null) {
@@ -386,8 +393,8 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         ConsumptionHeaderItem headerItem = new ConsumptionHeaderItem(consumptionData);
         adapter.add(headerItem);
 
-        for (ConsumptionBalanceTypeViewModel viewModel : consumptionData.getBalanceTypeList()) {
-            for (ConsumptionBalanceDetailViewModel item : viewModel.getBalanceDetailList()) {
+        for (ConsumptionBalanceTypeModel viewModel : consumptionData.getBalanceTypeList()) {
+            for (ConsumptionBalanceDetailModel item : viewModel.getBalanceDetailList()) {
                 if (item.getType().equals("COMPONENT")) {
                     ConsumptionComponentItem consumptionComponentItem = new ConsumptionComponentItem(item);
                     consumptionComponentItem.isRoaming = true;
@@ -397,12 +404,10 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         }
     }
 
-    @Override
     public void showNextView(AccountViewModel accountViewModel) {
 
     }
 
-    @Override
     public void refreshListsAfterFavChanged(AccountViewModel accountViewModel) {
 
     }
@@ -436,10 +441,52 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
     }
 
     @Override
-    public void requestOptionActivation() {
-        // The presenter must hold a pending option here; its id is passed to the activation
+    public void requestOptionActivation(OptionDetailModel option) {
+        // The presenter hands over the option to activate; its code is passed to the activation
         // screen.
-        Navigator.showOptionActivationView(this, presenter.getPendingOption().getId(), "requested_key");
+        Navigator.showOptionActivationView(this, option.getCode(), "requested_key");
+    }
+
+    /**
+     * The loaded line: its current profile (the viewer being the session's subscriber account),
+     * its SETTINGS options and its consumption. This screen has no renewal cell, so the
+     * eligibility is not shown.
+     */
+    @Override
+    public void setupView(ConsumptionModel consumption, List<OptionCategoryModel> categories,
+                          RecommitmentEligibilityModel eligibility) {
+        displayCurrentProfile(account, SessionService.getInstance().getSubscriberAccount());
+        if (categories != null) displayOptions(categories);
+        if (consumption != null) displayConsumptionData(consumption);
+        if (refreshCompletion != null) {
+            Function0<Unit> completion = refreshCompletion;
+            refreshCompletion = null;
+            completion.invoke();
+        }
+    }
+
+    @Override
+    public void updateRecommitmentCell(RecommitmentEligibilityModel eligibility) {
+    }
+
+    /**
+     * After a role change (or its failure, with null) the switches show the role the account
+     * holds now.
+     */
+    @Override
+    public void updateRole(AccountModel.Roles role) {
+        displayCurrentProfile(account, SessionService.getInstance().getSubscriberAccount());
+    }
+
+    @Override
+    public void refreshData(Function0<Unit> onComplete) {
+        refreshCompletion = onComplete;
+        refreshData();
+    }
+
+    @Override
+    public void refresh() {
+        refreshData();
     }
 
     /* ACTIVITY LIFECYCLE */
@@ -522,7 +569,7 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.consumptionList.setLayoutManager(layoutManager);
         adapter = new ItemAdapter<>();
-        binding.consumptionList.setAdapter(adapter);
+        binding.consumptionList.setAdapter(FastAdapter.with(adapter));
 
         initializeAdd();
         Bundle extras = getIntent().getExtras();
@@ -567,18 +614,18 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         binding.clickableLayout.setOnClickListener(new CloseClickListener(this, 2));
 
         // The listener is attached even when the button is hidden.
-        if (!SharedPreferenceManager.instance.canSeeOptions())
+        if (!SharedPreferenceManager.getInstance().getCanSeeOptions())
             binding.bottomButton.setVisibility(View.GONE);
         binding.bottomButton.setOnClickListener(new IntroThirdClickListener(this, 2));
 
         // The button disappears once a super admin has been stored, which request 103 does on
         // success.
-        binding.superAdminButton.setVisibility(SharedPreferenceManager.instance.hasSuperAdmin() ? View.GONE : View.VISIBLE);
+        binding.superAdminButton.setVisibility(SharedPreferenceManager.getInstance().getHasSuperAdmin() ? View.GONE : View.VISIBLE);
         binding.superAdminButton.setOnClickListener(new IntroFourthClickListener(this, 3));
 
         binding.actionButton.setOnClickListener(new IntroFifthClickListener(this, 5));
 
-        binding.consentsButton.setVisibility(SharedPreferenceManager.instance.getCanAccessConsents() ? View.VISIBLE : View.GONE);
+        binding.consentsButton.setVisibility(SharedPreferenceManager.getInstance().getCanAccessConsents() ? View.VISIBLE : View.GONE);
         binding.consentsButton.setOnClickListener(new ConsentsClickListener(this, 3));
 
         binding.adminSwitch.setOnClickListener(new AdminSwitchListener(this, 3));
@@ -589,7 +636,8 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         // The view is bound before loading, so presenter callbacks have a view; presenter must
         // already be non-null here.
         presenter.bind(this);
-        presenter.loadDataManagement(account);
+        new ProfileActivityStateCollector(this).start();
+        viewModel.fetchRequiredInformation(account.getMsisdn());
     }
 
 
@@ -599,7 +647,7 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         // The loader is hidden whatever the result; on RESULT_OK, data must carry extras with
         // "MODIFIED_ACCOUNT", which replaces account while initialAccount keeps the original.
         if (requestCode == 207) {
-            hideLoadingIndicator();
+            hideLoading();
             if (resultCode == RESULT_OK) {
                 account = data.getExtras().getParcelable("MODIFIED_ACCOUNT");
             }
@@ -608,7 +656,7 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         // else and reloads data with the possibly replaced account.
         if (requestCode == 206) {
             if (resultCode == RESULT_OK) {
-                AccountViewModel.Roles role = presenter.getPendingRole();
+                AccountModel.Roles role = presenter.getPendingRole();
                 // Only one switch is adjusted per role: USER unchecks admin, ADMIN checks power
                 // user; any other role leaves both switches as they are.
                 switch (role) {
@@ -625,14 +673,14 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
             }
         } else if (requestCode == 212) {
             if (resultCode == RESULT_OK) {
-                OptionDetailViewModel option = presenter.getPendingOption();
+                OptionDetailModel option = presenter.getPendingOption();
                 for (int i = 0; i < binding.optionsContainer.getChildCount(); i++) {
                     View view = binding.optionsContainer.getChildAt(i);
                     if (view instanceof ProfileOptionView) {
                         ProfileOptionView profileOptionView = (ProfileOptionView) view;
                         // Options are matched by id, and every matching view is handled;
                         // getPendingOption() must be non-null here.
-                        if (profileOptionView.getOption().getId().equals(option.getId())) {
+                        if (profileOptionView.getOption().getCode().equals(option.getCode())) {
                             // The switch already holds the state the user asked for, so its
                             // checked value picks activation or deactivation.
                             if (profileOptionView.getSwitch().isChecked()) {
@@ -644,14 +692,14 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
                     }
                 }
             } else {
-                hideLoadingIndicator();
+                hideLoading();
 
-                OptionDetailViewModel option = presenter.getPendingOption();
+                OptionDetailModel option = presenter.getPendingOption();
                 for (int i = 0; i < binding.optionsContainer.getChildCount(); i++) {
                     View view = binding.optionsContainer.getChildAt(i);
                     if (view instanceof ProfileOptionView) {
                         ProfileOptionView profileOptionView = (ProfileOptionView) view;
-                        if (profileOptionView.getOption().getId().equals(option.getId())) {
+                        if (profileOptionView.getOption().getCode().equals(option.getCode())) {
                             profileOptionView.getSwitch().setChecked(!profileOptionView.getSwitch().isChecked());
                         }
                     }
@@ -662,7 +710,7 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
                 // Must be set before finish() so the overridden finish keeps this OK result and
                 // the INVOICE_CHALLENGE_KEY extra instead of replacing them.
                 invoiceChallengePassed = true;
-                SharedPreferenceManager.instance.storeHasSuperAdmin(true);
+                SharedPreferenceManager.getInstance().setHasSuperAdmin(true);
                 Intent intent = new Intent();
                 intent.putExtra("INVOICE_CHALLENGE_KEY", true);
                 setResult(RESULT_OK, intent);
@@ -740,9 +788,8 @@ public class ProfileManagementActivity extends LanguageActivity implements Profi
         super.onDestroy();
     }
 
-    @Override
     public void refreshData() {
-        presenter.loadDataManagement(account);
+        viewModel.fetchRequiredInformation(account.getMsisdn());
     }
 
     @TargetApi(Build.VERSION_CODES.M)

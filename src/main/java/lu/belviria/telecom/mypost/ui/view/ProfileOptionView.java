@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lu.belviria.telecom.mypost.R;
-import lu.belviria.telecom.mypost.model.viewmodel.OptionDetailViewModel;
+import lu.belviria.telecom.mypost.model.dataModel.option.OptionDetailModel;
 import lu.belviria.telecom.mypost.util.OptionActivationStatusManager;
 
 import unnamed.OptionClickHandler;
@@ -22,7 +22,7 @@ import unnamed.ProfileOptionBinding;
  */
 public class ProfileOptionView extends FrameLayout {
 
-    public OptionDetailViewModel option;
+    public OptionDetailModel option;
     public OptionListener listener;
 
     public ProfileOptionBinding binding;
@@ -33,7 +33,7 @@ public class ProfileOptionView extends FrameLayout {
      * @param context die Kontext aus der die View erzeugt wird
      * @param option  die Option, die angezeigt werden soll
      */
-    public ProfileOptionView(Context context, OptionDetailViewModel option, OptionListener listener) {
+    public ProfileOptionView(Context context, OptionDetailModel option, OptionListener listener) {
         super(context);
         this.option = option;
         this.listener = listener;
@@ -126,7 +126,7 @@ public class ProfileOptionView extends FrameLayout {
      *
      * @return Die dargestellte Option
      */
-    public OptionDetailViewModel getOption() {
+    public OptionDetailModel getOption() {
         return option;
     }
 

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import lu.belviria.telecom.mypost.R;
+import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
+import lu.belviria.telecom.mypost.ui.activity.ProfileManagementActivity;
+import lu.belviria.telecom.mypost.util.TextUtil;
+import lu.belviria.telecom.mypost.util.ViewUtil;
+
+/**
+ * Power-user switch of the line's profile screen (kind 4). The switch already shows the asked
+ * state: on asks for POWER_USER, off for USER. Once confirmed the screen applies the role as for
+ * request 206; refused, the switches go back to the line's role.
+ */
+public final class PowerUserSwitchListener implements View.OnClickListener {
+    public final ProfileManagementActivity activity;
+    public final int kind;
+
+    public PowerUserSwitchListener(ProfileManagementActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProfileManagementActivity activity = this.activity;
+        String number = TextUtil.addSpaceBetweenString(activity.account.getFormatedPhoneNumber(), 3);
+        String message;
+        String button;
+        if (activity.binding.powerUserSwitch.isChecked()) {
+            activity.presenter.setPendingRole(AccountModel.Roles.POWER_USER);
+            message = String.format(activity.getString(R.string.administrator_access_message_power_user), number);
+            button = activity.getString(R.string.administrator_access_dialog_button_power_user);
+        } else {
+            activity.presenter.setPendingRole(AccountModel.Roles.USER);
+            message = String.format(activity.getString(R.string.administrator_access_revoke_message_power_user), number);
+            button = activity.getString(R.string.administrator_access_revoke_dialog_button_power_user);
+        }
+        ViewUtil.showConfirmActionDialog(activity, R.drawable.ic_power, message, button,
+                v -> activity.onActivityResult(206, Activity.RESULT_OK, null),
+                v -> activity.updateRole(null));
+    }
+}
