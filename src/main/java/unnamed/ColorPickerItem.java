@@ -1,32 +1,33 @@
 package unnamed;
 
-import android.graphics.Color;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import com.mikepenz.fastadapter.items.AbstractItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lu.belviria.telecom.mypost.R;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.ColorViewModel;
 
 /**
- * The colors of a phone, one chip each; the selected one is highlighted and unavailable ones are
- * dimmed and cannot be chosen. A tap on an available color tells the callback.
+ * The colors of a phone, one ColorItem chip each; the selected one is highlighted and unavailable
+ * ones are dimmed. A tap is handled by SelectionHandler, which tells the screen through the listener.
  */
 public final class ColorPickerItem extends AbstractItem<ColorPickerItem.ViewHolder> {
     public final List<ColorViewModel> colors;
-    public final ColorViewModel selectedColor;
-    public final Callback callback;
+    public ColorViewModel selectedColor;
+    public final Callback listener;
+    public final FastItemAdapter<ColorItem> colorAdapter = new FastItemAdapter<>();
 
-    public ColorPickerItem(List<ColorViewModel> colors, ColorViewModel selectedColor, Callback callback) {
+    public ColorPickerItem(List<ColorViewModel> colors, ColorViewModel selectedColor, Callback listener) {
         this.colors = colors;
         this.selectedColor = selectedColor;
-        this.callback = callback;
+        this.listener = listener;
     }
 
     @Override
@@ -47,41 +48,29 @@ public final class ColorPickerItem extends AbstractItem<ColorPickerItem.ViewHold
     @Override
     public void bindView(ViewHolder holder, List<?> payloads) {
         super.bindView(holder, payloads);
-        holder.container.removeAllViews();
-        if (colors == null) {
-            return;
-        }
-        for (ColorViewModel color : colors) {
-            TextView chip = new TextView(holder.container.getContext());
-            chip.setText(color.getName());
-            int padding = Math.round(8 * chip.getResources().getDisplayMetrics().density);
-            chip.setPadding(padding, padding, padding, padding);
-            boolean selected = selectedColor != null && color.getName() != null && color.getName().equals(selectedColor.getName());
-            if (selected) {
-                chip.setBackgroundResource(2131230883);
-                chip.setTextColor(Color.WHITE);
-            } else {
-                chip.setTextColor(Color.BLACK);
+        List<ColorItem> items = new ArrayList<>();
+        if (colors != null) {
+            for (ColorViewModel color : colors) {
+                boolean selected = selectedColor != null && color.getName() != null && color.getName().equals(selectedColor.getName());
+                items.add(new ColorItem(color, selected));
             }
-            chip.setAlpha(color.isAvailable() ? 1f : 0.4f);
-            if (color.isAvailable()) {
-                chip.setOnClickListener(v -> callback.onColorSelected(color));
-            }
-            holder.container.addView(chip, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
+        colorAdapter.set(items);
+        colorAdapter.setOnClickListener(new SelectionHandler(this, 1));
+        holder.recycler.setAdapter(colorAdapter);
     }
 
-    /** Told which color was chosen. */
+    /** Told about a chosen color; target is the screen. */
     public interface Callback {
-        void onColorSelected(ColorViewModel color);
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final LinearLayout container;
+        public final RecyclerView recycler;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            container = itemView.findViewById(R.id.color_picker_container);
+            recycler = itemView.findViewById(R.id.color_picker_container);
+            recycler.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
         }
     }
 }

@@ -23,7 +23,7 @@ import lu.belviria.telecom.mypost.model.dataModel.recommitment.PhoneReferenceBin
  */
 public final class OfferPhoneController extends AbstractItem<OfferPhoneController.ViewHolder> {
     public final int viewType;
-    public final List<PhoneReferenceBindingViewModel> references;
+    public List<PhoneReferenceBindingViewModel> references;
     public PhoneReferenceBindingViewModel selectedReference;
     public final Callback referenceCallback;
     public final List<OfferCommitmentViewModel> offers;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
+
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -11,9 +15,9 @@ import lu.belviria.telecom.mypost.ui.activity.OptionOrderResumeActivity;
 
 /**
  * The combinator picks the owner's type: 0 means an OptionOrderResumeActivity, and any other value
- * means a ColorSelector.
+ * means a ColorPickerItem.
  */
-public final class SelectionHandler implements FivePartFunction {
+public final class SelectionHandler implements Function4 {
     public final int combinator;
     public final Object owner;
 
@@ -28,14 +32,14 @@ public final class SelectionHandler implements FivePartFunction {
             case 0:
                 OptionOrderResumeActivity this0 = (OptionOrderResumeActivity) this.owner;
                 View cardView = (View) viewArg;
-                ItemInterface cardBinding = (ItemInterface) itemArg;
-                CardTypeItem selectedItem = (CardTypeItem) modelArg;
+                IAdapter cardBinding = (IAdapter) itemArg;
+                CardItem selectedItem = (CardItem) modelArg;
                 Integer index = (Integer) positionArg;
                 int i = 0;
-                for (CardTypeItem card : this0.cardAdapter.getItems()) {
+                for (CardItem card : this0.cardAdapter.getAdapterItems()) {
                     // Compares by identity, so only the tapped card stays selected. Each row is
                     // refreshed on its own.
-                    card.selected = selectedItem == card;
+                    card.setSelected(selectedItem == card);
                     this0.cardAdapter.notifyItemRangeChanged(i, 1, null);
                     i++;
                 }
@@ -44,27 +48,27 @@ public final class SelectionHandler implements FivePartFunction {
                 // The card branch returns FALSE and the colour branch returns TRUE.
                 return Boolean.FALSE;
             default:
-                ColorSelector selector = (ColorSelector) this.owner;
+                ColorPickerItem selector = (ColorPickerItem) this.owner;
                 View colorView = (View) viewArg;
-                ItemInterface colorBinding = (ItemInterface) itemArg;
+                IAdapter colorBinding = (IAdapter) itemArg;
                 ColorItem selectedColorItem = (ColorItem) modelArg;
                 Integer colorPosition = (Integer) positionArg;
                 selector.getClass();
                 // Taps on unavailable colours change nothing, though TRUE is still returned.
                 if (selectedColorItem.color.isAvailable()) {
-                    for (ColorItem colorItem : selector.colorAdapter.getItems()) {
+                    for (ColorItem colorItem : selector.colorAdapter.getAdapterItems()) {
                         // Colours are matched by name, so another item with the same name is
                         // selected too.
                         if (colorItem.color.getName().equals(selectedColorItem.color.getName())) {
                             colorItem.selected = true;
                             ColorViewModel selectedColor = selector.selectedColor = colorItem.color;
-                            // The listener must be a CallbackDispatcher whose target is a
+                            // The listener must be a ColorCallback whose target is a
                             // RecommitmentPhoneDetailFragment.
-                            RecommitmentPhoneDetailFragment fragment = (RecommitmentPhoneDetailFragment) ((CallbackDispatcher) selector.listener).target;
+                            RecommitmentPhoneDetailFragment fragment = (RecommitmentPhoneDetailFragment) ((ColorCallback) selector.listener).target;
                             int zero = RecommitmentPhoneDetailFragment.ZERO;
                             Intrinsics.checkNotNullParameter(fragment, "this$0");
                             fragment.selectedColor = selectedColor;
-                            for (AdapterItem2 adapterItem : fragment.adapter.getItems()) {
+                            for (IItem<?> adapterItem : fragment.adapter.getAdapterItems()) {
                                 if (adapterItem instanceof OfferPhoneController) {
                                     OfferPhoneController phoneController = (OfferPhoneController) adapterItem;
                                     // Only the first controller with viewType 1 is updated and
@@ -75,7 +79,7 @@ public final class SelectionHandler implements FivePartFunction {
                                         PhoneReferenceBindingViewModel selectedReference = fragment.selectedReference;
                                         phoneController.references = availableReferences;
                                         phoneController.selectedReference = selectedReference;
-                                        fragment.adapter.notifyItemRangeChanged(fragment.adapter.indexOf(adapterItem), 1, null);
+                                        fragment.adapter.notifyItemRangeChanged(fragment.adapter.getAdapterPosition(adapterItem), 1, null);
                                         break;
                                     }
                                 }

@@ -36,6 +36,7 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.BaseOrderResumeActivity;
 import unnamed.CardItem;
+import unnamed.SelectionHandler;
 import unnamed.ErrorViewProvider;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import unnamed.OptionOrderResumeBinding;
@@ -277,15 +278,7 @@ public class OptionOrderResumeActivity extends BaseOrderResumeActivity implement
       cardAdapter.set(cards);
 
       // Picking any card stores its type and enables confirm.
-      cardAdapter.setOnClickListener((v, adapter, item, position) -> {
-        selectedCardType = item.getCardType();
-        setConfirmButtonEnabled(true);
-        for (CardItem card : cardAdapter.getAdapterItems()) {
-          card.setSelected(card == item);
-        }
-        cardAdapter.notifyAdapterDataSetChanged();
-        return true;
-      });
+      cardAdapter.setOnClickListener(new SelectionHandler(this, 0));
       return;
     }
     // id still holds the last id looked up, so the message names the view that was missing.
