@@ -445,7 +445,7 @@ class HomePageFragment : HiltRouteFragment() ,
                                                 when (type) {
                                                     MessageType.ESPC -> {
                                                         fragment.viewModel.requestLimit -= 1
-                                                        ViewUtil.showSurveyDialog(context, SurveyPositive(fragment, surveyId), SurveyNegative(fragment))
+                                                        ViewUtil.showSurveyDialog(context, LaunchSyncAction(fragment, surveyId) as () -> Unit, SurveyNegative(fragment))
                                                     }
 
                                                     MessageType.END_MMS -> {

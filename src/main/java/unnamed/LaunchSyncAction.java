@@ -20,9 +20,8 @@ public final class LaunchSyncAction extends Lambda implements Function0 {
         HomePageViewModel viewModel = this.owner.getViewModel();
         // The access-detail coroutine is started before the club register screen opens with this
         // key.
-        nd.P(ww1.K(viewModel), null, 0,
-                new AccessDetailViaPopUpCoroutine(viewModel, null), 3);
-        HomePageFragment.openUserClubRegister(this.owner, this.key);
+        AccessDetailViaPopUpCoroutineKt.accessDetailViaPopUpEvent(viewModel);
+        HomePageFragment.Navigation.openUserClubRegister(this.owner, this.key);
         return Unit.INSTANCE;
     }
 }

@@ -143,7 +143,8 @@ public class ClubTest extends AppTest {
 
     /**
      * I5: unread ESPC and END_MMS notifications raise one popup per home load (the survey one
-     * first), only the shown one is marked read, and its positive button opens the survey.
+     * first), only the shown one is marked read, and its positive button opens the survey and logs
+     * the access through the popup.
      */
     @Test
     public void notificationPopupOpensTheSurveyAndIsMarkedRead() {
@@ -156,6 +157,9 @@ public class ClubTest extends AppTest {
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(UserClubRegisterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("S-2026-01", next.getStringExtra("SURVEY_ID"));
+        // Accepting the popup also logs the survey consulted through the popup.
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.state.path("events").findParents("actionId").stream()
+                .anyMatch(e -> "CUSTOMER_SOLICITING".equals(e.path("type").asText()) && "002".equals(e.path("actionId").asText())), 5000));
     }
 
     /**
