@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * A wrapper around [android.graphics.Paint]

@@ -11,7 +11,7 @@ public class CallbackHandler extends Handler {
         super(looper);
     }
 
-    public CallbackHandler(Looper looper, ServiceConnectionHandler callback) {
+    public CallbackHandler(Looper looper, Handler.Callback callback) {
         super(looper, callback);
     }
 }

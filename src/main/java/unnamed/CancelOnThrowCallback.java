@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Future;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CancelOnThrowCallback extends Lambda implements Function1 {
 
-   public final CancellableFuture job;
+   public final Future job;
 
-   public CancelOnThrowCallback(CompletableTask receiver) {
+   public CancelOnThrowCallback(Future receiver) {
       super(1);
       this.job = receiver;
    }

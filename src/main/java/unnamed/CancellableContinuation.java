@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
@@ -14,9 +15,9 @@ public interface CancellableContinuation<T> extends Continuation<T> {
 
     void completeResume(Object token);
 
-    ResumeToken n(Object value, Function1 handler);
+    Symbol n(Object value, Function1 handler);
 
-    ResumeToken tryResumeWithException(Throwable exception);
+    Symbol tryResumeWithException(Throwable exception);
 
     void r(TaskDispatcher dispatcher, Unit value);
 }

@@ -60,7 +60,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         boolean matched;
         // An IP-literal host is matched only against IP entries, by exact case-insensitive text.
         // It is never matched against DNS names.
-        if (IpAddressPattern.pattern.matcher(host).matches()) {
+        if (okhttp3.internal.Util.verifyAsIpAddress(host)) {
             Iterator<String> iterator = getSubjectAltNames(certificate, 7).iterator();
             while (true) {
                 if (!iterator.hasNext()) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ComponentSource {
     /**
      * Implementations hand out a builder for a ComponentTree component.
      */
-    ComponentTree.Component getComponentBuilder();
+    Modifier.Node getComponentBuilder();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableSingletons {
     /**
      * Built once when the class loads and shared by every use.
      */
-    public static u50 composableLambda = new u50(-1759434350, EmptyComposableContent.INSTANCE, false);
+    public static ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1759434350, false, EmptyComposableContent.INSTANCE);
 }

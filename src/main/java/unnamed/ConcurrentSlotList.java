@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+
 /**
  * Slots indexed by key. Reads past the end give null, and writes past the end grow the array.
  */
@@ -24,7 +26,7 @@ public final class ConcurrentSlotList<T> {
         return index < list.length() ? list.get(index) : null;
     }
 
-    public final void put(int key, SlotHolder.Slot slot) {
+    public final void put(int key, CoroutineScheduler.Worker slot) {
         AtomicReferenceArray<T> list = this.array;
         int length = list.length();
         if (key < length) {

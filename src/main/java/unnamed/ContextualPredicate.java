@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ContextualPredicate<R> {
-    id0 getContext();
+    CoroutineContext getContext();
 
     /**
      * Tests two untyped values together. R appears in neither method.

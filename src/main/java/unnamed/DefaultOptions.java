@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class DefaultOptions {
     /**
      * The reader matches exactly the keys nm, hd and it.
      */
-    public static JsonNameReader.KeySet defaultOptions = JsonNameReader.KeySet.create("nm", "hd", "it");
+    public static JsonReader.Options defaultOptions = JsonReader.Options.of("nm", "hd", "it");
 }

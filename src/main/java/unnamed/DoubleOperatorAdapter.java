@@ -9,7 +9,7 @@ import java.util.function.DoubleUnaryOperator;
 public final class DoubleOperatorAdapter implements DoubleUnaryOperator {
     public final Function1 function;
 
-    public DoubleOperatorAdapter(DoubleTransform transform) {
+    public DoubleOperatorAdapter(Function1 transform) {
         this.function = transform;
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface DurationSampler extends IntrinsicSizeSource {
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Placeable;
 
-    BoxLayout getSampleFlow(long duration);
+public interface DurationSampler extends IntrinsicMeasurable {
+
+    Placeable getSampleFlow(long duration);
 
 }

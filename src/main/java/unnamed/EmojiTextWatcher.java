@@ -60,7 +60,7 @@ public final class EmojiTextWatcher implements TextWatcher {
                 if (loadState == 1) {
                     // Only the inserted range is processed; for example, start 4 with count 2
                     // covers characters 4 to 6.
-                    EmojiCompat.get().g(start, count + start, (Spannable) s);
+                    EmojiCompat.get().process((Spannable) s, start, count + start);
                     return;
                 }
                 if (loadState != 3) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Exposes its parent and receives throwables, reporting whether they were handled.
  */
-public interface ErrorReporter extends qo0 {
+public interface ErrorReporter extends DisposableHandle {
 
-    j72 getParent();
+    Job getParent();
 
     boolean handleThrowable(Throwable throwable);
 }

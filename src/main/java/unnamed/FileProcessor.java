@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 
 /**
@@ -8,5 +10,5 @@ import java.io.File;
  * @param <T> type of the data.
  */
 public interface FileProcessor<T> {
-    boolean process(T data, File file, LoadOptions options);
+    boolean process(T data, File file, Options options);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Function of four arguments. The last type parameter is the result type.
  */

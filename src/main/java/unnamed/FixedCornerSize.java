@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 /** A {@link CornerSize} that draws a corner with a fixed arc size. */

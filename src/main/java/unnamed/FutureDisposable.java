@@ -3,7 +3,9 @@ package unnamed;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
-public final class FutureDisposable implements DisposeHandle {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class FutureDisposable implements DisposableHandle {
     public final Future<?> future;
 
     public FutureDisposable(ScheduledFuture future) {
