@@ -39,6 +39,8 @@ import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentActivity;
 import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import standin.StubServer;
+import unnamed.ColorItem;
+import unnamed.ColorPickerItem;
 import unnamed.DocumentRefusedFragment;
 import unnamed.HomeBannerItem;
 import unnamed.HomePageFragment;
@@ -273,6 +275,20 @@ public class RenewalTest extends AppTest {
         assertTrue(flow.isFinishing());
         assertTrue(AppRun.waitFor(() -> !renewal.path("reservations").has(id), 3000));
         assertEquals(3, renewal.path("phones").path(0).path("deviceReferences").path(0).path("remainingInStock").asInt());
+    }
+
+    /** H2: a colour tapped on the phone's detail step selects that colour's reference, and that reference is the one reserved. */
+    @Test
+    public void chosenColourIsTheReservedReference() {
+        RecommitmentActivity flow = phoneChosen();
+        RecommitmentPhoneDetailFragment detail = (RecommitmentPhoneDetailFragment) fragment(flow, RecommitmentPhoneDetailFragment.class);
+        RecyclerView colours = (RecyclerView) row((RecyclerView) detail.binding.recyclerView, i -> i instanceof ColorPickerItem);
+        row(colours, i -> i instanceof ColorItem && "White".equals(((ColorItem) i).color.getName())).performClick();
+        assertEquals("White", detail.selectedColor.getName());
+        assertEquals("NOVA12-128-WHT", detail.selectedReference.getModelCode());
+        flow.binding.continueButton.performClick();
+        assertTrue(AppRun.waitFor(() -> fragment(flow, RecommitmentPackageChoiceFragment.class) != null, 5000));
+        assertEquals("NOVA12-128-WHT", AppRun.SERVER.state.path("renewal").path("reservations").path(flow.phoneReservation.getReservationId()).asText());
     }
 
     /** H3: in a renewal's delivery step, an address is added through the zip code, city, street and number look-ups; it becomes the delivery address, is sent with the renewal and kept. */
