@@ -27,19 +27,23 @@ public final class AdminSwitchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileManagementActivity activity = this.activity;
-        String number = TextUtil.addSpaceBetweenString(activity.account.getFormatedPhoneNumber(), 3);
-        String message;
-        String button;
         if (activity.binding.adminSwitch.isChecked()) {
-            activity.presenter.setPendingRole(AccountModel.Roles.ADMIN);
-            message = String.format(activity.getString(R.string.administrator_access_message), number);
-            button = activity.getString(R.string.administrator_access_dialog_button);
+            confirmRole(activity, AccountModel.Roles.ADMIN, R.string.administrator_access_message,
+                    R.string.administrator_access_dialog_button, R.drawable.ic_profile_picture);
         } else {
-            activity.presenter.setPendingRole(activity.binding.powerUserSwitch.isChecked() ? AccountModel.Roles.POWER_USER : AccountModel.Roles.USER);
-            message = String.format(activity.getString(R.string.administrator_access_revoke_message), number);
-            button = activity.getString(R.string.administrator_access_revoke_dialog_button);
+            confirmRole(activity, activity.binding.powerUserSwitch.isChecked() ? AccountModel.Roles.POWER_USER : AccountModel.Roles.USER,
+                    R.string.administrator_access_revoke_message, R.string.administrator_access_revoke_dialog_button, R.drawable.ic_profile_picture);
         }
-        ViewUtil.showConfirmActionDialog(activity, R.drawable.ic_profile_picture, message, button,
+    }
+
+    /**
+     * Keeps the asked role pending and asks to confirm it (the message names the line's number);
+     * confirmed, the screen applies it as for request 206; refused, the switches go back.
+     */
+    static void confirmRole(ProfileManagementActivity activity, AccountModel.Roles role, int messageId, int buttonId, int iconId) {
+        String number = TextUtil.addSpaceBetweenString(activity.account.getFormatedPhoneNumber(), 3);
+        activity.presenter.setPendingRole(role);
+        ViewUtil.showConfirmActionDialog(activity, iconId, String.format(activity.getString(messageId), number), activity.getString(buttonId),
                 v -> activity.onActivityResult(206, Activity.RESULT_OK, null),
                 v -> activity.updateRole(null));
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import lu.belviria.telecom.mypost.model.dataModel.AdvantagesModel
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel
 import lu.belviria.telecom.mypost.model.viewmodel.AdvantagesViewModel
@@ -9,33 +7,19 @@ import lu.belviria.telecom.mypost.model.viewmodel.BillingAccountViewModel
 import lu.belviria.telecom.mypost.service.AbstractService.AsyncServiceCallBack
 import lu.belviria.telecom.mypost.service.data.AdvantagesDataService
 import lu.belviria.telecom.mypost.service.data.OptionDataService
-import lu.belviria.telecom.mypost.service.network.util.NetworkException
 
 /**
  * The callback form of the advantages services used by AdvantagesPresenter, as
- * InvoiceServiceCallbacks does for the invoice screens: each call runs the suspending service call
- * on the main thread and answers through the callbacks, with the view models of that screen. A
- * failure gives the server's message (empty for other errors). The services keep no copy of the
- * billing accounts or advantages, so the "cached" callbacks are never called.
+ * InvoiceServiceCallbacks does for the invoice screens (and through its call): each call runs the
+ * suspending service call on the main thread and answers through the callbacks, with the view
+ * models of that screen. A failure gives the server's message (empty for other errors). The
+ * services keep no copy of the billing accounts or advantages, so the "cached" callbacks are never
+ * called.
  */
 object AdvantagesServiceCallbacks {
 
-    private val scope = MainScope()
-
-    private fun <T> call(error: AsyncServiceCallBack<String>?, block: suspend () -> T, done: (T) -> Unit) {
-        scope.launch {
-            val result = try {
-                block()
-            } catch (e: NetworkException) {
-                error?.asyncResult(e.errorMessage)
-                return@launch
-            } catch (e: Exception) {
-                error?.asyncResult("")
-                return@launch
-            }
-            done(result)
-        }
-    }
+    private fun <T> call(error: AsyncServiceCallBack<String>?, block: suspend () -> T, done: (T) -> Unit) =
+        InvoiceServiceCallbacks.call(error, block, done)
 
     /** The billing accounts of the account, each without its advantages yet (list left null). */
     @JvmStatic

@@ -27,7 +27,7 @@ object InvoiceServiceCallbacks {
 
     private val scope = MainScope()
 
-    private fun <T> call(error: AsyncServiceCallBack<String>?, block: suspend () -> T, done: (T) -> Unit) {
+    internal fun <T> call(error: AsyncServiceCallBack<String>?, block: suspend () -> T, done: (T) -> Unit) {
         scope.launch {
             val result = try {
                 block()

@@ -64,12 +64,17 @@ public final class PhoneItem extends AbstractItem<PhoneItem.ViewHolder> {
             holder.text.setText(holder.text.getContext().getString(2131952429, String.valueOf(offer.getDuration())));
             holder.text.setAlpha(1f);
         }
+        showSelected(holder.text, selected);
+    }
+
+    /** A selected chip is highlighted (white on the chip background), another is black on none. */
+    static void showSelected(TextView text, boolean selected) {
         if (selected) {
-            holder.text.setBackgroundResource(2131230883);
-            holder.text.setTextColor(Color.WHITE);
+            text.setBackgroundResource(2131230883);
+            text.setTextColor(Color.WHITE);
         } else {
-            holder.text.setBackground(null);
-            holder.text.setTextColor(Color.BLACK);
+            text.setBackground(null);
+            text.setTextColor(Color.BLACK);
         }
     }
 

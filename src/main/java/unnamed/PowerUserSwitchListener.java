@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
 import android.view.View;
 
 import lu.belviria.telecom.mypost.R;
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.ui.activity.ProfileManagementActivity;
-import lu.belviria.telecom.mypost.util.TextUtil;
-import lu.belviria.telecom.mypost.util.ViewUtil;
 
 /**
  * Power-user switch of the line's profile screen (kind 4). The switch already shows the asked
@@ -25,21 +22,12 @@ public final class PowerUserSwitchListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProfileManagementActivity activity = this.activity;
-        String number = TextUtil.addSpaceBetweenString(activity.account.getFormatedPhoneNumber(), 3);
-        String message;
-        String button;
         if (activity.binding.powerUserSwitch.isChecked()) {
-            activity.presenter.setPendingRole(AccountModel.Roles.POWER_USER);
-            message = String.format(activity.getString(R.string.administrator_access_message_power_user), number);
-            button = activity.getString(R.string.administrator_access_dialog_button_power_user);
+            AdminSwitchListener.confirmRole(activity, AccountModel.Roles.POWER_USER, R.string.administrator_access_message_power_user,
+                    R.string.administrator_access_dialog_button_power_user, R.drawable.ic_power);
         } else {
-            activity.presenter.setPendingRole(AccountModel.Roles.USER);
-            message = String.format(activity.getString(R.string.administrator_access_revoke_message_power_user), number);
-            button = activity.getString(R.string.administrator_access_revoke_dialog_button_power_user);
+            AdminSwitchListener.confirmRole(activity, AccountModel.Roles.USER, R.string.administrator_access_revoke_message_power_user,
+                    R.string.administrator_access_revoke_dialog_button_power_user, R.drawable.ic_power);
         }
-        ViewUtil.showConfirmActionDialog(activity, R.drawable.ic_power, message, button,
-                v -> activity.onActivityResult(206, Activity.RESULT_OK, null),
-                v -> activity.updateRole(null));
     }
 }
