@@ -31,7 +31,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowContentResolver;
 
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import java.util.ArrayList;
@@ -280,8 +279,9 @@ public class HomeTest extends AppTest {
     public void glanceWidgetShowsTheGauges() {
         home("anna.schmit");
         Context app = RuntimeEnvironment.getApplication();
-        // WorkManager, which runs the widget's session, starts as the host's startup would start it, in the app's process.
-        WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
+        // The system names the app's process after its package, as a device's does (Robolectric leaves it unnamed):
+        // WorkManager, started by the manifest, runs the widget's session only in the app's own process.
+        app.getApplicationInfo().processName = app.getPackageName();
         ComponentName provider = new ComponentName(app, MyAppWidgetReceiver.class);
         ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
