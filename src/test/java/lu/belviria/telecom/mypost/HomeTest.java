@@ -240,19 +240,24 @@ public class HomeTest extends AppTest {
         assertTrue(asked("me/mobile/offer", "352621100201"));
     }
 
-    /** C6: the widget's refresh loads the line's balances from the server, a later update reads them back from the store. */
+    /**
+     * C6: after login the widget shows the line's balances with no tap; its refresh loads them from the server,
+     * a later update reads them back from the store.
+     */
     @Test
     public void widgetShowsTheBalances() {
-        home("anna.schmit");
         Context app = RuntimeEnvironment.getApplication();
         ComponentName provider = new ComponentName(app, ConsumptionAppWidget.class);
         Shadows.shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, provider);
+        ConsumptionAppWidget.viewModel = null;
+        home("anna.schmit");
+        assertTrue(AppRun.waitFor(() -> ConsumptionAppWidget.viewModel != null, 5000));
+        assertEquals(List.of("Data", "12.5 / 50 GB", "Calls", "134 / 1000 min", "Roaming Europe", "1 / 5 GB"), widgetRows());
+
         int asked = AppRun.SERVER.recorded("GET", ".*me/mobile/consumptions").size();
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{7}).putExtra("WIDGET_ACTION_KEY", "WIDGET_ACTION_UPDATE_SELF"));
-        assertTrue(AppRun.waitFor(() -> ConsumptionAppWidget.viewModel != null, 5000));
-        assertEquals(List.of("Data", "12.5 / 50 GB", "Calls", "134 / 1000 min", "Roaming Europe", "1 / 5 GB"), widgetRows());
-        assertEquals(asked + 1, AppRun.SERVER.recorded("GET", ".*me/mobile/consumptions").size());
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("GET", ".*me/mobile/consumptions").size() == asked + 1 && AppRun.SERVER.isQuiet(200), 5000));
 
         ConsumptionAppWidget.viewModel = null;
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)

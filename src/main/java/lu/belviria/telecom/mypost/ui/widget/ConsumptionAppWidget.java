@@ -118,7 +118,7 @@ public class ConsumptionAppWidget extends AppWidgetProvider {
 
                 dataService.getConsumptionCached(SessionService.getInstance().getSubscriberAccount().getMsisdn(),
                         new CachedSuccessCallback(this, context, appWidgetId, appWidgetManager),
-                        new CachedErrorCallback(4));
+                        new CachedErrorCallback(this, context, appWidgetId, appWidgetManager));
 
             }
         }
