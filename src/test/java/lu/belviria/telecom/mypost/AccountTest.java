@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
+import lu.belviria.telecom.mypost.mvp.presenter.DeleteAccountPresenter;
+import lu.belviria.telecom.mypost.mvp.view.DeleteAccountView;
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
 import lu.belviria.telecom.mypost.ui.activity.DeleteAccountActivity;
 import lu.belviria.telecom.mypost.ui.activity.GdprActivity;
@@ -234,5 +236,24 @@ public class AccountTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         assertTrue(delete.isFinishing());
         assertTrue(AppRun.follow(home) instanceof ConnectionActivity);
+    }
+
+    /** G9: with an expired stored token, the deletion page is posted only once the token was refreshed. */
+    @Test
+    public void deletionPageWaitsForARefreshedToken() {
+        HomeActivity home = account("anna.schmit");
+        AppRun.waitFor(() -> AppRun.SERVER.isQuiet(300), 3000);
+        String expired = SharedPreferenceManager.getInstance().getUserWebToken();
+        SharedPreferenceManager.getInstance().setUserWebExpireTokenDate(new java.util.Date(0));
+        unnamed.AppComponent app = ((MyPostApplication) home.getApplication()).getAppComponent();
+        DeleteAccountPresenter presenter = new DeleteAccountPresenter(app.loginDataService.get(), app.errorMessageDataService.get());
+        String[] posted = new String[1];
+        presenter.bind(new DeleteAccountView() {
+            public android.widget.TextView getErrorView() { return null; }
+            public void tokenRefreshed() { posted[0] = SharedPreferenceManager.getInstance().getUserWebToken(); }
+        });
+        presenter.refreshToken();
+        assertTrue(AppRun.waitFor(() -> posted[0] != null, 3000));
+        assertFalse(posted[0].isEmpty() || posted[0].equals(expired));
     }
 }

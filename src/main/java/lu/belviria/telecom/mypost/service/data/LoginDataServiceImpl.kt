@@ -11,6 +11,7 @@ import lu.belviria.telecom.mypost.service.AbstractService
 import lu.belviria.telecom.mypost.service.SessionService
 import lu.belviria.telecom.mypost.service.network.AbstractApiServiceImpl
 import lu.belviria.telecom.mypost.service.network.LoginAPIService
+import lu.belviria.telecom.mypost.service.network.retrofit.AuthenticationInterceptor
 import lu.belviria.telecom.mypost.service.network.util.NetworkException
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager
 
@@ -75,11 +76,19 @@ class LoginDataServiceImpl(val apiService: LoginAPIService) : AbstractDataServic
     }
 
     /**
-     * The request starts at once: AuthenticationInterceptor adds the token to it, refreshing the
-     * token first when it has expired and again after a 401.
+     * A missing or expired token is first refreshed off the main thread, as AuthenticationInterceptor
+     * does (a refused refresh logs out there); the call runs after it.
      */
     override fun makeAuthenticatedSecureCall(call: Runnable) {
-        call.run()
+        val authentication = AuthenticationInterceptor()
+        if (authentication.getUserIsAuth()) {
+            call.run()
+        } else {
+            Thread {
+                authentication.refreshAuth()
+                call.run()
+            }.start()
+        }
     }
 
     /**

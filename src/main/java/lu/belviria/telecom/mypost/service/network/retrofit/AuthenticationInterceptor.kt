@@ -54,14 +54,14 @@ class AuthenticationInterceptor : Interceptor {
     /**
      * The token counts as valid only if it is non-empty and its expiry is strictly after now.
      */
-    private fun getUserIsAuth(): Boolean {
+    fun getUserIsAuth(): Boolean {
         return SharedPreferenceManager.getInstance().userWebToken.isNotEmpty()
                 && (SharedPreferenceManager.getInstance().userWebExpireTokenDate != null && SharedPreferenceManager.getInstance(
         ).userWebExpireTokenDate!!.after(Date()))
     }
 
     // Serializes token refreshes so concurrent requests don't refresh at the same time
-    private fun refreshAuth(): Boolean = runBlocking(Dispatchers.IO){
+    fun refreshAuth(): Boolean = runBlocking(Dispatchers.IO){
         mutex.lock(null)
         try {
             refreshUserAuthentication()
