@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
@@ -108,17 +109,26 @@ public class LineTest extends AppTest {
         assertTrue(AppRun.SERVER.recorded("PUT", ".*me/rights/user/roles/503").get(0).body.contains("\"grantedBy\":\"352621100201\""));
     }
 
-    /** F3: the new alias of a line is saved on the device once the server accepted the change. */
+    /** F3: the new alias of a line and a photo picked in the gallery are saved on the device once the server accepted the change. */
     @Test
-    public void editedAliasIsShownInTheLinesList() {
+    public void editedAliasIsShownInTheLinesList() throws Exception {
         HomeActivity home = home("anna.schmit");
         card(home, "Luc").binding.editAction.performClick();
         Activity edit = AppRun.start(Shadows.shadowOf(home).getNextStartedActivity());
         ((EditText) edit.findViewById(2131363032)).setText("Luc phone");
+        edit.findViewById(2131361984).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        java.io.File picked = java.io.File.createTempFile("photo", ".png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(edit).receiveResult(Shadows.shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
         edit.findViewById(2131362052).performClick();
         assertTrue(AppRun.waitFor(edit::isFinishing, 3000));
         assertEquals(1, AppRun.SERVER.recorded("PUT", ".*me/rights/user/roles/502").size());
-        assertTrue(SessionService.getInstance().getAllAccounts().stream().anyMatch(a -> "Luc phone".equals(a.getDisplayName())));
+        AccountModel luc = SessionService.getInstance().getAllAccounts().stream().filter(a -> "Luc phone".equals(a.getDisplayName())).findFirst().get();
+        assertTrue(new java.io.File(luc.getPhotoURI()).length() > 0);
     }
 
     /** F4: the search of the lines list keeps the matching lines; the star makes a line a favourite. */

@@ -7,8 +7,11 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 
 import lu.belviria.telecom.mypost.MyPostApplication;
 
@@ -28,7 +31,8 @@ public class PhotoUtil {
 
     /**
      * The picture behind a gallery Uri, subsampled to fit within maxWidth by maxHeight and turned
-     * upright. Throws IOException when the picture cannot be read.
+     * upright, also stored as the edit-profile image. Throws IOException when the picture cannot
+     * be read or stored.
      */
     public Bitmap getBitmapFromGallery(Uri uri, int maxWidth, int maxHeight) throws IOException {
         ContentResolver resolver = MyPostApplication.Companion.getSharedInstance().getContentResolver();
@@ -63,7 +67,14 @@ public class PhotoUtil {
         } catch (IOException ignored) {
             // No EXIF data: the picture is kept as decoded.
         }
-        return rotate(bitmap, orientation);
+        Bitmap picture = rotate(bitmap, orientation);
+        // Kept where the camera writes its photo, whose path the profile's save reads.
+        File file = new File(MyPostApplication.Companion.getSharedInstance().getCacheDir(), "tempImage.jpg");
+        try (OutputStream output = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 100, output);
+        }
+        SharedPreferenceManager.getInstance().setEditProfileImagePath(file.getAbsolutePath());
+        return picture;
     }
 
     /**
