@@ -87,7 +87,7 @@ final class AccountApi {
         });
 
         // ---- the sign-in account: password change ------------------------------------------------
-        s.route("POST", "identifiers", req -> {
+        s.route("POST", "mga/sps/oauth/oauth20/identifiers", req -> {
             String login = req.session().login;
             JsonNode body = req.json();
             ObjectNode passwords = state.with("passwords");

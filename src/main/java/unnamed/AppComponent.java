@@ -118,6 +118,7 @@ import lu.belviria.telecom.mypost.service.network.retrofit.LoggerService;
 import lu.belviria.telecom.mypost.service.network.retrofit.LoginService;
 import lu.belviria.telecom.mypost.service.network.retrofit.NotificationService;
 import lu.belviria.telecom.mypost.service.network.retrofit.OptionService;
+import lu.belviria.telecom.mypost.service.network.retrofit.PostService;
 import lu.belviria.telecom.mypost.service.network.retrofit.PushpixlService;
 import lu.belviria.telecom.mypost.service.network.retrofit.RecommitmentEligibilityService;
 import lu.belviria.telecom.mypost.service.network.retrofit.RecommitmentService;
@@ -279,7 +280,8 @@ public final class AppComponent extends AbstractComponent {
     // read by 30, 73 and 74 as well.
     this.recommitmentDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 29));
     this.loginService = Providers.create(this, 36);
-    // Separate instance built in case 38 and used only by TokenService (37). loginService (36)
+    // Separate instance built in case 38, used by TokenService (37) and by the PostService of
+    // accountDataService (22). loginService (36)
     // still goes through the main retrofit (4), and LoginAPIServiceImpl (35) takes both.
     this.loginRetrofit = Providers.create(this, 38);
     this.loginAuthService = Providers.create(this, 37);
@@ -420,7 +422,8 @@ public final class AppComponent extends AbstractComponent {
         return (T) new LoggerApiServiceImpl(self.loggerService.get(), self.errorMessageDataService.get());
 
         case 3: // lu.belviria.telecom.mypost.service.network.retrofit.LoggerService
-        // Every retrofit service except 27, 37 and 66 is created from the main retrofit (4).
+        // Every retrofit service except 27, 37, 66 and the PostService of 22 is created from the
+        // main retrofit (4).
         // Moving a service to another instance means changing the field read here.
         return (T) NetworkModule.provideRetrofitService(self.moduleInstance, self.retrofit.get(), "client", LoggerService.class,
                 "client.create(LoggerService::class.java)");
@@ -487,8 +490,15 @@ public final class AppComponent extends AbstractComponent {
         return (T) NetworkModule.provideRetrofitService(self.moduleInstance, self.retrofit.get(), "client", VersionsService.class,
                 "client.create(VersionsService::class.java)");
 
-        case 22: // lu.belviria.telecom.mypost.service.data.AccountDataService
-        return (T) new AccountDataServiceImpl(self.accountApiService.get(), self.accountDaoService.get(), self.pushDataService.get());
+        case 22: { // lu.belviria.telecom.mypost.service.data.AccountDataService
+          AccountDataServiceImpl accountDataService = new AccountDataServiceImpl(self.accountApiService.get(), self.accountDaoService.get(), self.pushDataService.get());
+          // The password change goes to the sign-in server (38) through the client with the bearer
+          // token (5).
+          accountDataService.setPostService(() -> NetworkModule.provideRetrofitService(self.moduleInstance,
+                  self.loginRetrofit.get().newBuilder().client(self.okHttpClient.get()).build(), "client", PostService.class,
+                  "client.create(PostService::class.java)"));
+          return (T) accountDataService;
+        }
 
         case 23: // lu.belviria.telecom.mypost.service.network.AccountAPIService
         return (T) new AccountAPIServiceImpl(self.accountService.get(), self.errorMessageDataService.get());
@@ -550,8 +560,8 @@ public final class AppComponent extends AbstractComponent {
         return (T) NetworkModule.provideRetrofitService(self.moduleInstance, self.loginRetrofit.get(), "client", TokenService.class,
                 "client.create(TokenService::class.java)");
 
-        // Same construction as case 28, with a different base address. Only TokenService (37)
-        // reads it.
+        // Same construction as case 28, with a different base address. TokenService (37) reads it,
+        // and case 22 builds its PostService on it with the client of 5.
         case 38: {
           Retrofit.Builder builder = new Retrofit.Builder();
           builder.baseUrl("https://login.identity.example/mga/sps/oauth/oauth20/");

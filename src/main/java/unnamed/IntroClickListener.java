@@ -1,6 +1,8 @@
 package unnamed;
 
+import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.util.Navigator;
+import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentIntroActivity;
 
@@ -27,11 +29,15 @@ public final class IntroClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                // Change password: sends the current and the new password (the button is only
-                // enabled while the confirmation matches).
+                // Change password: sends the account's e-mail, which the app keeps nowhere and so
+                // reads from the user details of the signed-in user's line, and the new password
+                // (the button is only enabled while the confirmation matches).
                 ChangePasswordActivity activity = (ChangePasswordActivity) target;
-                activity.presenter.changePassword(activity.binding.oldPasswordEdit.getText().toString(),
-                        activity.binding.newPasswordEdit.getText().toString());
+                String password = activity.binding.newPasswordEdit.getText().toString();
+                ((MyPostApplication) activity.getApplication()).getAppComponent().reservationDataService.get().user(
+                        SharedPreferenceManager.getInstance().getMasterUserMsisdn(),
+                        user -> activity.presenter.changePassword(user.getEmail(), password),
+                        error -> activity.onErrorOccurred());
                 return;
             }
             case 1:

@@ -21,6 +21,7 @@ import java.nio.file.Files;
 
 import lu.belviria.telecom.mypost.mvp.presenter.DeleteAccountPresenter;
 import lu.belviria.telecom.mypost.mvp.view.DeleteAccountView;
+import lu.belviria.telecom.mypost.ui.activity.ChangePasswordActivity;
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
 import lu.belviria.telecom.mypost.ui.activity.DeleteAccountActivity;
 import lu.belviria.telecom.mypost.ui.activity.GdprActivity;
@@ -198,12 +199,22 @@ public class AccountTest extends AppTest {
         assertTrue(AppRun.SERVER.recorded("POST", ".*/recipients").get(0).body.contains("lang-de"));
     }
 
-    /** G7: the password row opens the identity account page in the app's language. */
+    /**
+     * G7: the password row opens the identity account page in the app's language; the password form (which
+     * nothing in the app opens) sends the account's e-mail and the new password to the sign-in server, which keeps it.
+     */
     @Test
-    public void passwordRowOpensTheIdentityAccountPage() {
+    public void passwordRowOpensTheIdentityAccountPageAndTheFormChangesThePassword() {
         HomeActivity home = account("anna.schmit");
         tap(home, home.getString(R.string.login_password));
         assertEquals("https://account.id-service.example?lang=fr", AppRun.external.getDataString());
+
+        Activity form = AppRun.start(new Intent(home, ChangePasswordActivity.class));
+        ((android.widget.EditText) form.findViewById(R.id.old_password_edit)).setText("Anna-2024!");
+        ((android.widget.EditText) form.findViewById(R.id.new_password_edit)).setText("Anna-2026!");
+        ((android.widget.EditText) form.findViewById(R.id.confirmation_edit)).setText("Anna-2026!");
+        form.findViewById(R.id.validation_button).performClick();
+        assertTrue(AppRun.waitFor(() -> "Anna-2026!".equals(AppRun.SERVER.state.path("passwords").path("anna.schmit").path("password").asText()), 3000));
     }
 
     /** G8: the legal page shows the terms, and its save button writes the terms PDF where the user picks. */
