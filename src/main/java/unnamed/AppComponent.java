@@ -281,8 +281,8 @@ public final class AppComponent extends AbstractComponent {
     this.recommitmentDataService = DoubleCheck.provider(new SwitchingProvider<>(this, 29));
     this.loginService = Providers.create(this, 36);
     // Separate instance built in case 38, used by TokenService (37) and by the PostService of
-    // accountDataService (22). loginService (36)
-    // still goes through the main retrofit (4), and LoginAPIServiceImpl (35) takes both.
+    // accountDataService (22). loginService (36) still goes through the main retrofit (4), and
+    // LoginAPIServiceImpl (35) takes both.
     this.loginRetrofit = Providers.create(this, 38);
     this.loginAuthService = Providers.create(this, 37);
     this.loginApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 35));
