@@ -2,7 +2,7 @@ package lu.belviria.telecom.mypost.model.network.request;
 
 /**
  * Body of a password change: the account email and the new password, as the change password
- * screen collects them.
+ * screen sends them.
  */
 public class ChangePasswordParameters {
 
