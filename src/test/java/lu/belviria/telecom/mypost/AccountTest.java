@@ -19,6 +19,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
+import lu.belviria.telecom.mypost.mvp.presenter.DeleteAccountPresenter;
+import lu.belviria.telecom.mypost.mvp.view.DeleteAccountView;
+import lu.belviria.telecom.mypost.ui.activity.ChangePasswordActivity;
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
 import lu.belviria.telecom.mypost.ui.activity.DeleteAccountActivity;
 import lu.belviria.telecom.mypost.ui.activity.GdprActivity;
@@ -196,12 +199,22 @@ public class AccountTest extends AppTest {
         assertTrue(AppRun.SERVER.recorded("POST", ".*/recipients").get(0).body.contains("lang-de"));
     }
 
-    /** G7: the password row opens the identity account page in the app's language. */
+    /**
+     * G7: the password row opens the identity account page in the app's language; the password form (which
+     * nothing in the app opens) sends the account's e-mail and the new password to the sign-in server, which keeps it.
+     */
     @Test
-    public void passwordRowOpensTheIdentityAccountPage() {
+    public void passwordRowOpensTheIdentityAccountPageAndTheFormChangesThePassword() {
         HomeActivity home = account("anna.schmit");
         tap(home, home.getString(R.string.login_password));
         assertEquals("https://account.id-service.example?lang=fr", AppRun.external.getDataString());
+
+        Activity form = AppRun.start(new Intent(home, ChangePasswordActivity.class));
+        ((android.widget.EditText) form.findViewById(R.id.old_password_edit)).setText("Anna-2024!");
+        ((android.widget.EditText) form.findViewById(R.id.new_password_edit)).setText("Anna-2026!");
+        ((android.widget.EditText) form.findViewById(R.id.confirmation_edit)).setText("Anna-2026!");
+        form.findViewById(R.id.validation_button).performClick();
+        assertTrue(AppRun.waitFor(() -> "Anna-2026!".equals(AppRun.SERVER.state.path("passwords").path("anna.schmit").path("password").asText()), 3000));
     }
 
     /** G8: the legal page shows the terms, and its save button writes the terms PDF where the user picks. */
@@ -234,5 +247,24 @@ public class AccountTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         assertTrue(delete.isFinishing());
         assertTrue(AppRun.follow(home) instanceof ConnectionActivity);
+    }
+
+    /** G9: with an expired stored token, the deletion page is posted only once the token was refreshed. */
+    @Test
+    public void deletionPageWaitsForARefreshedToken() {
+        HomeActivity home = account("anna.schmit");
+        AppRun.waitFor(() -> AppRun.SERVER.isQuiet(300), 3000);
+        String expired = SharedPreferenceManager.getInstance().getUserWebToken();
+        SharedPreferenceManager.getInstance().setUserWebExpireTokenDate(new java.util.Date(0));
+        unnamed.AppComponent app = ((MyPostApplication) home.getApplication()).getAppComponent();
+        DeleteAccountPresenter presenter = new DeleteAccountPresenter(app.loginDataService.get(), app.errorMessageDataService.get());
+        String[] posted = new String[1];
+        presenter.bind(new DeleteAccountView() {
+            public android.widget.TextView getErrorView() { return null; }
+            public void tokenRefreshed() { posted[0] = SharedPreferenceManager.getInstance().getUserWebToken(); }
+        });
+        presenter.refreshToken();
+        assertTrue(AppRun.waitFor(() -> posted[0] != null, 3000));
+        assertFalse(posted[0].isEmpty() || posted[0].equals(expired));
     }
 }
