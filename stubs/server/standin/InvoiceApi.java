@@ -112,11 +112,14 @@ final class InvoiceApi {
         // ---- contact: invoice delivery method, e-mail, language, bill address ----------------------
         s.route("GET", API + "me/contacts", req -> {
             String accountId = line(state, master(state, req)).path("accountId").asText();
-            ObjectNode item = ((ObjectNode) state.path("contacts").path(accountId)).deepCopy();
-            item.put("accountId", accountId);
+            // An account with no contact yet has an empty list.
+            ArrayNode items = StubServer.array();
+            if (state.path("contacts").path(accountId).isObject()) {
+                items.add(((ObjectNode) state.path("contacts").path(accountId)).deepCopy().put("accountId", accountId));
+            }
             ObjectNode out = MAPPER.createObjectNode();
-            out.put("count", 1);
-            out.set("items", StubServer.array().add(item));
+            out.put("count", items.size());
+            out.set("items", items);
             return out;
         });
         s.route("PATCH", API + "me/contacts", req -> {
@@ -186,7 +189,7 @@ final class InvoiceApi {
         s.route("GET", API + "me/sepa-mandates", req -> {
             ObjectNode sepa = sepa(state, req);
             ObjectNode out = MAPPER.createObjectNode();
-            out.set("sepaMandates", sepa.path("mandates"));
+            out.set("sepaMandates", sepa.withArray("mandates"));
             out.put("mandateCreationAllowed", sepa.path("mandateCreationAllowed").asBoolean());
             return out;
         });

@@ -71,6 +71,9 @@ final class MainApi {
             out.put("isValid", !user.has("validityStatus"));
             if (user.has("validityStatus")) {
                 out.put("status", user.path("validityStatus").asText());
+                // What the popup tells the user about the change: its title and text.
+                out.put("reasonTitle", user.path("reasonTitle").asText(null));
+                out.put("reasonDescription", user.path("reasonDescription").asText(null));
             }
             return out;
         });

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's main API (part of StubServer): the option endpoints (option groups and
  * catalogue of a line, option requests to the account's admin and their answers, paid option orders
- * with the card payment portal, the cloud-gaming redemption code), answered from the in-memory state
- * (stubs/server/data.json, key "options") and the request.
+ * with the card payment portal, the cloud-gaming redemption code, an admin's switch of a line's 4P
+ * advantage), answered from the in-memory state (stubs/server/data.json, keys "options" and
+ * "billingAccounts") and the request.
  */
 package standin;
 
@@ -43,7 +44,12 @@ final class OptionApi {
                 ArrayNode items = StubServer.array();
                 for (JsonNode item : category.path("items")) {
                     ObjectNode i = item.deepCopy();
-                    i.put("activationStatus", status(options, line, msisdn, item.path("code").asText()));
+                    String status = status(options, line, msisdn, item.path("code").asText());
+                    i.put("activationStatus", status);
+                    // An option the line has, or is waiting for, can't be activated again.
+                    if ("ACTIVATED".equals(status) || status.endsWith("_PENDING")) {
+                        i.put("canBeActivated", false);
+                    }
                     items.add(i);
                 }
                 c.set("items", items);
@@ -81,6 +87,11 @@ final class OptionApi {
             }
             String code = body.path("optionId").asText();
             String operation = body.path("operation").asText();
+            ObjectNode advantage = advantage(state, accountId, forMsisdn, code);
+            if (advantage != null) {
+                switchAdvantage(state, accountId, me, advantage, !"DELETE".equals(operation));
+                return null;
+            }
             JsonNode item = item(options, code);
             String now = status(options, line, forMsisdn, code);
             boolean adding = !"DELETE".equals(operation);
@@ -214,6 +225,34 @@ final class OptionApi {
             }
         }
         return false;
+    }
+
+    /** The line's 4P advantage of this code, in a billing account of the account; null when there is none. */
+    private static ObjectNode advantage(ObjectNode state, String accountId, String msisdn, String code) {
+        for (JsonNode billing : state.path("billingAccounts")) {
+            JsonNode a = billing.path("lines").path(msisdn);
+            if (accountId.equals(billing.path("accountId").asText()) && code.equals(a.path("vasCode").asText())) {
+                return (ObjectNode) a;
+            }
+        }
+        return null;
+    }
+
+    /** An admin switches an eligible line's advantage on (within the account's maximum) or off; the account counts them. */
+    private static void switchAdvantage(ObjectNode state, String accountId, String me, ObjectNode advantage, boolean on) {
+        ObjectNode account = MainApi.account(state, accountId);
+        int count = account.path("advantagesActivated").asInt();
+        if (!isAdmin(state, accountId, me)) {
+            throw new StubServer.Answer(403, message("FORBIDDEN"));
+        }
+        if (!advantage.path("eligible").asBoolean() || advantage.path("activated").asBoolean() == on) {
+            throw new StubServer.Answer(400, message("OPTION_NOT_ELIGIBLE"));
+        }
+        if (on && count >= account.path("maxAdvantages").asInt()) {
+            throw new StubServer.Answer(400, message("MAX_ADVANTAGES_REACHED"));
+        }
+        advantage.put("activated", on);
+        account.put("advantagesActivated", count + (on ? 1 : -1));
     }
 
     private static JsonNode item(ObjectNode options, String code) {

@@ -2,7 +2,8 @@
  * Stand-in for the app's main API (part of StubServer): the renewal (recommitment) routes — eligibility,
  * offers and phones, phone reservations, renewal requests and drafts, the contract PDF and the card
  * order, delivery addresses and the address lookups (sggl), next working days, contract documents and
- * the customer's identity document — answered from the state's "renewal" key and the request.
+ * the customer's identity document — answered from the state's "renewal" key (the contract's customer
+ * title and address from "customers") and the request.
  */
 package standin;
 
@@ -13,6 +14,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.List;
 import java.util.UUID;
 
@@ -174,6 +176,9 @@ final class RenewalApi {
             r.put("offerId", offer.path("code").asText());
             r.put("offerTitle", offer.path("title").asText());
             r.put("requestedOn", LocalDate.now().toString());
+            // The request's execution: the day and time it was made.
+            r.put("executionDate", LocalDate.now().toString());
+            r.put("executionTime", LocalTime.now().withNano(0).withSecond(0).toString());
             r.put("status", "NEW");
             r.put("totalPriceMonthly", monthly);
             r.put("totalPriceOneTime", reservation == null ? 0.0
@@ -194,6 +199,12 @@ final class RenewalApi {
             out.put("customerId", owner.path("customerId").asText());
             out.put("customerFirstName", owner.path("firstName").asText());
             out.put("customerLastName", owner.path("lastName").asText());
+            JsonNode customer = state.path("customers").path(owner.path("customerId").asText());
+            out.put("customerTitle", customer.path("title").asText(null));
+            out.put("customerAddress1", customer.path("address").path("number").asText() + " " + customer.path("address").path("street").asText());
+            out.put("customerAddress2", customer.path("address").path("zipcode").asText() + " " + customer.path("address").path("city").asText());
+            out.put("executionDate", r.path("executionDate").asText(null));
+            out.put("executionTime", r.path("executionTime").asText(null));
             out.put("deliveryAddress1", address.path("number").asText() + " " + address.path("street").asText());
             out.put("deliveryAddress2", address.path("zipcode").asText() + " " + address.path("city").asText());
             out.put("deliveryCountry", address.path("country").asText());

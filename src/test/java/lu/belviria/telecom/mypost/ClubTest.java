@@ -49,6 +49,8 @@ import lu.belviria.telecom.mypost.ui.activity.UserClubRegisterActivity;
 import lu.belviria.telecom.mypost.ui.fragment.AdvantagesFragment;
 import lu.belviria.telecom.mypost.util.HomePageMessage;
 import lu.belviria.telecom.mypost.util.MessageType;
+import unnamed.AdvantageItem;
+import unnamed.BillingAccountItem;
 import unnamed.DeliveryOptionsFragment;
 import unnamed.HomeBannerItem;
 import unnamed.HomeCell;
@@ -117,6 +119,15 @@ public class ClubTest extends AppTest {
                 .flatMap(b -> b.billingAccount.getAdvantagesList().stream()).map(AdvantagesModel::getAlias).collect(Collectors.toList()));
         assertEquals(1, AppRun.SERVER.recorded("GET", ".*me/mobile/advantages").stream()
                 .filter(r -> "BA-10020-2".equals(r.query.get("accountId"))).count());
+        // The admin switches Luc's advantage on and confirms: the line has it, the account counts two.
+        BillingAccountItem first = list.fastItemAdapter.getAdapterItems().get(0);
+        first.viewHolder.items.scrollToPosition(1); // Luc's cell, below Anna's
+        AdvantageItem luc = first.adapter.getAdapterItems().get(1);
+        AppRun.waitFor(() -> luc.binding != null, 3000);
+        luc.binding.advantageSwitch.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.popUpPositiveBtn).performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.state.path("billingAccounts").path("BA-10020-1").path("lines").path("352621100202").path("activated").asBoolean(), 3000));
+        assertEquals(2, AppRun.SERVER.state.path("accounts").path("ACC-10020").path("advantagesActivated").asInt());
     }
 
     /** I2: the 4P popup of the home opens the advantages sheet, and is not offered again. */

@@ -119,13 +119,13 @@ public class InvoiceTest extends AppTest {
         assertEquals("true", AppRun.SERVER.recorded("GET", ".*/me/accounts/ACC-10020/invoices").get(0).query.get("checkDocument"));
     }
 
-    /** D11 rule: an admin who is no super admin never asks for the merge, and sees no merge row. */
+    /** D11 rule: an admin who is no super admin never asks for the merge, and sees no merge row; her account has no invoice, mandate or contact yet. */
     @Test
     public void adminGetsNoMergeCheck() {
-        Activity home = invoicesTab("marc.weber");
-        assertTrue(screen(home).contains("2026060455"));
+        Activity home = invoicesTab("ines.renew");
+        assertTrue(shows(home, home.getString(R.string.invoices_delivery_settings)));
         assertFalse(screen(home).contains(home.getString(R.string.invoices_merge_accounts)));
-        assertTrue(AppRun.SERVER.recorded("GET", ".*/me/accounts/ACC-30040/merge-account-eligibility").isEmpty());
+        assertTrue(AppRun.SERVER.recorded("GET", ".*/me/accounts/ACC-90020/merge-account-eligibility").isEmpty());
     }
 
     /** D2: a tap on the last invoice downloads its PDF into the cache and opens it in a viewer. */

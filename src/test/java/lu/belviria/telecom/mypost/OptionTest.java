@@ -85,6 +85,8 @@ public class OptionTest extends AppTest {
     public void adminActivatesAnOption() {
         Activity home = AppRun.home("anna.schmit");
         openDetail(home, "Travel 5 GB");
+        // The line's active option offers its deactivation, not its activation.
+        assertEquals(home.getString(R.string.activate_button_3), ((TextView) home.findViewById(R.id.send_button)).getText().toString());
         tap(home, "Travel 20 GB");
         home.findViewById(R.id.send_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn).performClick();

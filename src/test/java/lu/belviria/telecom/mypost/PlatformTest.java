@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Test;
@@ -114,6 +115,10 @@ public class PlatformTest extends AppTest {
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000);
         android.widget.Button retry = ShadowDialog.getLatestDialog().findViewById(R.id.popUpPositiveBtn);
         assertEquals(shown.getString(R.string.pos_text_2), retry.getText().toString());
+        // The popup tells the server's reason: its title and text.
+        JsonNode anna = STATE.path("users").path("anna.schmit");
+        assertEquals(anna.path("reasonTitle").asText() + " " + anna.path("reasonDescription").asText(), title(ShadowDialog.getLatestDialog())
+                + " " + ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.popUpMessage)).getText());
         assertTrue(AppRun.SERVER.recorded("GET", ".*/me/mobile/consumptions").isEmpty());
         retry.performClick();
         AppRun.waitFor(() -> !AppRun.SERVER.recorded("GET", ".*/me/mobile/consumptions").isEmpty(), 5000);

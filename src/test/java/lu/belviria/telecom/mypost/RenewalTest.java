@@ -226,6 +226,8 @@ public class RenewalTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains("NOVA12-128-BLK"), 10000));
         RecommitmentContractFragment contract = (RecommitmentContractFragment) fragment(home, RecommitmentContractFragment.class);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains("NOVA12-128-BLK"), 10000));
+        assertEquals("2026-12-10 09:45 Mrs 3 Avenue de la Liberte 1111 Luxembourg", contract.binding.executionDateText.getText() + " "
+                + contract.binding.customerTitleText.getText() + " " + contract.binding.address1Text.getText() + " " + contract.binding.address2Text.getText());
         contract.binding.documentsCheckBox.performClick();
         contract.binding.paymentCheckBox.performClick();
         contract.binding.submitButton.performClick();
