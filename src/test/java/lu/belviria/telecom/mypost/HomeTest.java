@@ -236,7 +236,7 @@ public class HomeTest extends AppTest {
                 .findFirst().ifPresent(i -> row(profile, i).findViewById(R.id.arrow_cell_row).performClick());
         assertTrue(AppRun.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("PACKAGE_DETAIL_FRAGMENT") != null, 3000));
         View card = home.getSupportFragmentManager().findFragmentByTag("PACKAGE_DETAIL_FRAGMENT").getView();
-        assertTrue(AppRun.waitFor(() -> texts(card).containsAll(List.of("Anna", "Mobile XL", "XL", "5G included", "Commitment from 2024-03-01 to 2026-03-01")), 5000));
+        assertTrue(AppRun.waitFor(() -> texts(card).containsAll(List.of("Anna", "Mobile XL", "XL", "5G included: 1 Gbit/s", "Commitment from 2024-03-01 to 2026-03-01")), 5000));
         assertTrue(asked("me/mobile/offer", "352621100201"));
     }
 

@@ -238,7 +238,7 @@ public class InvoiceTest extends AppTest {
     public void invoicesNeedChallengeAndAWrongOneIsRefused() {
         Activity home = invoicesTab("eva.klein");
         assertTrue(screen(home).contains(home.getString(R.string.invoices_need_challenge)));
-        assertTrue(AppRun.SERVER.recorded("GET", ".*/me/accounts/.*/invoices").isEmpty());
+        assertTrue(AppRun.SERVER.recorded("GET", ".*/me/(contacts|sepa-mandates)").isEmpty());
         tap(home, home.getString(R.string.invoices_challenge_button));
         Activity challenge = AppRun.follow(home);
         InvoiceChallengeBinding form = ((InvoiceChallengeFragment) ((FragmentActivity) challenge).getSupportFragmentManager()
