@@ -205,8 +205,10 @@ public class HomeTest extends AppTest {
         assertEquals(List.of("Luc", "352621100202"), texts(row(lines, 1)));
         assertEquals(List.of("Data box", "352621100203"), texts(row(lines, 2)));
         row(lines, 1).performClick();
-        View month = currentMonth(home, "352621100202");
-        assertTrue(AppRun.waitFor(() -> texts(month).containsAll(List.of("Mobile data", "12800 MB · 0.00 EUR · 214 events", "Calls", "134 min · 0.00 EUR · 41 events")), 5000));
+        RecyclerView uses = currentMonth(home, "352621100202").findViewById(R.id.consumption_historic_list);
+        assertTrue(AppRun.waitFor(() -> java.util.stream.IntStream.range(0, uses.getAdapter().getItemCount()).mapToObj(i -> texts(row(uses, i)))
+                .flatMap(List::stream).collect(java.util.stream.Collectors.toList())
+                .containsAll(List.of("Mobile data", "12800 MB · 0.00 EUR · 214 events", "Calls", "134 min · 0.00 EUR · 41 events")), 5000));
     }
 
     /** C4: when the server refuses a month's history, the page stops loading and shows no figures. */
