@@ -87,10 +87,24 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
         }
     }
 
-    /** All six row types use the one settings row layout, whose views each type shows or leaves. */
+    /**
+     * The title (1), text (2) and button (3) rows have a layout each; the switch rows (4 to 6) share
+     * the settings row layout, whose views each of them shows or leaves.
+     */
     @Override
     public final int getLayoutRes() {
-        return lu.belviria.telecom.mypost.R.layout.item_invoice_settings;
+        switch (type) {
+        case 2:
+            return lu.belviria.telecom.mypost.R.layout.item_invoice_settings_text;
+        case 3:
+            return lu.belviria.telecom.mypost.R.layout.item_invoice_settings_button;
+        case 4:
+        case 5:
+        case 6:
+            return lu.belviria.telecom.mypost.R.layout.item_invoice_settings;
+        default:
+            return lu.belviria.telecom.mypost.R.layout.item_invoice_settings_title;
+        }
     }
 
     @Override
