@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,6 +66,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Renewal (recommitment), contracts, identity documents, parcel tracking (part 8). */
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: each renewal step shows its content between the header and the recap
 public class RenewalTest extends AppTest {
 
     static Fragment fragment(FragmentActivity a, Class<?> type) {
