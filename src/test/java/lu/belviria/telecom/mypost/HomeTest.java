@@ -40,6 +40,7 @@ import java.util.List;
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
+import lu.belviria.telecom.mypost.ui.view.consumption.IcoItemView;
 import lu.belviria.telecom.mypost.ui.widget.ConsumptionAppWidget;
 import lu.belviria.telecom.mypost.ui.widget.WidgetService;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
@@ -122,7 +123,10 @@ public class HomeTest extends AppTest {
     public void homeShowsThePackageBalancesAndLines() {
         HomeActivity home = home("anna.schmit");
         assertEquals(List.of("Anna", "Mobile XL", "Luc", "Data box", "Consumption details", "More"), texts(cell(home, HomeCell.class)));
-        assertTrue(texts(cell(home, ConsumptionItem.class)).containsAll(List.of("Data", "12,5")));
+        View gauges = cell(home, ConsumptionItem.class);
+        assertTrue(texts(gauges).containsAll(List.of("Data", "12,5")));
+        // Each balance's icon shows its kind.
+        assertTrue(((IcoItemView) ((ViewGroup) gauges.findViewById(2131362670)).getChildAt(0)).binding.gauge.getUnselectedIconDrawable() != null);
         assertTrue(AppRun.texts(home).containsAll(List.of("MOBILE XL", "XL", "5G included")));
         assertTrue(asked("me/mobile/consumptions", "352621100201") && asked("me/mobile/offer", "352621100201"));
     }

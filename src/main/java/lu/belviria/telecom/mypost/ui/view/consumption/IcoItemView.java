@@ -24,7 +24,7 @@ import unnamed.ViewFinder;
  */
 public final class IcoItemView extends ConstraintLayout {
     public IcoItemBinding binding;
-    public ConsumptionBalanceDetailModel model;
+    private ConsumptionBalanceDetailModel model;
 
     public boolean selected;
 
