@@ -111,7 +111,7 @@ public class ClubTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> AppRun.texts(sheet).contains("Anna"), 5000));
         // Two allowed on the account, Anna's active: one left.
         assertEquals("1", ((TextView) sheet.findViewById(R.id.advantages_remaining)).getText().toString());
-        // Each line is a screen-high cell: the rest are read from the list the screen binds.
+        // The lines of every billing account are read from the list the screen binds.
         AdvantagesFragment list = (AdvantagesFragment) sheet.getSupportFragmentManager().getFragments().get(0);
         assertEquals(List.of("Anna", "Luc", "Data box"), list.fastItemAdapter.getAdapterItems().stream()
                 .flatMap(b -> b.billingAccount.getAdvantagesList().stream()).map(AdvantagesModel::getAlias).collect(Collectors.toList()));

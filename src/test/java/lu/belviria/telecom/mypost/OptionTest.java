@@ -17,6 +17,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,6 +87,7 @@ public class OptionTest extends AppTest {
         Activity home = AppRun.home("anna.schmit");
         openDetail(home, "Travel 5 GB");
         tap(home, "Travel 20 GB");
+        home.findViewById(R.id.conditions_switch).performClick();
         home.findViewById(R.id.send_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn).performClick();
         // the snackbar shows for a while only
@@ -103,6 +105,7 @@ public class OptionTest extends AppTest {
         Shadows.shadowOf(home.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
         openDetail(home, "Travel 5 GB");
         tap(home, "Travel 20 GB");
+        home.findViewById(R.id.conditions_switch).performClick();
         home.findViewById(R.id.send_button).performClick();
         android.content.Intent check = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals("android.app.action.CONFIRM_DEVICE_CREDENTIAL", check.getAction());
@@ -122,6 +125,7 @@ public class OptionTest extends AppTest {
         tap(home, "Travel 20 GB");
         ((ObjectNode) AppRun.SERVER.state.path("options").path("catalog").get(0).path("items").get(1)).put("canBeActivated", false);
         int before = AppRun.SERVER.recorded("POST", ".*me/rights/requests").size();
+        home.findViewById(R.id.conditions_switch).performClick();
         home.findViewById(R.id.send_button).performClick();
         confirm();
         assertEquals(before + 1, AppRun.SERVER.recorded("POST", ".*me/rights/requests").size());
@@ -136,8 +140,10 @@ public class OptionTest extends AppTest {
         openDetail(home, "Data");
         tap(home, "Data abroad");
         tap(home, "Travel 20 GB");
+        home.findViewById(R.id.conditions_switch).performClick();
         home.findViewById(R.id.send_button).performClick();
         Activity sheet = AppRun.start(Shadows.shadowOf(home).getNextStartedActivity());
+        assertFalse(sheet.findViewById(R.id.send_button).isEnabled()); // no empty comment is sent
         ((TextView) sheet.findViewById(2131362234)).setText("For the trip to Lisbon");
         sheet.findViewById(R.id.send_button).performClick();
         AppRun.waitFor(() -> AppRun.SERVER.state.path("options").path("requests").size() > 1, 3000);
@@ -164,8 +170,10 @@ public class OptionTest extends AppTest {
         AppRun.waitFor(() -> AppRun.texts(requests).contains("Holidays in Portugal"), 3000);
         tap(requests, "Travel 20 GB");
         Activity request = AppRun.follow(requests);
+        request.findViewById(R.id.activation_switch).performClick();
         request.findViewById(R.id.bottom_button).performClick();
         Activity answer = AppRun.follow(request);
+        ((TextView) answer.findViewById(R.id.comment_input)).setText("Granted");
         answer.findViewById(R.id.send_button).performClick();
         confirm();
         JsonNode granted = AppRun.SERVER.state.path("options").path("requests").get(0);
@@ -180,6 +188,7 @@ public class OptionTest extends AppTest {
         openDetail(home, "Data");
         tap(home, "Data abroad");
         tap(home, "Travel 20 GB");
+        home.findViewById(R.id.conditions_switch).performClick();
         home.findViewById(R.id.send_button).performClick();
         OptionOrderResumeActivity resume = (OptionOrderResumeActivity) AppRun.follow(home);
         RecyclerView cards = resume.binding.cardList;
