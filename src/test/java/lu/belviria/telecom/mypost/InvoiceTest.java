@@ -20,7 +20,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
 import unnamed.InvoiceChallengeBinding;
 import unnamed.InvoiceChallengeFragment;
 import unnamed.InvoiceDetailedBillFragment;
@@ -148,7 +147,7 @@ public class InvoiceTest extends AppTest {
         assertTrue(shows(home, "84,90 €"));
     }
 
-    /** D4: the letter customer adds e-mail delivery with an address; the contact settings are saved. */
+    /** D4: the letter customer switches e-mail delivery on, types an address into the field this enables and submits; the contact settings are saved. */
     @Test
     public void deliveryByEmailIsSaved() {
         Activity home = invoicesTab("marc.weber");
@@ -156,11 +155,15 @@ public class InvoiceTest extends AppTest {
         AppRun.waitFor(() -> top(home) instanceof InvoiceSettingsFragment, 3000);
         InvoiceSettingsFragment form = (InvoiceSettingsFragment) top(home);
         screen(home);
-        List<CustomSwitch> switches = new java.util.ArrayList<>();
-        collect(form.requireView(), CustomSwitch.class, switches);
-        switches.get(switches.size() - 1).performClick();
-        screen(home);
-        ((android.widget.EditText) form.requireView().findViewById(R.id.editTextDDEmail)).setText("marc.weber@mail.example");
+        View email = row(form.requireView(), home.getString(R.string.invoice_email_title));
+        while (!(email.getParent() instanceof RecyclerView)) {
+            email = (View) email.getParent();
+        }
+        android.widget.EditText field = email.findViewById(R.id.editTextDDEmail);
+        assertFalse(field.isEnabled());
+        email.findViewById(R.id.switchInvoicingSettings).performClick();
+        assertTrue(field.isEnabled());
+        field.setText("marc.weber@mail.example");
         form.binding.submitButton.performClick();
         AppRun.waitFor(() -> !AppRun.SERVER.recorded("PATCH", ".*/me/contacts").isEmpty(), 5000);
         assertEquals("LETTER_AND_EMAIL", AppRun.SERVER.state.path("contacts").path("ACC-30040").path("communicationMethod").asText());

@@ -191,7 +191,7 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
                 if (InvoiceSettingsItem.this.settings != null
                         && InvoiceSettingsItem.this.settings instanceof SettingsItemData) {
                     SettingsItemData obj = (SettingsItemData) InvoiceSettingsItem.this.settings;
-                    mSwitch.setStateCompletion(new SwitchStateCallback(obj));
+                    mSwitch.setStateCompletion(new SwitchStateCallback(this));
                     // state picks the row variant: 1 is the active direct debit with no switch or
                     // editor, 2 is the e-mail field and 3 is the shipping address.
                     if (obj.type == 1) {
