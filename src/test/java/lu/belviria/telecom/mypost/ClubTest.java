@@ -97,7 +97,7 @@ public class ClubTest extends AppTest {
         DeliveryOptionsFragment form = (DeliveryOptionsFragment) home.getSupportFragmentManager().getFragments().get(1);
         assertTrue(AppRun.waitFor(() -> "Esch-sur-Alzette".equals(form.shopAutoCompleteItem.selectedValue)
                 && "Pixelo 3".equals(form.modelItem.selectedValue) && form.adapter.getAdapterPosition(form.shopAutoCompleteItem) > 0, 5000));
-        // Rows of the generated layouts are screen-high: the buttons are scrolled to.
+        // The buttons are the form's last rows: they are scrolled to.
         form.getBinding().recyclerView.scrollToPosition(form.adapter.getItemCount() - 1);
         tap(home, home.getString(R.string.delivery_options_on_view_created));
         ShadowDialog.getLatestDialog().findViewById(R.id.preReservationCancelBtn).performClick();
