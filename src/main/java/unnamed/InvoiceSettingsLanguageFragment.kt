@@ -57,6 +57,9 @@ class InvoiceSettingsLanguageFragment : Fragment() {
             orientation = LinearLayout.VERTICAL
             setPadding(padding, padding, padding, padding)
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            // Opaque and taking taps, as it is added over the invoices tab.
+            setBackgroundResource(R.color.white)
+            isClickable = true
         }
         root.addView(TextView(context).apply { setText(R.string.invoices_language_title) })
         val group = RadioGroup(context)
