@@ -199,6 +199,9 @@ public class RenewalTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> fragment(home, RecommitmentIntroFragment.class) != null, 5000));
         home.findViewById(R.id.footer_button).performClick();
         Activity flow = AppRun.follow(home);
+        tap(flow, flow.getString(R.string.recommitment_package_choice_all)); // the list of all packages shows each one
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(flow).containsAll(List.of("Mobile M M", "Mobile XL XL")), 5000));
+        ((RecommitmentActivity) flow).binding.backButton.performClick();
         tap(flow, "Mobile XL");
         flow.findViewById(R.id.continue_button).performClick();
         tap(flow, "Roaming World");

@@ -94,6 +94,8 @@ public class RecommitmentDataServiceImpl extends AbstractDataServiceImpl impleme
      */
     final RecommitmentDaoService daoService;
     private final AccountAPIService accountAPIService;
+    /** The offers getOffers got last; getOffersFromCache answers them. */
+    private RecommitmentOfferViewModel cachedOffers;
 
     public RecommitmentDataServiceImpl(RecommitmentAPIService apiService
             , RecommitmentDaoService daoService,
@@ -563,6 +565,7 @@ public class RecommitmentDataServiceImpl extends AbstractDataServiceImpl impleme
                 // The whole wrapper is converted by RecommitmentOfferViewModel.createFrom;
                 // withDevices only affects the request.
                 RecommitmentOfferViewModel recommitmentOfferViewModel = RecommitmentOfferViewModel.createFrom(offerRecommitmentResponse);
+                cachedOffers = recommitmentOfferViewModel;
                 answerCallbackInMainThread(callBackFinal, recommitmentOfferViewModel);
             }
 
@@ -586,6 +589,7 @@ public class RecommitmentDataServiceImpl extends AbstractDataServiceImpl impleme
     public void getOffersFromCache(String msisdn,
                                    boolean includeDevices,
                                    AsyncServiceCallBack<RecommitmentOfferViewModel> callBack) {
+        answerCallbackInMainThread(callBack, cachedOffers);
     }
 
     @Override
