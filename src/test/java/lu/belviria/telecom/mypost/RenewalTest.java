@@ -206,7 +206,7 @@ public class RenewalTest extends AppTest {
         flow.findViewById(R.id.continue_button).performClick();
         tap(flow, "Roaming World");
         flow.findViewById(R.id.continue_button).performClick();
-        tap(flow, "Continue button");
+        tap(flow, flow.getString(R.string.recommitment_summary_confirm));
         assertTrue(AppRun.waitFor(flow::isFinishing, 5000));
         JsonNode requests = AppRun.SERVER.state.path("renewal").path("requests"), sent = requests.path(requests.size() - 1);
         assertEquals("MOB_XL", sent.path("offerId").asText());
@@ -320,7 +320,7 @@ public class RenewalTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> AppRun.texts(flow).contains(shown), 3000));
         flow.binding.continueButton.performClick();
         assertTrue(AppRun.waitFor(() -> fragment(flow, RecommitmentSummaryFragment.class) != null && AppRun.texts(flow).contains(shown), 3000));
-        tap(flow, "Continue button");
+        tap(flow, flow.getString(R.string.recommitment_summary_confirm));
         assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("POST", ".*/me/contacts/delivery").size() == 1, 3000));
         JsonNode kept = AppRun.SERVER.state.path("renewal").path("deliveryAddresses").path("ACC-10020").path(1);
         assertEquals("{\"country\":\"LU\",\"zipcode\":\"4001\",\"city\":\"Esch-sur-Alzette\",\"street\":\"Rue de l'Alzette\",\"number\":\"7\"}", kept.path("address").toString());
