@@ -19,8 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-import lu.belviria.telecom.mypost.mvp.presenter.DeleteAccountPresenter;
-import lu.belviria.telecom.mypost.mvp.view.DeleteAccountView;
 import lu.belviria.telecom.mypost.ui.activity.ChangePasswordActivity;
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
 import lu.belviria.telecom.mypost.ui.activity.DeleteAccountActivity;
@@ -87,6 +85,15 @@ public class AccountTest extends AppTest {
             public String getMethod() { return method; }
             public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
         };
+    }
+
+    /** A web view that keeps the address of the page posted to it. */
+    @org.robolectric.annotation.Implements(WebView.class)
+    public static class PostingWebView extends org.robolectric.shadows.ShadowWebView {
+        String posted;
+
+        @org.robolectric.annotation.Implementation
+        protected void postUrl(String url, byte[] postData) { posted = url; }
     }
 
     static JsonNode consent(String category, String channel) {
@@ -249,22 +256,22 @@ public class AccountTest extends AppTest {
         assertTrue(AppRun.follow(home) instanceof ConnectionActivity);
     }
 
-    /** G9: with an expired stored token, the deletion page is posted only once the token was refreshed. */
+    /** G9: with an expired token, the deletion page and the app's calls beside it refresh it one after the other: the page gets the new token, the user stays signed in. */
     @Test
+    @org.robolectric.annotation.Config(shadows = PostingWebView.class)
     public void deletionPageWaitsForARefreshedToken() {
-        HomeActivity home = account("anna.schmit");
+        HomeActivity home = account("marc.weber");
         AppRun.waitFor(() -> AppRun.SERVER.isQuiet(300), 3000);
         String expired = SharedPreferenceManager.getInstance().getUserWebToken();
-        SharedPreferenceManager.getInstance().setUserWebExpireTokenDate(new java.util.Date(0));
-        unnamed.AppComponent app = ((MyPostApplication) home.getApplication()).getAppComponent();
-        DeleteAccountPresenter presenter = new DeleteAccountPresenter(app.loginDataService.get(), app.errorMessageDataService.get());
-        String[] posted = new String[1];
-        presenter.bind(new DeleteAccountView() {
-            public android.widget.TextView getErrorView() { return null; }
-            public void tokenRefreshed() { posted[0] = SharedPreferenceManager.getInstance().getUserWebToken(); }
-        });
-        presenter.refreshToken();
-        assertTrue(AppRun.waitFor(() -> posted[0] != null, 3000));
-        assertFalse(posted[0].isEmpty() || posted[0].equals(expired));
+        SharedPreferenceManager.getInstance().setUserWebExpireTokenDate(new java.util.Date(System.currentTimeMillis() - 60000));
+        DeleteAccountActivity delete = (DeleteAccountActivity) tap(home, home.getString(R.string.area_account_option_delete));
+        WebView web = AppRun.find(delete, WebView.class);
+        PostingWebView engine = org.robolectric.shadow.api.Shadow.extract(web);
+        assertTrue(AppRun.waitFor(() -> engine.posted != null && AppRun.SERVER.isQuiet(300), 5000));
+        String token = SharedPreferenceManager.getInstance().getUserWebToken();
+        assertFalse(token.isEmpty() || token.equals(expired));
+        Shadows.shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request("POST", "https://id.operator.example/mga/sps/oauth/oauth20/session"));
+        assertTrue(AppRun.SERVER.recorded("POST", ".*oauth20/session").get(0).body.contains("access_token=" + token));
+        assertFalse(AppRun.follow(home) instanceof ConnectionActivity);
     }
 }

@@ -18,6 +18,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 
+// One lock for every instance (each client and makeAuthenticatedSecureCall build their own).
+private val mutex = Mutex()
+
 /**
  * Adds a bearer token to every request. It refreshes first if the token is missing or expired, and
  * retries once after a 401.
@@ -28,7 +31,6 @@ class AuthenticationInterceptor : Interceptor {
         Retrofit.Builder()
 
     private val PARAMETER_VALUE_GRANT_TYPE_REFRESH = "refresh_token"
-    private val mutex = Mutex()
     /**
      * Existing Authorization headers are removed so exactly one is sent.
      */
