@@ -270,7 +270,7 @@ public class AccountTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> engine.posted != null && AppRun.SERVER.isQuiet(300), 5000));
         String token = SharedPreferenceManager.getInstance().getUserWebToken();
         assertFalse(token.isEmpty() || token.equals(expired));
-        Shadows.shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request("POST", "https://id.operator.example/mga/sps/oauth/oauth20/session"));
+        engine.getWebViewClient().shouldInterceptRequest(web, request("POST", engine.posted));
         assertTrue(AppRun.SERVER.recorded("POST", ".*oauth20/session").get(0).body.contains("access_token=" + token));
         assertFalse(AppRun.follow(home) instanceof ConnectionActivity);
     }
