@@ -27,10 +27,11 @@ public class a {
     public static SSLSocketFactory a(Context context) {
         try {
             // Brand-specific BKS trust store bundled in the assets
-            InputStream inputStream =
-                    context.getAssets().open(GrsApp.getInstance().getBrand("/") + "grs_sp.bks");
-            BksTrustStore tm = new BksTrustStore(inputStream);
-            return new PinnedSocketFactory(tm);
+            try (InputStream inputStream =
+                    context.getAssets().open(GrsApp.getInstance().getBrand("/") + "grs_sp.bks")) {
+                BksTrustStore tm = new BksTrustStore(inputStream);
+                return new PinnedSocketFactory(tm);
+            }
         } catch (IOException | NoSuchAlgorithmException | KeyManagementException e) {
             throw new AssertionError(e);
         }
