@@ -54,6 +54,8 @@ class MyPostApplication : Application(), Application.ActivityLifecycleCallbacks 
 
     private var timer : Timer? = null
 
+    private val backStackListeners = HashMap<Activity, ActivityFragmentCallbacks>()
+
     var sessionTracker: RequestQueue? = null
 
     var appComponent: AppComponent?= null
@@ -136,14 +138,18 @@ class MyPostApplication : Application(), Application.ActivityLifecycleCallbacks 
                 }
 
                 val date = Date()
-                timer = Timer()
-                timer?.schedule(
+                timer?.cancel()
+                val newTimer = Timer()
+                timer = newTimer
+                newTimer.schedule(
                     object : TimerTask() {
                         override fun run() {
-                            // This runs on the timer's own thread. The field is cleared because
-                            // this timer has already fired.
-                            timer = null
-                            testAppStatus(activity)
+                            // This runs on the timer's own thread. The field is cleared on the main
+                            // thread, only if it still holds this timer, which has already fired.
+                            Handler(Looper.getMainLooper()).post {
+                                if (timer === newTimer) timer = null
+                                testAppStatus(activity)
+                            }
                         }
                     },
                     Date(date.time + 60 * 60 * 1000)
@@ -163,7 +169,12 @@ class MyPostApplication : Application(), Application.ActivityLifecycleCallbacks 
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        val listener = backStackListeners.remove(activity)
+        if (listener != null && activity is FragmentActivity) {
+            activity.supportFragmentManager.removeOnBackStackChangedListener(listener)
+        }
+    }
 
     override fun onActivityPaused(activity: Activity) {}
 
@@ -175,7 +186,10 @@ class MyPostApplication : Application(), Application.ActivityLifecycleCallbacks 
         if (activity is SmsChallengeActivity || activity is ConnectionActivity || activity is SplashScreenActivity) return
         testAppStatus(activity)
         if (activity is FragmentActivity) {
-            activity.supportFragmentManager.addOnBackStackChangedListener(ActivityFragmentCallbacks(this,activity))
+            backStackListeners.remove(activity)?.let { activity.supportFragmentManager.removeOnBackStackChangedListener(it) }
+            val listener = ActivityFragmentCallbacks(this,activity)
+            backStackListeners[activity] = listener
+            activity.supportFragmentManager.addOnBackStackChangedListener(listener)
         }
     }
 
