@@ -91,7 +91,7 @@ public final class CheckValidityModel {
                 if (rawStatus == null) {
                     rawStatus = String.valueOf(Status.VALID);
                 }
-                status = Status.valueOf(rawStatus);
+                status = Status.valueOf(rawStatus.equals(Status.BOTH_CHANGED.toString()) ? Status.BOTH_CHANGED.name() : rawStatus);
             } catch (Exception e) {
                 status = Status.VALID;
             }
