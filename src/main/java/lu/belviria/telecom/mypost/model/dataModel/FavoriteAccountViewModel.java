@@ -69,7 +69,7 @@ public class FavoriteAccountViewModel {
         if (!TextUtil.isNotEmpty(this.msisdn)) {
             return "";
         }
-        return this.msisdn.trim().replaceFirst("352", "");
+        return this.msisdn.trim().replaceFirst("^" + PHONE_COUNTRY_CODE, "");
     }
 
     public String getLastname() {
