@@ -13,7 +13,7 @@ data class OptionGroupModel(var code: String? = "",
             return true
         }// Compare the data members and return accordingly
 
-        return (other !is OptionGroupViewModel || code != other.code || title != other.title || description != other.description) == false
+        return (other !is OptionGroupModel || code != other.code || title != other.title || description != other.description) == false
     }
 
     /**
