@@ -27,6 +27,7 @@ data class ConsumptionHistoricValuesWrapper(var rated: Double? = 0.0,
             return ConsumptionHistoricValuesWrapper(
                     rated = response?.rated,
                     ratedFormatted = response?.ratedFormatted,
+                    billableval = response?.billable,
                     billableFormatted = response?.billableFormatted,
                     volume = response?.volume,
                     volumeFormatted = response?.volumeFormatted,
