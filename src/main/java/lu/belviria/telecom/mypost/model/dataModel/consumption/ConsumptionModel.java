@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -572,8 +573,8 @@ public final class ConsumptionModel implements Parcelable {
             // the network. Any failure, such as a malformed URL or an I/O error, leaves sizeImage
             // null. On Android a call from the main thread also ends up here.
             if (sizeImageUrl != null) {
-                try {
-                    consumptionModel.setSizeImage(BitmapFactory.decodeStream(new URL(sizeImageUrl).openStream()));
+                try (InputStream sizeImageStream = new URL(sizeImageUrl).openStream()) {
+                    consumptionModel.setSizeImage(BitmapFactory.decodeStream(sizeImageStream));
                 } catch (Exception e) {
                     // The size image stays unset when it cannot be loaded
                 }
