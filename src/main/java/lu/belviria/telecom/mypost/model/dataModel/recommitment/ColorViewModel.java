@@ -88,7 +88,7 @@ public final class ColorViewModel {
 
     @Override
     public int hashCode() {
-        return Objects.hash(code);
+        return Objects.hash(mainColor);
     }
 
 }
