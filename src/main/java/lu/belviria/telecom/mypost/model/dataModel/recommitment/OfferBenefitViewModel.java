@@ -32,7 +32,7 @@ public class OfferBenefitViewModel implements Parcelable {
     }
 
     /**
-     * Reads in the same order writeToParcel writes: four longs, then four strings.
+     * Reads in the same order writeToParcel writes: four longs, then four strings, then both image lists.
      */
     public OfferBenefitViewModel(Parcel in) {
         id = in.readLong();
@@ -43,6 +43,41 @@ public class OfferBenefitViewModel implements Parcelable {
         title = in.readString();
         amount = in.readString();
         unit = in.readString();
+        images1 = readImages(in);
+        images2 = readImages(in);
+    }
+
+    /**
+     * The images are not Parcelable, so each one travels as its id, url and order after the list
+     * size (-1 for a null list).
+     */
+    private static List<OfferBenefitsImageViewModel> readImages(Parcel in) {
+        int size = in.readInt();
+        if (size < 0) {
+            return null;
+        }
+        List<OfferBenefitsImageViewModel> images = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            OfferBenefitsImageViewModel image = new OfferBenefitsImageViewModel();
+            image.setId(in.readString());
+            image.setUrl(in.readString());
+            image.setOrder(in.readInt());
+            images.add(image);
+        }
+        return images;
+    }
+
+    private static void writeImages(Parcel dest, List<OfferBenefitsImageViewModel> images) {
+        if (images == null) {
+            dest.writeInt(-1);
+            return;
+        }
+        dest.writeInt(images.size());
+        for (OfferBenefitsImageViewModel image : images) {
+            dest.writeString(image.getId());
+            dest.writeString(image.getUrl());
+            dest.writeInt(image.getOrder());
+        }
     }
 
     /**
@@ -184,5 +219,7 @@ public class OfferBenefitViewModel implements Parcelable {
         dest.writeString(title);
         dest.writeString(amount);
         dest.writeString(unit);
+        writeImages(dest, images1);
+        writeImages(dest, images2);
     }
 }
