@@ -21,15 +21,14 @@ public class SubmitedSepaMandateViewModel {
 
     /**
      * Unlike SepaMandatesModel, null fields are not replaced and pass through as null. A
-     * reactivated mandate must carry at least one IBAN entry, because get(0) on an empty list
-     * throws IndexOutOfBoundsException. Only the first entry is used.
+     * reactivated mandate with no IBAN entry gets a null IBAN. Only the first entry is used.
      */
     public static SubmitedSepaMandateViewModel fromNetworkResponse(SubmitedSepaMandateNetworkResponse response) {
 
         // Stays null when the response has no reactivated mandate.
         SepaMandateModel sepaMandateModel = null;
         if (response.getReactivatedSepaMandate() != null) {
-            SepaIbanModel ibanModel = new SepaIbanModel(
+            SepaIbanModel ibanModel = response.getReactivatedSepaMandate().getIbans().isEmpty() ? null : new SepaIbanModel(
                     response.getReactivatedSepaMandate().getIbans().get(0).getBic(),
                     response.getReactivatedSepaMandate().getIbans().get(0).getIban(),
                     response.getReactivatedSepaMandate().getIbans().get(0).getHolderName(),
