@@ -2,6 +2,7 @@ package lu.belviria.telecom.mypost.model.network.response;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.util.Date;
@@ -45,6 +46,7 @@ public class PaymentNetworkResponse {
 
     private String orderStatus;
 
+    @JsonProperty("paymentMethod")
     private String paymentMethod;
 
     private String paymentStatus;
