@@ -587,10 +587,15 @@ public class AccountViewModel implements Parcelable {
     }
 
     /**
-     * Only the role string changes. roleEnum, and with it sorting and the admin checks, keeps the
-     * role from construction.
+     * Sets the role string and rebuilds roleEnum from it, with the same POWER_USER fallback as
+     * the constructors, so sorting and the admin checks follow the new role.
      */
     public void setRole(String role) {
         this.role = role;
+        try {
+            this.roleEnum = Roles.valueOf(role);
+        } catch (Exception e) {
+            this.roleEnum = Roles.POWER_USER;
+        }
     }
 }
