@@ -173,6 +173,9 @@ public class ConsumptionBalanceDetailViewModel implements Parcelable {
         throttled = in.readByte() != 0;
         stepMaxValue = in.readInt();
         stepMaxValueToDisplay = in.readString();
+        expirationDate = (Date) in.readSerializable();
+        stepMaxValues = in.readArrayList(Integer.class.getClassLoader());
+        stepPrices = in.readArrayList(Double.class.getClassLoader());
     }
 
     /**
@@ -384,5 +387,8 @@ public class ConsumptionBalanceDetailViewModel implements Parcelable {
         dest.writeByte((byte) (throttled ? 1 : 0));
         dest.writeInt(stepMaxValue);
         dest.writeString(stepMaxValueToDisplay);
+        dest.writeSerializable(expirationDate);
+        dest.writeList(stepMaxValues);
+        dest.writeList(stepPrices);
     }
 }
