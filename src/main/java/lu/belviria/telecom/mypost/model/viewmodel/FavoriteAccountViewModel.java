@@ -175,10 +175,15 @@ public class FavoriteAccountViewModel {
     }
 
     /**
-     * roleEnum is not recomputed here, so it keeps the value derived in the constructor.
+     * roleEnum is recomputed here with the same fallback to USER as in the constructor.
      */
     public void setRole(String role) {
         this.role = role;
+        try {
+            this.roleEnum = AccountViewModel.Roles.valueOf(getRole());
+        } catch (Exception e) {
+            this.roleEnum = AccountViewModel.Roles.USER;
+        }
     }
 
 }
