@@ -13,7 +13,8 @@ import java.util.Objects;
 import lu.belviria.telecom.mypost.R;
 
 /**
- * The parcel layout is seven strings, then four null-flagged doubles, then two boolean bytes.
+ * The parcel layout is seven strings, then four null-flagged doubles, then two boolean bytes,
+ * then two null-flagged dates written as longs.
  * Reading and writing must keep that same order.
  */
 public class InvoiceViewModel implements Parcelable {
@@ -141,6 +142,8 @@ public class InvoiceViewModel implements Parcelable {
         // Any non-zero byte reads as true.
         pdfDetailsAvailable = in.readByte() != 0;
         pdfAvailable = in.readByte() != 0;
+        date = in.readByte() == 0 ? null : new Date(in.readLong());
+        dueDate = in.readByte() == 0 ? null : new Date(in.readLong());
     }
 
     public static final Creator<InvoiceViewModel> CREATOR = new Creator<InvoiceViewModel>() {
@@ -199,6 +202,10 @@ public class InvoiceViewModel implements Parcelable {
         }
         dest.writeByte((byte) (pdfDetailsAvailable ? 1 : 0));
         dest.writeByte((byte) (pdfAvailable ? 1 : 0));
+        dest.writeByte((byte) (date == null ? 0 : 1));
+        if (date != null) dest.writeLong(date.getTime());
+        dest.writeByte((byte) (dueDate == null ? 0 : 1));
+        if (dueDate != null) dest.writeLong(dueDate.getTime());
     }
 
     public String getAccountId() {
