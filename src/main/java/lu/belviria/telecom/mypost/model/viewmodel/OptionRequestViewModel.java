@@ -13,8 +13,8 @@ public class OptionRequestViewModel {
         VALIDATED("VALIDATED"),
         REJECTED("REJECTED"),
         /**
-         * The constant name differs from its key, so the valueOf lookup in the constructor matches
-         * "STATUS_CLOSED" and not "CLOSED".
+         * The constant name differs from its key. The constructor matches both the name
+         * "STATUS_CLOSED" and the key "CLOSED".
          */
         STATUS_CLOSED("CLOSED");
 
@@ -71,12 +71,18 @@ public class OptionRequestViewModel {
         this.treatedOn = treatedOn;
         this.treatComment = treatComment;
 
-        // valueOf matches constant names exactly and is case-sensitive. A null, unknown or
-        // differently cased status, including "CLOSED", falls back to NEW.
+        // valueOf matches constant names exactly and is case-sensitive. A status that matches no
+        // constant name is then matched against the enum keys; a null, unknown or differently
+        // cased status falls back to NEW.
         try {
             statusEnum = Status.valueOf(getStatus());
         } catch (Exception ex) {
             statusEnum = Status.NEW;
+            for (Status candidate : Status.values()) {
+                if (candidate.key.equals(getStatus())) {
+                    statusEnum = candidate;
+                }
+            }
         }
     }
 
