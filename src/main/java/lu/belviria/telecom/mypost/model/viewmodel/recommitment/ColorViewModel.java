@@ -82,7 +82,7 @@ public class ColorViewModel {
         if (this == obj) return true;
         if (!(obj instanceof ColorViewModel)) return false;
         ColorViewModel that = (ColorViewModel) obj;
-        return this.code.equals(that.code);
+        return Objects.equals(this.code, that.code);
     }
 
     /**
