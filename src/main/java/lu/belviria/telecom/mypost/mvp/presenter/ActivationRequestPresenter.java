@@ -35,6 +35,7 @@ public class ActivationRequestPresenter extends Presenter<ActivationRequestView>
     }
 
     private void onActivateOptionFailed(String errorType) {
+        getView().hideLoadingIndicator();
         errorMessageForType(errorType, getView().getErrorView());
     }
 
@@ -60,6 +61,8 @@ public class ActivationRequestPresenter extends Presenter<ActivationRequestView>
                     customerMsisdn,
                     this::onActivateOptionSucceeded,
                     this::onActivateOptionFailed);
+        } else if (getView() != null) {
+            getView().hideLoadingIndicator();
         }
     }
 
@@ -107,11 +110,13 @@ public class ActivationRequestPresenter extends Presenter<ActivationRequestView>
         getView().showLoadingIndicator();
 
         dataService.getOptionPendingRequest(requests -> {
+            boolean found = false;
             if (requests != null) {
                 for (OptionRequestModel request : requests) {
                     // Every request with a matching id gets its own event and grant call. A
                     // failure to load the list goes to onGrantRequestError.
                     if (request.getId().equals(requestId)) {
+                        found = true;
                         if (accepted) {
                             AnalyticsService.getInstance().sendEvent("option", "option_request_accept", request.getOptionCode());
                         } else {
@@ -125,6 +130,9 @@ public class ActivationRequestPresenter extends Presenter<ActivationRequestView>
                                 this::onGrantRequestFailed);
                     }
                 }
+            }
+            if (!found && getView() != null) {
+                getView().hideLoadingIndicator();
             }
         }, this::onGrantRequestError);
 
