@@ -226,8 +226,10 @@ public class AdvantagesPresenter extends Presenter<AdvantageView> {
     }
 
     private void onActivateOptionError(String error) {
-        view.hideLoadingInProgress();
-        errorMessageForType(error,view.getErrorView());
+        if (view != null) {
+            view.hideLoadingInProgress();
+            errorMessageForType(error,view.getErrorView());
+        }
     }
 
     public void deactivateOption(AdvantagesViewModel model) {
@@ -245,8 +247,10 @@ public class AdvantagesPresenter extends Presenter<AdvantageView> {
     }
 
     private void onDeactivateOptionError(String error) {
-        view.hideLoadingInProgress();
-        errorMessageForType(error,view.getErrorView());
+        if (view != null) {
+            view.hideLoadingInProgress();
+            errorMessageForType(error,view.getErrorView());
+        }
     }
 
 
