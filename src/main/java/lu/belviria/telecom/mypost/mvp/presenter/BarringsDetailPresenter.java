@@ -60,12 +60,13 @@ public class BarringsDetailPresenter extends Presenter<BarringsDetailView> {
      * The detail cache is written only after the server accepts the change.
      */
     private void applyBarringsStateUpdate (BarringsDetailViewModel barring, Void unused) {
-        view.hideLoadingInProgress();
+        if (view != null) view.hideLoadingInProgress();
         barringsDataService.updateBarringsDetailCache(barring); // Update barring detail cache
-        view.showConfirmation();
+        if (view != null) view.showConfirmation();
     }
 
     private void onUpdateBarringsStateError(String error) {
+        if (view == null) return;
         view.hideLoadingInProgress();
         errorMessageForType(error, view.getErrorView());
     }
