@@ -84,14 +84,18 @@ public class BarringsManagementPresenter extends Presenter<BarringsManagementVie
      * Input is disabled after a successful save, so the same change cannot be confirmed twice.
      */
     private void handleBarringsUpdated(String temporaryKey, BarringsViewModel barringList, Void unused) {
-        view.hideLoadingInProgress();
+        if (view != null) view.hideLoadingInProgress();
         barringsDataService.updateBarringsCache(temporaryKey, barringList);
-        view.showConfirmation();
-        view.disableUserInput();
+        if (view != null) {
+            view.showConfirmation();
+            view.disableUserInput();
+        }
     }
 
     private void handleBarringsUpdateError (String errorCode) {
-        view.hideLoadingInProgress();
-        errorMessageForType(errorCode, view.getErrorView()); // view is notified for error display
+        if (view != null) {
+            view.hideLoadingInProgress();
+            errorMessageForType(errorCode, view.getErrorView()); // view is notified for error display
+        }
     }
 }
