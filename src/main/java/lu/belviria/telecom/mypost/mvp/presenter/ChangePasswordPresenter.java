@@ -45,7 +45,9 @@ public class ChangePasswordPresenter extends Presenter<ChangePasswordView> {
      * The error text is not shown; the view shows its general error.
      */
     private void handleChangePasswordError(String errorMessage) {
-        view.hideLoadingIndicator();
-        view.onErrorOccurred();
+        if (view != null) {
+            view.hideLoadingIndicator();
+            view.onErrorOccurred();
+        }
     }
 }
