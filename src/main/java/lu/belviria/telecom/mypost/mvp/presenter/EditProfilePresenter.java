@@ -18,6 +18,7 @@ public class EditProfilePresenter extends Presenter<EditProfileView> {
     }
 
     private void onProfileLoaded(AccountModel account) {
+        if (getView() == null) return;
         getView().hideLoadingIndicator();
         getView().showCurrentUser(account);
     }
@@ -26,6 +27,7 @@ public class EditProfilePresenter extends Presenter<EditProfileView> {
      * Only a true result counts as success. Null or false both lead to onErrorOccurred.
      */
     private void onProfileUpdated(AccountModel account, Boolean b) {
+        if (getView() == null) return;
         getView().hideLoadingIndicator();
         if (b != null && b) {
             getView().onUserEdited(account);
@@ -35,6 +37,7 @@ public class EditProfilePresenter extends Presenter<EditProfileView> {
     }
 
     private void onProfileUpdateFailed(String errorType) {
+        if (getView() == null) return;
         getView().hideLoadingIndicator();
         errorMessageForType(errorType, getView().getErrorView());
     }
