@@ -103,7 +103,7 @@ class HomePagePresenter(
                             dispatchGroup.enter()
                             CoroutineScope(Dispatchers.Main).launch {
                                 val invoices = try { invoiceDataService.fetchInvoices(it) } catch (e: Exception) { null }
-                                lastInvoice = invoices?.last()
+                                lastInvoice = invoices?.lastOrNull()
                                 dispatchGroup.leave()
                             }
                         }
