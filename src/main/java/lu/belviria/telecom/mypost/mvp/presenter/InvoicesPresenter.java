@@ -102,6 +102,7 @@ public class InvoicesPresenter extends Presenter<InvoiceListView> {
         // A null message is ignored and the loading state stays shown.
         if (view != null && message != null) {
             view.hideLoadingInProgress();
+            view.hideLoadingIndicator();
             errorMessageForType(message, view.getErrorView());
         }
     }
@@ -128,7 +129,7 @@ public class InvoicesPresenter extends Presenter<InvoiceListView> {
     private void showDownloadedPdf(File pdfFile, PdfButtonCallback callback, File downloadedPdf) {
         if (view != null && downloadedPdf != null) {
             view.hideLoadingIndicator();
-            view.displayPdf(pdfFile);
+            view.displayPdf(downloadedPdf);
             ((Button) ((PdfButtonCallback) callback).button).setEnabled(true);
         }
     }
