@@ -180,7 +180,10 @@ public final class MyAccountPresenter extends Presenter<MyAccountView> {
      */
     private static void handleRecommitmentCount(MyAccountPresenter presenter, List<SubscriberViewModel> subscribers) {
         HashMap<String, RecommitmentEligibilityModel.Reason> eligibleSubscribers = new HashMap<>();
-        --presenter.loadingSemaphore;
+        if (subscribers == null || subscribers.isEmpty())
+            presenter.decrementSemaphore();
+        else
+            --presenter.loadingSemaphore;
         // One counter is shared by every completion of this batch. The view gets the result when
         // the counter reaches zero.
         Counter nbRequests = new Counter();
