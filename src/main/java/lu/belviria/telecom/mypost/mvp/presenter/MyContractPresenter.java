@@ -243,10 +243,14 @@ public class MyContractPresenter extends Presenter<MyContractView> {
         }
     }
     /**
-     * Receives the error result of getConsumptionCached and ignores it, so the loading state is
-     * not hidden here.
+     * Receives the error result of getConsumptionCached, hides the loading state and shows the
+     * error.
      */
     private void handlePackageInfoId(Integer packageInfoId) {
+        if (view != null) {
+            view.hideLoadingInProgress();
+            errorMessageForType(String.valueOf(packageInfoId), view.getErrorView());
+        }
     }
 
 
@@ -254,7 +258,7 @@ public class MyContractPresenter extends Presenter<MyContractView> {
     private void displayDownloadedPdf(File pdfFile, File downloadedPdf) {
         if (view != null && downloadedPdf != null) {
             view.hideLoadingInProgress();
-            view.displayPdf(pdfFile);
+            view.displayPdf(downloadedPdf);
         }
     }
 
