@@ -23,11 +23,13 @@ extends Presenter<OptionDetailView> {
     }
 
     /**
-     * Requires an attached view; getView() is dereferenced here without a check.
+     * Does nothing once the view has been detached.
      */
     private void handleActivateOptionError(String error) {
-        this.getView().hideLoading();
-        this.errorMessageForType(error, this.getView().getErrorView());
+        if (this.getView() != null) {
+            this.getView().hideLoading();
+            this.errorMessageForType(error, this.getView().getErrorView());
+        }
     }
 
     private void handleDeactivateOptionSuccess(OptionDetailModel optionDetailModel, Void unused) {
@@ -39,8 +41,10 @@ extends Presenter<OptionDetailView> {
     }
 
     private void handleDeactivateOptionError(String error) {
-        this.getView().hideLoading();
-        this.errorMessageForType(error, this.getView().getErrorView());
+        if (this.getView() != null) {
+            this.getView().hideLoading();
+            this.errorMessageForType(error, this.getView().getErrorView());
+        }
     }
 
     private void requestOptionActivation() {
