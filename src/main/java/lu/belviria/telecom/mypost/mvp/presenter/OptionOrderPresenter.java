@@ -23,11 +23,15 @@ public class OptionOrderPresenter extends Presenter<OptionOrderView> {
     }
 
     /**
-     * Only a non-null confirmation number reaches the view.
+     * Only a non-null confirmation number reaches the view; a null one is reported as an error.
      */
     private void applyConfirmedOrder(String confirmationNumber) {
-        if (getView() != null && confirmationNumber != null) {
-            getView().confirmOrder(confirmationNumber);
+        if (getView() != null) {
+            if (confirmationNumber != null) {
+                getView().confirmOrder(confirmationNumber);
+            } else {
+                getView().onErrorOccurred();
+            }
             getView().hideLoadingIndicator();
         }
     }
