@@ -47,8 +47,10 @@ public class PaymentsListPresenter extends Presenter<PaymentsListView> {
     }
 
     private void handlePdfDownloadError(String email) {
-        getView().hideLoadingIndicator();
-        errorMessageForType(email, getView().getErrorView());
+        if (getView() != null) {
+            getView().hideLoadingIndicator();
+            errorMessageForType(email, getView().getErrorView());
+        }
     }
 
     // Payments delivered before the final result: the loading indicator stays visible
