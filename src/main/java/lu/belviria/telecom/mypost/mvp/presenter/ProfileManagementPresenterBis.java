@@ -59,7 +59,7 @@ public class ProfileManagementPresenterBis extends Presenter<ProfileManagementVi
     }
 
     private void handleFavoriteChanged(AccountModel accountViewModel, Boolean favorite) {
-        if (favorite != null) {
+        if (getView() != null && favorite != null) {
             getView().refreshListsAfterFavChanged(accountViewModel);
         }
     }
