@@ -29,6 +29,9 @@ public class SepaDetailPresenter extends Presenter<SepaDetailView> {
     }
 
     private void handlePdfDownloaded(File file) {
+        if (getView() == null) {
+            return;
+        }
         getView().hideLoading();
         getView().navigateToPdf(file);
     }
@@ -38,6 +41,9 @@ public class SepaDetailPresenter extends Presenter<SepaDetailView> {
      * area. Loading is hidden first.
      */
     private void handlePdfDownloadError(String str) {
+        if (getView() == null) {
+            return;
+        }
         getView().hideLoading();
         errorMessageForType(str, getView().getErrorView());
     }
