@@ -99,8 +99,10 @@ public class SmsChallengePresenter extends Presenter<SmsChallengeView> {
     }
 
     private void handleSmsCodeRequestError(String str) {
-        getView().hideLoadingIndicator();
-        errorMessageForType(str, getView().getErrorView());
+        if (getView() != null) {
+            getView().hideLoadingIndicator();
+            errorMessageForType(str, getView().getErrorView());
+        }
     }
 
     /**
