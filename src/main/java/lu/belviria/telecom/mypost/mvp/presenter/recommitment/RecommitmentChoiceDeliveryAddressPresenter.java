@@ -30,8 +30,10 @@ public class RecommitmentChoiceDeliveryAddressPresenter extends Presenter<Recomm
      * Errors only clear both loading indicators, and no message is shown.
      */
     private void handleDeliveryAddressError(String errorMessage) {
-        getView().hideLoadingInProgress();
-        getView().hideLoadingIndicator();
+        if (getView() != null) {
+            getView().hideLoadingInProgress();
+            getView().hideLoadingIndicator();
+        }
     }
 
     public void getDeliveryAddress() {
