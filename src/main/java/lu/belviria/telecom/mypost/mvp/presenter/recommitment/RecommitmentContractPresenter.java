@@ -106,8 +106,10 @@ public class RecommitmentContractPresenter extends Presenter<RecommitmentContrac
      * Any failure is reported to the view as an invalid draft, not as an error message.
      */
     private void handleDraftValidityError(String errorMessage) {
-        this.getView().hideLoadingIndicator();
-        this.getView().draftValidityChecked(false);
+        if (this.getView() != null) {
+            this.getView().hideLoadingIndicator();
+            this.getView().draftValidityChecked(false);
+        }
     }
 
 
