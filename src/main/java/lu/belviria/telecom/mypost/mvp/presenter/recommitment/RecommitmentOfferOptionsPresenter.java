@@ -28,9 +28,13 @@ public class RecommitmentOfferOptionsPresenter extends Presenter<RecommitmentOff
     }
 
     private static void onOfferOptionsLoaded(RecommitmentOfferOptionsPresenter presenter, RecommitmentOfferOptionViewModel optionViewModel) {
-        // With no view or a null model it returns before showing anything, the loading indicator
-        // included. getOfferOptionsViewModels() must be non-null.
-        if(presenter.getView() == null || optionViewModel == null) {
+        // With no view it returns before showing anything; with a null model it only hides the
+        // loading indicator. getOfferOptionsViewModels() must be non-null.
+        if(presenter.getView() == null) {
+            return;
+        }
+        if(optionViewModel == null) {
+            presenter.getView().hideLoadingInProgress();
             return;
         }
         if(optionViewModel.getOfferOptionsViewModels().isEmpty()) {
