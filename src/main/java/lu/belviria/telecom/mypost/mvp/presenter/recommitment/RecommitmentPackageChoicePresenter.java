@@ -98,15 +98,24 @@ public class RecommitmentPackageChoicePresenter
 
     private void onOffersError(final String serviceError)
     {
-        getView().hideLoadingInProgress();
-        getView().onOffersErrorOccurred();
-        getView().hideLoadingIndicator();
+        if(getView() != null)
+        {
+            getView().hideLoadingInProgress();
+            getView().onOffersErrorOccurred();
+            getView().hideLoadingIndicator();
+        }
     }
 
     private void onPhoneOptionsLoaded(OfferCommitmentViewModel offerCommitmentViewModel, boolean isVip, final RecommitmentPhoneOptionViewModel currentPhoneOptions)
     {
-        getView().setPhoneOptions(currentPhoneOptions.getPhoneOptionsViewModels(), offerCommitmentViewModel, isVip);
-        getView().hideLoadingInProgress();
+        if(getView() != null)
+        {
+            if(currentPhoneOptions != null)
+            {
+                getView().setPhoneOptions(currentPhoneOptions.getPhoneOptionsViewModels(), offerCommitmentViewModel, isVip);
+            }
+            getView().hideLoadingInProgress();
+        }
     }
 
     public void getOffers(final String sponsorId, final boolean isVipOffer)
@@ -135,9 +144,12 @@ public class RecommitmentPackageChoicePresenter
         recommitmentDataService.getPhoneOptions(offerCommitmentViewModel.getOfferCode(), null
             , currentPhoneOptions -> onPhoneOptionsLoaded(offerCommitmentViewModel, isVip, currentPhoneOptions)
             , serviceError -> {
-                getView().hideLoadingInProgress();
-                getView().onPhoneOptionErrorOccured(offerCommitmentViewModel, isVip);
-                getView().hideLoadingInProgress();
+                if (getView() != null)
+                {
+                    getView().hideLoadingInProgress();
+                    getView().onPhoneOptionErrorOccured(offerCommitmentViewModel, isVip);
+                    getView().hideLoadingInProgress();
+                }
             });
     }
 
