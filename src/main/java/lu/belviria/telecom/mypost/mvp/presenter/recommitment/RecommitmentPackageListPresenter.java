@@ -108,8 +108,11 @@ public class RecommitmentPackageListPresenter
 
     private void onPhoneOptionsLoaded(OfferCommitmentViewModel offerCommitmentViewModel, final RecommitmentPhoneOptionViewModel currentPhoneOptions)
     {
-        getView().setPhoneOptions(currentPhoneOptions.getPhoneOptionsViewModels(), offerCommitmentViewModel);
-        getView().hideLoadingInProgress();
+        if(getView() != null)
+        {
+            getView().setPhoneOptions(currentPhoneOptions.getPhoneOptionsViewModels(), offerCommitmentViewModel);
+            getView().hideLoadingInProgress();
+        }
     }
 
     /**
@@ -117,6 +120,10 @@ public class RecommitmentPackageListPresenter
      */
     private void onPhoneOptionsError(final String serviceError)
     {
+        if(getView() == null)
+        {
+            return;
+        }
         getView().hideLoadingInProgress();
         if (!NetworkUtil.isNetworkAvailable())
         {
