@@ -45,7 +45,8 @@ public class RecommitmentSummaryPresenter extends Presenter<RecommitmentSummaryV
         if (getView() != null && response != null){
             getView().hideLoadingIndicator();
             // Only the first returned address is shown.
-            getView().setDeliveryAddress(response.getItems().get(0));
+            if (!response.getItems().isEmpty())
+                getView().setDeliveryAddress(response.getItems().get(0));
         }
     }
 
