@@ -47,10 +47,11 @@ public class PushNotificationReceiver extends BaseMessagingService {
 
         Intent resultIntent = new Intent(context, SplashScreenActivity.class);
         resultIntent.putExtra("INTENT_NOTIFICATION_PAYLOAD", remoteMessage);
-        // Every message uses request code 0, so FLAG_CANCEL_CURRENT cancels the pending intent
-        // held by any earlier notification. FLAG_IMMUTABLE stops the payload extra from being
-        // altered by whoever sends it.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
+        // The request code follows the notification id, so FLAG_CANCEL_CURRENT only cancels the
+        // pending intent of a notification that this one replaces. FLAG_IMMUTABLE stops the
+        // payload extra from being altered by whoever sends it.
+        int requestCode = remoteMessage.getMessageId() != null ? remoteMessage.getMessageId().hashCode() : 66786942;
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, requestCode, resultIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
         if (resultPendingIntent != null) {
 
             // Notification id derived from the message id, with a fixed fallback
