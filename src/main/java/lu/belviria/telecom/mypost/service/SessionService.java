@@ -200,9 +200,9 @@ public class SessionService {
         List<AccountModel> dbAccounts = this.accountDataService.findAllAccountSync(masterUserAccountId);
         // Look for the master MSISDN among the stored accounts
         for(AccountModel dbSub : dbAccounts) {
-            // Stored accounts are expected to have an MSISDN here. The first match becomes the
+            // Stored accounts without an MSISDN never match. The first match becomes the
             // subscriber.
-            if(dbSub.getMsisdn().equals(masterUserMsisdn)) {
+            if(masterUserMsisdn.equals(dbSub.getMsisdn())) {
                 Log.d(TAG, "Found a subscriber");
                 this.subscriberAccount = new SubscriberAccountViewModel(dbSub,
                         SharedPreferenceManager.getInstance().getUserWebToken(),
@@ -232,7 +232,7 @@ public class SessionService {
         if(this.subscriberAccount.hasAdminRights()) {
             List<AccountModel> allSubscriberAccount = new ArrayList<>();
             for(AccountModel accountModel : dbAccounts) {
-                if(!accountModel.getMsisdn().equals(masterUserMsisdn)) {
+                if(!masterUserMsisdn.equals(accountModel.getMsisdn())) {
                     if(accountModel.getAppAuthorized()) {
                         allSubscriberAccount.add(accountModel);
                     }
