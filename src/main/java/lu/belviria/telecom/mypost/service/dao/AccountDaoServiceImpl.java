@@ -280,8 +280,9 @@ public class AccountDaoServiceImpl implements AccountDaoService {
             @Override
             public void finish(Account result) {
                 if(callback != null){
-                    // The callback receives the account's stored favorite flag.
-                    callback.asyncResult( result.getIsFavorite());
+                    // The callback receives the account's stored favorite flag, or false when no
+                    // account matched the msisdn.
+                    callback.asyncResult( result != null ? result.getIsFavorite() : false);
                 }
             }
         });
@@ -368,8 +369,9 @@ public class AccountDaoServiceImpl implements AccountDaoService {
             @Override
             public void finish(Account result) {
                 if(isDone != null){
-                    // The callback receives the account's favorite flag.
-                    isDone.asyncResult( result.getIsFavorite());
+                    // The callback receives the account's favorite flag, or false when no account
+                    // matched the msisdn.
+                    isDone.asyncResult( result != null ? result.getIsFavorite() : false);
                 }
             }
         });
@@ -383,6 +385,8 @@ public class AccountDaoServiceImpl implements AccountDaoService {
         QueryBuilder<Account> account = daoSession.getAccountDao().queryBuilder();
         account.where(AccountDao.Properties.Msisdn.eq(msisdn));
         Account updatedAccount = account.unique();
+        if(updatedAccount == null)
+            return;
         updatedAccount.setRequestsCount(count);
         daoSession.getAccountDao().update(updatedAccount);
     }
