@@ -19,20 +19,20 @@ public class RecommitmentEligibilityDaoServiceImpl implements RecommitmentEligib
         DatabaseUtil.DatabaseAsynchronous<RecommitmentEligibility> handle = new DatabaseUtil.DatabaseAsynchronous<RecommitmentEligibility>() {
             @Override
             public RecommitmentEligibility run(DaoSession session) {
-                // The stored row is looked up by the response's eligible flag. Only the first
+                // The stored row is looked up whatever the response's eligible flag. Only the first
                 // match is reused, and any further matches are left as they are.
                 RecommitmentEligibility recommitmentEligibility = null;
                 boolean isEligible = recommitmentEligibilityWrapperNetworkResponse.isEligible();
 
                 QueryBuilder<RecommitmentEligibility> productQuery = session.getRecommitmentEligibilityDao().queryBuilder();
 
-                productQuery.where(RecommitmentEligibilityDao.Properties.Eligible.eq(isEligible));
+                productQuery.limit(1);
 
                 List<RecommitmentEligibility> recommitmentEligibilityList = productQuery.list();
                 if (!recommitmentEligibilityList.isEmpty()) {
                     recommitmentEligibility = recommitmentEligibilityList.get(0);
                 }
-                // When no row has that flag, a placeholder row (not eligible, empty reason) is
+                // When no row is stored, a placeholder row (not eligible, empty reason) is
                 // inserted first, so the factory fills a row that is already stored.
                 if (recommitmentEligibility == null) {
                     recommitmentEligibility = new RecommitmentEligibility();
