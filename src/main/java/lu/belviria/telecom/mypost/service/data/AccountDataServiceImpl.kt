@@ -287,7 +287,7 @@ class AccountDataServiceImpl(
             BasicResponseListener<AccountNetworkResponse> {
             override fun onSuccess(result: AccountNetworkResponse?) {
                 val accountNetworkResponse = result!!
-                val accountId = accountNetworkResponse.accountId
+                val accountId = accountNetworkResponse.accountId ?: DEFAULT_ACCOUNT
                 val accountType = accountNetworkResponse.subscriber?.customerType
                 val masterMsisdn = accountNetworkResponse.subscriber?.msisdn
                 val itemizedBill = accountNetworkResponse.itemizedBill
@@ -632,6 +632,7 @@ class AccountDataServiceImpl(
             }else{
                 Log.d("AccountDataServiceImpl ", "Failed")
             }
+            answerCallbackInMainThread(callBackFinal, it)
 
         }
     }
