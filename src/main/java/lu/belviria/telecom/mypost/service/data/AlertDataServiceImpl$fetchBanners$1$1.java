@@ -26,7 +26,7 @@ public final class AlertDataServiceImpl$fetchBanners$1$1 implements AbstractApiS
 
     @Override
     public void onSuccess(BannerListNetworkResponse result) {
-        // A null body is dropped: neither the final nor the error callback fires.
+        // A null body is reported to the error callback as GENERAL.
         if (result != null) {
             AbstractService.AsyncServiceCallBack currentFinalCallback = this.$callBackFinal;
             BannerViewModel.Companion companion = BannerViewModel.Companion;
@@ -34,6 +34,8 @@ public final class AlertDataServiceImpl$fetchBanners$1$1 implements AbstractApiS
             // The response is converted to view models before being posted to the main thread.
             this.this$0.answerCallbackInMainThread(currentFinalCallback,
                     companion.createFromResponse(result));
+        } else {
+            this.this$0.answerCallbackInMainThread(this.$callBackError, "GENERAL");
         }
     }
 
