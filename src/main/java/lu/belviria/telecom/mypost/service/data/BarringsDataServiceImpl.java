@@ -37,6 +37,10 @@ public class BarringsDataServiceImpl extends AbstractDataServiceImpl implements 
 
     @Override
     public void updateBarringsState(final String msisdn, BarringsViewModel barringsViewModel, final AsyncServiceCallBack<Void> callBackFinal, final AsyncServiceCallBack<String> callBackError) {
+        updateBarringsState(msisdn, barringsViewModel, callBackFinal, callBackError, false);
+    }
+
+    private void updateBarringsState(final String msisdn, BarringsViewModel barringsViewModel, final AsyncServiceCallBack<Void> callBackFinal, final AsyncServiceCallBack<String> callBackError, final boolean retried) {
 
         // Kept as final so the failure listener can resend the same model on retry.
         final BarringsViewModel vm = barringsViewModel;
@@ -90,10 +94,10 @@ public class BarringsDataServiceImpl extends AbstractDataServiceImpl implements 
             @Override
             public void onFailure(String error, int errorCode) {
                 // Code 2 means relogin: it is flagged, and the whole request is rebuilt from the
-                // same model and sent again. Each further code-2 failure repeats this.
-                if (errorCode == STATUS_ERROR_GENERAL) {
+                // same model and sent once more. A second code-2 failure is reported as an error.
+                if (errorCode == STATUS_ERROR_GENERAL && !retried) {
                     SessionService.getInstance().isAboutToRelogin();
-                    updateBarringsState(msisdn, vm, callBackFinal, callBackError);
+                    updateBarringsState(msisdn, vm, callBackFinal, callBackError, true);
                 } else {
                     final MyPostApplication instance = MyPostApplication.sharedInstance;
                     // Offline takes precedence over the server message, so the caller then sees
