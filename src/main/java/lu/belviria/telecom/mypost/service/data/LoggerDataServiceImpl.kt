@@ -25,7 +25,7 @@ class LoggerDataServiceImpl(
                 // appended.
                 params?.let { it ->
                     return@run it.keys.fold(this) { acc, key: String ->
-                        acc + ", \"$key\" : \"" + it[key] + "\""
+                        acc + ", \"" + escapeJson(key) + "\" : \"" + it[key]?.let { v -> escapeJson(v) } + "\""
                     }
                 } ?: this
             } + "}" )),
@@ -38,6 +38,7 @@ class LoggerDataServiceImpl(
     override suspend fun saveLog(type: String, actionId: String, params: HashMap<String, String>?) {
 
         mutex.lock(null)
+        try {
         // When nothing is stored, start from an empty list under REQ_KEY so the new event has
         // somewhere to go.
         val events = daoService.fetchEvents() ?: hashMapOf(*arrayOf(d83<String, List<HashMap<String, String>>>(REQ_KEY, ArrayList())))
@@ -51,8 +52,12 @@ class LoggerDataServiceImpl(
         } catch (ex: Exception) {
             daoService.saveEvents(events)
         }
-        mutex.unlock(null)
+        } finally {
+            mutex.unlock(null)
+        }
     }
+
+    private fun escapeJson(s: String): String = s.replace("\\", "\\\\").replace("\"", "\\\"")
 
     companion object {
         private const val REQ_KEY = "logEventRequests"
