@@ -246,6 +246,8 @@ class OptionDataServiceImpl(
                             // runs on, not through answerCallbackInMainThread as the error paths
                             // are.
                             callBackFinal.asyncResult(optionsGroupViewModels)
+                        } else {
+                            callBackFinal.asyncResult(ArrayList<OptionGroupViewModel>())
                         }
                     }
                 }
