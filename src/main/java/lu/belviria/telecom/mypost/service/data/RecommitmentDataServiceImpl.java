@@ -1071,10 +1071,8 @@ public class RecommitmentDataServiceImpl extends AbstractDataServiceImpl impleme
                     AnalyticsService.getInstance().sendEvent("errors", "internet_not_reachable", "internet_not_reachable");
                     answerCallbackInMainThread(callBackError, "NO_INTERNET");
                 } else { //other
-                    // For other failures the error callback receives null, not the listener's
-                    // message. Only "NO_INTERNET" ever arrives as a non-null error from this
-                    // method.
-                    answerCallbackInMainThread(callBackError, null);
+                    // For other failures the error callback receives the listener's message.
+                    answerCallbackInMainThread(callBackError, errorMessage);
                 }
             }
         });
