@@ -34,11 +34,12 @@ class RecommitmentEligibilityDataServiceImpl(private val apiService: Recommitmen
                     )
                 )
             } catch (e: Exception) {
-
+                Log.d(TAG, "Eligibility call failed")
+                throw e
             }
 
-            // Reached only when the eligibility call throws. Every exception becomes NOT_ELIGIBLE,
-            // so callers cannot tell a failed call from a refusal.
+            // Not reached: a failed eligibility call propagates to the caller, so it is not
+            // mistaken for a refusal.
             return RecommitmentEligibilityModel(false, RecommitmentEligibilityModel.Reason.NOT_ELIGIBLE)
         }
     }
