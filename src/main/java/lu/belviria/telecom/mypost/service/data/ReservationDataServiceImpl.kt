@@ -29,8 +29,9 @@ class ReservationDataServiceImpl(val apiService: ReservationAPIService) : Abstra
     ) {
         apiService.shops(object : AbstractApiServiceImpl.BasicResponseListener<ShopListNetworkResponse?> {
             override fun onSuccess(response: ShopListNetworkResponse?) {
-                // A null body calls neither callbackFinal nor callbackError, so the caller gets no
-                // answer. The same holds for currentOrder, devices and user.
+                // A null body is answered through callbackError as a general failure. The same
+                // holds for currentOrder, devices and user.
+                if (response == null) onFailure(callbackError, null)
                 response?.let {
                     callbackFinal.asyncResult(ShopViewModel.createFromResponse(it))
                 }
@@ -51,6 +52,7 @@ class ReservationDataServiceImpl(val apiService: ReservationAPIService) : Abstra
     ) {
         apiService.currentOrder(contextCode, msisdn, object : AbstractApiServiceImpl.BasicResponseListener<OrderNetworkResponse?> {
             override fun onSuccess(response: OrderNetworkResponse?) {
+                if (response == null) onFailure(callbackError, null)
                 response?.let {
                     callbackFinal.asyncResult(OrderViewModel.createFromResponse(it))
                 }
@@ -155,6 +157,7 @@ class ReservationDataServiceImpl(val apiService: ReservationAPIService) : Abstra
     ) {
         apiService.devices(contextCode, object : AbstractApiServiceImpl.BasicResponseListener<DeviceListNetworkResponse?> {
             override fun onSuccess(response: DeviceListNetworkResponse?) {
+                if (response == null) onFailure(callbackError, null)
                 response?.let {
                     callbackFinal.asyncResult(DeviceModel.createFromResponse(it))
                 }
@@ -173,6 +176,7 @@ class ReservationDataServiceImpl(val apiService: ReservationAPIService) : Abstra
     ) {
         apiService.user(msisdn, object : AbstractApiServiceImpl.BasicResponseListener<UserNetworkResponse?> {
             override fun onSuccess(response: UserNetworkResponse?) {
+                if (response == null) onFailure(callbackError, null)
                 response?.let {
                     callbackFinal.asyncResult(UserViewModel.createFromResponse(it))
                 }
