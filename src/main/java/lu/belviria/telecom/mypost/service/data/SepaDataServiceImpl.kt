@@ -44,7 +44,11 @@ class SepaDataServiceImpl(
         // Only the NO_INTERNET answer is posted to the main thread.
         sepaApiService.consultSepaMandates(object : AbstractApiServiceImpl.BasicResponseListener<SepaMandatesNetworkResponse?> {
             override fun onSuccess(response: SepaMandatesNetworkResponse?) {
-                callBackFinal.asyncResult(SepaMandatesModel.fromNetworkResponse(response!!))
+                if (response == null) {
+                    callBackError.asyncResult(null)
+                    return
+                }
+                callBackFinal.asyncResult(SepaMandatesModel.fromNetworkResponse(response))
             }
 
             // A failure while offline is reported as the fixed code "NO_INTERNET" instead of the
@@ -68,6 +72,15 @@ class SepaDataServiceImpl(
         callBackFinal: AbstractService.AsyncServiceCallBack<File>,
         callBackError: AbstractService.AsyncServiceCallBack<String>
     ) {
+        downloadPdfFile(code, callBackFinal, callBackError, true)
+    }
+
+    private fun downloadPdfFile(
+        code: String,
+        callBackFinal: AbstractService.AsyncServiceCallBack<File>,
+        callBackError: AbstractService.AsyncServiceCallBack<String>,
+        retryAllowed: Boolean
+    ) {
         sepaApiService.downloadPdfFile(code, object : AbstractApiServiceImpl.BasicResponseListener<ByteArray> {
             override fun onSuccess(bytes: ByteArray) {
                 sepaDaoService.saveContractPdf(code, bytes, callBackFinal)
@@ -77,11 +90,11 @@ class SepaDataServiceImpl(
             // retried even when the network is down.
             override fun onFailure(error: String?, errorType: Int) {
                 // 2: not authorised, reset the token and retry
-                if (errorType == 2) {
+                if (errorType == 2 && retryAllowed) {
                     SharedPreferenceManager.getInstance().userWebToken = ""
                     // The retry reuses the same callbacks, so the caller sees only the retried
                     // call's outcome.
-                    downloadPdfFile(code, callBackFinal, callBackError)
+                    downloadPdfFile(code, callBackFinal, callBackError, false)
                 } else if (!NetworkUtil.isNetworkAvailable()) {
                     // No internet
                     AnalyticsService.getInstance().sendEvent("errors", "internet_not_reachable", "internet_not_reachable")
@@ -105,6 +118,14 @@ class SepaDataServiceImpl(
     override fun getBillAddress(
         callBackFinal: AbstractService.AsyncServiceCallBack<DeliveryAddressViewModel>,
         callBackError: AbstractService.AsyncServiceCallBack<String>
+    ) {
+        getBillAddress(callBackFinal, callBackError, true)
+    }
+
+    private fun getBillAddress(
+        callBackFinal: AbstractService.AsyncServiceCallBack<DeliveryAddressViewModel>,
+        callBackError: AbstractService.AsyncServiceCallBack<String>,
+        retryAllowed: Boolean
     ) {
         contactAPIService.getContact(object : AbstractApiServiceImpl.BasicResponseListener<ContactWrapperNetworkResponse> {
             // A null response or an empty item list still succeeds, with an empty
@@ -135,9 +156,9 @@ class SepaDataServiceImpl(
 
             override fun onFailure(error: String?, errorType: Int) {
                 // 2: not authorised, reset the token and retry
-                if (errorType == 2) {
+                if (errorType == 2 && retryAllowed) {
                     SharedPreferenceManager.getInstance().userWebToken = ""
-                    getBillAddress(callBackFinal, callBackError)
+                    getBillAddress(callBackFinal, callBackError, false)
                 } else if (!NetworkUtil.isNetworkAvailable()) {
                     // No internet
                     AnalyticsService.getInstance().sendEvent("errors", "internet_not_reachable", "internet_not_reachable")
