@@ -68,7 +68,7 @@ class AccountAPIServiceImpl(
                 else{
                    recordError(response)
                     var errorCode = getRequestStatusFromHttpCode(response.raw().code())
-                    val message = if (response.body() != null) try {response.raw().body()!!.string()}catch (e: IOException){""} else ""
+                    val message = try {response.errorBody()?.source()?.let { it.request(Long.MAX_VALUE); it.buffer().clone().readUtf8() } ?: ""}catch (e: IOException){""}
                     // Because && binds tighter than ||, every 400 maps to status 4 regardless of
                     // message, while a 404 maps to 4 only when message is non-empty and contains
                     // NOT_FOUND; any other code keeps the status from
@@ -94,7 +94,7 @@ class AccountAPIServiceImpl(
                 else {
                    recordError(response)
                     val responseStatusFromHttpCode = getRequestStatusFromHttpCode(response.raw().code())
-                    val message = if (response.body() != null) try {response.raw().body()?.string() ?: ""}catch (e: IOException){""} else ""
+                    val message = try {response.errorBody()?.source()?.let { it.request(Long.MAX_VALUE); it.buffer().clone().readUtf8() } ?: ""}catch (e: IOException){""}
                     // Same precedence as in accountDetails: any 400 gives 4, a 404 gives 4 only
                     // with a NOT_FOUND message, everything else keeps responseStatusFromHttpCode.
                     val requestCode = if (response.raw().code() == 400 || response.raw().code() == 404 && (message != null && message.isNotEmpty()) && message.contains("NOT_FOUND"))  4 else responseStatusFromHttpCode
