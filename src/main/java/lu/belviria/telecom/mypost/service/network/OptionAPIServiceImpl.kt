@@ -1,5 +1,6 @@
 package lu.belviria.telecom.mypost.service.network
 
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import java.io.IOException
 import lu.belviria.telecom.mypost.model.OptionsGroupNetworkResponse
@@ -74,17 +75,21 @@ class OptionAPIServiceImpl(
                             // IOException branch below.
                             val rawJson = it.string()
                             // Only a JSON object body carries a "message" to report
-                            if(response.raw().headers()["content-type"] == "application/json" && rawJson[0] == '{'){
+                            if(response.raw().headers()["content-type"]?.startsWith("application/json") == true && rawJson.startsWith("{")){
                                 val jsonObject = JsonParser.parseString(rawJson).asJsonObject
                                 val jsonMsg = jsonObject.get("message")
                                 // The server's "message" is passed through only when it is present
                                 // and non-empty, otherwise the generic "GENERAL" key is used.
                                 listener.onFailure(
-                                    if (jsonMsg != null && jsonMsg.asString != null && !jsonMsg.asString.isEmpty()) { jsonMsg.asString } else { "GENERAL"},
+                                    if (jsonMsg != null && jsonMsg.isJsonPrimitive && jsonMsg.asString != null && !jsonMsg.asString.isEmpty()) { jsonMsg.asString } else { "GENERAL"},
                                     status
                                 )
+                            } else {
+                                listener.onFailure("GENERAL", status)
                             }
                         } catch (eio: IOException) {
+                            listener.onFailure("GENERAL", status)
+                        } catch (ejson: JsonParseException) {
                             listener.onFailure("GENERAL", status)
                         }
                         return
