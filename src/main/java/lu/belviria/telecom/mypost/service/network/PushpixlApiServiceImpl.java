@@ -45,7 +45,7 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
 
     /**
      * Registers this device's messaging token with pushpixl, tagged with language, build and the
-     * option-request setting. The listener is called only once the token task succeeds. The try
+     * option-request setting. The listener is called only once the token task completes. The try
      * covers only getting the instance and the token task.
      */
     @Override
@@ -60,8 +60,9 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
                 instance = FirebaseMessaging.getInstance();
             }
 
-            // The token arrives asynchronously, and only the success path is handled here.
+            // The token arrives asynchronously; a failed token task is reported to the listener.
             Task<String> token = instance.getToken();
+            token.addOnFailureListener(e -> listener.onFailure("GENERAL", 1));
 
             token.addOnSuccessListener(token1 -> {
                 // With no session account or no msisdn, msisdn stays null.
@@ -69,11 +70,9 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
                 String msisdn = subscriberAccount == null ? null
                         : subscriberAccount.getMsisdn();
 
-                if (msisdn == null) {
-                    listener.onFailure("GENERAL", 1);
-                }
-
-                // createRequest receives an empty string, never null.
+                // A device with no signed-in line still subscribes, with an empty alias; the
+                // listener is answered once, by the request. createRequest receives an empty
+                // string, never null.
                 if (msisdn == null) {
                     msisdn = "";
                 }
@@ -136,6 +135,7 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
         }
 
         Task<String> token = instance.getToken();
+        token.addOnFailureListener(e -> listener.onFailure("GENERAL", 1));
 
         token.addOnSuccessListener(
                 token1 -> {
@@ -184,6 +184,7 @@ public final class PushpixlApiServiceImpl extends AbstractApiServiceImpl impleme
         }
 
         Task<String> token = instance.getToken();
+        token.addOnFailureListener(e -> listener.onFailure("GENERAL", 1));
 
         token.addOnSuccessListener(
                 token1 -> {
