@@ -158,8 +158,8 @@ public class ChangePasswordActivity extends LanguageActivity implements ChangePa
             binding.validationButton.setOnClickListener(new IntroClickListener(this, INITIAL_VALUE));
             binding.backButton.setOnClickListener(new CloseClickListener(this, INITIAL_VALUE));
 
-            // One watcher serves both fields. The old-password field is not watched, so editing
-            // only that field does not re-check the button.
+            // One watcher serves all three fields, so editing any of them re-checks the button.
+            binding.oldPasswordEdit.addTextChangedListener(passwordTextWatcher);
             binding.newPasswordEdit.addTextChangedListener(passwordTextWatcher);
             binding.confirmationEdit.addTextChangedListener(passwordTextWatcher);
             return;
