@@ -172,7 +172,8 @@ public final class DeleteAccountActivity extends LanguageActivity implements Del
                             // A synchronous call. WebView invokes shouldInterceptRequest off the
                             // UI thread, so waiting here does not block the screen.
                             Response response = client.newCall(requestBuilder.build()).execute();
-                            String encoding = response.header("content-encoding", "utf-8");
+                            MediaType contentType = response.body() == null ? null : response.body().contentType();
+                            String encoding = contentType == null || contentType.charset() == null ? "utf-8" : contentType.charset().name();
                             ResponseBody responseBody = response.body();
                             // The MIME type is left null and the response body is streamed to the
                             // WebView.
