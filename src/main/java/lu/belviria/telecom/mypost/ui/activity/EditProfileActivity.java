@@ -105,9 +105,11 @@ public class EditProfileActivity extends ProfileBaseActivity implements
             ViewUtil.showChoosePictureDialog(this);
         });
 
-        // currentAccount must already be set by showCurrentUser, or Save throws
-        // NullPointerException.
+        // Save does nothing until showCurrentUser has set currentAccount.
         binding.saveButton.setOnClickListener(view -> {
+            if (currentAccount == null) {
+                return;
+            }
             String userDisplayName = binding.displayNameInput.getText().toString();
 
             // A new photo always triggers an update, even with an unchanged name. Without a photo,
