@@ -50,11 +50,13 @@ public final class EndMmsActivity extends Hilt_EndMmsActivity implements Releasa
 
         FragmentManager fm = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
-        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
-        ft.add(containerLayout.getId(), EndMmsFragment.class, null);
-        ft.setReorderingAllowed(true);
-        ft.addToBackStack("End MMS");
-        ft.commit();
+        if (savedInstanceState == null) {
+            androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+            ft.add(containerLayout.getId(), EndMmsFragment.class, null);
+            ft.setReorderingAllowed(true);
+            ft.addToBackStack("End MMS");
+            ft.commit();
+        }
     }
 
     /**
