@@ -586,8 +586,6 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         } else if (requestCode == 200 && resultCode == RESULT_OK) {
             // This action runs 500ms after a successful result for request 200.
             new Handler().postDelayed(new DelayedActionRunnable(this, 6), 500L);
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -1173,7 +1171,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         TransitionManager.beginDelayedTransition(binding.footerLayout, transition);
         set.applyTo(binding.footerLayout);
         binding.leftIcon.animate().alpha(1f).setDuration(300).start();
-        binding.expandArrowIcon.animate().rotationBy(180F).setDuration(300).start();
+        binding.expandArrowIcon.animate().rotationBy(180F).setDuration(300).setListener(null).start();
         // The banner takes no clicks while the sheet is open; leftIcon closes it.
         binding.bannerLayout.setClickable(false);
         binding.leftIcon.setClickable(true);
