@@ -158,6 +158,9 @@ public class InvoiceChallengeActivity extends ChallengeBaseActivity implements I
         ((Toolbar) binding.toolbar).setVisibility(View.VISIBLE);
         Toolbar toolbar = (Toolbar) binding.toolbar;
         setSupportActionBar(toolbar);
+        if (getSupportFragmentManager().findFragmentByTag("INVOICE_CHALLENGE_FRAGMENT") != null) {
+            return;
+        }
         Fragment fragment = new InvoiceChallengeFragment();
         Bundle arguments = new Bundle();
         arguments.putString("MSISDN", msisdn);
