@@ -122,11 +122,13 @@ public class OptionDetailsActivity extends BaseOptionDetailsActivity {
         break;
     }
 
-    FragmentManager fragmentManager = getSupportFragmentManager();
-    FragmentTransaction transaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
-    // 1 is the add operation
-    transaction.add(R.id.container, fragment, null);
-    transaction.commit();
+    if (savedInstanceState == null) {
+      FragmentManager fragmentManager = getSupportFragmentManager();
+      FragmentTransaction transaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
+      // 1 is the add operation
+      transaction.add(R.id.container, fragment, null);
+      transaction.commit();
+    }
 
     // Stays RESULT_CANCELED unless onActivityResult replaces it.
     setResult(RESULT_CANCELED);
