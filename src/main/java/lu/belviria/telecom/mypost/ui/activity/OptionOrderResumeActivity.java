@@ -256,7 +256,10 @@ public class OptionOrderResumeActivity extends BaseOrderResumeActivity implement
         setResult(RESULT_NONE);
       }
 
-      binding.backButton.setOnClickListener(v -> finish());
+      binding.backButton.setOnClickListener(v -> {
+        orderSubmitted = true;
+        finish();
+      });
 
       binding.vatLabel.setText(getString(2131952660, orderPresenter.fetchVatValue()));
       binding.confirmButton.setOnClickListener(v -> {
@@ -351,9 +354,9 @@ public class OptionOrderResumeActivity extends BaseOrderResumeActivity implement
         priceVatIncl = optionDetail.getSalePriceVatIncl();
       }
     }
-    // VAT is derived as incl minus excl. For example, 12.10 − 10.00 = 2.10. If only the excluding
-    // price exists, the result is negative: 0.0 − 10.0 = −10.0.
-    double vatPrice = priceVatIncl - priceVatExcl;
+    // VAT is derived as incl minus excl. For example, 12.10 − 10.00 = 2.10. If either price is
+    // missing, VAT is shown as 0.0.
+    double vatPrice = (priceVatIncl != 0.0 && priceVatExcl != 0.0) ? priceVatIncl - priceVatExcl : 0.0;
     // The euro sign follows the formatted amount after a space, for example "10.00 €" if
     // toCurrency yields "10.00".
     binding.totalExclTaxValue.setText(String.format(Locale.getDefault(), "%s %s", TextUtil.toCurrency(priceVatExcl), "\u20ac"));
