@@ -55,9 +55,11 @@ public final class OptionOrderWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        // An error dialog is shown for every failed resource, not only for the main page.
-        ViewUtil.showBasicInfoDialog(activity.webActivity, R.string.general_error_message_title);
-        activity.webActivity.hideLoadingIndicator();
+        // An error dialog is shown only when the main page fails, not for other resources.
+        if (request.isForMainFrame()) {
+            ViewUtil.showBasicInfoDialog(activity.webActivity, R.string.general_error_message_title);
+            activity.webActivity.hideLoadingIndicator();
+        }
         super.onReceivedError(view, request, error);
     }
 }
