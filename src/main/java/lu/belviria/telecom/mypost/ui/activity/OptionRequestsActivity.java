@@ -70,11 +70,14 @@ public class OptionRequestsActivity extends BaseAlphaActivity implements OptionR
      */
     @Override
     public final void displayOptionRequests(@NonNull Map<OptionRequestModel, OptionDetailModel> optionRequestModelMap, @NonNull List<AccountModel> fixedLineCardsList) {
-        // An empty map only switches to the empty view. No "NB_REQUESTS" extra or result is
-        // written on this path.
+        // An empty map switches to the empty view and returns an "NB_REQUESTS" count of zero.
         if (optionRequestModelMap.isEmpty()) {
             binding.requestList.setVisibility(View.INVISIBLE);
             binding.emptyView.setVisibility(View.VISIBLE);
+            if (getIntent() != null) {
+                getIntent().putExtra("NB_REQUESTS", 0);
+                setResult(Activity.RESULT_OK, getIntent());
+            }
         } else {
             binding.requestList.setVisibility(View.VISIBLE);
             binding.emptyView.setVisibility(View.INVISIBLE);
