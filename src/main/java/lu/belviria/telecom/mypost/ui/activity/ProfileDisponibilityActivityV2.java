@@ -170,13 +170,16 @@ public class ProfileDisponibilityActivityV2 extends LanguageActivity implements 
                                     final Bundle arguments = new Bundle();
                                     arguments.putBoolean("FOR_BARRINGS", forBarrings);
                                     fragment.setArguments(arguments);
-                                    this.contactsFragment = fragment;
                                     final FragmentManager fragmentManager = this.getSupportFragmentManager();
+                                    final ContactsFragment restored = (ContactsFragment) fragmentManager.findFragmentById(R.id.fragment_container);
+                                    this.contactsFragment = restored != null ? restored : fragment;
                                     final FragmentTransaction transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
                                     // R.id.fragment_container is the same id as fragmentContainer checked
                                     // above, so the fragment is placed in that frame.
-                                    transaction.add(R.id.fragment_container, this.contactsFragment, null);
-                                    transaction.commit();
+                                    if (restored == null) {
+                                        transaction.add(R.id.fragment_container, this.contactsFragment, null);
+                                        transaction.commit();
+                                    }
                                     // getDisplayLanguage() names the language in the default
                                     // locale itself, so this matches only a German default locale.
                                     // There, the label constraint on contentLayout is edited and
