@@ -128,7 +128,9 @@ public class SmsChallengeActivity extends BaseLoaderActivity implements SmsChall
         ButterKnife.bind(this);
         presenter.bind(this);
 
-        displayPhoneFragment();
+        if (savedInstanceState == null) {
+            displayPhoneFragment();
+        }
     }
 
     @Override
