@@ -76,6 +76,9 @@ public class SmsChallengeValidationActivity extends ContextHost implements SmsCh
     public final void displayCodeFragment() {
         toolbar.setVisibility(View.VISIBLE);
         getDelegate().setSupportActionBar(toolbar);
+        if (getSupportFragmentManager().findFragmentByTag("SMS_CHALLENGE_VALIDATION_FRAGMENT") != null) {
+            return;
+        }
         Fragment fragment = new SmsChallengeValidationFragment();
         Bundle arguments = new Bundle();
         // The fragment argument key is "MSISDN" while the intent extra is "msisdn". Each key must
