@@ -40,6 +40,8 @@ public class SplashScreenActivity extends SplashActivityBase implements SplashSc
     @Inject
     public SplashScreenPresenter presenter;
 
+    private Runnable revealTask;
+
     /**
      * Each call returns a new TextView that is not attached to any layout.
      */
@@ -115,7 +117,8 @@ public class SplashScreenActivity extends SplashActivityBase implements SplashSc
         View logo = findViewById(R.id.splash_logo);
         // In milliseconds. A new delayed reveal is posted on every resume, not only the first.
         long delay = 1200;
-        logo.postDelayed(new Runnable() {
+        logo.removeCallbacks(revealTask);
+        revealTask = new Runnable() {
             @Override
             public void run() {
                 logo.setVisibility(View.VISIBLE);
@@ -123,7 +126,14 @@ public class SplashScreenActivity extends SplashActivityBase implements SplashSc
                 startActivity(new Intent(SplashScreenActivity.this, ConnectionActivity.class));
                 finish();
             }
-        }, delay);
+        };
+        logo.postDelayed(revealTask, delay);
+    }
+
+    @Override
+    protected void onPause() {
+        findViewById(R.id.splash_logo).removeCallbacks(revealTask);
+        super.onPause();
     }
 
     @Override
