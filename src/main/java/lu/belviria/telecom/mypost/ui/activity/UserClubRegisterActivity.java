@@ -81,12 +81,14 @@ public final class UserClubRegisterActivity extends Hilt_UserClubRegisterActivit
                                 userClubRegisterActivity.getOnBackPressedDispatcher().addCallback(userClubRegisterActivity, new OnBackPressedHandler(UserClubRegisterActivity.this));
 
                                 // show the registration form fragment
-                                FragmentManager supportFragmentManagerCompat = getSupportFragmentManager();
-                                androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManagerCompat.beginTransaction();
-                                fragmentTransaction.add(R.id.fragment_container, UserClubRegisterFragment.class, null);
-                                fragmentTransaction.setReorderingAllowed(true);
-                                fragmentTransaction.addToBackStack("RegisterForm");
-                                fragmentTransaction.commit();
+                                if (savedInstanceState == null) {
+                                    FragmentManager supportFragmentManagerCompat = getSupportFragmentManager();
+                                    androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManagerCompat.beginTransaction();
+                                    fragmentTransaction.add(R.id.fragment_container, UserClubRegisterFragment.class, null);
+                                    fragmentTransaction.setReorderingAllowed(true);
+                                    fragmentTransaction.addToBackStack("RegisterForm");
+                                    fragmentTransaction.commit();
+                                }
                                 return;
                             }
                         }
