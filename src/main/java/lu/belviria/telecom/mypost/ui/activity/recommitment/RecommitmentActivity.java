@@ -473,9 +473,9 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
             }
 
             Intent in = getIntent();
-            // fragmentNumber 1 starts one step ahead through goToNextFragment, which also logs the
-            // leaving event and refreshes summaries; otherwise the first fragment is shown with no
-            // step change.
+            // fragmentNumber 1 starts one step ahead through goToNextFragment, which refreshes
+            // summaries (no fragment is attached yet, so no leaving event is logged); otherwise the
+            // first fragment is shown with no step change.
             if (in.getIntExtra("fragmentNumber", 0) == 1) {
                 goToNextFragment();
             } else {
@@ -901,9 +901,10 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
 
     @Override
     public void goToNextFragment() {
-        // At least one fragment must be attached. Phone choice logs nothing here; its event 125
-        // comes from didFinishReservation.
-        Fragment frag = getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1);
+        // With no fragment attached yet, no leaving event is logged. Phone choice logs nothing
+        // here; its event 125 comes from didFinishReservation.
+        List<Fragment> attached = getSupportFragmentManager().getFragments();
+        Fragment frag = attached.isEmpty() ? null : attached.get(attached.size() - 1);
         if (frag instanceof RecommitmentPackageChoiceFragment || frag instanceof RecommitmentPackageListFragment) {
             HashMap<String, String> params = new HashMap<>();
             params.put("offerCommitmentCode", RecommitmentBaseActivity.findOfferItemCode());
@@ -1174,6 +1175,8 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         RecommitmentBaseActivity.deliveryAddress = null;
         contractShown = false;
         reservationActive = false;
+        CountDownTimer t = binding.timerView.countDownTimer;
+        if (t != null) t.cancel();
         binding = null;
         presenter.unbind();
     }
