@@ -201,6 +201,7 @@ public abstract class RecommitmentBaseActivity extends InjectableActivity
         for (int i = 0; i < summaryModels.size(); i++) {
             if (planName.equals(summaryModels.get(i).getItemName())) {
                 summaryModels.remove(i);
+                i--;
             }
         }
         refreshSummaryViews();
