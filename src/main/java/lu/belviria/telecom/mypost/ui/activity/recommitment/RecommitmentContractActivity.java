@@ -136,12 +136,20 @@ public class RecommitmentContractActivity extends AppCompatActivity implements R
 
         binding.closeImageView.setOnClickListener(v -> onBackPressed());
 
-        contractFragment = new RecommitmentContractFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction screenTransaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
-        // The fragment goes into the container that was verified above.
-        screenTransaction.add(R.id.fragment_container, contractFragment, null);
-        screenTransaction.commit();
+        Fragment restoredFragment = fragmentManager.findFragmentById(R.id.fragment_container);
+        if (restoredFragment instanceof RecommitmentContractFragment)
+        {
+            contractFragment = (RecommitmentContractFragment) restoredFragment;
+        }
+        else
+        {
+            contractFragment = new RecommitmentContractFragment();
+            FragmentTransaction screenTransaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
+            // The fragment goes into the container that was verified above.
+            screenTransaction.add(R.id.fragment_container, contractFragment, null);
+            screenTransaction.commit();
+        }
     }
 
     @Override
