@@ -102,7 +102,7 @@ public class RecommitmentIntroActivity extends AppCompatActivity {
                 @Override
                 public final boolean onLoadFailed(GlideException imageLoadFailure, Object obj, Target<Object> imageLoadTarget, boolean isFirstResource) {
                     RecommitmentIntroActivity.this.binding.eligibilityImageView.setImageDrawable(getResources().getDrawable(R.drawable.eligibility_image_view, null));
-                    return false;
+                    return true;
                 }
             })
             .load(String.format("https://cdn.carrier.example/my-app/mobile-web-assets/promoRecommitment-eligibility-%s.png", SharedPreferenceManager.getInstance().getCurrentLanguage()
