@@ -56,12 +56,17 @@ public abstract class BottomSheetActivity
         }
 
         alphaBackgroundView.setOnClickListener(null);
-        alphaBackgroundView.setVisibility(View.GONE);
+        final View fadingBackground = alphaBackgroundView;
         alphaBackgroundView
                 .animate()
                 .setDuration(500)
                 .setInterpolator(new DecelerateInterpolator())
                 .alpha(0)
+                .withEndAction(() -> {
+                    if (fadingBackground.getAlpha() == 0f) {
+                        fadingBackground.setVisibility(View.GONE);
+                    }
+                })
                 .start();
 
         final TransitionSet changeTransition = new AutoTransition();
