@@ -112,6 +112,8 @@ public class InvoicePreferencesAdapter extends RecyclerView.Adapter<InvoicePrefe
             }
             if (holder.profileImageView != null && state.photoUri != null && !state.photoUri.isEmpty()) {
                 Glide.with(holder.profileImageView).load(state.photoUri).into(holder.profileImageView);
+            } else if (holder.profileImageView != null) {
+                Glide.with(holder.profileImageView).clear(holder.profileImageView);
             }
         }
         setVisible(holder.separator, !state.last);
