@@ -119,6 +119,8 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
     public class ViewHolder extends FastAdapter.ViewHolder<InvoiceSettingsItem> {
         public View itemView;
 
+        private boolean emailRow;
+
         @BindView(R.id.tabAddDDContainer)
         public Button mButton;
 
@@ -174,23 +176,24 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
         @Override
         public final void bindView(InvoiceSettingsItem adapterItem, List<?> payloads) {
             InvoiceSettingsItem s = (InvoiceSettingsItem) adapterItem;
-            if (InvoiceSettingsItem.this.type == 1) {
+            emailRow = (s.type == 4 || s.type == 5 || s.type == 6) && s.settings != null && s.settings.type == 2;
+            if (s.type == 1) {
                 if (titleTextView != null)
                     titleTextView.setText(TextUtil.capitalizeFirstWord(itemView.getContext().getString(R.string.settings_invoice_title)));
-            } else if (InvoiceSettingsItem.this.type == 2) {
+            } else if (s.type == 2) {
                 if (infoTextView != null)
                     infoTextView.setText(R.string.settings_invoice_text);
-            } else if (InvoiceSettingsItem.this.type == 3) {
+            } else if (s.type == 3) {
                 if (mButton != null) {
                     mButton.setText(R.string.add_direct_debit);
                     mButton.setOnClickListener(new ViewClickListener(this, 5));
                 }
-            } else if (InvoiceSettingsItem.this.type == 4 ||
-                    InvoiceSettingsItem.this.type == 5 ||
-                    InvoiceSettingsItem.this.type == 6) {
-                if (InvoiceSettingsItem.this.settings != null
-                        && InvoiceSettingsItem.this.settings instanceof SettingsItemData) {
-                    SettingsItemData obj = (SettingsItemData) InvoiceSettingsItem.this.settings;
+            } else if (s.type == 4 ||
+                    s.type == 5 ||
+                    s.type == 6) {
+                if (s.settings != null
+                        && s.settings instanceof SettingsItemData) {
+                    SettingsItemData obj = (SettingsItemData) s.settings;
                     mSwitch.setStateCompletion(new SwitchStateCallback(this));
                     // state picks the row variant: 1 is the active direct debit with no switch or
                     // editor, 2 is the e-mail field and 3 is the shipping address.
@@ -240,9 +243,9 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
                         if (titleSwitchTextView != null)
                             titleSwitchTextView.setText(R.string.shipping_address_title);
                         if (shippingView != null)
-                            shippingView.setVisibility((showShipping && obj.checked && !SharedPreferenceManager.getInstance().isPro()) ? View.VISIBLE : View.GONE);
+                            shippingView.setVisibility((s.showShipping && obj.checked && !SharedPreferenceManager.getInstance().isPro()) ? View.VISIBLE : View.GONE);
                         if (shippingTextView != null)
-                            shippingTextView.setText(shippingTextView.getContext().getString(R.string.invoice_shipping_info, shippingInfo));
+                            shippingTextView.setText(shippingTextView.getContext().getString(R.string.invoice_shipping_info, s.shippingInfo));
                         if (detailSwitchTextView != null)
                             detailSwitchTextView.setText(obj.number + " " + obj.street + "\n" + obj.zipcode + " " + obj.city);
                         if (mSwitch != null)
@@ -320,7 +323,7 @@ public final class InvoiceSettingsItem extends AbstractItem<InvoiceSettingsItem.
          */
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onInvalidEmail(InvalidEmailEvent e) {
-            if (cardContainer != null && emailEditText != null) {
+            if (emailRow && cardContainer != null && emailEditText != null) {
                 if (errorTextView != null) {
                     errorTextView.setVisibility(View.VISIBLE);
                     Resources resources = itemView.getResources();
