@@ -257,6 +257,7 @@ public class InvoiceEvolutionFragment extends Fragment implements ErrorDisplayab
                  */
                 public void run()
                 {
+                    if (averageLine == null) return; // view already destroyed and unbound
                     Long height;
                     // A zero average gives a zero height without dividing.
                     if(averageAmount == 0) {
