@@ -227,7 +227,10 @@ public class InvoicesFragment extends Fragment implements InvoiceListView, Invoi
             final boolean displayNormalContent = invoices != null && invoices.size() > 0;
             binding.emptyView.setVisibility(displayNormalContent ? View.GONE : View.VISIBLE);
             adapter.invoices.clear();
-            adapter.invoices.addAll(invoices);
+            if (displayNormalContent)
+            {
+                adapter.invoices.addAll(invoices);
+            }
             // The language is reapplied to the adapter's context before the pager asks it for
             // pages.
             LanguageUtil.setNewLocaleRuntime(adapter.context, LanguageUtil.getLanguage());
