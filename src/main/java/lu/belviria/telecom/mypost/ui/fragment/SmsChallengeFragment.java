@@ -271,6 +271,9 @@ public class SmsChallengeFragment extends BaseFragment
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
+                    if(numberTitle == null){
+                        return;
+                    }
                     numberTitle.setText(requireActivity().getString(R.string.sms_challenge_number_title_number));
                     prefixTextview.setVisibility(View.VISIBLE);
                     // Clearing the text fires onTextChanged, which nulls phoneNumber. A number
@@ -334,6 +337,9 @@ public class SmsChallengeFragment extends BaseFragment
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
+                    if(numberTitle == null){
+                        return;
+                    }
                     numberTitle.setText(requireActivity().getString(R.string.sms_challenge_number_title_card));
                     // Card input takes no prefix, so the prefix view is hidden in this mode.
                     prefixTextview.setVisibility(View.GONE);
@@ -509,7 +515,9 @@ public class SmsChallengeFragment extends BaseFragment
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextButton.setEnabled(true);
+                if (nextButton != null) {
+                    nextButton.setEnabled(phoneNumber != null);
+                }
             }
         }, 1000);
     }
@@ -528,7 +536,9 @@ public class SmsChallengeFragment extends BaseFragment
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                offerButton.setEnabled(true);
+                if (offerButton != null) {
+                    offerButton.setEnabled(true);
+                }
             }
         }, 1000);
     }
@@ -543,7 +553,9 @@ public class SmsChallengeFragment extends BaseFragment
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                buttonContact.setEnabled(true);
+                if (buttonContact != null) {
+                    buttonContact.setEnabled(true);
+                }
             }
         }, 1000);
     }
