@@ -131,7 +131,9 @@ public class OnboardingView2 extends BaseOnboardingView {
   @Override
   public final void startAnimations() {
 
-    continueFab.setOnClickListener(continueListener);
+    if (continueFab != null) {
+      continueFab.setOnClickListener(continueListener);
+    }
 
     // Null checks guard against fields already cleared by unbind on detach.
     if (pulsatorLayout != null) {
