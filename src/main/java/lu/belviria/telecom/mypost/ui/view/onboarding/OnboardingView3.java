@@ -64,6 +64,7 @@ public class OnboardingView3 extends BaseOnboardingView {
         // and binding have finished.
         if(OnboardingManager.getInstance().getFirstOnboarding()== OnboardingManager.Onboarding.ONBOARDING_3){
             view.post(() -> {
+                if(topBackground == null) return;
                 startAnimations();
                 setupAccessibility();
             });
@@ -72,6 +73,8 @@ public class OnboardingView3 extends BaseOnboardingView {
 
     @Override
     public final void startAnimations(){
+        // topBackground is null once bindings are cleared, so a late call does nothing.
+        if(topBackground == null) return;
         // When this runs with alternateContent set, the alternate texts and image replace the
         // layout's. When it is false, the layout's own texts and image stay.
         if(alternateContent) {
@@ -82,10 +85,7 @@ public class OnboardingView3 extends BaseOnboardingView {
             topImage.setImageResource(2131231294);
         }
         continueFab.setOnClickListener(continueListener);
-        // topBackground is null once bindings are cleared, so a late call skips the slide-in.
-        if(topBackground!=null) {
-            ViewUtil.slideFromUpIntoPosition(topBackground, new TopImageListener(this));
-        }
+        ViewUtil.slideFromUpIntoPosition(topBackground, new TopImageListener(this));
     }
 
 
