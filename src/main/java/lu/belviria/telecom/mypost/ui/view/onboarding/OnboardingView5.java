@@ -106,12 +106,17 @@ public class OnboardingView5 extends BaseOnboardingView {
             ViewUtil.slideFromUpIntoPosition(topBackground, new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
+                    if (cardImage == null) {
+                        return;
+                    }
                     //make image appear
                     ViewUtil.animateFadeIn(cardImage, 400, 400, new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                            final Animation animationImage = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_counter_clockwise);
-                            cardImage.startAnimation(animationImage);
+                            if (cardImage != null) {
+                                final Animation animationImage = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_counter_clockwise);
+                                cardImage.startAnimation(animationImage);
+                            }
                             // The tabInfo fade starts alongside the title fade rather than after
                             // it, and it is also skipped when tabTitle is null.
                             if (tabTitle != null) {
