@@ -125,7 +125,6 @@ public class OnboardingView6 extends BaseOnboardingView {
             ViewUtil.slideFromUpIntoPosition(topBackground, new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    AnimationUtils.loadAnimation(getContext(), R.anim.rotate_clockwise);
                     // Loaded before its fade starts and captured by the back-SIM callback. Each
                     // view gets its own Animation instance, because an Animation object carries
                     // its own run state.
@@ -136,7 +135,7 @@ public class OnboardingView6 extends BaseOnboardingView {
                     ViewUtil.animateFadeIn(frontSimImageView, 300, 250, new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                            final Animation frontSimAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_counter_clockwise);
+                            final Animation frontSimAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_clockwise);
                             if (frontSimImageView != null) {
                                 frontSimImageView.startAnimation(frontSimAnimation);
                             }
