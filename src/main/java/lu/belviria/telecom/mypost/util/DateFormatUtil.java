@@ -81,7 +81,7 @@ public class DateFormatUtil {
         Calendar mycal = Calendar.getInstance();
         mycal.setTime(date);
 
-        mycal.set(Calendar.MONTH, mycal.get(Calendar.MONTH) +1);
+        mycal.set(Calendar.DAY_OF_MONTH, 1);
 
         int daysInMonth = mycal.getActualMaximum(Calendar.DAY_OF_MONTH);
 
