@@ -83,7 +83,7 @@ public class DateManagement {
 
             long diff = dateB.getTime() - dateA.getTime();
 
-            return (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+            return (int) Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
         }
     }
 
