@@ -42,7 +42,7 @@ public final class DispatchGroup {
         }
     }
 
-    public final void notify(@NotNull Function0<Unit> runnable) {
+    public final synchronized void notify(@NotNull Function0<Unit> runnable) {
         this.runnable = runnable;
         // If no task is outstanding, the callback is posted immediately.
         notifyGroup();
