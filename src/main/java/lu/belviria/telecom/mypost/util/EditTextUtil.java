@@ -19,18 +19,16 @@ public class EditTextUtil {
             end -= src.length() - stringSrc.length();
 
             StringBuilder result = new StringBuilder();
-            int countSpaces = 0;
 
             for (int i = start; i < end; ++i) {
                 char c = stringSrc.charAt(i);
-                // Position in the final text, counting existing content and the spaces already
-                // inserted in this batch.
-                int atIndex = i + dest.length() + countSpaces;
+                // Position in the final text, counting existing content and the characters and
+                // spaces already kept in this batch.
+                int atIndex = start + dest.length() + result.length();
 
                 if (Character.isLetterOrDigit(c)) {
                     if (atIndex == 4 || atIndex == 9 || atIndex == 14 || atIndex == 19 || atIndex == 24 || atIndex == 29) {
                         result.append(" ").append(c);
-                        countSpaces++;
                     } else
                         result.append(c);
                 }
