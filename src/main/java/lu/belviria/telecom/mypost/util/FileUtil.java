@@ -199,8 +199,8 @@ public final class FileUtil {
     }
 
     /**
-     * Writes on a background thread. The callback is posted even if the write failed, so the file
-     * may be missing or partial. With a null context the callback is never called.
+     * Writes on a background thread. The callback is posted even if the write failed; a failed
+     * write leaves no file behind. With a null context the callback is never called.
      */
     private final void saveFileBytes(final Context context, final byte[] byteArray, final String fileName, final Function1<? super File, Unit> callback) {
         if (context == null) {
@@ -214,6 +214,7 @@ public final class FileUtil {
                     bufferedOutputStream.write(byteArray);
                     bufferedOutputStream.flush();
                 } catch (IOException ignored) {
+                    file.delete();
                 }
                 // The callback runs on the main thread.
                 new Handler(context.getMainLooper()).post(new FileCallbackRunnable(5, callback, file));
@@ -223,7 +224,7 @@ public final class FileUtil {
 
     /**
      * Overwrites any cached file with the same name. The callback is posted to the main thread
-     * whether or not the write succeeded.
+     * whether or not the write succeeded; a failed write leaves no file behind.
      */
     public static final void saveFileInPdfCache(Context context, final byte[] byteArray, final String fileName, final Function1<? super File, Unit> callback) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
@@ -238,6 +239,7 @@ public final class FileUtil {
                     bufferedOutputStream.write(byteArray);
                     bufferedOutputStream.flush();
                 } catch (IOException ignored) {
+                    fileInPdfCache.delete();
                 }
                 // The callback runs on the main thread.
                 new Handler(context.getMainLooper()).post(new PdfCallbackRunnable(6, callback, fileInPdfCache));
