@@ -1074,10 +1074,15 @@ public class Navigator {
      *
      * @param activity For call supportFragmentManager
      * @param tag      The tag of the fragment
-     * @return true if has successfully pop the fragment
+     * @return true if the fragment is on top of the back stack afterwards
      */
     private static boolean popIfExists(FragmentActivity activity, String tag) {
-        return activity.getSupportFragmentManager().popBackStackImmediate(tag, 0);
+        FragmentManager fm = activity.getSupportFragmentManager();
+        int count = fm.getBackStackEntryCount();
+        if (count > 0 && tag.equals(fm.getBackStackEntryAt(count - 1).getName())) {
+            return true;
+        }
+        return fm.popBackStackImmediate(tag, 0);
     }
 
     private static boolean isCallingSupported(Context context, Intent callIntent) {
