@@ -173,9 +173,9 @@ public class OptionActivationStatusManager {
         if (this.optionCategoryViewModels!= null) {
             for (OptionCategoryModel category : this.optionCategoryViewModels) {
                 for (OptionDetailModel optionDetail : category.getDetailList()) {
-                    // The option group is dereferenced here, so every detail needs a non-null
-                    // group. isUpgradable skips null groups instead.
-                    if (optionDetail.getOptionGroup().equals(optionFamily) &&
+                    // Details with a null option group are skipped, as in isUpgradable.
+                    if (optionDetail.getOptionGroup() != null &&
+                            optionDetail.getOptionGroup().equals(optionFamily) &&
                             OptionActivationStatusManager.ActivationStatus.UPGRADABLE.equalsStatus(optionDetail.getActivationStatus()) &&
                             optionDetail.getOrder() > position) {
                         optionsOfTheSameFamily.add(optionDetail);
