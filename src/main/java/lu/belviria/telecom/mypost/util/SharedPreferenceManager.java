@@ -658,6 +658,9 @@ public final class SharedPreferenceManager {
      */
     public final void setUserWebExpireTokenDate(final Date userTokenExpiresDate) {
         if (userTokenExpiresDate == null) {
+            if (concealPrefRepository == null) {
+                return;
+            }
             concealPrefRepository
                     .edit()
                     .remove(KEY_USER_WEB_EXPIRE_TOKEN_DATE)
@@ -673,7 +676,8 @@ public final class SharedPreferenceManager {
      */
     public final Date getUserWebExpireTokenDate() {
         long def = -1;
-        long time = concealPrefRepository.getLong(KEY_USER_WEB_EXPIRE_TOKEN_DATE, def);
+        long time = concealPrefRepository != null
+                ? concealPrefRepository.getLong(KEY_USER_WEB_EXPIRE_TOKEN_DATE, def) : def;
         return time == def ? null : new Date(time);
     }
 
