@@ -20,13 +20,9 @@ public abstract class AccountScopedClient<T extends IInterface> extends GmsClien
     public final Set scopes;
 
     public AccountScopedClient(Context context, Looper looper, int clientType, ClientOptions clientOptions, ConnectedListener connectedListener, FailedListener failedListener) {
-        AccountAccessor accountAccessor = AccountUtils.getInstance(context);
-        ServiceAvailability availability = ServiceAvailability.INSTANCE;
-        // Both listeners go through this check before being wrapped into the callback adapters
+        // Both listeners go through Preconditions.h before being wrapped into the callback adapters
         // passed to the superclass.
-        Preconditions.h(connectedListener);
-        Preconditions.h(failedListener);
-        super(context, looper, accountAccessor, availability, clientType, new ConnectedCallbackAdapter(connectedListener), new FailedCallbackAdapter(failedListener), clientOptions.clientName);
+        super(context, looper, AccountUtils.getInstance(context), ServiceAvailability.INSTANCE, clientType, new ConnectedCallbackAdapter(checkedListener(connectedListener)), new FailedCallbackAdapter(checkedListener(failedListener)), clientOptions.clientName);
         this.clientSettings = clientOptions;
         // Account and scopes come from the options and are kept as given; later changes to the
         // options object are not tracked here.
@@ -39,6 +35,11 @@ public abstract class AccountScopedClient<T extends IInterface> extends GmsClien
             }
         }
         this.scopes = requestedScopes;
+    }
+
+    private static <L> L checkedListener(L listener) {
+        Preconditions.h(listener);
+        return listener;
     }
 
     @Override
