@@ -162,13 +162,15 @@ public final class AdvantageItem extends AbstractBindingItem<AdvantageItemBindin
 
     @Override
     public final void unbindView(AdvantageItemBinding abstractBinding) {
-        // Clears texts, unchecks the switch and makes it visible again, then drops the binding
-        // reference.
+        // Clears texts, unchecks the switch and makes it visible and enabled again, hides the more
+        // button, then drops the binding reference.
         AdvantageItemBinding itemBinding = (AdvantageItemBinding) abstractBinding;
         itemBinding.titleText.setText((CharSequence) null);
         itemBinding.descriptionText.setText((CharSequence) null);
         itemBinding.advantageSwitch.setChecked(false);
         itemBinding.advantageSwitch.setVisibility(View.VISIBLE);
+        itemBinding.advantageSwitch.setEnabled(true);
+        itemBinding.moreButton.setVisibility(View.GONE);
         this.binding = null;
     }
 
