@@ -68,6 +68,8 @@ class BarringDetailItem(
         }
         val balance = option?.balance
         if (balance != null) {
+            binding.imagesLayout.removeAllViews()
+            binding.expirationText.visibility = View.GONE
             // images1 values come first, then images2. The list is reversed so the loop places the
             // last image first at the largest offset.
             mutableListOf<String>().run {
@@ -126,6 +128,8 @@ class BarringDetailItem(
                     hideProgressBar()
                 }
                 binding.progressBar.visibility = View.VISIBLE
+                binding.fupCurrentText.visibility = View.VISIBLE
+                binding.fupMaxText.visibility = View.VISIBLE
                 binding.currentValueText.visibility = View.VISIBLE
                 binding.contentLayout.visibility = View.VISIBLE
                 binding.imagesLayout.visibility = View.VISIBLE
@@ -173,15 +177,17 @@ class BarringDetailItem(
                             // 0. With limits [100, 300] and current 200, the first bar is full and
                             // the second is at (200-100)/(300-100) = 0.5.
                             val min = i.takeIf { it != 0 }?.let { balance.stepMaxValues[i - 1] } ?: 0
+                            val parser = binding.backgroundView.resources.getXml(
+                                2132148227
+                            )
                             val step =
                                 HorizontalProgressView(
                                     binding.backgroundView.context,
                                     Xml.asAttributeSet(
-                                        binding.backgroundView.resources.getXml(
-                                            2132148227
-                                        )
+                                        parser
                                     )
                                 )
+                            parser.close()
                             (step).setProgressBackgroundColor(
                                 binding.backgroundView.resources.getColor(
                                     2131099742
