@@ -56,6 +56,8 @@ class BarringsDetailItem(
         if ((editable) && !readOnly ) {
             binding.root.setOnClickListener { binding.switchView.toggle(true) }
             binding.switchView.stateCompletion = BarringSwitchListener(this, binding)
+            binding.switchView.isEnabled = true
+            binding.switchView.alpha = 1f
         } else {
             binding.switchView.isEnabled = false
             binding.switchView.alpha = 0.5f
