@@ -59,6 +59,8 @@ public final class BenefitItem extends AbstractItem<BenefitItem.ViewHolder> {
         holder.title.setText(benefit.getTitle());
         if (benefit.getImages1() != null && !benefit.getImages1().isEmpty() && benefit.getImages1().get(0).getUrl() != null) {
             Glide.with(holder.image).load(benefit.getImages1().get(0).getUrl()).into(holder.image);
+        } else {
+            Glide.with(holder.image).clear(holder.image);
         }
     }
 
