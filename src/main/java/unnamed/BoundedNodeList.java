@@ -52,6 +52,7 @@ public final class BoundedNodeList {
                 if (node == null) {
                     return;
                 }
+                totalLength -= node.prev.item.content.text.length();
                 node.prev = null;
             }
         }
