@@ -13,7 +13,6 @@ import android.util.StateSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import butterknife.R;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -97,13 +96,21 @@ public final class ColorStateListInflater
           // Types 28..31 are plain color values; anything else may be a nested color state list
           if ((valueType >= 28 && valueType <= 31 ? 1 : 0) == 0)
           {
+            XmlResourceParser nested = null;
             try
             {
-              color = inflate(resources, resources.getXml(resourceId), theme).getDefaultColor();
+              nested = resources.getXml(resourceId);
+              color = inflate(resources, nested, theme).getDefaultColor();
             }
             catch (Exception e)
             {
               color = array.getColor(0, -65281);
+            }
+            finally
+            {
+              if (nested != null) {
+                nested.close();
+              }
             }
           }
           else
