@@ -245,7 +245,7 @@ public final class ConstraintSolver {
         int width = widget.getWidth();
         int distance = parentLeft > parentRight ? parentLeft - parentRight - width : parentRight - parentLeft - width;
         // Adding 0.5 before the cast rounds to nearest when the product is non-negative.
-        int start = (int) (centerX * distance + 0.5f) + parentLeft;
+        int start = parentLeft > parentRight ? parentLeft - (int) (centerX * distance + 0.5f) : (int) (centerX * distance + 0.5f) + parentLeft;
 
         widget.setHorizontalBounds(start, parentLeft > parentRight ? start - width : start + width);
 
@@ -465,7 +465,7 @@ public final class ConstraintSolver {
                     anchorMargin = constraintAnchor3.getMargin();
                     targetWidget.setVerticalBounds(top + anchorMargin, top + anchorMargin + targetWidget.getHeight()); // use preferred dimension
                     resolveVertical(targetWidget, measureContext);
-                } else if (target == constraintAnchor4 && constraintAnchor4.target == null) {
+                } else if (target == constraintAnchor4 && constraintAnchor3.target == null) {
                     anchorMargin = constraintAnchor4.getMargin();
                     targetWidget.setVerticalBounds(top - anchorMargin - targetWidget.getHeight(), top - anchorMargin); // use preferred size
                     resolveVertical(targetWidget, measureContext);
