@@ -113,6 +113,8 @@ public final class ConsumptionBalanceItem extends AbstractBindingItem<ItemConsum
         // INVISIBLE (4) keeps the divider's space in the layout, unlike GONE.
         if (this.hideTrailing) {
             itemConsumptionBalanceBinding.divider.setVisibility(4);
+        } else {
+            itemConsumptionBalanceBinding.divider.setVisibility(0);
         }
         // Image URLs come from images1 and then images2, each in TreeMap key order. A null map
         // adds nothing.
@@ -153,6 +155,7 @@ public final class ConsumptionBalanceItem extends AbstractBindingItem<ItemConsum
         // first. With A, B, C: C is added first at 24dp, then B at 12dp, then A at 0dp. Final
         // child order is A, B, C.
         Collections.reverse(arrayList);
+        this.binding.imagesContainer.removeAllViews();
         for (int i : CollectionsExt.getIndices(arrayList)) {
             String str = (String) arrayList.get(i);
             // size is the image's position before reversal, so its start margin is that position
@@ -187,6 +190,7 @@ public final class ConsumptionBalanceItem extends AbstractBindingItem<ItemConsum
                 params.setMarginStart(ViewUtil.dpToPx(8));
             }
         } else {
+            itemConsumptionBalanceBinding.currentValueLabel.setText("");
             ViewGroup.LayoutParams layoutParams2 = itemConsumptionBalanceBinding.consumedLabel.getLayoutParams();
             if (layoutParams2 instanceof ConstraintLayout.LayoutParams) {
                 params = (ConstraintLayout.LayoutParams) layoutParams2;
@@ -211,6 +215,9 @@ public final class ConsumptionBalanceItem extends AbstractBindingItem<ItemConsum
             }
             itemConsumptionBalanceBinding.gauge.setVisibility(8);
         } else if (this.balance.getMaxValueToDisplay() != null) {
+            itemConsumptionBalanceBinding.currentValueLabel.setVisibility(0);
+            itemConsumptionBalanceBinding.consumedLabel.setVisibility(0);
+            itemConsumptionBalanceBinding.gauge.setVisibility(0);
             TextView textView2 = itemConsumptionBalanceBinding.consumedLabel;
             String string2 = itemConsumptionBalanceBinding.root.getContext().getString(R.string.option_consumed_on);
             String format2 = String.format(string2, Arrays.copyOf(new Object[]{this.balance.getMaxValueToDisplay()}, 1));
