@@ -63,10 +63,11 @@ public final class ConsumptionBalancesItem extends AbstractBindingItem<Consumpti
             (new Mts3SnapHelper()).attachToRecyclerView(binding.balanceList);
         }
 
+        binding.label.setText("");
         ConsumptionModel consumption = this.consumption;
         if (consumption != null) {
             Number outOfBundle = consumption.getOutOfBundle();
-            // When outOfBundle is null the label text is not set here.
+            // When outOfBundle is null the label keeps the empty text set above.
             if (outOfBundle != null) {
                 String amount = TextUtil.toCurrency(Double.valueOf(outOfBundle.doubleValue())) + " "
                         + this.consumption.getOutOfBundleUnitLabel();
