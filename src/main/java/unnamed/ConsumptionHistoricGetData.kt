@@ -19,8 +19,12 @@ class ConsumptionHistoricGetData(
             // Cleared before any fetch starts, so items from an earlier call never remain.
             viewModel.historicItems = mutableListOf()
 
-            // With null or fewer than four codes nothing is fetched, and LOADING stays the last
+            // With null or fewer than four codes nothing is fetched, and ERROR is the last
             // state emitted.
+            if (categoryCodes == null || categoryCodes.size < 4) {
+                viewModel.stateFlow.emit(ConsumptionHistoricState.ERROR)
+                return
+            }
             categoryCodes?.let { categoryCodes ->
                 // The four categories are fetched in parallel
                 if (categoryCodes.size < 4) return@invoke
