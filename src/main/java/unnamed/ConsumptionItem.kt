@@ -131,7 +131,7 @@ class ConsumptionItem(
             // not collapse when there are fewer details.
             val params = LinearLayout.LayoutParams(itemSizePx, itemSizePx)
 
-            if(count + 1 != 2) {
+            if(count + 1 != 3) {
                 params.bottomMargin = margin
             }
 
@@ -375,6 +375,7 @@ class ConsumptionItem(
             binding.animationView.setAnimation("throttled_anim_first_part.json")
             binding.animationView.imageAssetsFolder = "throttled_anim_first.images"
             binding.animationView.repeatCount = 0
+            binding.animationView.removeAllAnimatorListeners()
 
             if (it.isThrottled) {
                 binding.animationView.visibility = View.VISIBLE
@@ -386,6 +387,7 @@ class ConsumptionItem(
                 binding.animationView.playAnimation()
             } else {
                 binding.animationView.visibility = View.GONE
+                binding.buttonContainer.setOnClickListener(null)
             }
         }
     }
