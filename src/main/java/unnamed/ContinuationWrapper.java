@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContinuationWrapper<T> implements Continuation<T>, CoroutineStackFrame {
 
