@@ -900,13 +900,24 @@ public class DeliveryOptionsFragment extends BaseFragment3 implements PreReserva
         }
         spinnerItem.items = shopNames;
         // Requires a non-empty list: an empty one throws NoSuchElementException after the spinner
-        // items have been replaced. The first shop is always written into the edited order, so it
-        // overrides a shop set earlier by setupCurrentOrder.
+        // items have been replaced. The first shop is written into the edited order, unless a
+        // loaded order already uses shop delivery, whose shop is kept and selected instead.
         Iterator<ShopViewModel> it2 = shops.iterator();
         if (!it2.hasNext()) {
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
         ShopViewModel firstShop = it2.next();
+        if (this.originalOrder != null && this.order.getDeliveryMode() == DeliverMode.SHOP) {
+            String loadedShopName = null;
+            for (ShopViewModel shop : shops) {
+                if (Intrinsics.areEqual(shop.getShopCode(), this.order.getShopCode())) {
+                    loadedShopName = shop.getShopName();
+                    break;
+                }
+            }
+            spinnerItem.selectedValue = loadedShopName;
+            return;
+        }
         this.order.setShopCode(firstShop.getShopCode());
         SpinnerItem spinnerItem2 = this.shopAutoCompleteItem;
         if (spinnerItem2 == null) {
