@@ -120,12 +120,14 @@ class DocumentRefusedFragment : BaseFragment4(), DocumentRefusedView {
         }
 
         binding.galleryButton.setOnClickListener {
-            Navigator.checkAndRequestPermission(
-                    requireActivity(),
-                    android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                    permissionLauncher
-            ) {
-                Navigator.showGalleryResultLauncher(galleryLauncher)
+            if (selectedBitmaps.size < 2) {
+                Navigator.checkAndRequestPermission(
+                        requireActivity(),
+                        android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                        permissionLauncher
+                ) {
+                    Navigator.showGalleryResultLauncher(galleryLauncher)
+                }
             }
         }
 
