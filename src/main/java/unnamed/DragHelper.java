@@ -15,7 +15,7 @@ public final class DragHelper {
     public final boolean startDrag(View view, DragAndDropTransferData transferData, ComposeDragShadowBuilder shadowBuilder) {
 
         transferData.getClass();
-        // Starts the drag with no clip data, no local state and no flags.
-        return view.startDragAndDrop(null, shadowBuilder, null, 0);
+        // Starts the drag with the transfer data's clip data, local state and flags.
+        return view.startDragAndDrop(transferData.getClipData(), shadowBuilder, transferData.getLocalState(), transferData.getFlags());
     }
 }
