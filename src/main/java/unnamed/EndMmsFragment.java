@@ -41,7 +41,7 @@ public final class EndMmsFragment extends Fragment {
         image.setAdjustViewBounds(true);
         column.addView(image, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The fallback drawable is shown when the campaign image can't be had, as in the popup.
-        Glide.with(context).load(HomePageMessage.getPopUpImage(MessageType.END_MMS)).fallback(R.drawable.img_doc_expire).into(image);
+        Glide.with(context).load(HomePageMessage.getPopUpImage(MessageType.END_MMS)).fallback(R.drawable.img_doc_expire).error(R.drawable.img_doc_expire).into(image);
 
         TextView title = new TextView(context);
         title.setText(R.string.mms_popup_title);
