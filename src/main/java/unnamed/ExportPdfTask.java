@@ -44,6 +44,11 @@ public final class ExportPdfTask extends Lambda<Object> implements Function2<Cor
                 } catch (IOException ignored) {
                 }
             }
+        } else if (outputStream != null) {
+            try {
+                outputStream.close();
+            } catch (IOException ignored) {
+            }
         }
         if (!written) {
             new Handler(Looper.getMainLooper()).post(() -> {
