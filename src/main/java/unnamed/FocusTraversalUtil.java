@@ -101,7 +101,7 @@ public final class FocusTraversalUtil {
             if (!(i == 5) && !(i == 6) && !(i == 3) && !(i == 4) && !(i == 1) && !(i == 2)) {
                 throw new IllegalStateException("Unsupported direction for beyond bounds layout".toString());
             }
-            result = boundsLayout.layout();
+            result = boundsLayout.layout(i, function1);
         }
         return (T) result;
     }
