@@ -415,7 +415,7 @@ class HomePageViewModel(
             var hasValid = false
             validNotifications = ArrayList()
             val data = notification.data
-            if (data != null && data.size > 1) {
+            if (data != null && data.isNotEmpty()) {
                 data.forEach {
                     // Only unread notifications with code ESPC or END_MMS count toward the popup.
                     if ((it.code == "ESPC" || it.code == "END_MMS") && it.status == "UNREAD") {
