@@ -193,6 +193,7 @@ public class InvoiceChallengeFragment extends Fragment {
 
             // phoneNumber is null here when no arguments were supplied.
             binding.phoneNumberField.setText(phoneNumber);
+            binding.phoneNumberField.addTextChangedListener(phoneNumberWatcher);
             binding.sendButton.setOnClickListener(new InvoiceChallengeSendClick(this));
 
             binding.clientIdField.addTextChangedListener(clientIdWatcher);
@@ -227,6 +228,7 @@ public class InvoiceChallengeFragment extends Fragment {
         binding.accountIdField.setOnFocusChangeListener(null);
         binding.invoiceIdField.removeTextChangedListener(invoiceIdWatcher);
         binding.invoiceIdField.setOnFocusChangeListener(null);
+        binding.phoneNumberField.removeTextChangedListener(phoneNumberWatcher);
     }
 
     @Override
@@ -344,6 +346,33 @@ public class InvoiceChallengeFragment extends Fragment {
     };
 
     public final IndexedFocusListener invoiceIdFocusListener = new IndexedFocusListener(0, this);
+
+    public final TextWatcher phoneNumberWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            // Do nothing
+        }
+
+        // Keeps phoneNumber in step with the field; a number accepted by PhoneUtil gets valid
+        // style, anything else gets error style.
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            phoneNumber = s.toString();
+            if (!phoneNumber.isEmpty() && PhoneUtil.isValid(phoneNumber)) {
+                setValidStyle(binding.phoneNumberLine, binding.phoneNumberField);
+            } else {
+                setErrorStyle(binding.phoneNumberLine, binding.phoneNumberField);
+            }
+            boolean isFormValid = isFormValid(InvoiceChallengeFragment.this);
+            binding.sendButton.setEnabled(isFormValid);
+            binding.sendButton.setBackgroundColor(ResourcesCompat.getColor(getResources(), isFormValid ? 2131099739 : 2131100835, null));
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            // Do nothing
+        }
+    };
 
     /**
      * All four must hold: phone non-empty and accepted by PhoneUtil, client ID 8 or 9 characters,
