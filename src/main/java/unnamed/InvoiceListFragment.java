@@ -129,6 +129,7 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
             }
         }
         // List order: header, a 16 spacer, then each invoice followed by its own spacer.
+        adapter.clear();
         items.add(new unnamed.HeaderItem(title, message));
         adapter.add(new unnamed.SpaceItem(16));
         for (final InvoiceModel invoice : (ArrayList<InvoiceModel>) invoices) {
