@@ -7,6 +7,7 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager
 import unnamed.InvoicesUiState.LoadState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 private suspend fun InvoicesViewModel.getPdfFile(
     documentId: String,
@@ -40,6 +41,8 @@ private suspend fun InvoicesViewModel.getPdfFile(
                 errorMessage = e.errorMessage
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         mutableState.update {
             it.copyState(
