@@ -66,7 +66,7 @@ object InvoiceServiceCallbacks {
     ) {
         val kept = newInvoices.map { it.number + FileUtil.ENDPOINT_PDF }.toSet()
         val stored = File(MyPostApplication.sharedInstance.cacheDir, "invoices/").listFiles()
-        val deleted = stored?.filter { it.name !in kept }?.all { it.delete() } ?: true
+        val deleted = stored?.filter { it.name !in kept }?.map { it.delete() }?.all { it } ?: true
         done.asyncResult(deleted)
     }
 
