@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,13 +43,15 @@ class InvoicesViewModel(
   }
 
   /**
-   * Any failure yields null, so callers cannot tell it apart from a null result, and uiState is
-   * not touched.
+   * Any failure other than cancellation yields null, so callers cannot tell it apart from a null
+   * result, and uiState is not touched; cancellation is passed on.
    */
   suspend fun fetchInvoices(): InvoiceWrapperModel? {
     return try {
         val masterUserId = SharedPreferenceManager.getInstance().masterUserAccountId
         invoiceDataService.getInvoices(masterUserId)
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         null
     }
