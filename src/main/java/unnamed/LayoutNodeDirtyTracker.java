@@ -11,7 +11,7 @@ public final class LayoutNodeDirtyTracker {
 
     /**
      * An immediate request always lands in immediateQueue. A deferred request for a node that is
-     * already immediate only removes it from there, so that node ends up in neither queue.
+     * already immediate keeps it in immediateQueue.
      */
     public final void enqueue(androidx.compose.ui.node.d node, boolean immediate) {
         if (immediate) {
@@ -20,6 +20,8 @@ public final class LayoutNodeDirtyTracker {
             boolean removed = immediateQueue.remove(node);
             if (!removed) {
                 deferredQueue.add(node);
+            } else {
+                immediateQueue.add(node);
             }
         }
     }
