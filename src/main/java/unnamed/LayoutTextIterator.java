@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 /**
  * Splits the text into ranges sized by the node's height, with line positions taken from
- * getLineLeft.
+ * getLineTop.
  */
 public final class LayoutTextIterator extends TextIteratorBase {
     public static LayoutTextIterator instance;
@@ -66,11 +66,11 @@ public final class LayoutTextIterator extends TextIteratorBase {
             throw null;
         }
         int lineForOffset = layoutResult.getLineForOffset(start);
-        float target = layoutResult.getLineLeft(lineForOffset) + pageHeight;
+        float target = layoutResult.getLineTop(lineForOffset) + pageHeight;
         int endLine;
         // Uses the last line when the target reaches or passes the last line's position.
-        if (target < layoutResult.getLineLeft(layoutResult.paragraphs.lineCount - 1)) {
-            endLine = layoutResult.getOffsetForHorizontal(target);
+        if (target < layoutResult.getLineTop(layoutResult.paragraphs.lineCount - 1)) {
+            endLine = layoutResult.getLineForVertical(target);
         } else {
             endLine = layoutResult.paragraphs.lineCount;
         }
@@ -107,11 +107,11 @@ public final class LayoutTextIterator extends TextIteratorBase {
             throw null;
         }
         int lineForOffset = layoutResult.getLineForOffset(end);
-        float target = layoutResult.getLineLeft(lineForOffset) - pageHeight;
+        float target = layoutResult.getLineTop(lineForOffset) - pageHeight;
         int startLine;
         // A target at or above 0 maps to the first line.
         if (target > 0.0F) {
-            startLine = layoutResult.getOffsetForHorizontal(target);
+            startLine = layoutResult.getLineForVertical(target);
         } else {
             startLine = 0;
         }
