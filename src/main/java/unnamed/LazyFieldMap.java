@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Lazy field. equals, hashCode and toString all resolve the delegate first.
@@ -9,17 +10,17 @@ import java.util.Map;
 public final class LazyFieldMap extends LazyDelegateHolder {
     @Override
     public final boolean equals(Object obj) {
-        return initDelegate(null).equals(obj);
+        return Objects.equals(initDelegate(null), obj);
     }
 
     @Override
     public final int hashCode() {
-        return initDelegate(null).hashCode();
+        return Objects.hashCode(initDelegate(null));
     }
 
     @Override
     public final String toString() {
-        return initDelegate(null).toString();
+        return String.valueOf(initDelegate(null));
     }
 
     public static final class LazyEntry<K> implements Map.Entry<K, Object> {
