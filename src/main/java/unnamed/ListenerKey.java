@@ -2,25 +2,25 @@ package unnamed;
 
 public final class ListenerKey<L> {
 
-    // Comparing with another key always ends in a NullPointerException.
+    // Keys are equal only when they are the same instance.
     @Override
     public final boolean equals(Object obj) {
-        // Only this check and the non-key case below return normally.
+        // Only this check returns true.
         if (this == obj) {
             return true;
         }
         if (obj instanceof ListenerKey) {
             ((ListenerKey) obj).getClass();
-            throw null;
+            return false;
         }
         return false;
     }
 
 
-    // Always ends in a NullPointerException.
+    // Identity-based, consistent with equals.
     @Override
     public final int hashCode() {
         System.identityHashCode(null);
-        throw null;
+        return System.identityHashCode(this);
     }
 }
