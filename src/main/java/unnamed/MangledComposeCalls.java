@@ -239,7 +239,7 @@ public final class MangledComposeCalls {
             args[i] = 0; // changed flags
         }
         // Default masks of the 43 colors: all but the six above (parameters 0, 1, 4, 5, 11, 12).
-        args[50] = 0x7FFFFFFF & ~(1 | 1 << 1 | 1 << 4 | 1 << 5 | 1 << 11 | 1 << 12);
+        args[50] = 0xFFFFFFFF & ~(1 | 1 << 1 | 1 << 4 | 1 << 5 | 1 << 11 | 1 << 12);
         args[51] = 0xFFF;
         try {
             return (TextFieldColors) OUTLINED_TEXT_FIELD_COLORS.invokeWithArguments(args);
