@@ -76,6 +76,8 @@ public final class OfferBenefitItem2 extends AbstractBindingItem<OfferBenefitBin
         } else {
             imageUrls = ListUtil.toList(arrayList);
         }
+        // A reused row still holds the images of its previous bind; they are cleared first.
+        offerBenefitBinding.imagesLayout.removeAllViews();
         Iterator<String> urlIterator = imageUrls.iterator();
         int index = 0;
         while (urlIterator.hasNext()) {
