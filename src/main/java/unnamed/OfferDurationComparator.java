@@ -15,8 +15,8 @@ public final class OfferDurationComparator extends Lambda implements Function2 {
 	public Object invoke(Object o1, Object o2) {
 		OfferCommitmentViewModel first = (OfferCommitmentViewModel) o1;
 		OfferCommitmentViewModel second = (OfferCommitmentViewModel) o2;
-		// Returns 1 when the first duration is larger and -1 otherwise. Equal durations never give
-		// 0.
-		return first.getDuration() > second.getDuration() ? 1 : -1;
+		// Returns 1 when the first duration is larger, -1 when it is smaller and 0 when they are
+		// equal.
+		return first.getDuration() > second.getDuration() ? 1 : (first.getDuration() < second.getDuration() ? -1 : 0);
 	}
 }
