@@ -20,11 +20,11 @@ public final class OnboardingFadeListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * Runs only when the fade ends. If item3 is missing or the list is empty, nothing is shown.
+     * Runs only when the fade ends. If item3 is missing or the list holds fewer than three accounts, nothing is shown.
      */
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        if (this.view.item3 != null && !this.accounts.isEmpty()) {
+        if (this.view.item3 != null && this.accounts.size() > 2) {
             this.view.item3.bindProfile(true, (AccountModel) this.accounts.get(2));
             // Item three fades in over 500 ms once it has been filled.
             ViewUtil.animateFadeIn(this.view.item3, 500);
