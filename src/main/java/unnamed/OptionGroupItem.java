@@ -152,6 +152,8 @@ public final class OptionGroupItem extends AbstractBindingItem<ViewBinding> {
             // and otherwise to that option's title.
             if (this.optionGroup.getGroupTitle() != null) {
                 groupTitle = this.optionGroup.getGroupTitle();
+            } else if (firstOption == null) {
+                groupTitle = null;
             } else {
                 List<OptionDetailModel> groupOptions = this.optionGroup.getOptions();
                 String groupCode = CollectionsKt.first(groupOptions).getCode();
