@@ -50,6 +50,7 @@ public final class OptionsGroupFragment extends BaseFragment {
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
         listView.setAdapter(adapter);
 
+        adapter.clear();
         List<OptionsGroupedViewModel> groupList = new ArrayList<>(groups.values());
         for (int index = 0; index < groupList.size(); index++) {
             adapter.add(new OptionGroupItem(null, groupList.get(index), null, index == groupList.size() - 1, new ShowGroupDetail()));
