@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
@@ -42,7 +44,12 @@ class PdfDownloadTask(
                         } catch (exception: Exception) {
                             // Errors from opening the stream or naming the file skip this and
                             // reach the caller.
-                            ownerActivity.binding.downloadButton.isEnabled = true
+                            pdfFile.delete()
+                            if (exception is CancellationException) throw exception
+                            Log.w("PdfDownloadTask", "PDF download failed", exception)
+                            withContext(Dispatchers.Main) {
+                                ownerActivity.binding.downloadButton.isEnabled = true
+                            }
                         }
                     }
                 }
