@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +26,14 @@ public final class PermissionDialogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
+        if (this.kind == 0) {
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", this.activity.getPackageName(), null));
+            // Request code 2: on return, onActivityResult reloads the profile data.
+            this.activity.startActivityForResult(intent, 2);
+            this.dialog.dismiss();
+            return;
+        }
         ProfileManagementActivity.openOverlaySettings(this.activity, this.dialog);
     }
 }
