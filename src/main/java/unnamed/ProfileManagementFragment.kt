@@ -52,10 +52,10 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
         presenter.onRoleChanged(account)
     }
     /**
-     * updateRole(null) leaves account.role unchanged and only redraws the list.
+     * updateRole(account.role) leaves account.role unchanged and only redraws the list.
      */
     private val roleRefreshAction: () -> Unit = {
-        updateRole(null)
+        updateRole(account.role)
     }
     /**
      * Reads the option and direction that the switch callback stored on the presenter just before
@@ -226,6 +226,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
         account.msisdn?.let {
             viewModel.fetchRequiredInformation(it)
         }
+        completion()
     }
 
     override fun requestOptionActivation(option: OptionDetailModel) {
@@ -243,7 +244,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
 
         // A missing consumption shows an amount of 0.
         var amount = consumption?.outOfBundle ?: 0.00
-        val outOfBundleAmount = "${TextUtil.toCurrency(amount)}${consumption?.outOfBundleUnitLabel}"
+        val outOfBundleAmount = "${TextUtil.toCurrency(amount)}${consumption?.outOfBundleUnitLabel ?: ""}"
 
         fastItemAdapter.add(
             ProfileHeaderItem(account, outOfBundleAmount) {
@@ -269,7 +270,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
                                 presenter.setPendingRole(AccountModel.Roles.ADMIN)
                                 // The plain confirm dialog is shown only when showSecureView
                                 // returns false. Both paths confirm through onRoleChanged and
-                                // cancel through updateRole(null).
+                                // cancel through updateRole(account.role).
                                 if (!SecurityUtil.showSecureView(it, R.string.confirm_make_administrator, roleChangeAction, roleRefreshAction)) {
                                     ViewUtil.showConfirmActionDialog(
                                         context,
@@ -277,7 +278,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
                                         String.format(activity?.getString(R.string.administrator_access_message) ?: "", TextUtil.addSpaceBetweenString(account.formatedPhoneNumber, 3)),
                                         activity?.getString(R.string.administrator_access_dialog_button),
                                         { presenter.onRoleChanged(account) },
-                                        { updateRole(null) }
+                                        { updateRole(account.role) }
                                     )
                                 }
                             } else {
@@ -292,7 +293,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
                                         String.format(activity?.getString(R.string.administrator_access_revoke_message) ?: "", TextUtil.addSpaceBetweenString(account.formatedPhoneNumber, 3)),
                                         activity?.getString(R.string.administrator_access_revoke_dialog_button),
                                         { presenter.onRoleChanged(account) },
-                                        { updateRole(null) }
+                                        { updateRole(account.role) }
                                     )
                                 }
                             }
@@ -317,7 +318,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
                                         String.format(activity?.getString(R.string.administrator_access_message_power_user) ?: "", TextUtil.addSpaceBetweenString(account.formatedPhoneNumber, 3)),
                                         activity?.getString(R.string.administrator_access_dialog_button_power_user),
                                         { presenter.onRoleChanged(account) },
-                                        { updateRole(null) }
+                                        { updateRole(account.role) }
                                     )
                                 }
                             } else {
@@ -329,7 +330,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
                                         String.format(activity?.getString(R.string.administrator_access_revoke_message_power_user) ?: "", TextUtil.addSpaceBetweenString(account.formatedPhoneNumber, 3)),
                                         activity?.getString(R.string.administrator_access_revoke_dialog_button_power_user),
                                         { presenter.onRoleChanged(account) },
-                                        { updateRole(null) }
+                                        { updateRole(account.role) }
                                     )
                                 }
                             }
@@ -355,7 +356,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
             )
         }
 
-        var remainingDataLabel = "${consumption?.packageLabel} "
+        var remainingDataLabel = "${consumption?.packageLabel ?: ""} "
         remainingDataLabel += consumption?.sizeLabel ?: ""
         // White when an earlier section (admin block or invoice challenge) was already added,
         // otherwise colorPrimary.
@@ -558,8 +559,8 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
     /**
      * A non-null role is stored on the account; both switches show the account's role. The
      * power-user switch is on for POWER_USER, ADMIN and SUPER_ADMIN, and the admin switch only for
-     * ADMIN and SUPER_ADMIN. With null (a cancelled or refused change), the switches go back to
-     * the role kept.
+     * ADMIN and SUPER_ADMIN. With null (a refused change), the switches go back to the role kept
+     * and an error snackbar is shown; a cancelled change passes the kept role, so shows none.
      */
     override fun updateRole(roles: AccountModel.Roles?) {
 
@@ -572,7 +573,7 @@ class ProfileManagementFragment : BaseFragment(), ErrorDisplayable, ProfileManag
             val adminFeatureItem = fastItemAdapter.getItem(fastItemAdapter.getPosition(999)) as? FeatureItem
             adminFeatureItem?.checked = it == AccountModel.Roles.ADMIN || it == AccountModel.Roles.SUPER_ADMIN
 
-            if (roles != null) activity?.let { activity ->
+            if (roles == null) activity?.let { activity ->
                 ViewUtil.showSnackBar(
                     activity,
                     view,
