@@ -36,7 +36,7 @@ public final class ProtoFieldWriter
     protoOutput.getClass();
     // The double goes out as its raw IEEE 754 bit pattern, so NaN payloads and -0.0 keep their
     // exact bits.
-    protoOutput.writeInt64(i, Double.doubleToRawLongBits(d));
+    protoOutput.writeFixed64(i, Double.doubleToRawLongBits(d));
   }
 
   public final void writeInt32(int i, int i1) throws IOException {
@@ -94,11 +94,11 @@ public final class ProtoFieldWriter
   }
 
     public final void writeEnum(int i, int i1) throws IOException {
-        output.writeFixed32(i, i1);
+        output.writeInt32(i, i1);
     }
 
   public final void writeFixed64(int i, long l) throws IOException {
-    output.writeInt64(i, l);
+    output.writeFixed64(i, l);
   }
 
   // ZigZag encoding
@@ -114,10 +114,10 @@ public final class ProtoFieldWriter
   }
 
   public final void writeSFixed32(int i, int i1) throws IOException {
-    output.writeUInt32(i, i1);
+    output.writeFixed32(i, i1);
   }
 
   public final void writeSFixed64(int i, long l) throws IOException {
-    output.writeUInt64(i, l);
+    output.writeFixed64(i, l);
   }
 }
