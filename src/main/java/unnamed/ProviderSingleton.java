@@ -9,6 +9,10 @@ public final class ProviderSingleton implements ValueSupplier {
      * Each call asks the current SupplierHolder.supplier for a value.
      */
     @Override // unnamed.ValueSupplier
+    public final Object get() {
+        return provide();
+    }
+
     public final Object provide() {
         List list = ListHolder.items;
         return ((ValueSource) SupplierHolder.supplier.get()).value();
