@@ -83,6 +83,10 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 	@Override
 	public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
 		final View inflate = layoutInflater.inflate(2131558836, viewGroup, false);
+		// getContext() is the Hilt wrapper, so the host activity is checked.
+		if (this.getActivity() instanceof DeliveryAddressListener) {
+			this.listener = (DeliveryAddressListener)this.getActivity();
+		}
 		// missingId always holds the ID being looked up, so the exception names the first absent
 		// view.
 		int missingId = 2131361910;
@@ -353,7 +357,7 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 	@Override
 	public final void onDestroyView() {
 		super.onDestroyView();
-		// Drops the host listener reference set in onAttach.
+		// Drops the host listener reference; onCreateView sets it again.
 		this.listener = null;
 	}
 
