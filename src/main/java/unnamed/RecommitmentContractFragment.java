@@ -610,6 +610,7 @@ public class RecommitmentContractFragment extends BaseFragment implements ErrorD
 
     @Override
     public void displayPromotions(List<OfferPromotionViewModel> offerPromotions) {
+        binding.promotionsContainer.removeAllViews();
 
         // The container is visible only for a non-empty list. A null list adds nothing.
         binding.promotionsContainer.setVisibility(offerPromotions != null && !offerPromotions.isEmpty() ? View.VISIBLE : View.GONE);
