@@ -155,9 +155,8 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
                                                                             this.benefitsAdapter = new FastItemAdapter<>();
                                                                             this.binding.fragmentRecommitmentRecyclerView.setAdapter(this.benefitsAdapter);
                                                                             RequestManager requestManager = com.bumptech.glide.Glide.with(getContext());
-                                                                            requestManager.addDefaultRequestListener((com.bumptech.glide.request.RequestListener) new ImageLoadListener(this));
                                                                             // Promo banner in the current language
-                                                                            requestManager.load(String.format("https://cdn.telecom-app.example/" + "mobile/mobile-web-assets/promoBanner-%s.png", SharedPreferenceManager.getInstance().getCurrentLanguage().toUpperCase())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(this.binding.bannerImageView);
+                                                                            requestManager.load(String.format("https://cdn.telecom-app.example/" + "mobile/mobile-web-assets/promoBanner-%s.png", SharedPreferenceManager.getInstance().getCurrentLanguage().toUpperCase())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).listener((com.bumptech.glide.request.RequestListener) new ImageLoadListener(this)).into(this.binding.bannerImageView);
                                                                             // Offers are requested only while attached to an
                                                                             // activity. That activity is cast to
                                                                             // RecommitmentActivity.
@@ -251,7 +250,7 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
             // i is the index of the last selected offer in the default group, because the loop
             // before it does not break on a match. When no offer is selected, i stays 0.
             offerSelectionned = (OfferViewModel) arrayList.get(i);
-        } else {
+        } else if (RecommitmentBaseActivity.findSelectedOffer() != null) {
             // Fallback when nothing in the default group is selected: search every group for an
             // offer whose commitment codes include the stored selection's code. The break leaves
             // only the inner loop, so a match in a later group replaces one from an earlier group.
@@ -266,6 +265,9 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
                     }
                 }
             }
+        }
+        if (offerSelectionned == null) {
+            return;
         }
         showOfferSummary(offerSelectionned, RecommitmentBaseActivity.findSelectedOffer());
         // Benefits come only from the first commitment. With no commitments, the previous benefits
@@ -484,7 +486,7 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
                 break;
             }
         }
-        if (offerCode == null) {
+        if (offerCode == null && !offer.getOfferCommitmentViewModels().isEmpty()) {
             offerCode = offer.getOfferCommitmentViewModels().get(0).getOfferCode();
         }
         // A null size leaves a trailing space after the title.
