@@ -93,6 +93,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
         }
         currentBinding.recyclerView.addItemDecoration(spacingDecoration);
 
+        adapter.clear();
         ReasonImageItem observer = new ReasonImageItem();
         // Spacing is keyed by adapter position, so each entry can be put only after its item is
         // added and indexOf can find it.
