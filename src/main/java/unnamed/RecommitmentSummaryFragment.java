@@ -201,7 +201,7 @@ public class RecommitmentSummaryFragment extends BaseFragment
 
                     if (RecommitmentBaseActivity.summaryModels.get(i).getItemOldPrice() != null) {
                         ((TextView) binding.offer.oldPriceTextView).setVisibility(View.VISIBLE);
-                        ((TextView) binding.offer.oldPriceTextView).setPaintFlags(binding.phoneOldPriceTextView.getPaintFlags()
+                        ((TextView) binding.offer.oldPriceTextView).setPaintFlags(((TextView) binding.offer.oldPriceTextView).getPaintFlags()
                                 | Paint.STRIKE_THRU_TEXT_FLAG);
                         Double oldPriceDouble = TextUtil.removeAlphabeticalCharacters(
                                 RecommitmentBaseActivity.summaryModels.get(i).getItemOldPrice());
