@@ -296,7 +296,7 @@ internal class RenderNodeLayer(
             properties.shape != RectShape.Instance
 
         if (maybeChangedFlags and 0x6000 != 0) {
-            renderNode.clipToBounds = wantsManualClipping
+            renderNode.clipToOutline = wantsManualClipping
             renderNode.setUseCompositingLayer(
                 properties.clip &&
                     properties.shape == RectShape.Instance
