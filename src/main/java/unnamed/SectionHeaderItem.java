@@ -137,6 +137,8 @@ public final class SectionHeaderItem extends AbstractBindingItem<ItemHeaderBindi
         t.setPaintFlags(t.getPaintFlags() & ~8);
         viewBinding.actionText.setVisibility(View.VISIBLE);
         viewBinding.actionText.setOnClickListener(null);
+        // DETAIL sets a background colour, so it is cleared here.
+        viewBinding.container.setBackground(null);
         // styleActionText reads this.binding. It must only run between bindViewHolder and this
         // reset.
         this.binding = null;
