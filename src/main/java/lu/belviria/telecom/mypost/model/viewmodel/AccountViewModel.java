@@ -356,9 +356,9 @@ public class AccountViewModel implements Parcelable {
      * @return user phone number <br>
      */
     public String getFormatedPhoneNumber() {
-        // Trims msisdn, then removes the first occurrence of "352". For example, " 352621000000 "
-        // gives "621000000". When TextUtil reports msisdn as empty, the result is "".
-        return TextUtil.isNotEmpty(this.msisdn) ? this.msisdn.trim().replaceFirst(PHONE_COUNTRY_CODE, "") : "";
+        // Trims msisdn, then removes a leading "352". For example, " 352621000000 " gives
+        // "621000000". When TextUtil reports msisdn as empty, the result is "".
+        return TextUtil.isNotEmpty(this.msisdn) ? this.msisdn.trim().replaceFirst("^" + PHONE_COUNTRY_CODE, "") : "";
     }
 
     /**
