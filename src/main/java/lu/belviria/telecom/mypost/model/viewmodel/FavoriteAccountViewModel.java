@@ -86,9 +86,9 @@ public class FavoriteAccountViewModel {
 
     public String getFormatedPhoneNumber() {
         if(TextUtil.isNotEmpty(this.msisdn)) {
-            // The first "352" in the trimmed string is removed. For example, " 352123456 " becomes
+            // A leading "352" in the trimmed string is removed. For example, " 352123456 " becomes
             // "123456".
-            return this.msisdn.trim().replaceFirst(PHONE_COUNTRY_CODE, "");
+            return this.msisdn.trim().replaceFirst("^" + PHONE_COUNTRY_CODE, "");
         } else {
             return "";
         }
