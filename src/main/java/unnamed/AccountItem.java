@@ -95,12 +95,12 @@ public final class AccountItem extends AbstractBindingItem<AccountViewHolder> {
                 }
             }
         }
-        // The name prefers a non-empty alias, then the msisdn. replace removes every "352", not
-        // just a leading one: "352621352000" becomes "621000".
+        // The name prefers a non-empty alias, then the msisdn without a leading "352":
+        // "352621352000" becomes "621352000".
         if ((this.account.getAlias() != null) && !this.account.getAlias().isEmpty()) {
             holder.nameText.setText(this.account.getAlias());
-        } else if (this.account.getMsisdn().contains("352")) {
-            holder.nameText.setText(this.account.getMsisdn().replace("352", ""));
+        } else if (this.account.getMsisdn().startsWith("352")) {
+            holder.nameText.setText(this.account.getMsisdn().substring(3));
         } else {
             holder.nameText.setText(this.account.getMsisdn());
         }
