@@ -119,6 +119,11 @@ public class FavoriteAccountViewModel {
 
     public void setRole(String role) {
         this.role = role;
+        try {
+            this.roleEnum = AccountModel.Roles.valueOf(getRole());
+        } catch (Exception e) {
+            this.roleEnum = AccountModel.Roles.USER;
+        }
     }
 
     public enum Roles {
