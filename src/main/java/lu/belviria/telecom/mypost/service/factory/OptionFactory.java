@@ -169,12 +169,14 @@ public abstract class OptionFactory {
     public static OptionRequestModel networkRequestToViewSync(
             OptionRequestNetworkResponse networkObject) {
 
-        // Status.valueOf needs the exact constant name. An unknown status throws
-        // IllegalArgumentException and a null status throws NullPointerException, and either one
-        // aborts the whole list conversion.
+        // Status.valueOf needs the exact constant name, so the key "CLOSED" is mapped to
+        // STATUS_CLOSED first. An unknown status throws IllegalArgumentException and a null status
+        // throws NullPointerException, and either one aborts the whole list conversion.
+        OptionRequestModel.Status status = OptionRequestModel.Status.STATUS_CLOSED.toString().equals(networkObject.getStatus())
+                ? OptionRequestModel.Status.STATUS_CLOSED : OptionRequestModel.Status.valueOf(networkObject.getStatus());
         return new OptionRequestModel(networkObject.getId(),
                 networkObject.getRequestedBy(), networkObject.getRequestedFor(),
-                networkObject.getRequestedOn(), OptionRequestModel.Status.valueOf(networkObject.getStatus()),
+                networkObject.getRequestedOn(), status,
                 networkObject.getOptionId(), networkObject.getOptionTitle(),
                 networkObject.getRequestComment(), networkObject.getTreatedBy(),
                 networkObject.getTreatedOn(), networkObject.getTreatComment());
