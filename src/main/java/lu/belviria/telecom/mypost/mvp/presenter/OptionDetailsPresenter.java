@@ -45,6 +45,9 @@ public class OptionDetailsPresenter extends Presenter<OptionDetailsView> {
         dataService.getOptionDetails(optionCode, optionDetailViewModel -> {
             if (optionDetailViewModel != null) {
                 attachAccountData(optionDetailViewModel, activatedByMsisdn, true);
+            } else if (getView() != null) {
+                getView().hideLoadingIndicator();
+                getView().onErrorOccurred();
             }
         });
     }
@@ -120,8 +123,13 @@ public class OptionDetailsPresenter extends Presenter<OptionDetailsView> {
                     }
                 }
             }
+            if (getView() != null) {
+                getView().hideLoadingIndicator();
+            }
         }, error -> {
-            getView().hideLoadingIndicator();
+            if (getView() != null) {
+                getView().hideLoadingIndicator();
+            }
         });
     }
 
