@@ -168,8 +168,10 @@ public class OptionDetailsPresenter extends Presenter<OptionDetailsView> {
     }
 
     private void showActivationError(String errorCode) {
-        getView().hideLoadingIndicator();
-        errorMessageForType(errorCode, getView().getErrorView());
+        if (getView() != null) {
+            getView().hideLoadingIndicator();
+            errorMessageForType(errorCode, getView().getErrorView());
+        }
     }
 
     private void activateOption(boolean periodic) {
@@ -238,8 +240,10 @@ public class OptionDetailsPresenter extends Presenter<OptionDetailsView> {
     }
 
     private void showDeactivationError(String errorCode) {
-        getView().hideLoadingIndicator();
-        errorMessageForType(errorCode, getView().getErrorView());
+        if (getView() != null) {
+            getView().hideLoadingIndicator();
+            errorMessageForType(errorCode, getView().getErrorView());
+        }
     }
 
     /**
