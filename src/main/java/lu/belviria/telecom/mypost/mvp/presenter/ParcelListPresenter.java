@@ -42,7 +42,9 @@ public class ParcelListPresenter extends Presenter<ParcelListView> {
      * The error text is not shown. Only the loader is stopped.
      */
     private void handleRequestsError(String error) {
-        getView().stopLoader();
+        if (getView() != null) {
+            getView().stopLoader();
+        }
     }
 
     /**
@@ -75,8 +77,10 @@ public class ParcelListPresenter extends Presenter<ParcelListView> {
 
         // Only the filtered copy is sorted, so the incoming list keeps its order.
         Collections.sort(filteredRequests, new RequestComparator(2));
-        getView().stopLoader();
-        getView().fillRecyclerView(filteredRequests);
+        if (getView() != null) {
+            getView().stopLoader();
+            getView().fillRecyclerView(filteredRequests);
+        }
     }
 
     /**
