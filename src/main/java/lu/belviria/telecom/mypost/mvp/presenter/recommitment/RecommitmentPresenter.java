@@ -26,11 +26,13 @@ public class RecommitmentPresenter extends Presenter<RecommitmentView> {
     }
 
     private void onReservationFinished(PhoneReservationViewModel phoneReservationViewModel) {
+        if (this.getView() == null) return;
         this.getView().hideLoading();
         this.getView().didFinishReservation(phoneReservationViewModel);
     }
 
     private void onReservationError(String error) {
+        if (this.getView() == null) return;
         this.getView().hideLoading();
         errorMessageForType(error, this.getView().getErrorView());
     }
@@ -41,6 +43,7 @@ public class RecommitmentPresenter extends Presenter<RecommitmentView> {
      * calls or none.
      */
     private void updatePhoneRecap2(PhoneDetailViewModel selectedPhoneDetail, String modelCode, List<PhoneDetailViewModel> paginatedPhoneList) {
+        if (this.getView() == null) return;
         this.getView().hideLoading();
         for (PhoneDetailViewModel existingPhoneDetail : paginatedPhoneList) {
             if (existingPhoneDetail.equals(selectedPhoneDetail)) {
@@ -54,6 +57,7 @@ public class RecommitmentPresenter extends Presenter<RecommitmentView> {
     }
 
     private void onPhoneDetailError(String error) {
+        if (this.getView() == null) return;
         this.getView().hideLoading();
         errorMessageForType(error, this.getView().getErrorView());
     }
@@ -63,10 +67,12 @@ public class RecommitmentPresenter extends Presenter<RecommitmentView> {
      * refreshed.
      */
     private void onReservationRefreshed(Void refreshedPhoneReservationViewModel) {
+        if (this.getView() == null) return;
         this.getView().didRefreshReservation();
     }
 
     private void onTimerResetError(String error) {
+        if (this.getView() == null) return;
         errorMessageForType(error, this.getView().getErrorView());
     }
 
