@@ -263,13 +263,17 @@ public class OptionDetailsPresenter extends Presenter<OptionDetailsView> {
     }
 
     private void showRedemptionSuccess(Void response) {
-        getView().hideLoadingIndicator();
-        getView().showSuccessInfo();
+        if (getView() != null) {
+            getView().hideLoadingIndicator();
+            getView().showSuccessInfo();
+        }
     }
 
     private void showRedemptionError(String code) {
-        getView().hideLoadingIndicator();
-        errorMessageForType(code, getView().getErrorView());
+        if (getView() != null) {
+            getView().hideLoadingIndicator();
+            errorMessageForType(code, getView().getErrorView());
+        }
     }
 
     /**
