@@ -112,7 +112,7 @@ public class OptionDetailsPresenter extends Presenter<OptionDetailsView> {
                         String targetMsisdn = isDeactivation ? request.getTreatedByMsisdn() : request.getRequestedByMsisdn();
                         List<AccountModel> accounts = SessionService.getInstance().getAllAccounts();
                         for (AccountModel account : accounts) {
-                            if (account.getMsisdn().equals(targetMsisdn)) {
+                            if (account.getMsisdn() != null && account.getMsisdn().equals(targetMsisdn)) {
                                 if (getView() != null) {
                                     getView().hideLoadingIndicator();
                                     getView().displayOptionDetails(optionDetailViewModel, null, request, account);
