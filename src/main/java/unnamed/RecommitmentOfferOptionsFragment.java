@@ -271,6 +271,7 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
                 while (i < RecommitmentBaseActivity.summaryModels.size()) {
                     if (priceType.equals(RecommitmentBaseActivity.summaryModels.get(i).getItemName()) && code.equals(RecommitmentBaseActivity.summaryModels.get(i).getItemPrice())) {
                         RecommitmentBaseActivity.summaryModels.remove(i);
+                        continue;
                     }
                     i++;
                 }
