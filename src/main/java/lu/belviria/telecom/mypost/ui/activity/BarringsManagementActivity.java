@@ -88,12 +88,14 @@ public class BarringsManagementActivity extends BaseActivity implements Barrings
 
                                                         binding.accountNameText.setText(displayName != null ? displayName : msisdn);
                                                         binding.toolbarIcon.setOnClickListener(new ButtonClickListener(this, 1));
-                                                        FragmentManager fm = getSupportFragmentManager();
-                                                        FragmentTransaction fragmentToLoad = fm.beginTransaction();
-                                                        // The fragment gets the raw extras, including nulls,
-                                                        // not the fallback shown in the header.
-                                                        fragmentToLoad.add(2131362550, BarringsFragment.newInstance(displayName, msisdn), null);
-                                                        fragmentToLoad.commit();
+                                                        if (savedInstanceState == null) {
+                                                            FragmentManager fm = getSupportFragmentManager();
+                                                            FragmentTransaction fragmentToLoad = fm.beginTransaction();
+                                                            // The fragment gets the raw extras, including nulls,
+                                                            // not the fallback shown in the header.
+                                                            fragmentToLoad.add(2131362550, BarringsFragment.newInstance(displayName, msisdn), null);
+                                                            fragmentToLoad.commit();
+                                                        }
                                                         return;
                                                     }
                                                 }
