@@ -79,13 +79,15 @@ public class RecommitmentAddAddressActivity extends BaseActivity
                                 // RESULT_CANCELED.
                                 binding.closeButton.setOnClickListener(clickedView -> onBackPressed());
 
-                                RecommitmentAddAddressFragment fragment;
-                                fragment = new RecommitmentAddAddressFragment();
+                                if (savedInstanceState == null) {
+                                    RecommitmentAddAddressFragment fragment;
+                                    fragment = new RecommitmentAddAddressFragment();
 
-                                FragmentManager fragmentManager = getSupportFragmentManager();
-                                androidx.fragment.app.FragmentTransaction fragmentTransaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
-                                fragmentTransaction.add(2131362550, fragment, null);
-                                fragmentTransaction.commit();
+                                    FragmentManager fragmentManager = getSupportFragmentManager();
+                                    androidx.fragment.app.FragmentTransaction fragmentTransaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
+                                    fragmentTransaction.add(2131362550, fragment, null);
+                                    fragmentTransaction.commit();
+                                }
                                 // Returning here skips the throw below, which runs only when a
                                 // required view is missing.
                                 return;
