@@ -21,11 +21,12 @@ public final class EnableNextRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 9: {
-                // SMS code step: the next button is clickable again. The view may be gone by
-                // then, because unbind sets the field to null.
-                View button = ((SmsChallengeValidationFragment) target).nextButton;
+                // SMS code step: the next button is clickable again if the code still has its 8
+                // characters. The view may be gone by then, because unbind sets the fields to null.
+                SmsChallengeValidationFragment fragment = (SmsChallengeValidationFragment) target;
+                View button = fragment.nextButton;
                 if (button != null) {
-                    button.setEnabled(true);
+                    button.setEnabled(fragment.codeEdit.length() == 8);
                 }
                 return;
             }
