@@ -93,6 +93,10 @@ public class OnboardingView1 extends BaseOnboardingView {
 
   @Override
   public final void startAnimations() {
+    // topBackground is null once bindings are cleared, so a late call does nothing.
+    if (topBackground == null) {
+      return;
+    }
     continueFab.setOnClickListener(continueListener);
 
     SeriesItem.Builder seriesLimitBuilder = new SeriesItem.Builder(ResourcesCompat.getColor(getContext().getResources(), R.color.onboarding_gray_circle, null));

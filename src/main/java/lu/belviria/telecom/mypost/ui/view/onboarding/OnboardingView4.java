@@ -109,6 +109,7 @@ public class OnboardingView4 extends BaseOnboardingView {
 
         if(OnboardingManager.getInstance().getFirstOnboarding()== OnboardingManager.Onboarding.ONBOARDING_4){
             view.post(() -> {
+                if(topBackground == null) return;
                 startAnimations();
                 setupAccessibility();
             });
@@ -117,6 +118,8 @@ public class OnboardingView4 extends BaseOnboardingView {
 
     @Override
     public final void startAnimations() {
+        // topBackground is null once bindings are cleared, so a late call does nothing.
+        if(topBackground == null) return;
         // The first account is the current user: ADMIN in adminMode, SUPER_ADMIN otherwise. The
         // other accounts keep fixed roles.
         AccountModel.Roles mainUser = adminMode ? AccountModel.Roles.ADMIN : AccountModel.Roles.SUPER_ADMIN;
