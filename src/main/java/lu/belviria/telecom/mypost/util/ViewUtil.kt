@@ -1034,11 +1034,13 @@ object ViewUtil {
             }
         }
 
-        // Glide shows the fallback drawable when the model returned by getPopUpImage is null.
+        // Glide shows the fallback drawable when the model returned by getPopUpImage is null, and
+        // the same drawable when the image fails to load.
         Glide
             .with(context)
             .load(HomePageMessage.getPopUpImage(MessageType.ESPC))
             .fallback(R.drawable.img_doc_expire)
+            .error(R.drawable.img_doc_expire)
             .into(dialog.findViewById<ImageView>(R.id.popUpImage))
 
         (dialog.findViewById<Button>(R.id.acceptBtn)).text = context.getString(R.string.fill_out_the_survey)
@@ -1081,11 +1083,13 @@ object ViewUtil {
         (dialog.findViewById<TextView>(R.id.description2) as TextView).visibility = View.GONE
         (dialog.findViewById<TextView>(R.id.description3ImportantInfo3) as TextView).visibility = View.GONE
 
-        // Glide shows the fallback drawable when the model returned by getPopUpImage is null.
+        // Glide shows the fallback drawable when the model returned by getPopUpImage is null, and
+        // the same drawable when the image fails to load.
         Glide
             .with(context)
             .load(HomePageMessage.getPopUpImage(MessageType.END_MMS))
             .fallback(R.drawable.img_doc_expire)
+            .error(R.drawable.img_doc_expire)
             .into(dialog.findViewById<ImageView>(R.id.popUpImage))
 
         (dialog.findViewById<Button>(R.id.acceptBtn)).setOnClickListener { btn: View ->
