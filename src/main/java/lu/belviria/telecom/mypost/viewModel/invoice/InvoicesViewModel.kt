@@ -1,5 +1,6 @@
 package lu.belviria.telecom.mypost.viewModel.invoice
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,11 +28,14 @@ class InvoicesViewModel(
     fun getSepaDataService(): SepaDataService = sepaDataService
 
     /**
-     * Invoices of the master account. Any failure yields null and leaves the state untouched.
+     * Invoices of the master account. Any failure other than cancellation yields null and leaves
+     * the state untouched; cancellation is passed on.
      */
     suspend fun fetchInvoices(): InvoiceWrapperModel? {
         return try {
             invoiceDataService.getInvoices(SharedPreferenceManager.getInstance().masterUserAccountId)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             null
         }
