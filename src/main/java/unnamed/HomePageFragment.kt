@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -190,9 +192,9 @@ class HomePageFragment : HiltRouteFragment() ,
                                     // while the activity is alive.
                                     if (!isDestroyed) {
                                         Glide.with(fragment.homeActivity!!)
-                                                .addDefaultRequestListener(PackageImageListener(this, labelPlan))
                                                 .asDrawable()
                                                 .load(imagePlan)
+                                                .listener(PackageImageListener(this, labelPlan) as RequestListener<Drawable>)
                                                 .into(binding.packageImage)
                                         binding.packageLabel.text = ""
                                     }
@@ -207,9 +209,9 @@ class HomePageFragment : HiltRouteFragment() ,
                                     if (!isDestroyed) {
                                         binding.sizeImage.visibility = View.VISIBLE
                                         Glide.with(fragment.homeActivity!!)
-                                                .addDefaultRequestListener(SizeImageListener(this, sizeLabel))
                                                 .asDrawable()
                                                 .load(sizeUrl)
+                                                .listener(SizeImageListener(this, sizeLabel) as RequestListener<Drawable>)
                                                 .into(binding.sizeImage)
                                         binding.sizeLabel.visibility = View.GONE
                                         binding.sizeLabel.text = ""
