@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -109,6 +110,10 @@ class FetchDataCoroutine(
                             errorMessage = e.errorMessage
                         )
                     }
+
+                    //Cancellation is passed on, not shown as an error
+                } catch (e: CancellationException) {
+                    throw e
 
                     //Handle any unexpected exceptions to avoid crashing the app
                 } catch (e: Exception) {
