@@ -84,7 +84,7 @@ public class ActivationRequestPresenter extends Presenter<ActivationRequestView>
             // The dialog names the first account whose msisdn equals the requester's. If none
             // matches, no dialog is shown.
             for (AccountModel account : SessionService.getInstance().getAllAccounts()) {
-                if (account.getMsisdn().equals(request.getRequestedByMsisdn())) {
+                if (account.getMsisdn() != null && account.getMsisdn().equals(request.getRequestedByMsisdn())) {
                     getView().showSuccessDialog(accepted, account);
                     break;
                 }
