@@ -112,7 +112,7 @@ public class RecommitmentDataServiceImpl extends AbstractDataServiceImpl impleme
     public void cancelDraft(final String id,
                             final AsyncServiceCallBack<Integer> callBackFinal,
                             final AsyncServiceCallBack<String> callBackError) {
-        submitOrCancelDraft(false, id, callBackFinal, callBackError);
+        submitOrCancelDraft(false, id, callBackFinal, callBackError, true);
     }
 
     /**
@@ -1041,7 +1041,7 @@ public class RecommitmentDataServiceImpl extends AbstractDataServiceImpl impleme
                             final AsyncServiceCallBack<Integer> callBackFinal,
                             final AsyncServiceCallBack<String> callBackError) {
         // true selects submission in submitOrCancelDraft.
-        submitOrCancelDraft(true, id, callBackFinal, callBackError);
+        submitOrCancelDraft(true, id, callBackFinal, callBackError, true);
     }
 
 
@@ -1051,7 +1051,8 @@ public class RecommitmentDataServiceImpl extends AbstractDataServiceImpl impleme
      */
     private void submitOrCancelDraft(final boolean isSubmit, final String id,
                                      final AsyncServiceCallBack<Integer> callBackFinal,
-                                     final AsyncServiceCallBack<String> callBackError) {
+                                     final AsyncServiceCallBack<String> callBackError,
+                                     final boolean retryAllowed) {
         apiService.submitOrCancelDraft(id, isSubmit, new BasicResponseListener<Void>() {
             @Override
             public void onSuccess(Void elm) {
@@ -1063,10 +1064,10 @@ public class RecommitmentDataServiceImpl extends AbstractDataServiceImpl impleme
             @Override
             public void onFailure(final String errorMessage, int httpCode) {
                 MyPostApplication.getInstance();
-                if (httpCode == 2) {
+                if (httpCode == 2 && retryAllowed) {
                     SharedPreferenceManager.getInstance().setUserWebToken("");
                     // The retry keeps isSubmit, so a cancel is always retried as a cancel.
-                    submitOrCancelDraft(isSubmit, id, callBackFinal, callBackError);
+                    submitOrCancelDraft(isSubmit, id, callBackFinal, callBackError, false);
                 } else if (!NetworkUtil.isNetworkAvailable()) { //no internet
                     AnalyticsService.getInstance().sendEvent("errors", "internet_not_reachable", "internet_not_reachable");
                     answerCallbackInMainThread(callBackError, "NO_INTERNET");
