@@ -588,6 +588,11 @@ class AccountDataServiceImpl(
      */
     override fun updatePhotoAndAlias(accountViewModel: AccountModel, callBackFinal: AsyncServiceCallBack<Boolean>, callBackError: AsyncServiceCallBack<String>)
     {
+        updatePhotoAndAlias(accountViewModel, callBackFinal, callBackError, true)
+    }
+
+    private fun updatePhotoAndAlias(accountViewModel: AccountModel, callBackFinal: AsyncServiceCallBack<Boolean>, callBackError: AsyncServiceCallBack<String>, retryAllowed: Boolean)
+    {
         val masterUserAccount = SessionService.getInstance().subscriberAccount
 
         apiService.updateRole(
@@ -608,11 +613,11 @@ class AccountDataServiceImpl(
                 }
 
                 override fun onFailure(errorMessage: String?, httpCode: Int) {
-                    if (httpCode == 2) {
+                    if (httpCode == 2 && retryAllowed) {
                         //Api failed due to token, should relogin
                         Log.d(TAG, TOKEN_ERROR)
                         SharedPreferenceManager.getInstance().userWebToken = ""
-                        updatePhotoAndAlias(accountViewModel, callBackFinal, callBackError)
+                        updatePhotoAndAlias(accountViewModel, callBackFinal, callBackError, false)
                     } else {
                         answerCallbackInMainThread(callBackError, errorMessage)
                     }
