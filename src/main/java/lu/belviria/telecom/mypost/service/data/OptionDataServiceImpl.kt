@@ -221,6 +221,16 @@ class OptionDataServiceImpl(
         callBackFinal: AbstractService.AsyncServiceCallBack<List<OptionGroupViewModel>>,
         callBackError: AbstractService.AsyncServiceCallBack<String>
     ) {
+        getOptionsGroup(msisdn, back, callBackFinal, callBackError, true)
+    }
+
+    private fun getOptionsGroup(
+        msisdn: String,
+        back: AbstractService.AsyncServiceCallBack<List<OptionGroupViewModel>>?,
+        callBackFinal: AbstractService.AsyncServiceCallBack<List<OptionGroupViewModel>>,
+        callBackError: AbstractService.AsyncServiceCallBack<String>,
+        retryAllowed: Boolean
+    ) {
         apiService.optionsGroup(
             msisdn,
             object : AbstractApiServiceImpl.BasicResponseListener<OptionsGroupNetworkResponse?> {
@@ -254,14 +264,15 @@ class OptionDataServiceImpl(
 
                 override fun onFailure(error: String?, responseCode: Int) {
                     when {
-                        responseCode == 2 -> {
+                        responseCode == 2 && retryAllowed -> {
                             Log.d(TAG, TOKEN_ERROR)
                             SharedPreferenceManager.getInstance().setUserWebToken("")
                             this@OptionDataServiceImpl.getOptionsGroup(
                                 msisdn,
                                 back,
                                 callBackFinal,
-                                callBackError
+                                callBackError,
+                                false
                             )
                         }
                         !NetworkUtil.isNetworkAvailable() -> {
