@@ -98,7 +98,9 @@ public class OnboardingView5 extends BaseOnboardingView {
 
     @Override
     public final void startAnimations() {
-        continueFab.setOnClickListener(clickListener);
+        if (continueFab != null) {
+            continueFab.setOnClickListener(clickListener);
+        }
 
         // Each stage starts from the end callback of the stage before it: background, then card
         // image, then title, then the continue button.
