@@ -117,7 +117,9 @@ public class OnboardingView6 extends BaseOnboardingView {
     public final void startAnimations() {
         // Set here rather than in the constructor because continueFab is null until
         // inflateLayout() has run.
-        continueFab.setOnClickListener(clickListener);
+        if (continueFab != null) {
+            continueFab.setOnClickListener(clickListener);
+        }
 
         if (topBackground != null) {
             // Once the background has slid in, the front and back SIM fades start from the same
