@@ -37,6 +37,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentActivity;
+import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentBaseActivity;
 import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import standin.StubServer;
@@ -325,6 +326,32 @@ public class RenewalTest extends AppTest {
         JsonNode kept = AppRun.SERVER.state.path("renewal").path("deliveryAddresses").path("ACC-10020").path(1);
         assertEquals("{\"country\":\"LU\",\"zipcode\":\"4001\",\"city\":\"Esch-sur-Alzette\",\"street\":\"Rue de l'Alzette\",\"number\":\"7\"}", kept.path("address").toString());
         assertEquals("110", kept.path("sggaAddress").path("streetId").asText());
+    }
+
+    /** H3: a customer with no delivery address on file: the summary still shows (bill address, loader gone) and Confirm sends the renewal. */
+    @Test
+    public void summaryWithoutADeliveryAddressStillSendsTheRenewal() {
+        ((ObjectNode) AppRun.SERVER.state.path("renewal").path("deliveryAddresses")).remove("ACC-10020");
+        RecommitmentBaseActivity.deliveryAddress = null; // an address an earlier test's flow chose would spare the summary its fetch
+        RecommitmentActivity flow = phoneChosen();
+        flow.binding.continueButton.performClick();
+        tap(flow, "Mobile XL");
+        flow.binding.continueButton.performClick();
+        AppRun.waitFor(() -> fragment(flow, RecommitmentOfferOptionsFragment.class) != null, 3000);
+        flow.binding.continueButton.performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("GET", ".*/me/contacts/delivery").size() == 1 && flow.binding.continueButton.isEnabled(), 3000));
+        flow.binding.continueButton.performClick();
+        assertTrue(AppRun.waitFor(() -> fragment(flow, RecommitmentSummaryFragment.class) != null
+                && AppRun.SERVER.recorded("GET", ".*/me/contacts/delivery").size() == 2, 3000));
+        RecommitmentSummaryFragment summary = (RecommitmentSummaryFragment) fragment(flow, RecommitmentSummaryFragment.class);
+        assertTrue(AppRun.waitFor(() -> summary.binding.loadingAnimation.getVisibility() == View.GONE
+                && AppRun.texts(flow).contains(flow.getString(R.string.bill_address_summary)), 3000));
+        assertFalse(AppRun.texts(flow).contains(flow.getString(R.string.delivery_address_summary)));
+        JsonNode requests = AppRun.SERVER.state.path("renewal").path("requests");
+        int before = requests.size();
+        tap(flow, flow.getString(R.string.recommitment_summary_confirm));
+        assertTrue(AppRun.waitFor(() -> requests.size() > before, 3000));
+        assertEquals("MOB_XL", requests.path(before).path("offerId").asText());
     }
 
     /** H3: the add-address form saves only once every part is chosen; a zip code the look-up leaves out (leading 0) is not kept; another country clears the address. */
