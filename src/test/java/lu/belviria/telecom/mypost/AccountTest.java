@@ -217,9 +217,11 @@ public class AccountTest extends AppTest {
         assertEquals("https://account.id-service.example?lang=fr", AppRun.external.getDataString());
 
         Activity form = AppRun.start(new Intent(home, ChangePasswordActivity.class));
-        ((android.widget.EditText) form.findViewById(R.id.old_password_edit)).setText("Anna-2024!");
+        // The old password is typed last: that field too must re-check the button.
         ((android.widget.EditText) form.findViewById(R.id.new_password_edit)).setText("Anna-2026!");
         ((android.widget.EditText) form.findViewById(R.id.confirmation_edit)).setText("Anna-2026!");
+        ((android.widget.EditText) form.findViewById(R.id.old_password_edit)).setText("Anna-2024!");
+        assertTrue(form.findViewById(R.id.validation_button).isEnabled());
         form.findViewById(R.id.validation_button).performClick();
         assertTrue(AppRun.waitFor(() -> "Anna-2026!".equals(AppRun.SERVER.state.path("passwords").path("anna.schmit").path("password").asText()), 3000));
     }
