@@ -110,11 +110,22 @@ public class PlatformTest extends AppTest {
     /** B3: a changed account raises a popup instead of loading the home; its retry loads it. */
     @Test
     public void changedAccountRaisesPopup() {
-        ((ObjectNode) STATE.path("users").path("anna.schmit")).put("validityStatus", "ACCOUNT_CHANGED");
+        changeRaisesPopup("ACCOUNT_CHANGED", R.string.pos_text_2);
+    }
+
+    /** B3: so does an account and customer that both changed; the popup's button reloads the home. */
+    @Test
+    public void changedAccountAndCustomerRaisesPopup() {
+        changeRaisesPopup("ACCOUNT_AND_CUSTOMER_CHANGED", R.string.pos_text);
+    }
+
+    /** The server reports the status for anna.schmit: the popup shows, with the button text given, and its button loads the home. */
+    private static void changeRaisesPopup(String status, int button) {
+        ((ObjectNode) STATE.path("users").path("anna.schmit")).put("validityStatus", status);
         Activity shown = AppRun.home("anna.schmit");
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000);
         android.widget.Button retry = ShadowDialog.getLatestDialog().findViewById(R.id.popUpPositiveBtn);
-        assertEquals(shown.getString(R.string.pos_text_2), retry.getText().toString());
+        assertEquals(shown.getString(button), retry.getText().toString());
         // The popup tells the server's reason: its title and text.
         JsonNode anna = STATE.path("users").path("anna.schmit");
         assertEquals(anna.path("reasonTitle").asText() + " " + anna.path("reasonDescription").asText(), title(ShadowDialog.getLatestDialog())
