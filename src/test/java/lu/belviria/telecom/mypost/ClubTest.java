@@ -173,6 +173,17 @@ public class ClubTest extends AppTest {
                 .anyMatch(e -> "CUSTOMER_SOLICITING".equals(e.path("type").asText()) && "002".equals(e.path("actionId").asText())), 5000));
     }
 
+    /** I5: a single unread notification still raises the popup, and is marked read. */
+    @Test
+    public void singleNotificationRaisesThePopup() {
+        AppRun.SERVER.state.with("notifications").withArray("marc.weber").remove(1); // N-2, leaving only N-1
+        AppRun.home("marc.weber");
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null, 6000));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.acceptBtn));
+        assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("PATCH", ".*me/notification/N-1").size() == 1, 5000));
+        assertEquals("READ", AppRun.SERVER.state.path("notifications").path("marc.weber").get(0).path("status").asText());
+    }
+
     /**
      * I4: the survey the popup opens is answered through the form (names, e-mail, one choice of
      * each survey) and sent; the stand-in records the answers, and the home loaded again no longer
