@@ -43,41 +43,10 @@ public class OfferBenefitViewModel implements Parcelable {
         title = in.readString();
         amount = in.readString();
         unit = in.readString();
-        images1 = readImages(in);
-        images2 = readImages(in);
-    }
-
-    /**
-     * The images are not Parcelable, so each one travels as its id, url and order after the list
-     * size (-1 for a null list).
-     */
-    private static List<OfferBenefitsImageViewModel> readImages(Parcel in) {
-        int size = in.readInt();
-        if (size < 0) {
-            return null;
-        }
-        List<OfferBenefitsImageViewModel> images = new ArrayList<>(size);
-        for (int i = 0; i < size; i++) {
-            OfferBenefitsImageViewModel image = new OfferBenefitsImageViewModel();
-            image.setId(in.readString());
-            image.setUrl(in.readString());
-            image.setOrder(in.readInt());
-            images.add(image);
-        }
-        return images;
-    }
-
-    private static void writeImages(Parcel dest, List<OfferBenefitsImageViewModel> images) {
-        if (images == null) {
-            dest.writeInt(-1);
-            return;
-        }
-        dest.writeInt(images.size());
-        for (OfferBenefitsImageViewModel image : images) {
-            dest.writeString(image.getId());
-            dest.writeString(image.getUrl());
-            dest.writeInt(image.getOrder());
-        }
+        images1 = new ArrayList<>();
+        in.readList(images1, OfferBenefitsImageViewModel.class.getClassLoader());
+        images2 = new ArrayList<>();
+        in.readList(images2, OfferBenefitsImageViewModel.class.getClassLoader());
     }
 
     /**
@@ -219,7 +188,7 @@ public class OfferBenefitViewModel implements Parcelable {
         dest.writeString(title);
         dest.writeString(amount);
         dest.writeString(unit);
-        writeImages(dest, images1);
-        writeImages(dest, images2);
+        dest.writeList(images1);
+        dest.writeList(images2);
     }
 }

@@ -1,9 +1,12 @@
 package lu.belviria.telecom.mypost.model.dataModel.recommitment;
 
+import java.io.Serializable;
+
 /**
- * Image attached to a benefit, with a display position given by order.
+ * Image attached to a benefit, with a display position given by order. Serializable, so that a
+ * parcelled benefit carries its image lists.
  */
-public class OfferBenefitsImageViewModel {
+public class OfferBenefitsImageViewModel implements Serializable {
 
     private String id;
     private String url;
