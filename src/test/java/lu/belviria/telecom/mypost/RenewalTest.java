@@ -265,6 +265,17 @@ public class RenewalTest extends AppTest {
         return flow;
     }
 
+    /** The same renewal on to its delivery step: the phone, the "Mobile XL" package and its options. */
+    private static RecommitmentActivity deliveryStep() {
+        RecommitmentActivity flow = phoneChosen();
+        flow.binding.continueButton.performClick();
+        tap(flow, "Mobile XL");
+        flow.binding.continueButton.performClick();
+        AppRun.waitFor(() -> fragment(flow, RecommitmentOfferOptionsFragment.class) != null, 3000);
+        flow.binding.continueButton.performClick();
+        return flow;
+    }
+
     /** H2 (phone, then package): the catalogue's phone is reserved; each later step resets the reservation; cancelling deletes it and gives the unit back. */
     @Test
     public void phoneIsReservedResetAndDeleted() {
@@ -302,12 +313,7 @@ public class RenewalTest extends AppTest {
     /** H3: in a renewal's delivery step, an address is added through the zip code, city, street and number look-ups; it becomes the delivery address, is sent with the renewal and kept. */
     @Test
     public void addressIsAddedThroughTheLookups() {
-        RecommitmentActivity flow = phoneChosen();
-        flow.binding.continueButton.performClick();
-        tap(flow, "Mobile XL");
-        flow.binding.continueButton.performClick();
-        AppRun.waitFor(() -> fragment(flow, RecommitmentOfferOptionsFragment.class) != null, 3000);
-        flow.binding.continueButton.performClick();
+        RecommitmentActivity flow = deliveryStep();
         tap(flow, flow.getString(R.string.delivery_address_list_add));
         Activity add = AppRun.follow(flow);
         RecommitmentAddAddressBinding form = addressForm(add);
@@ -333,12 +339,7 @@ public class RenewalTest extends AppTest {
     public void summaryWithoutADeliveryAddressStillSendsTheRenewal() {
         ((ObjectNode) AppRun.SERVER.state.path("renewal").path("deliveryAddresses")).remove("ACC-10020");
         RecommitmentBaseActivity.deliveryAddress = null; // an address an earlier test's flow chose would spare the summary its fetch
-        RecommitmentActivity flow = phoneChosen();
-        flow.binding.continueButton.performClick();
-        tap(flow, "Mobile XL");
-        flow.binding.continueButton.performClick();
-        AppRun.waitFor(() -> fragment(flow, RecommitmentOfferOptionsFragment.class) != null, 3000);
-        flow.binding.continueButton.performClick();
+        RecommitmentActivity flow = deliveryStep();
         assertTrue(AppRun.waitFor(() -> AppRun.SERVER.recorded("GET", ".*/me/contacts/delivery").size() == 1 && flow.binding.continueButton.isEnabled(), 3000));
         flow.binding.continueButton.performClick();
         assertTrue(AppRun.waitFor(() -> fragment(flow, RecommitmentSummaryFragment.class) != null
