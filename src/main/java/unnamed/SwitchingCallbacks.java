@@ -124,7 +124,7 @@ public final class SwitchingCallbacks implements ResultProducer, a24, DoubleTran
     @Override
     public Object f(gm4 gm) {
         Object obj= d01.c;
-        return 403;
+        return obj;
     }
 
     @Override
