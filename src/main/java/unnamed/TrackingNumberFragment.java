@@ -14,10 +14,29 @@ import lu.belviria.telecom.mypost.R;
  * Shows the tracking number of one parcel, opened from the parcel list of TrackParcelActivity.
  */
 public final class TrackingNumberFragment extends Fragment {
-    public final String trackingNumber;
+    private static final String STATE_TRACKING_NUMBER = "tracking_number";
+
+    public String trackingNumber;
+
+    public TrackingNumberFragment() {
+    }
 
     public TrackingNumberFragment(String trackingNumber) {
         this.trackingNumber = trackingNumber;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            trackingNumber = savedInstanceState.getString(STATE_TRACKING_NUMBER);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_TRACKING_NUMBER, trackingNumber);
     }
 
     @Override
