@@ -109,7 +109,7 @@ public final class UnknownFields {
             if (wireType == 0) {
                 product.writeUInt64(fieldNumber, (Long) value);
             } else if (wireType == 1) {
-                product.writeInt64(fieldNumber, (Long) value);
+                product.writeFixed64(fieldNumber, (Long) value);
             } else if (wireType == 2) {
                 product.writeBytes(fieldNumber, (ByteChunk) value);
             } else if (wireType == 3) {
