@@ -32,8 +32,8 @@ public final class VerticalDividerDecoration extends RecyclerView.ItemDecoration
         int right;
         int left;
         int top= recyclerView.getPaddingTop();
-        // 27dp is subtracted here and again in setBounds. With padding 0, height 500px and 27dp =
-        // 54px, the divider spans 54 to 392.
+        // 27dp is subtracted here for the bottom inset. With padding 0, height 500px and 27dp =
+        // 54px, the divider spans 54 to 446.
         dpToPx= recyclerView.getHeight()- ViewUtil.dpToPx(27);
         childCount= recyclerView.getChildCount();
         // The last child is skipped, so nothing is drawn with zero or one child.
@@ -44,7 +44,7 @@ public final class VerticalDividerDecoration extends RecyclerView.ItemDecoration
             // drawable's intrinsic width.
             left= childAt.getRight() + layoutParams.rightMargin;
             right= this.divider.getIntrinsicWidth() + left;
-            this.divider.setBounds(left, ViewUtil.dpToPx(27) + top, right, dpToPx - ViewUtil.dpToPx(27));
+            this.divider.setBounds(left, ViewUtil.dpToPx(27) + top, right, dpToPx);
             this.divider.draw(canvas);
         }
     }
