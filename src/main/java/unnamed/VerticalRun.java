@@ -320,8 +320,8 @@ public final class VerticalRun extends w85 {
                 qm0 endTarget = w85.h(this.b.M[3]);
                 // With both targets set, the run registers on each target instead of linking with
                 // fixed offsets.
-                startTarget.b(this);
-                endTarget.b(this);
+                if (startTarget != null) startTarget.b(this);
+                if (endTarget != null) endTarget.b(this);
                 this.j = 4;
             }
             if (this.b.z) {
