@@ -33,10 +33,13 @@ public class WebViewFragment extends BaseHiltFragment {
         // A malformed URL, a missing query and bad Base64 all end in the catch and yield "".
         try {
             URL url = new URL(str);
-            if (url.getQuery().contains("q=")) {
+            String query = url.getQuery();
+            if (query.contains("q=")) {
+                int start = query.startsWith("q=") ? 2 : query.indexOf("&q=") + 3;
+                int end = query.indexOf('&', start);
                 // Decodes with the default Base64 flags and converts the bytes with the platform
                 // default charset.
-                return new String(Base64.decode(url.getQuery().substring(2), 0));
+                return new String(Base64.decode(query.substring(start, end < 0 ? query.length() : end), 0));
             }
         } catch (Exception unused) {
         }
