@@ -27,7 +27,7 @@ import lu.belviria.telecom.mypost.ui.activity.TrackParcelActivity;
  * activity's container. The host holds the activity; the presenter is injected on attach.
  */
 public final class TrackingComponent extends HiltFragment2 implements ParcelListView {
-    public final TrackingHost host;
+    public TrackingHost host;
     public ParcelListPresenter presenter;
     public final FastItemAdapter<TrackingScreen> adapter = new FastItemAdapter<>();
     public RecyclerView recyclerView;
@@ -36,6 +36,18 @@ public final class TrackingComponent extends HiltFragment2 implements ParcelList
 
     public TrackingComponent(TrackingHost host) {
         this.host = host;
+    }
+
+    /** Used when the fragment manager restores the list; onCreate then takes the activity. */
+    public TrackingComponent() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (host == null) {
+            host = new TrackingHost(getActivity(), 17);
+        }
     }
 
     @Override
