@@ -4,8 +4,10 @@ package lu.belviria.telecom.mypost;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -36,6 +39,7 @@ import java.util.function.Predicate;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
+import lu.belviria.telecom.mypost.ui.activity.TrackParcelActivity;
 import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentActivity;
 import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentBaseActivity;
 import lu.belviria.telecom.mypost.util.Navigator;
@@ -151,6 +155,26 @@ public class RenewalTest extends AppTest {
         assertFalse(AppRun.texts(parcels).contains("LU123456789")); // pending delivery: not listed
         tap(parcels, "Mobile XL");
         assertNotNull(fragment((FragmentActivity) parcels, TrackingNumberFragment.class));
+    }
+
+    /** H7: the tracking number's screen survives the activity's recreation (rotation), and Back still leads to the list. */
+    @Test
+    public void trackingNumberStaysWhenTheScreenIsRecreated() {
+        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
+        Navigator.showTrackParcelView(home);
+        Activity parcels = AppRun.follow(home);
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(parcels).contains("Mobile XL"), 5000));
+        tap(parcels, "Mobile XL");
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(parcels, state);
+        FragmentActivity again = Robolectric.buildActivity(TrackParcelActivity.class, parcels.getIntent()).setup(state).get();
+        AppRun.waitFor(() -> false, 300);
+        TrackingNumberFragment number = (TrackingNumberFragment) fragment(again, TrackingNumberFragment.class);
+        assertEquals("LU987654321", ((TextView) number.requireView().findViewById(R.id.tracking_number_text)).getText().toString());
+        again.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(again).contains("Mobile XL"), 5000));
+        tap(again, "Mobile XL");
+        assertNotNull(fragment(again, TrackingNumberFragment.class));
     }
 
     /** H5: the account's contracts row lists the lines' contracts; a contract's document opens as a PDF. */
