@@ -73,12 +73,13 @@ public class TrackParcelActivity extends TrackParcelScreen implements ErrorViewP
                                 binding.backButton.setOnClickListener(new ViewClickHandler(TrackParcelActivity.this, 5));
 
                                 // A restored activity keeps the screens that the fragment manager restored.
-                                if (savedInstanceState == null) {
-                                    final FragmentManager fm = TrackParcelActivity.this.getSupportFragmentManager();
-                                    androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
-                                    transaction.replace(((FrameLayout) binding.fragmentContainer).getId(), new TrackingComponent(new TrackingHost(TrackParcelActivity.this, 17)), null);
-                                    transaction.commit();
+                                if (savedInstanceState != null) {
+                                    return;
                                 }
+                                final FragmentManager fm = TrackParcelActivity.this.getSupportFragmentManager();
+                                androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+                                transaction.replace(((FrameLayout) binding.fragmentContainer).getId(), new TrackingComponent(new TrackingHost(TrackParcelActivity.this, 17)), null);
+                                transaction.commit();
                                 return;
                             }
                         }
