@@ -105,7 +105,7 @@ public class AccountTest extends AppTest {
         return null;
     }
 
-    /** G1: an admin's account tab counts the lines that can renew and the pending requests. */
+    /** An admin's account tab counts the lines that can renew and the pending requests. */
     @Test
     public void accountTabCountsRenewalsAndRequests() {
         HomeActivity home = account("anna.schmit");
@@ -115,7 +115,7 @@ public class AccountTest extends AppTest {
         assertNotNull(row(list, home.getString(R.string.area_account_option_delete)));
     }
 
-    /** G1: a user who is not an admin gets no requests row. */
+    /** A user who is not an admin gets no requests row. */
     @Test
     public void nonAdminHasNoRequestsRow() {
         HomeActivity home = account("luc.schmit");
@@ -124,7 +124,7 @@ public class AccountTest extends AppTest {
         assertNull(row(list, home.getString(R.string.area_account_options_requests_title)));
     }
 
-    /** G2: the voicemail row opens the voicemail screen, whose button dials the voicemail box. */
+    /** The voicemail row opens the voicemail screen, whose button dials the voicemail box. */
     @Test
     public void voicemailButtonDialsTheVoicemail() {
         HomeActivity home = account("anna.schmit");
@@ -141,7 +141,7 @@ public class AccountTest extends AppTest {
         assertEquals("voicemail", AppRun.external.getData().getScheme());
     }
 
-    /** G3: switching a consent of a category on sends it, and the server keeps it. */
+    /** Switching a consent of a category on sends it, and the server keeps it. */
     @Test
     public void consentSwitchIsSaved() {
         GdprActivity gdpr = category("Offers and news");
@@ -150,7 +150,7 @@ public class AccountTest extends AppTest {
         assertTrue(consent("MARKETING", "EMAIL").path("value").asBoolean());
     }
 
-    /** G3: a change the server refuses (the consent was locked meanwhile) puts the switch back. */
+    /** A change the server refuses (the consent was locked meanwhile) puts the switch back. */
     @Test
     public void refusedConsentChangePutsTheSwitchBack() {
         GdprActivity gdpr = category("Offers and news");
@@ -163,7 +163,7 @@ public class AccountTest extends AppTest {
         assertFalse(consent("MARKETING", "SMS").path("value").asBoolean());
     }
 
-    /** G4: "download my consents" saves the consents PDF and opens it in a viewer. */
+    /** "download my consents" saves the consents PDF and opens it in a viewer. */
     @Test
     public void consentsPdfOpensInAViewer() throws Exception {
         HomeActivity home = account("anna.schmit");
@@ -180,7 +180,7 @@ public class AccountTest extends AppTest {
         assertEquals(1, AppRun.SERVER.recorded("GET", ".*customers/CUS-2001/consents/pdf").size());
     }
 
-    /** G5: the communications consent page of the line opens in the web view. */
+    /** The communications consent page of the line opens in the web view. */
     @Test
     public void communicationsPageLoadsTheLinesConsentLink() {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
@@ -190,7 +190,7 @@ public class AccountTest extends AppTest {
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().contains("communications?lang=fr&line=352621100201"));
     }
 
-    /** G6: picking German relabels the app, tells the push service and closes with OK. */
+    /** Picking German relabels the app, tells the push service and closes with OK. */
     @Test
     public void languageChangeIsStoredAndSentToPush() {
         HomeActivity home = account("anna.schmit");
@@ -207,7 +207,7 @@ public class AccountTest extends AppTest {
     }
 
     /**
-     * G7: the password row opens the identity account page in the app's language; the password form (which
+     * The password row opens the identity account page in the app's language; the password form (which
      * nothing in the app opens) sends the account's e-mail and the new password to the sign-in server, which keeps it.
      */
     @Test
@@ -226,7 +226,7 @@ public class AccountTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> "Anna-2026!".equals(AppRun.SERVER.state.path("passwords").path("anna.schmit").path("password").asText()), 3000));
     }
 
-    /** G8: the legal page shows the terms, and its save button writes the terms PDF where the user picks. */
+    /** The legal page shows the terms, and its save button writes the terms PDF where the user picks. */
     @Test
     public void termsPdfIsSavedWhereTheUserPicks() throws Exception {
         HomeActivity home = account("anna.schmit");
@@ -242,7 +242,7 @@ public class AccountTest extends AppTest {
         assertTrue(new String(Files.readAllBytes(out.toPath())).startsWith("%PDF"));
     }
 
-    /** G9: the deletion page gets the user's token; when it ends on the login page the user is signed out. */
+    /** The deletion page gets the user's token; when it ends on the login page the user is signed out. */
     @Test
     public void deletedAccountSignsTheUserOut() {
         HomeActivity home = account("anna.schmit");
@@ -258,7 +258,7 @@ public class AccountTest extends AppTest {
         assertTrue(AppRun.follow(home) instanceof ConnectionActivity);
     }
 
-    /** G9: with an expired token, the deletion page and the app's calls beside it refresh it one after the other: the page gets the new token, the user stays signed in. */
+    /** With an expired token, the deletion page and the app's calls beside it refresh it one after the other: the page gets the new token, the user stays signed in. */
     @Test
     @org.robolectric.annotation.Config(shadows = PostingWebView.class)
     public void deletionPageWaitsForARefreshedToken() {

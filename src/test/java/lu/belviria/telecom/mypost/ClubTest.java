@@ -69,7 +69,7 @@ public class ClubTest extends AppTest {
     private static final String CAMPAIGN = "PHONE-LAUNCH-26";
     private static final String MARC = "352661300401";
 
-    /** I1: from the home campaign banner, the form comes filled with the user's details; a device picked and confirmed is pre-booked. */
+    /** From the home campaign banner, the form comes filled with the user's details; a device picked and confirmed is pre-booked. */
     @Test
     public void preBookADevice() {
         FragmentActivity home = openCampaign();
@@ -86,7 +86,7 @@ public class ClubTest extends AppTest {
         assertEquals("ONLINE", order.path("deliveryMode").asText());
     }
 
-    /** I1: a booked order comes back in the form; cancelling it marks it cancelled, and the screen reloads it as such. */
+    /** A booked order comes back in the form; cancelling it marks it cancelled, and the screen reloads it as such. */
     @Test
     public void bookedOrderIsShownAndCancelled() {
         ObjectNode orders = AppRun.SERVER.state.with("deviceBooking").with("orders").with(CAMPAIGN);
@@ -105,7 +105,7 @@ public class ClubTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> AppRun.texts(home).contains(home.getString(R.string.delivery_options_setup_current_order_2)), 5000));
     }
 
-    /** I2: the action sheet's 4P entry lists each line of the account's billing accounts with its advantage state. */
+    /** The action sheet's 4P entry lists each line of the account's billing accounts with its advantage state. */
     @Test
     public void advantagesListTheLines() {
         FragmentActivity sheet = (FragmentActivity) openAdvantages();
@@ -130,7 +130,7 @@ public class ClubTest extends AppTest {
         assertEquals(2, AppRun.SERVER.state.path("accounts").path("ACC-10020").path("advantagesActivated").asInt());
     }
 
-    /** I2: the 4P popup of the home opens the advantages sheet, and is not offered again. */
+    /** The 4P popup of the home opens the advantages sheet, and is not offered again. */
     @Test
     public void advantagesPopupOpensTheSheet() {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
@@ -142,7 +142,7 @@ public class ClubTest extends AppTest {
         assertFalse(page.viewModel.getCheckValidity().getShowAdvantages4p());
     }
 
-    /** I3: the information icon of the advantages sheet opens the advantages information page. */
+    /** The information icon of the advantages sheet opens the advantages information page. */
     @Test
     public void advantagesInformation() {
         Activity sheet = openAdvantages();
@@ -153,7 +153,7 @@ public class ClubTest extends AppTest {
     }
 
     /**
-     * I5: unread ESPC and END_MMS notifications raise one popup per home load (the survey one
+     * Unread ESPC and END_MMS notifications raise one popup per home load (the survey one
      * first), only the shown one is marked read, and its positive button opens the survey and logs
      * the access through the popup.
      */
@@ -173,7 +173,7 @@ public class ClubTest extends AppTest {
                 .anyMatch(e -> "CUSTOMER_SOLICITING".equals(e.path("type").asText()) && "002".equals(e.path("actionId").asText())), 5000));
     }
 
-    /** I5: a single unread notification still raises the popup, and is marked read. */
+    /** A single unread notification still raises the popup, and is marked read. */
     @Test
     public void singleNotificationRaisesThePopup() {
         AppRun.SERVER.state.with("notifications").withArray("marc.weber").remove(1); // N-2, leaving only N-1
@@ -185,7 +185,7 @@ public class ClubTest extends AppTest {
     }
 
     /**
-     * I4: the survey the popup opens is answered through the form (names, e-mail, one choice of
+     * The survey the popup opens is answered through the form (names, e-mail, one choice of
      * each survey) and sent; the stand-in records the answers, and the home loaded again no longer
      * offers the survey.
      */
@@ -220,7 +220,7 @@ public class ClubTest extends AppTest {
     }
 
     /**
-     * I4 rules: an empty form sends nothing and shows the errors of the three fields and both
+     * Rules: an empty form sends nothing and shows the errors of the three fields and both
      * surveys; the first survey's two choices exclude each other; once the rest is filled, an
      * e-mail that is no address still keeps the answers from being sent.
      */

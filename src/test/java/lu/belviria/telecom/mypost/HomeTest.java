@@ -118,7 +118,7 @@ public class HomeTest extends AppTest {
         return AppRun.SERVER.recorded("GET", ".*" + path).stream().anyMatch(r -> msisdn.equals(r.query.get("msisdn")));
     }
 
-    /** C1: the home shows the selected line's package and balances, and the account's other lines. */
+    /** The home shows the selected line's package and balances, and the account's other lines. */
     @Test
     public void homeShowsThePackageBalancesAndLines() {
         HomeActivity home = home("anna.schmit");
@@ -131,7 +131,7 @@ public class HomeTest extends AppTest {
         assertTrue(asked("me/mobile/consumptions", "352621100201") && asked("me/mobile/offer", "352621100201"));
     }
 
-    /** C1: a pay-as-you-use package shows its balances in the balances cell, not the data gauges. */
+    /** A pay-as-you-use package shows its balances in the balances cell, not the data gauges. */
     @Test
     public void payAsYouUsePackageShowsItsBalances() {
         HomeActivity home = home("marc.weber");
@@ -140,7 +140,7 @@ public class HomeTest extends AppTest {
         assertEquals(-1, position(dashboard.getViewModel().getFastItemAdapter(), ConsumptionItem.class));
     }
 
-    /** C2: choosing another line reloads the home for it. */
+    /** Choosing another line reloads the home for it. */
     @Test
     public void switchingTheLineReloadsTheHome() {
         HomeActivity home = home("anna.schmit");
@@ -166,7 +166,7 @@ public class HomeTest extends AppTest {
         return null;
     }
 
-    /** C3: the detail lists each balance of the selected line. */
+    /** The detail lists each balance of the selected line. */
     @Test
     public void detailListsTheBalances() {
         HomeActivity home = home("anna.schmit");
@@ -200,7 +200,7 @@ public class HomeTest extends AppTest {
                 .filter(f -> f.getArguments().getLong("MONTH") == now.getMonthValue()).findFirst().get().getView();
     }
 
-    /** C4: the history lists the account's other lines; a line opens six monthly tabs, the current month asked per kind of use and shown per use. */
+    /** The history lists the account's other lines; a line opens six monthly tabs, the current month asked per kind of use and shown per use. */
     @Test
     public void historyShowsTheMonthOfALine() {
         HomeActivity home = home("anna.schmit");
@@ -214,7 +214,7 @@ public class HomeTest extends AppTest {
                 .containsAll(List.of("Mobile data", "12800 MB · 0.00 EUR · 214 events", "Calls", "134 min · 0.00 EUR · 41 events")), 5000));
     }
 
-    /** C4: when the server refuses a month's history, the page stops loading and shows no figures. */
+    /** When the server refuses a month's history, the page stops loading and shows no figures. */
     @Test
     public void refusedHistoryStopsLoading() {
         HomeActivity home = home("anna.schmit");
@@ -226,7 +226,7 @@ public class HomeTest extends AppTest {
         assertEquals(List.of(), texts(month));
     }
 
-    /** C5: the line's profile opens its package card, completed with the offer from the server. */
+    /** The line's profile opens its package card, completed with the offer from the server. */
     @Test
     public void profileOpensThePackageDetail() {
         HomeActivity home = home("anna.schmit");
@@ -246,7 +246,7 @@ public class HomeTest extends AppTest {
     }
 
     /**
-     * C6: after login the widget shows the line's balances with no tap; its refresh loads them from the server,
+     * After login the widget shows the line's balances with no tap; its refresh loads them from the server,
      * a later update reads them back from the store.
      */
     @Test
@@ -285,7 +285,7 @@ public class HomeTest extends AppTest {
         return out;
     }
 
-    /** C7: the Glance widget's update shows a ring gauge per balance of the selected line, with its figures. */
+    /** The Glance widget's update shows a ring gauge per balance of the selected line, with its figures. */
     @Test
     public void glanceWidgetShowsTheGauges() {
         home("anna.schmit");
@@ -305,7 +305,7 @@ public class HomeTest extends AppTest {
         WorkManager.getInstance(app).cancelAllWork();
     }
 
-    /** C8: on the first launch with the contacts readable, a line whose number is a contact's takes the contact's names. */
+    /** On the first launch with the contacts readable, a line whose number is a contact's takes the contact's names. */
     @Test
     public void linesTakeTheContactsNames() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -335,7 +335,7 @@ public class HomeTest extends AppTest {
         assertEquals(3, SessionService.getInstance().getAllAccounts().size());
     }
 
-    /** C9: the header's call icon dials customer service, on the international number while roaming. */
+    /** The header's call icon dials customer service, on the international number while roaming. */
     @Test
     public void customerServiceIsDialled() {
         HomeActivity home = home("anna.schmit");
@@ -352,7 +352,7 @@ public class HomeTest extends AppTest {
         assertEquals("tel:%2B35200001001", Shadows.shadowOf(home).getNextStartedActivity().getData().toString());
     }
 
-    /** C10: the promotion banner opens the promotions page in the app's language. */
+    /** The promotion banner opens the promotions page in the app's language. */
     @Test
     public void promotionBannerOpensThePromotions() {
         HomeActivity home = home("anna.schmit");

@@ -109,7 +109,7 @@ public class InvoiceTest extends AppTest {
         return new File(activity.getCacheDir(), "invoices/" + view.getData().getLastPathSegment());
     }
 
-    /** D1 + D11: a super admin sees the last invoice, the links, and the merge row (eligible account). */
+    /** A super admin sees the last invoice, the links, and the merge row (eligible account). */
     @Test
     public void superAdminSeesInvoicesAndMergeOffer() {
         Activity home = invoicesTab("anna.schmit");
@@ -118,7 +118,7 @@ public class InvoiceTest extends AppTest {
         assertEquals("true", AppRun.SERVER.recorded("GET", ".*/me/accounts/ACC-10020/invoices").get(0).query.get("checkDocument"));
     }
 
-    /** D11 rule: an admin who is no super admin never asks for the merge, and sees no merge row; her account has no invoice, mandate or contact yet. */
+    /** Rule: an admin who is no super admin never asks for the merge, and sees no merge row; her account has no invoice, mandate or contact yet. */
     @Test
     public void adminGetsNoMergeCheck() {
         Activity home = invoicesTab("ines.renew");
@@ -127,7 +127,7 @@ public class InvoiceTest extends AppTest {
         assertTrue(AppRun.SERVER.recorded("GET", ".*/me/accounts/ACC-90020/merge-account-eligibility").isEmpty());
     }
 
-    /** D2: a tap on the last invoice downloads its PDF into the cache and opens it in a viewer. */
+    /** A tap on the last invoice downloads its PDF into the cache and opens it in a viewer. */
     @Test
     public void lastInvoiceOpensItsPdf() throws Exception {
         Activity home = invoicesTab("anna.schmit");
@@ -136,7 +136,7 @@ public class InvoiceTest extends AppTest {
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").contains("Invoice 2026060123"));
     }
 
-    /** D3: the history lists every invoice of the account; its chart shows their average (84.20, 79.50, 91.00). */
+    /** The history lists every invoice of the account; its chart shows their average (84.20, 79.50, 91.00). */
     @Test
     public void historyListsAllInvoicesAndTheirAverage() {
         Activity home = invoicesTab("anna.schmit");
@@ -147,7 +147,7 @@ public class InvoiceTest extends AppTest {
         assertTrue(shows(home, "84,90 €"));
     }
 
-    /** D4: the letter customer switches e-mail delivery on, types an address into the field this enables and submits; the contact settings are saved. */
+    /** The letter customer switches e-mail delivery on, types an address into the field this enables and submits; the contact settings are saved. */
     @Test
     public void deliveryByEmailIsSaved() {
         Activity home = invoicesTab("marc.weber");
@@ -170,7 +170,7 @@ public class InvoiceTest extends AppTest {
         assertEquals("marc.weber@mail.example", AppRun.SERVER.state.path("contacts").path("ACC-30040").path("preferredCommunicationEmail").asText());
     }
 
-    /** D5: the language row opens the language screen; picking German saves it and the row shows it. */
+    /** The language row opens the language screen; picking German saves it and the row shows it. */
     @Test
     public void invoiceLanguageIsSaved() {
         Activity home = invoicesTab("anna.schmit");
@@ -184,7 +184,7 @@ public class InvoiceTest extends AppTest {
         assertTrue(shows(home, String.format(home.getString(R.string.language_selection_bind_4), home.getString(R.string.language_selection_bind))));
     }
 
-    /** D6: the line details screen lists the account's lines; switching one on saves its itemized bill. */
+    /** The line details screen lists the account's lines; switching one on saves its itemized bill. */
     @Test
     public void itemizedBillPerLineIsSaved() {
         Activity home = invoicesTab("anna.schmit");
@@ -203,7 +203,7 @@ public class InvoiceTest extends AppTest {
         assertFalse(AppRun.SERVER.state.path("lines").path("352621100201").path("detailledBill").asBoolean());
     }
 
-    /** D10: without a mandate, the SEPA row opens the form; a valid IBAN creates a mandate and opens its e-sign page; once signed, the tab shows it active. */
+    /** Without a mandate, the SEPA row opens the form; a valid IBAN creates a mandate and opens its e-sign page; once signed, the tab shows it active. */
     @Test
     public void sepaMandateIsCreatedAndOpensTheSignPage() {
         Activity home = invoicesTab("marc.weber");
@@ -236,7 +236,7 @@ public class InvoiceTest extends AppTest {
         assertTrue(screen(home).contains("Marc Weber"));
     }
 
-    /** D7: a user of an account without super admin must prove the ownership first; a wrong invoice is refused. */
+    /** A user of an account without super admin must prove the ownership first; a wrong invoice is refused. */
     @Test
     public void invoicesNeedChallengeAndAWrongOneIsRefused() {
         Activity home = invoicesTab("eva.klein");
@@ -260,7 +260,7 @@ public class InvoiceTest extends AppTest {
         assertEquals("SUPER_ADMIN", AppRun.SERVER.state.path("lines").path("352691900101").path("role").asText());
     }
 
-    /** D8: the payments list shows the card payments; a receipt opens as a PDF. */
+    /** The payments list shows the card payments; a receipt opens as a PDF. */
     @Test
     public void paymentsListAndReceipt() throws Exception {
         Activity home = invoicesTab("anna.schmit");
@@ -271,7 +271,7 @@ public class InvoiceTest extends AppTest {
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").contains("Receipt RCP-5501"));
     }
 
-    /** D9: the SEPA row shows the signed mandate with its IBAN; its PDF button opens the mandate's document. */
+    /** The SEPA row shows the signed mandate with its IBAN; its PDF button opens the mandate's document. */
     @Test
     public void sepaMandateIsShownWithItsPdf() throws Exception {
         Activity home = invoicesTab("anna.schmit");

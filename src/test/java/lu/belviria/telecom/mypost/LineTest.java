@@ -84,7 +84,7 @@ public class LineTest extends AppTest {
         return AppRun.SERVER.state.path("lines").path(msisdn);
     }
 
-    /** F1: "manage line" of the action sheet opens the hub of the selected line. */
+    /** "manage line" of the action sheet opens the hub of the selected line. */
     @Test
     public void manageLineShowsTheLineHub() {
         HomeActivity home = home("anna.schmit");
@@ -96,7 +96,7 @@ public class LineTest extends AppTest {
         assertNotNull(row(home, hub, home.getString(R.string.change_package_title)));
     }
 
-    /** F2: an admin makes another line of the account a power user, after confirming. */
+    /** An admin makes another line of the account a power user, after confirming. */
     @Test
     public void adminMakesALinePowerUser() {
         HomeActivity home = home("anna.schmit");
@@ -109,7 +109,7 @@ public class LineTest extends AppTest {
         assertTrue(AppRun.SERVER.recorded("PUT", ".*me/rights/user/roles/503").get(0).body.contains("\"grantedBy\":\"352621100201\""));
     }
 
-    /** F3: the new alias of a line and a photo picked in the gallery are saved on the device once the server accepted the change. */
+    /** The new alias of a line and a photo picked in the gallery are saved on the device once the server accepted the change. */
     @Test
     public void editedAliasIsShownInTheLinesList() throws Exception {
         HomeActivity home = home("anna.schmit");
@@ -131,7 +131,7 @@ public class LineTest extends AppTest {
         assertTrue(new java.io.File(luc.getPhotoURI()).length() > 0);
     }
 
-    /** F4: the search of the lines list keeps the matching lines; the star makes a line a favourite. */
+    /** The search of the lines list keeps the matching lines; the star makes a line a favourite. */
     @Test
     public void linesListSearchAndFavourite() {
         HomeActivity home = home("anna.schmit");
@@ -145,7 +145,7 @@ public class LineTest extends AppTest {
                 .anyMatch(a -> "352621100203".equals(a.getMsisdn()) && a.isFavorite()), 3000));
     }
 
-    /** F5: the barrings of another line, picked in the line picker, are changed and sent whole. */
+    /** The barrings of another line, picked in the line picker, are changed and sent whole. */
     @Test
     public void barringSwitchIsSentForThePickedLine() {
         HomeActivity home = home("anna.schmit");
@@ -161,7 +161,7 @@ public class LineTest extends AppTest {
         assertEquals("NONE", line("352621100202").path("barrings").path("gprs").asText());
     }
 
-    /** F6: a user without admin rights gets the restricted-access screen instead of the GDPR page. */
+    /** A user without admin rights gets the restricted-access screen instead of the GDPR page. */
     @Test
     public void nonAdminGetsRestrictedAccess() {
         HomeActivity home = home("luc.power");
@@ -170,7 +170,7 @@ public class LineTest extends AppTest {
         assertTrue(AppRun.texts(home).contains(home.getString(R.string.gdpr_title)));
     }
 
-    /** F2: when the server refuses a role change (the admin lost the right meanwhile), the switch shows the role kept. */
+    /** When the server refuses a role change (the admin lost the right meanwhile), the switch shows the role kept. */
     @Test
     public void refusedRoleChangePutsTheSwitchBack() {
         HomeActivity home = home("anna.schmit");
@@ -186,7 +186,7 @@ public class LineTest extends AppTest {
         assertEquals(CustomSwitch.State.ON, power.getState());
     }
 
-    /** F3: a user who is not an admin cannot rename another line: the error shows and the alias stays. */
+    /** A user who is not an admin cannot rename another line: the error shows and the alias stays. */
     @Test
     public void nonAdminCannotRenameAnotherLine() {
         HomeActivity home = home("luc.power");
@@ -199,7 +199,7 @@ public class LineTest extends AppTest {
         assertTrue(SessionService.getInstance().getAllAccounts().stream().noneMatch(a -> "Box".equals(a.getDisplayName())));
     }
 
-    /** F5: a user who is not an admin sees the barrings of another line without the confirm button. */
+    /** A user who is not an admin sees the barrings of another line without the confirm button. */
     @Test
     public void nonAdminSeesAnotherLinesBarringsReadOnly() {
         HomeActivity home = home("luc.power");

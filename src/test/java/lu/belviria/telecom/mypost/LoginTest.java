@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Language, linking a line, SMS code, onboarding, terms, token refresh and logout (part 1). */
 public class LoginTest extends AppTest {
-    /** A2: the German flag stores the language, marks the flag and sends it to the sign-in page. */
+    /** The German flag stores the language, marks the flag and sends it to the sign-in page. */
     @Test
     public void flagPicksTheLanguageOfTheSignIn() {
         Activity connection = AppRun.launch();
@@ -50,7 +50,7 @@ public class LoginTest extends AppTest {
         assertEquals("de", pages.get(pages.size() - 1).query.get("lang"));
     }
 
-    /** A4: a login without a line types its number, gets the SMS code, and enters the app. */
+    /** A login without a line types its number, gets the SMS code, and enters the app. */
     @Test
     public void smsCodeLinksTheLine() {
         Activity connection = AppRun.launch();
@@ -66,7 +66,7 @@ public class LoginTest extends AppTest {
         assertEquals("352621100203", AppRun.SERVER.state.path("users").path("paul.link").path("msisdn").asText());
     }
 
-    /** A4 errors: unknown and pro numbers get their popups; a wrong code stays on the code screen. */
+    /** Errors: unknown and pro numbers get their popups; a wrong code stays on the code screen. */
     @Test
     public void unknownOrProNumberAndWrongCodeDoNotLink() {
         Activity challenge = AppRun.login(AppRun.launch(), "new.customer");
@@ -81,7 +81,7 @@ public class LoginTest extends AppTest {
         assertTrue(AppRun.SERVER.state.path("users").path("new.customer").path("msisdn").isMissingNode());
     }
 
-    /** A5: a data SIM is linked by its ICCID; an unknown ICCID keeps the user on the challenge. */
+    /** A data SIM is linked by its ICCID; an unknown ICCID keeps the user on the challenge. */
     @Test
     public void dataSimLinksByIccid() {
         Activity connection = AppRun.launch();
@@ -98,7 +98,7 @@ public class LoginTest extends AppTest {
         assertEquals("352621100202", AppRun.SERVER.state.path("users").path("lea.data").path("msisdn").asText());
     }
 
-    /** A6: the retrieved SMS, once the user consents, fills its six-digit code into the sign-in page. */
+    /** The retrieved SMS, once the user consents, fills its six-digit code into the sign-in page. */
     @Test
     public void retrievedSmsFillsTheCode() {
         Activity connection = AppRun.launch();
@@ -116,7 +116,7 @@ public class LoginTest extends AppTest {
         assertTrue(js, js.contains("dispatchEvent"));
     }
 
-    /** A7 and A8: onboarding's last page asks for notifications, then home shows the terms to accept. */
+    /** Onboarding's last page asks for notifications, then home shows the terms to accept. */
     @Test
     public void onboardingThenTermsOpenHome() {
         OnboardingActivity onboarding = (OnboardingActivity) AppRun.login(AppRun.launch(), "anna.schmit");
@@ -137,7 +137,7 @@ public class LoginTest extends AppTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(home).getResultCode());
     }
 
-    /** A9: an expired token is refreshed before the call; a refused refresh logs the user out. */
+    /** An expired token is refreshed before the call; a refused refresh logs the user out. */
     @Test
     public void expiredTokenIsRefreshedAndARefusedRefreshLogsOut() {
         Activity connection = AppRun.launch();
@@ -154,7 +154,7 @@ public class LoginTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> SharedPreferenceManager.getInstance().getUserWebToken().isEmpty(), 5000));
     }
 
-    /** A10: the log-out link at the foot of the account tab unsubscribes the device from push and clears the session. */
+    /** The log-out link at the foot of the account tab unsubscribes the device from push and clears the session. */
     @Test
     public void logoutLinkEndsTheSession() {
         HomeActivity home = AccountTest.account("anna.schmit");
@@ -168,7 +168,7 @@ public class LoginTest extends AppTest {
         assertNull(SessionService.getInstance().getSubscriberAccount());
     }
 
-    /** K1: a PDF opens through the document viewer with its download button; a page opens as is. */
+    /** A PDF opens through the document viewer with its download button; a page opens as is. */
     @Test
     public void webViewShowsPdfThroughTheViewer() {
         Activity connection = AppRun.launch();

@@ -70,7 +70,7 @@ public class OptionTest extends AppTest {
         AppRun.waitFor(() -> false, 1500);
     }
 
-    /** E1: the options tab lists the line's options from the option and group calls. */
+    /** The options tab lists the line's options from the option and group calls. */
     @Test
     public void optionsTabShowsTheLineOptions() {
         Activity home = AppRun.home("anna.schmit");
@@ -81,7 +81,7 @@ public class OptionTest extends AppTest {
         assertEquals("352621100201", groups.get(groups.size() - 1).query.get("msisdn"));
     }
 
-    /** E2: an admin picks an option of the group, activates it and confirms; the operator gets the order, home tells it. */
+    /** An admin picks an option of the group, activates it and confirms; the operator gets the order, home tells it. */
     @Test
     public void adminActivatesAnOption() {
         Activity home = AppRun.home("anna.schmit");
@@ -100,7 +100,7 @@ public class OptionTest extends AppTest {
         assertEquals("ADD", line("352621100201").path("pendingOptions").path("TRAVEL_20GB").asText());
     }
 
-    /** K2: on a locked device the activation waits for the device's credential check: cancelled it sends nothing, confirmed it goes on. */
+    /** On a locked device the activation waits for the device's credential check: cancelled it sends nothing, confirmed it goes on. */
     @Test
     public void deviceCredentialCheckGuardsTheActivation() {
         Activity home = AppRun.home("anna.schmit");
@@ -119,7 +119,7 @@ public class OptionTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> line("352621100201").path("pendingOptions").has("TRAVEL_20GB"), 3000));
     }
 
-    /** E2 error path: a refused activation hides the loader, keeps the screen and changes nothing. */
+    /** Error path: a refused activation hides the loader, keeps the screen and changes nothing. */
     @Test
     public void refusedActivationKeepsTheDetail() {
         Activity home = AppRun.home("anna.schmit");
@@ -135,7 +135,7 @@ public class OptionTest extends AppTest {
         assertTrue(AppRun.texts(home).contains("Travel 20 GB"));
     }
 
-    /** E3: a plain user asks the admin for an option with a comment; the request waits for the admin. */
+    /** A plain user asks the admin for an option with a comment; the request waits for the admin. */
     @Test
     public void userAsksTheAdmin() {
         Activity home = AppRun.home("luc.schmit");
@@ -154,7 +154,7 @@ public class OptionTest extends AppTest {
                 + request.path("optionId").asText() + " " + request.path("status").asText() + " " + request.path("requestComment").asText());
     }
 
-    /** E4: the admin opens the waiting requests from the account tab, grants REQ-1; the operator gets it. */
+    /** The admin opens the waiting requests from the account tab, grants REQ-1; the operator gets it. */
     @Test
     public void adminGrantsARequest() {
         Activity home = AppRun.home("anna.schmit");
@@ -183,7 +183,7 @@ public class OptionTest extends AppTest {
         assertEquals("ADD", line("352621100202").path("pendingOptions").path("TRAVEL_20GB").asText());
     }
 
-    /** E5: a pro user orders a paid option by card; the portal pays it and sends the browser back. */
+    /** A pro user orders a paid option by card; the portal pays it and sends the browser back. */
     @Test
     public void proUserOrdersAnOptionByCard() throws Exception {
         Activity home = AppRun.home("paul.klein");
@@ -212,7 +212,7 @@ public class OptionTest extends AppTest {
                 + " " + order.path("cardProvider").asText() + " " + order.path("status").asText());
     }
 
-    /** E6: the holder of an active cloud-gaming option asks for its code; the code goes to the line. */
+    /** The holder of an active cloud-gaming option asks for its code; the code goes to the line. */
     @Test
     public void redemptionCodeIsSentToTheLine() {
         Activity home = AppRun.home("anna.schmit");

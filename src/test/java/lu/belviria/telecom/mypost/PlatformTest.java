@@ -61,7 +61,7 @@ public class PlatformTest extends AppTest {
         return next[0];
     }
 
-    /** B1: while the server denies access, the app opens the maintenance screen; back is refused; access back → splash. */
+    /** While the server denies access, the app opens the maintenance screen; back is refused; access back → splash. */
     @Test
     public void maintenanceGate() {
         STATE.put("maintenance", true);
@@ -78,7 +78,7 @@ public class PlatformTest extends AppTest {
         assertTrue(shown.isFinishing());
     }
 
-    /** B1 error path: a failed access check never blocks the app. */
+    /** Error path: a failed access check never blocks the app. */
     @Test
     public void failedAccessCheckKeepsTheAppOpen() {
         STATE.put("maintenance", true);
@@ -88,7 +88,7 @@ public class PlatformTest extends AppTest {
         assertEquals(null, nextFromApp());
     }
 
-    /** B2: an app version the server no longer supports gets the update dialog, which can't be dismissed. */
+    /** An app version the server no longer supports gets the update dialog, which can't be dismissed. */
     @Test
     public void unsupportedVersionForcesUpdate() throws Exception {
         STATE.with("versions").put("2.22.1", "UNSUPPORTED");
@@ -107,13 +107,13 @@ public class PlatformTest extends AppTest {
         assertFalse(Shadows.shadowOf(d).isCancelable());
     }
 
-    /** B3: a changed account raises a popup instead of loading the home; its retry loads it. */
+    /** A changed account raises a popup instead of loading the home; its retry loads it. */
     @Test
     public void changedAccountRaisesPopup() {
         changeRaisesPopup("ACCOUNT_CHANGED", R.string.pos_text_2);
     }
 
-    /** B3: so does an account and customer that both changed; the popup's button reloads the home. */
+    /** So does an account and customer that both changed; the popup's button reloads the home. */
     @Test
     public void changedAccountAndCustomerRaisesPopup() {
         changeRaisesPopup("ACCOUNT_AND_CUSTOMER_CHANGED", R.string.pos_text);
@@ -136,7 +136,7 @@ public class PlatformTest extends AppTest {
         assertFalse(AppRun.SERVER.recorded("GET", ".*/me/mobile/consumptions").isEmpty());
     }
 
-    /** B4: a banner in its display window shows on the home page. */
+    /** A banner in its display window shows on the home page. */
     @Test
     public void alertBannerShowsOnHome() throws Exception {
         STATE.with("banners").withArray("data").add(new com.fasterxml.jackson.databind.ObjectMapper().readTree(
@@ -148,7 +148,7 @@ public class PlatformTest extends AppTest {
         assertEquals("Travaux ce soir", Shadows.shadowOf(text).getLastLoadDataWithBaseURL().data);
     }
 
-    /** B5: the home loads the server's error texts; a refused call then shows the server's text. */
+    /** The home loads the server's error texts; a refused call then shows the server's text. */
     @Test
     public void serverErrorTextIsShown() {
         // The device is online: its network has internet (Robolectric's default network has no capabilities).
@@ -181,7 +181,7 @@ public class PlatformTest extends AppTest {
         OptionTest.tap(activity, text);
     }
 
-    /** B6 + B7: the home view logs its usage event to the server and its screen to analytics. */
+    /** The home view logs its usage event to the server and its screen to analytics. */
     @Test
     public void homeLogsUsageEvent() {
         AppRun.home("anna.schmit");
@@ -191,7 +191,7 @@ public class PlatformTest extends AppTest {
         assertFalse(com.google.firebase.analytics.FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents().isEmpty());
     }
 
-    /** B6 error path: events that fail to upload are kept and sent with the next one. */
+    /** Error path: events that fail to upload are kept and sent with the next one. */
     @Test
     public void failedEventUploadIsResent() {
         STATE.withArray("unavailable").add("events");
@@ -204,7 +204,7 @@ public class PlatformTest extends AppTest {
         assertTrue(events, events.contains("\"type\":\"CONSO\"") && events.contains("\"type\":\"INVOICE\""));
     }
 
-    /** J1: when the push service issues a token, the device registers it with the line's number. */
+    /** When the push service issues a token, the device registers it with the line's number. */
     @Test
     public void newPushTokenRegistersDevice() {
         AppRun.home("anna.schmit");
@@ -215,7 +215,7 @@ public class PlatformTest extends AppTest {
         assertTrue(body, body.contains("tok-1") && body.contains("352621100201"));
     }
 
-    /** J2 + J3: a push message shows a notification that opens the splash, which reports it consumed. */
+    /** A push message shows a notification that opens the splash, which reports it consumed. */
     @Test
     public void pushNotificationOpensTheApp() {
         Context app = RuntimeEnvironment.getApplication();

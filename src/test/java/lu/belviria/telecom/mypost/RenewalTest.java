@@ -83,7 +83,7 @@ public class RenewalTest extends AppTest {
         return null;
     }
 
-    /** H1: Home asks the line's eligibility; an eligible line gets the renewal promo sheet, once. */
+    /** Home asks the line's eligibility; an eligible line gets the renewal promo sheet, once. */
     @Test
     public void eligibleLineGetsTheRenewalPromoOnce() {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
@@ -94,7 +94,7 @@ public class RenewalTest extends AppTest {
         assertNotNull(((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton);
     }
 
-    /** H1: the renewal promo sheet swiped down closes. */
+    /** The renewal promo sheet swiped down closes. */
     @Test
     public void promoSwipedDownCloses() {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
@@ -107,7 +107,7 @@ public class RenewalTest extends AppTest {
         assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) == null, 3000));
     }
 
-    /** H1: a line the server refuses renewal in the app gets no promo sheet. */
+    /** A line the server refuses renewal in the app gets no promo sheet. */
     @Test
     public void refusedLineGetsNoPromo() {
         int before = AppRun.SERVER.recorded("GET", ".*/recommitment/eligibility").size();
@@ -145,7 +145,7 @@ public class RenewalTest extends AppTest {
         return null;
     }
 
-    /** H7: the parcel list shows the user's requests with a parcel; a tap shows its tracking number. */
+    /** The parcel list shows the user's requests with a parcel; a tap shows its tracking number. */
     @Test
     public void parcelListShowsTheTrackingNumber() {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
@@ -157,7 +157,7 @@ public class RenewalTest extends AppTest {
         assertNotNull(fragment((FragmentActivity) parcels, TrackingNumberFragment.class));
     }
 
-    /** H7: the tracking number's screen survives the activity's recreation (rotation), and Back still leads to the list. */
+    /** The tracking number's screen survives the activity's recreation (rotation), and Back still leads to the list. */
     @Test
     public void trackingNumberStaysWhenTheScreenIsRecreated() {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
@@ -177,7 +177,7 @@ public class RenewalTest extends AppTest {
         assertNotNull(fragment(again, TrackingNumberFragment.class));
     }
 
-    /** H5: the account's contracts row lists the lines' contracts; a contract's document opens as a PDF. */
+    /** The account's contracts row lists the lines' contracts; a contract's document opens as a PDF. */
     @Test
     public void contractsListAndDocument() {
         HomeActivity home = AccountTest.account("anna.schmit");
@@ -193,7 +193,7 @@ public class RenewalTest extends AppTest {
         assertEquals("application/pdf", AppRun.external.getClipData().getDescription().getMimeType(0));
     }
 
-    /** H6: Home asks for a refused identity document again: sending no photo is refused and changes nothing; a camera photo is sent and then awaits validation. */
+    /** Home asks for a refused identity document again: sending no photo is refused and changes nothing; a camera photo is sent and then awaits validation. */
     @Test
     public void refusedIdentityDocumentIsSentAgain() {
         HomeActivity home = (HomeActivity) AppRun.home("nina.refused");
@@ -215,7 +215,7 @@ public class RenewalTest extends AppTest {
         assertEquals("PENDING_VALIDATION", AppRun.SERVER.state.path("customers").path("CUS-5001").path("certStatus").asText());
     }
 
-    /** H2 (package only): offer and option chosen from the promo's intro, the request is sent, and a later read offers it as a draft. */
+    /** Package only: offer and option chosen from the promo's intro, the request is sent, and a later read offers it as a draft. */
     @Test
     public void packageRenewalIsSentAndShownAsADraft() {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
@@ -246,7 +246,7 @@ public class RenewalTest extends AppTest {
         assertNotNull(dialog(home.getString(R.string.offer_save_draft_declined_title)));
     }
 
-    /** H4: a draft renewal with a phone, offered from the promo: its details, both boxes ticked, paid by card on the portal, then confirmed. */
+    /** A draft renewal with a phone, offered from the promo: its details, both boxes ticked, paid by card on the portal, then confirmed. */
     @Test
     public void draftIsPaidByCardAndConfirmed() throws IOException {
         HomeActivity home = (HomeActivity) AppRun.home("ines.renew");
@@ -300,7 +300,7 @@ public class RenewalTest extends AppTest {
         return flow;
     }
 
-    /** H2 (phone, then package): the catalogue's phone is reserved; each later step resets the reservation; cancelling deletes it and gives the unit back. */
+    /** Phone, then package: the catalogue's phone is reserved; each later step resets the reservation; cancelling deletes it and gives the unit back. */
     @Test
     public void phoneIsReservedResetAndDeleted() {
         RecommitmentActivity flow = phoneChosen();
@@ -320,7 +320,7 @@ public class RenewalTest extends AppTest {
         assertEquals(3, renewal.path("phones").path(0).path("deviceReferences").path(0).path("remainingInStock").asInt());
     }
 
-    /** H2: a colour tapped on the phone's detail step selects that colour's reference, and that reference is the one reserved. */
+    /** A colour tapped on the phone's detail step selects that colour's reference, and that reference is the one reserved. */
     @Test
     public void chosenColourIsTheReservedReference() {
         RecommitmentActivity flow = phoneChosen();
@@ -334,7 +334,7 @@ public class RenewalTest extends AppTest {
         assertEquals("NOVA12-128-WHT", AppRun.SERVER.state.path("renewal").path("reservations").path(flow.phoneReservation.getReservationId()).asText());
     }
 
-    /** H3: in a renewal's delivery step, an address is added through the zip code, city, street and number look-ups; it becomes the delivery address, is sent with the renewal and kept. */
+    /** In a renewal's delivery step, an address is added through the zip code, city, street and number look-ups; it becomes the delivery address, is sent with the renewal and kept. */
     @Test
     public void addressIsAddedThroughTheLookups() {
         RecommitmentActivity flow = deliveryStep();
@@ -358,7 +358,7 @@ public class RenewalTest extends AppTest {
         assertEquals("110", kept.path("sggaAddress").path("streetId").asText());
     }
 
-    /** H3: a customer with no delivery address on file: the summary still shows (bill address, loader gone) and Confirm sends the renewal. */
+    /** A customer with no delivery address on file: the summary still shows (bill address, loader gone) and Confirm sends the renewal. */
     @Test
     public void summaryWithoutADeliveryAddressStillSendsTheRenewal() {
         ((ObjectNode) AppRun.SERVER.state.path("renewal").path("deliveryAddresses")).remove("ACC-10020");
@@ -379,7 +379,7 @@ public class RenewalTest extends AppTest {
         assertEquals("MOB_XL", requests.path(before).path("offerId").asText());
     }
 
-    /** H3: the add-address form saves only once every part is chosen; a zip code the look-up leaves out (leading 0) is not kept; another country clears the address. */
+    /** The add-address form saves only once every part is chosen; a zip code the look-up leaves out (leading 0) is not kept; another country clears the address. */
     @Test
     public void addressFormSavesOnlyWhenComplete() {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertTrue;
 /** Start and login (part 1): the app as its host starts it, with the stand-in servers. */
 public class StartTest extends AppTest {
 
-    /** A1: a logged-out start goes from the splash to the connection screen, which shows the version. */
+    /** A logged-out start goes from the splash to the connection screen, which shows the version. */
     @Test
     public void launcherReachesTheConnectionScreen() {
         Activity shown = AppRun.launch();
@@ -22,7 +22,7 @@ public class StartTest extends AppTest {
         assertTrue(AppRun.texts(shown).contains("v2.22.1"));
     }
 
-    /** A3: signing in on the login page with a linked line opens the app: onboarding, then home. */
+    /** Signing in on the login page with a linked line opens the app: onboarding, then home. */
     @Test
     public void loginOpensTheApp() {
         Activity shown = AppRun.home("anna.schmit");
