@@ -11,6 +11,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -61,121 +62,121 @@ public class AccountFragment extends BaseFragment {
             // id is assigned before each lookup, so after a break it still holds the ID of the
             // view that was missing.
             id = 2131361911;
-            ConstraintLayout primaryAction = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+            ConstraintLayout primaryAction = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (primaryAction == null) {
                 break missingId;
             }
             id = 2131361988;
-            View friendDeactivationOverlay = ViewLookup.findChildViewById(id, view);
+            View friendDeactivationOverlay = ViewBindings.findChildViewById(view, id);
             if (friendDeactivationOverlay == null) {
                 break missingId;
             }
             id = 2131361990;
             // Checked for presence only and not kept; removing it from the layout still makes view
             // creation fail.
-            if ((Space) ViewLookup.findChildViewById(id, view) == null) {
+            if ((Space) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131361991;
-            ImageView roleBadge = (ImageView) ViewLookup.findChildViewById(id, view);
+            ImageView roleBadge = (ImageView) ViewBindings.findChildViewById(view, id);
             if (roleBadge == null) {
                 break missingId;
             }
             id = 2131361992;
-            if ((Space) ViewLookup.findChildViewById(id, view) == null) {
+            if ((Space) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131361997;
-            ConstraintLayout detailsAction = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+            ConstraintLayout detailsAction = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (detailsAction == null) {
                 break missingId;
             }
             id = 2131362371;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362413;
-            ConstraintLayout manageAction = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+            ConstraintLayout manageAction = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (manageAction == null) {
                 break missingId;
             }
             id = 2131362481;
-            ConstraintLayout removeAction = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+            ConstraintLayout removeAction = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (removeAction == null) {
                 break missingId;
             }
             id = 2131362482;
-            ImageView favoriteIcon = (ImageView) ViewLookup.findChildViewById(id, view);
+            ImageView favoriteIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (favoriteIcon == null) {
                 break missingId;
             }
             id = 2131362484;
-            TextView favoriteLabel = (TextView) ViewLookup.findChildViewById(id, view);
+            TextView favoriteLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (favoriteLabel == null) {
                 break missingId;
             }
             id = 2131362694;
-            if ((ImageView) ViewLookup.findChildViewById(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362697;
-            if ((ImageView) ViewLookup.findChildViewById(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362699;
-            if ((ImageView) ViewLookup.findChildViewById(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362700;
-            if ((ImageView) ViewLookup.findChildViewById(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             // The layout's root must be a FrameLayout, or this cast throws ClassCastException
             // before the remaining lookups run.
             FrameLayout root = (FrameLayout) view;
             id = 2131363411;
-            ConstraintLayout editAction = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+            ConstraintLayout editAction = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (editAction == null) {
                 break missingId;
             }
             id = 2131363571;
-            if ((TextView) ViewLookup.findChildViewById(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131363573;
-            if ((TextView) ViewLookup.findChildViewById(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131363576;
-            if ((TextView) ViewLookup.findChildViewById(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131363578;
-            if ((TextView) ViewLookup.findChildViewById(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131363702;
-            CircleImageView photo = (CircleImageView) ViewLookup.findChildViewById(id, view);
+            CircleImageView photo = (CircleImageView) ViewBindings.findChildViewById(view, id);
             if (photo == null) {
                 break missingId;
             }
             id = 2131363709;
-            TextView displayName = (TextView) ViewLookup.findChildViewById(id, view);
+            TextView displayName = (TextView) ViewBindings.findChildViewById(view, id);
             if (displayName == null) {
                 break missingId;
             }
             id = 2131363711;
-            TextView selfLabel = (TextView) ViewLookup.findChildViewById(id, view);
+            TextView selfLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (selfLabel == null) {
                 break missingId;
             }
             id = 2131363714;
-            ImageView roleIcon = (ImageView) ViewLookup.findChildViewById(id, view);
+            ImageView roleIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (roleIcon == null) {
                 break missingId;
             }
             id = 2131363729;
-            if (ViewLookup.findChildViewById(id, view) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import com.bumptech.glide.Glide;
@@ -126,26 +127,26 @@ public final class AdvantageItem extends AbstractBindingItem<AdvantageItemBindin
         View view = inflater.inflate(R.layout.adapter_advantage_item, parent, false);
         // id always holds the view being looked up, so the exception names the first one missing.
         int id = 2131362385;
-        Button moreButton = (Button) ViewLookup.findById(2131362385, view);
+        Button moreButton = (Button) ViewBindings.findChildViewById(view, 2131362385);
         if (moreButton != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             id = 2131363526;
-            CustomSwitch advantageSwitch = (CustomSwitch) ViewLookup.findById(2131363526, view);
+            CustomSwitch advantageSwitch = (CustomSwitch) ViewBindings.findChildViewById(view, 2131363526);
             if (advantageSwitch != null) {
                 id = 2131363716;
-                ImageView subscriberRoleIcon = (ImageView) ViewLookup.findById(2131363716, view);
+                ImageView subscriberRoleIcon = (ImageView) ViewBindings.findChildViewById(view, 2131363716);
                 if (subscriberRoleIcon != null) {
                     id = 2131363717;
-                    ImageView roleIcon = (ImageView) ViewLookup.findById(2131363717, view);
+                    ImageView roleIcon = (ImageView) ViewBindings.findChildViewById(view, 2131363717);
                     if (roleIcon != null) {
                         id = 2131363718;
-                        TextView descriptionText = (TextView) ViewLookup.findById(2131363718, view);
+                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, 2131363718);
                         if (descriptionText != null) {
                             id = 2131363706;
                             // This view is required but not kept in the binding.
-                            if ((LinearLayout) ViewLookup.findById(2131363706, view) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363706) != null) {
                                 id = 2131363721;
-                                TextView titleText = (TextView) ViewLookup.findById(2131363721, view);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363721);
                                 if (titleText != null) {
                                     return new AdvantageItemBinding(root, moreButton, advantageSwitch, subscriberRoleIcon, roleIcon, descriptionText, titleText);
                                 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -284,47 +285,47 @@ class BarringDetailItem(
         val view = inflater.inflate(2131559205, parent, false)
         // id of the first child view that could not be found
         var missingId = 2131362266
-        val contentLayout = ViewBindingUtil.findChildViewById(2131362266, view) as ConstraintLayout?
+        val contentLayout = ViewBindings.findChildViewById(view, 2131362266) as ConstraintLayout?
         if (contentLayout != null) {
             missingId = 2131362463
-            val expirationText = ViewBindingUtil.findChildViewById(2131362463, view) as TextView?
+            val expirationText = ViewBindings.findChildViewById(view, 2131362463) as TextView?
             if (expirationText != null) {
                 missingId = 2131362522
-                val imagesLayout = ViewBindingUtil.findChildViewById(2131362522, view) as ConstraintLayout?
+                val imagesLayout = ViewBindings.findChildViewById(view, 2131362522) as ConstraintLayout?
                 if (imagesLayout != null) {
                     missingId = 2131362571
-                    val fupMaxText = ViewBindingUtil.findChildViewById(2131362571, view) as TextView?
+                    val fupMaxText = ViewBindings.findChildViewById(view, 2131362571) as TextView?
                     if (fupMaxText != null) {
                         missingId = 2131362572
-                        val fupCurrentText = ViewBindingUtil.findChildViewById(2131362572, view) as TextView?
+                        val fupCurrentText = ViewBindings.findChildViewById(view, 2131362572) as TextView?
                         if (fupCurrentText != null) {
                             // The inflated root must be a ConstraintLayout, or this cast throws.
                             // It is passed twice because the binding stores the root in two
                             // fields.
                             val root = view as ConstraintLayout
                             missingId = 2131362652
-                            val progressBar = ViewBindingUtil.findChildViewById(2131362652, view) as HorizontalProgressView?
+                            val progressBar = ViewBindings.findChildViewById(view, 2131362652) as HorizontalProgressView?
                             if (progressBar != null) {
                                 missingId = 2131362958
-                                val unitText = ViewBindingUtil.findChildViewById(2131362958, view) as TextView?
+                                val unitText = ViewBindings.findChildViewById(view, 2131362958) as TextView?
                                 if (unitText != null) {
                                     missingId = 2131363067
-                                    val unavailableText = ViewBindingUtil.findChildViewById(2131363067, view) as TextView?
+                                    val unavailableText = ViewBindings.findChildViewById(view, 2131363067) as TextView?
                                     if (unavailableText != null) {
                                         missingId = 2131363125
-                                        val titleText = ViewBindingUtil.findChildViewById(2131363125, view) as TextView?
+                                        val titleText = ViewBindings.findChildViewById(view, 2131363125) as TextView?
                                         if (titleText != null) {
                                             missingId = 2131363430
-                                            val divider = ViewBindingUtil.findChildViewById(2131363430, view)
+                                            val divider = ViewBindings.findChildViewById<View>(view, 2131363430)
                                             if (divider != null) {
                                                 missingId = 2131363452
-                                                val balanceImage = ViewBindingUtil.findChildViewById(2131363452, view) as ImageView?
+                                                val balanceImage = ViewBindings.findChildViewById(view, 2131363452) as ImageView?
                                                 if (balanceImage != null) {
                                                     missingId = 2131363500
-                                                    val stepsLayout = ViewBindingUtil.findChildViewById(2131363500, view) as LinearLayout?
+                                                    val stepsLayout = ViewBindings.findChildViewById(view, 2131363500) as LinearLayout?
                                                     if (stepsLayout != null) {
                                                         missingId = 2131363723
-                                                        val currentValueText = ViewBindingUtil.findChildViewById(2131363723, view) as TextView?
+                                                        val currentValueText = ViewBindings.findChildViewById(view, 2131363723) as TextView?
                                                         if (currentValueText != null) {
                                                             return BarringDetailItemBinding(
                                                                 root, contentLayout, expirationText, imagesLayout, fupMaxText,

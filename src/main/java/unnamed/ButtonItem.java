@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
@@ -103,7 +104,7 @@ public final class ButtonItem extends AbstractBindingItem<ButtonBinding> {
         // The root must be a FrameLayout containing the button. A missing button throws
         // NullPointerException naming its id.
         View rootView = inflater.inflate(2131559185, parent, false);
-        AppCompatButton button = (AppCompatButton) ViewLookup.findChildViewById(2131362031, rootView);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362031);
 
         if (button == null) {
             String Id = rootView.getResources().getResourceName(2131362031);

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
@@ -123,22 +124,22 @@ public final class ConsumptionBalancesItem extends AbstractBindingItem<Consumpti
         // checked, so the exception names the first missing view.
         View rootView = inflater.inflate(2131559235, parent, false);
         int id = 2131362256;
-        if (ViewLookup.findChildViewById(2131362256, rootView) != null) {
+        if (ViewBindings.findChildViewById(rootView, 2131362256) != null) {
             id = 2131363020;
-            if ((ImageView) ViewLookup.findChildViewById(2131363020, rootView) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363020) != null) {
                 id = 2131363021;
-                TextView label = (TextView) ViewLookup.findChildViewById(2131363021, rootView);
+                TextView label = (TextView) ViewBindings.findChildViewById(rootView, 2131363021);
                 if (label != null) {
                     id = 2131363022;
-                    RecyclerView balanceList = (RecyclerView) ViewLookup.findChildViewById(2131363022, rootView);
+                    RecyclerView balanceList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363022);
                     if (balanceList != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                         id = 2131363568;
-                        if ((TextView) ViewLookup.findChildViewById(2131363568, rootView) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131363568) != null) {
                             id = 2131363627;
-                            if ((TextView) ViewLookup.findChildViewById(2131363627, rootView) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131363627) != null) {
                                 id = 2131363678;
-                                if ((TextView) ViewLookup.findChildViewById(2131363678, rootView) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131363678) != null) {
                                     return new ConsumptionBalancesBinding(rootLayout, label, balanceList, rootLayout);
                                 }
                             }

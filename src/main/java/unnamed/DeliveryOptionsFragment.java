@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -279,17 +280,17 @@ public class DeliveryOptionsFragment extends BaseFragment3 implements PreReserva
         // i tracks the ID currently being checked, so the exception names the first missing child
         // view. The animation view and one text view are only checked, not kept.
         int i = 2131361957;
-        if ((LottieAnimationView) ViewBindingUtil.findChildViewById(2131361957, view) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131361957) != null) {
             i = 2131362448;
-            TextView noConnexionView = (TextView) ViewBindingUtil.findChildViewById(2131362448, view);
+            TextView noConnexionView = (TextView) ViewBindings.findChildViewById(view, 2131362448);
             if (noConnexionView != null) {
                 i = 2131362899;
-                ConstraintLayout fragmentPreReservationContainer = (ConstraintLayout) ViewBindingUtil.findChildViewById(2131362899, view);
+                ConstraintLayout fragmentPreReservationContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362899);
                 if (fragmentPreReservationContainer != null) {
                     i = 2131362897;
-                    if ((TextView) ViewBindingUtil.findChildViewById(2131362897, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131362897) != null) {
                         i = 2131363313;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindingUtil.findChildViewById(2131363313, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363313);
                         if (recyclerView != null) {
                             FrameLayout rootLayout = (FrameLayout) view;
                             this.binding = new PreReservationBinding(rootLayout, noConnexionView, fragmentPreReservationContainer, recyclerView, rootLayout);

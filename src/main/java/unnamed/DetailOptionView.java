@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.daasuu.ei.R;
 
@@ -36,24 +37,24 @@ public final class DetailOptionView extends BaseOptionView {
         this.addView(view);
         // Every required child view must be present, otherwise the missing id is reported.
         int missingId = 2131362276;
-        if ((ConstraintLayout) ViewBindingHelper.findChildViewById(2131362276, view) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362276) != null) {
             missingId = 2131362353;
-            if ((TextView) ViewBindingHelper.findChildViewById(2131362353, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131362353) != null) {
                 missingId = 2131362601;
-                if ((ConstraintLayout) ViewBindingHelper.findChildViewById(2131362601, view) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362601) != null) {
                     missingId = R.id.image;
-                    if ((ImageView) ViewBindingHelper.findChildViewById(R.id.image, view) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.image) != null) {
                         missingId = 2131362723;
-                        if ((TextView) ViewBindingHelper.findChildViewById(2131362723, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131362723) != null) {
                             missingId = 2131363026;
-                            if ((TextView) ViewBindingHelper.findChildViewById(2131363026, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131363026) != null) {
                                 missingId = 2131363250;
-                                if ((TextView) ViewBindingHelper.findChildViewById(2131363250, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131363250) != null) {
                                     // The root is cast to ScrollView, so a layout with another
                                     // root type fails here with ClassCastException.
                                     ScrollView rootView = (ScrollView) view;
                                     missingId = 2131363430;
-                                    if (ViewBindingHelper.findChildViewById(2131363430, view) != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131363430) != null) {
                                         return;
                                     }
                                 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -58,17 +59,17 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558815, container, false);
         int i = 2131361956;
-        if ((LottieAnimationView) ViewLookup.findChildViewById(i, inflate) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, i) != null) {
             i = 2131362453;
-            Button button = (Button) ViewLookup.findChildViewById(i, inflate);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, i);
             if (button != null) {
                 i = 2131362745;
-                RecyclerView invoiceRV = (RecyclerView) ViewLookup.findChildViewById(i, inflate);
+                RecyclerView invoiceRV = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                 if (invoiceRV != null) {
                     i = 2131362896;
-                    if ((ConstraintLayout) ViewLookup.findChildViewById(i, inflate) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, i) != null) {
                         i = 2131362897;
-                        if ((TextView) ViewLookup.findChildViewById(i, inflate) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(inflate, i) != null) {
                             // The binding is built only once all five views are present.
                             this.binding = new FragmentInvoiceBinding((ConstraintLayout) inflate, button, invoiceRV);
                             updateToolbar();

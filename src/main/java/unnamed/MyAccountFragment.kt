@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import java.util.HashMap
 import javax.inject.Inject
@@ -107,20 +108,20 @@ class MyAccountFragment : HiltBaseFragment2(), MyAccountView {
         )
 
         var missingId = R.id.mypostLoader
-        val mypostLoader = ViewLookup.findChildView(R.id.mypostLoader, grouped) as LottieAnimationView?
+        val mypostLoader = ViewBindings.findChildViewById(grouped, R.id.mypostLoader) as LottieAnimationView?
         if (mypostLoader != null) {
             val rootLayout = grouped as ConstraintLayout
             missingId = R.id.contentView
-            val contentView = ViewLookup.findChildView(R.id.contentView, grouped) as ConstraintLayout?
+            val contentView = ViewBindings.findChildViewById(grouped, R.id.contentView) as ConstraintLayout?
             if (contentView != null) {
                 missingId = R.id.errorView
-                val errorView = ViewLookup.findChildView(R.id.errorView, grouped) as TextView?
+                val errorView = ViewBindings.findChildViewById(grouped, R.id.errorView) as TextView?
                 if (errorView != null) {
                     missingId = R.id.listView
-                    val listView = ViewLookup.findChildView(R.id.listView, grouped) as RecyclerView?
+                    val listView = ViewBindings.findChildViewById(grouped, R.id.listView) as RecyclerView?
                     if (listView != null) {
                         missingId = R.id.refreshView
-                        val refreshView = ViewLookup.findChildView(R.id.refreshView, grouped) as SwipeRefreshLayout?
+                        val refreshView = ViewBindings.findChildViewById(grouped, R.id.refreshView) as SwipeRefreshLayout?
                         if (refreshView != null) {
                             this.binding =
                                 ListScreenBinding(rootLayout, mypostLoader, contentView, errorView, listView, refreshView)

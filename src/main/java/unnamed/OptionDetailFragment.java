@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.daasuu.ei.R;
@@ -117,92 +118,92 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
         lookup:
         {
             missingId = 2131361894;
-            if ((ConstraintLayout) ViewLookup.find(2131361894, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361894) == null) {
                 break lookup;
             }
             missingId = 2131361896;
-            CustomSwitch conditionsSwitch = (CustomSwitch) ViewLookup.find(2131361896, view);
+            CustomSwitch conditionsSwitch = (CustomSwitch) ViewBindings.findChildViewById(view, 2131361896);
             if (conditionsSwitch == null) {
                 break lookup;
             }
             missingId = 2131361899;
-            TextView activatedLabel = (TextView) ViewLookup.find(2131361899, view);
+            TextView activatedLabel = (TextView) ViewBindings.findChildViewById(view, 2131361899);
             if (activatedLabel == null) {
                 break lookup;
             }
             missingId = 2131361956;
-            if ((LottieAnimationView) ViewLookup.find(2131361956, view) == null) {
+            if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131361956) == null) {
                 break lookup;
             }
             missingId = 2131362019;
-            AppCompatButton activateButton = (AppCompatButton) ViewLookup.find(2131362019, view);
+            AppCompatButton activateButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362019);
             if (activateButton == null) {
                 break lookup;
             }
             missingId = 2131362356;
-            TextView descriptionText = (TextView) ViewLookup.find(2131362356, view);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, 2131362356);
             if (descriptionText == null) {
                 break lookup;
             }
             missingId = 2131362448;
-            if ((TextView) ViewLookup.find(2131362448, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131362448) == null) {
                 break lookup;
             }
             missingId = 2131362726;
-            if ((ConstraintLayout) ViewLookup.find(2131362726, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362726) == null) {
                 break lookup;
             }
             missingId = 2131362896;
-            ConstraintLayout loadingLayout = (ConstraintLayout) ViewLookup.find(2131362896, view);
+            ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362896);
             if (loadingLayout == null) {
                 break lookup;
             }
             missingId = 2131362897;
-            if ((TextView) ViewLookup.find(2131362897, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131362897) == null) {
                 break lookup;
             }
             // The inflated root must itself be a ConstraintLayout, or this cast throws.
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = 2131363123;
-            ImageView logoImage = (ImageView) ViewLookup.find(2131363123, view);
+            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, 2131363123);
             if (logoImage == null) {
                 break lookup;
             }
             missingId = 2131363256;
-            TextView priceText = (TextView) ViewLookup.find(2131363256, view);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131363256);
             if (priceText == null) {
                 break lookup;
             }
             missingId = 2131363313;
-            RecyclerView optionsList = (RecyclerView) ViewLookup.find(2131363313, view);
+            RecyclerView optionsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131363313);
             if (optionsList == null) {
                 break lookup;
             }
             missingId = 2131363380;
-            if ((LinearLayout) ViewLookup.find(2131363380, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363380) == null) {
                 break lookup;
             }
             missingId = R.id.scrollView;
-            if ((NestedScrollView) ViewLookup.find(R.id.scrollView, view) == null) {
+            if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView) == null) {
                 break lookup;
             }
             missingId = 2131363414;
-            TextView optionsHeader = (TextView) ViewLookup.find(2131363414, view);
+            TextView optionsHeader = (TextView) ViewBindings.findChildViewById(view, 2131363414);
             if (optionsHeader == null) {
                 break lookup;
             }
             missingId = 2131363588;
-            TextView conditionsText = (TextView) ViewLookup.find(2131363588, view);
+            TextView conditionsText = (TextView) ViewBindings.findChildViewById(view, 2131363588);
             if (conditionsText == null) {
                 break lookup;
             }
             missingId = 2131363627;
-            TextView titleText = (TextView) ViewLookup.find(2131363627, view);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363627);
             if (titleText == null) {
                 break lookup;
             }
             missingId = 2131363681;
-            TextView statusMessage = (TextView) ViewLookup.find(2131363681, view);
+            TextView statusMessage = (TextView) ViewBindings.findChildViewById(view, 2131363681);
             if (statusMessage == null) {
                 break lookup;
             }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -48,30 +49,30 @@ public class PaymentsListFragment extends BaseFragment implements PaymentsListVi
         // Holds the ID being checked, so the exception names the exact missing view.
         int i10 = 2131361957;
         // Views checked but not kept must still exist, or inflation fails.
-        if (((LottieAnimationView) BindingViews.findChild(2131361957, viewInflate)) != null) {
+        if (((LottieAnimationView) ViewBindings.findChildViewById(viewInflate, 2131361957)) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
             i10 = 2131362428;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) BindingViews.findChild(2131362428, viewInflate);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131362428);
             if (constraintLayout2 != null) {
                 i10 = 2131362429;
-                if (((TextView) BindingViews.findChild(2131362429, viewInflate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131362429)) != null) {
                     i10 = 2131362430;
-                    if (((ImageView) BindingViews.findChild(2131362430, viewInflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131362430)) != null) {
                         i10 = 2131362431;
-                        if (((TextView) BindingViews.findChild(2131362431, viewInflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131362431)) != null) {
                             i10 = 2131362448;
-                            TextView textView = (TextView) BindingViews.findChild(2131362448, viewInflate);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362448);
                             if (textView != null) {
                                 i10 = 2131362899;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) BindingViews.findChild(2131362899, viewInflate);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131362899);
                                 if (constraintLayout3 != null) {
                                     i10 = 2131362897;
-                                    if (((TextView) BindingViews.findChild(2131362897, viewInflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131362897)) != null) {
                                         i10 = 2131363208;
-                                        RecyclerView recyclerView = (RecyclerView) BindingViews.findChild(2131363208, viewInflate);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363208);
                                         if (recyclerView != null) {
                                             i10 = 2131363320;
-                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) BindingViews.findChild(2131363320, viewInflate);
+                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, 2131363320);
                                             if (swipeRefreshLayout != null) {
                                                 // The root ConstraintLayout is passed twice: once as
                                                 // the root view and once as a layout slot.

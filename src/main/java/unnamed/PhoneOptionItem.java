@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Arrays;
 import java.util.List;
@@ -54,21 +55,21 @@ public final class PhoneOptionItem extends AdapterItem {
       // missingId tracks the child about to be checked, so the exception names the first absent
       // one.
       int missingId = 2131361967;
-      ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(2131361967, view);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361967);
 
       if (imageView != null) {
          ConstraintLayout root = (ConstraintLayout) view;
          missingId = 2131363333;
 
-         FrameLayout frameLayout = (FrameLayout) ViewBindingHelper.findChildViewById(2131363333, view);
+         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363333);
          if (frameLayout != null) {
             missingId = 2131363334;
 
-            TextView text = (TextView) ViewBindingHelper.findChildViewById(2131363334, view);
+            TextView text = (TextView) ViewBindings.findChildViewById(view, 2131363334);
             if (text != null) {
                missingId = 2131363627;
                // secondText is only checked for presence and is not passed into the binding.
-               TextView secondText = (TextView) ViewBindingHelper.findChildViewById(2131363627, view);
+               TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363627);
 
                if (secondText != null) {
                   // The layout root fills the first two constructor arguments.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -71,40 +72,40 @@ public class RecommitmentChoiceDeliveryAddressFragment extends BaseFragment5 imp
         // names that view. When several views are absent, the lookup order decides which one is
         // reported.
         int missingId = 2131361923;
-        RadioButton firstOption = (RadioButton) ViewLookup.findChildViewById(2131361923, view);
+        RadioButton firstOption = (RadioButton) ViewBindings.findChildViewById(view, 2131361923);
         if (firstOption != null) {
             missingId = 2131361957;
-            LottieAnimationView firstAnimation = (LottieAnimationView) ViewLookup.findChildViewById(2131361957, view);
+            LottieAnimationView firstAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131361957);
             if (firstAnimation != null) {
                 missingId = 2131361958;
-                LottieAnimationView secondAnimation = (LottieAnimationView) ViewLookup.findChildViewById(2131361958, view);
+                LottieAnimationView secondAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131361958);
                 if (secondAnimation != null) {
                     missingId = 2131362196;
-                    FrameLayout addressContainer = (FrameLayout) ViewLookup.findChildViewById(2131362196, view);
+                    FrameLayout addressContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131362196);
                     if (addressContainer != null) {
                         // The inflated view is cast without a check, so the layout's root must be
                         // a ConstraintLayout.
                         ConstraintLayout root = (ConstraintLayout) view;
                         missingId = 2131362258;
-                        ConstraintLayout innerLayout = (ConstraintLayout) ViewLookup.findChildViewById(2131362258, view);
+                        ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362258);
                         if (innerLayout != null) {
                             missingId = 2131362349;
-                            RadioGroup optionsGroup = (RadioGroup) ViewLookup.findChildViewById(2131362349, view);
+                            RadioGroup optionsGroup = (RadioGroup) ViewBindings.findChildViewById(view, 2131362349);
                             if (optionsGroup != null) {
                                 missingId = 2131362448;
-                                TextView firstText = (TextView) ViewLookup.findChildViewById(2131362448, view);
+                                TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131362448);
                                 if (firstText != null) {
                                     missingId = 2131362899;
-                                    ConstraintLayout secondLayout = (ConstraintLayout) ViewLookup.findChildViewById(2131362899, view);
+                                    ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362899);
                                     if (secondLayout != null) {
                                         missingId = 2131362897;
-                                        TextView secondText = (TextView) ViewLookup.findChildViewById(2131362897, view);
+                                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131362897);
                                         if (secondText != null) {
                                             missingId = 2131363173;
-                                            RadioButton secondOption = (RadioButton) ViewLookup.findChildViewById(2131363173, view);
+                                            RadioButton secondOption = (RadioButton) ViewBindings.findChildViewById(view, 2131363173);
                                             if (secondOption != null) {
                                                 missingId = 2131363627;
-                                                TextView thirdText = (TextView) ViewLookup.findChildViewById(2131363627, view);
+                                                TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131363627);
                                                 if (thirdText != null) {
                                                     binding = new DescriptionLayout(root, firstOption, firstAnimation, secondAnimation,
                                                             addressContainer, root, innerLayout, optionsGroup, firstText, secondLayout,

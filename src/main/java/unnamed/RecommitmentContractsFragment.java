@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -84,22 +85,22 @@ public final class RecommitmentContractsFragment extends HiltRecommitmentContrac
         int id = R.id.background;
         // background and non_admin_text are only checked for presence; the binding does not keep
         // them.
-        if (ViewLookup.findChildViewById(id, inflate) != null) {
+        if (ViewBindings.findChildViewById(inflate, id) != null) {
             id = R.id.include_toolbar;
-            final View toolbarView = ViewLookup.findChildViewById(id, inflate);
+            final View toolbarView = ViewBindings.findChildViewById(inflate, id);
             if (toolbarView != null) {
                 final IncludeToolbarBinding toolbarBinding = IncludeToolbarBinding.bind(toolbarView);
                 id = R.id.includedContractsHeader;
-                final View headerView = ViewLookup.findChildViewById(id, inflate);
+                final View headerView = ViewBindings.findChildViewById(inflate, id);
                 if (headerView != null) {
                     final IncludeRecyclerHeaderBinding headerBinding = IncludeRecyclerHeaderBinding.bind(headerView);
                     id = R.id.non_admin_container;
-                    final ConstraintLayout constraintLayout = (ConstraintLayout)ViewLookup.findChildViewById(id, inflate);
+                    final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, id);
                     if (constraintLayout != null) {
                         id = R.id.non_admin_text;
-                        if (ViewLookup.findChildViewById(id, inflate) != null) {
+                        if (ViewBindings.findChildViewById(inflate, id) != null) {
                             id = R.id.recyclerViewContracts;
-                            final RecyclerView recyclerView = (RecyclerView)ViewLookup.findChildViewById(id, inflate);
+                            final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, id);
                             if (recyclerView != null) {
                                 final ConstraintLayout binding = (ConstraintLayout)inflate;
                                 this.binding = new RecommitmentContractsBinding(binding, toolbarBinding, headerBinding, constraintLayout, recyclerView);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -67,21 +68,21 @@ public class RecommitmentPackageListFragment extends BaseFragment implements Rec
         View root = inflater.inflate(2131558847, container, false);
         // bind the views of the layout; each of them is required
         int missingId = 2131361957;
-        if ((LottieAnimationView) ViewBindingUtils.findChildViewById(2131361957, root) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(root, 2131361957) != null) {
             missingId = 2131361958;
-            LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindingUtils.findChildViewById(2131361958, root);
+            LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131361958);
             if (loadingAnimation != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) root;
                 missingId = 2131362448;
-                TextView errorText = (TextView) ViewBindingUtils.findChildViewById(2131362448, root);
+                TextView errorText = (TextView) ViewBindings.findChildViewById(root, 2131362448);
                 if (errorText != null) {
                     missingId = 2131362899;
-                    ConstraintLayout loadingOverlay = (ConstraintLayout) ViewBindingUtils.findChildViewById(2131362899, root);
+                    ConstraintLayout loadingOverlay = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362899);
                     if (loadingOverlay != null) {
                         missingId = 2131362897;
-                        if ((TextView) ViewBindingUtils.findChildViewById(2131362897, root) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, 2131362897) != null) {
                             missingId = 2131363085;
-                            RecyclerView offerRecycler = (RecyclerView) ViewBindingUtils.findChildViewById(2131363085, root);
+                            RecyclerView offerRecycler = (RecyclerView) ViewBindings.findChildViewById(root, 2131363085);
                             if (offerRecycler != null) {
                                 binding = new RecommitmentPackageListBinding(rootLayout, loadingAnimation, rootLayout, errorText, loadingOverlay, offerRecycler);
                                 // Without arguments the view is still returned. The presenter is

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import lu.belviria.telecom.mypost.R;
 
@@ -39,17 +40,17 @@ public class RecommitmentSummaryFragment2 extends SimpleBaseFragment {
         // missingId follows the lookup in progress, so the exception names the first view that is
         // absent.
         int missingId = 2131362061;
-        if ((Button) ViewLookup.findChildViewById(2131362061, view) != null) {
+        if ((Button) ViewBindings.findChildViewById(view, 2131362061) != null) {
             missingId = 2131362619;
-            if ((Guideline) ViewLookup.findChildViewById(2131362619, view) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, 2131362619) != null) {
                 missingId = 2131363315;
-                if ((RecyclerView) ViewLookup.findChildViewById(2131363315, view) != null) {
+                if ((RecyclerView) ViewBindings.findChildViewById(view, 2131363315) != null) {
                     // The inflated view is cast without a check, so the layout root must be a
                     // ConstraintLayout.
                     ConstraintLayout root = (ConstraintLayout) view;
                     // Here missingId is set only after the lookup fails. The result matches the
                     // earlier checks: this view's ID is reported.
-                    if ((TextView) ViewLookup.findChildViewById(2131363627, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131363627) != null) {
                         return root;
                     }
                     missingId = 2131363627;

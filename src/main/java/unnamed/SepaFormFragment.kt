@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.mikepenz.fastadapter.IItem
 
 import javax.inject.Inject
@@ -121,7 +122,7 @@ class SepaFormFragment : HiltFragment4(), SepaFormView, ErrorDisplayable, IbanIt
         val view = inflater.inflate(2131558856, container, false)
         val root = view as ConstraintLayout
         // Fails fast, naming the resource, if the layout lacks the recycler view.
-        val recyclerView = ViewBindingUtil.findChildViewById(2131362922, view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, 2131362922) as RecyclerView?
         if (recyclerView == null) {
             val resourceName = view.resources.getResourceName(2131362922)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 import java.util.Objects;
@@ -138,58 +139,58 @@ public final class SepaMandateItem extends AbstractBindingItem<MandateViewHolder
         lookup:
         {
             missingId = 2131362072;
-            CardView card = (CardView) ViewUtils.findChildViewById(missingId, itemView);
+            CardView card = (CardView) ViewBindings.findChildViewById(itemView, missingId);
             if (card == null) {
                 break lookup;
             }
             missingId = 2131362073;
             // Some views are only checked for presence, and the holder keeps no reference to them.
-            if ((ImageView) ViewUtils.findChildViewById(missingId, itemView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(itemView, missingId) == null) {
                 break lookup;
             }
             missingId = 2131362410;
-            ImageView actionView = (ImageView) ViewUtils.findChildViewById(missingId, itemView);
+            ImageView actionView = (ImageView) ViewBindings.findChildViewById(itemView, missingId);
             if (actionView == null) {
                 break lookup;
             }
             missingId = 2131362615;
-            Guideline startGuideline = (Guideline) ViewUtils.findChildViewById(missingId, itemView);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(itemView, missingId);
             if (startGuideline == null) {
                 break lookup;
             }
             missingId = 2131362628;
-            if ((ImageView) ViewUtils.findChildViewById(missingId, itemView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(itemView, missingId) == null) {
                 break lookup;
             }
             missingId = 2131362629;
-            if ((TextView) ViewUtils.findChildViewById(missingId, itemView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(itemView, missingId) == null) {
                 break lookup;
             }
             missingId = 2131362630;
-            TextView holderNameView = (TextView) ViewUtils.findChildViewById(missingId, itemView);
+            TextView holderNameView = (TextView) ViewBindings.findChildViewById(itemView, missingId);
             if (holderNameView == null) {
                 break lookup;
             }
             missingId = 2131362653;
-            TextView bankNameView = (TextView) ViewUtils.findChildViewById(missingId, itemView);
+            TextView bankNameView = (TextView) ViewBindings.findChildViewById(itemView, missingId);
             if (bankNameView == null) {
                 break lookup;
             }
             missingId = 2131362655;
-            if ((ImageView) ViewUtils.findChildViewById(missingId, itemView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(itemView, missingId) == null) {
                 break lookup;
             }
             missingId = 2131362656;
-            if ((TextView) ViewUtils.findChildViewById(missingId, itemView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(itemView, missingId) == null) {
                 break lookup;
             }
             missingId = 2131362657;
-            TextView ibanView = (TextView) ViewUtils.findChildViewById(missingId, itemView);
+            TextView ibanView = (TextView) ViewBindings.findChildViewById(itemView, missingId);
             if (ibanView == null) {
                 break lookup;
             }
             missingId = 2131362736;
-            Guideline endGuideline = (Guideline) ViewUtils.findChildViewById(missingId, itemView);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(itemView, missingId);
             if (endGuideline == null) {
                 break lookup;
             }
@@ -197,26 +198,26 @@ public final class SepaMandateItem extends AbstractBindingItem<MandateViewHolder
             // ClassCastException.
             ConstraintLayout root = (ConstraintLayout) itemView;
             missingId = 2131363210;
-            AppCompatButton pdfButton = (AppCompatButton) ViewUtils.findChildViewById(missingId, itemView);
+            AppCompatButton pdfButton = (AppCompatButton) ViewBindings.findChildViewById(itemView, missingId);
             if (pdfButton == null) {
                 break lookup;
             }
             missingId = 2131363422;
-            ConstraintLayout backgroundLayout = (ConstraintLayout) ViewUtils.findChildViewById(missingId, itemView);
+            ConstraintLayout backgroundLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, missingId);
             if (backgroundLayout == null) {
                 break lookup;
             }
             missingId = 2131363425;
-            if ((ConstraintLayout) ViewUtils.findChildViewById(missingId, itemView) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(itemView, missingId) == null) {
                 break lookup;
             }
             missingId = 2131363497;
-            TextView statusText = (TextView) ViewUtils.findChildViewById(missingId, itemView);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(itemView, missingId);
             if (statusText == null) {
                 break lookup;
             }
             missingId = 2131363739;
-            ImageView statusIcon = (ImageView) ViewUtils.findChildViewById(missingId, itemView);
+            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(itemView, missingId);
             if (statusIcon == null) {
                 break lookup;
             }
