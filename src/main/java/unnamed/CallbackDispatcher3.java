@@ -8,6 +8,7 @@ import lu.belviria.telecom.mypost.mvp.presenter.EditProfilePresenter;
 import lu.belviria.telecom.mypost.mvp.presenter.ProfileManagementPresenter;
 import lu.belviria.telecom.mypost.mvp.presenter.SmsChallengePresenter;
 import lu.belviria.telecom.mypost.service.AbstractService;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The async callbacks of several presenters and the pull-to-refresh of the options list. A power
@@ -52,7 +53,7 @@ public final class CallbackDispatcher3 implements AbstractService.AsyncServiceCa
             case 19: {
                 // Pull to refresh reloads the options list through its view model.
                 OptionsViewModel model = ((OptionsFragment) this.target).getViewModel();
-                KotlinSupport.launch(ViewModelScopes.getViewModelScope(model), null, 0, new OptionsLoadDataContinuation(model, null), 3);
+                KotlinSupport.launch(ViewModelKt.getViewModelScope(model), null, 0, new OptionsLoadDataContinuation(model, null), 3);
                 return;
             }
             default:

@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.model.dataModel.option.OptionDetailModel;
@@ -257,7 +261,7 @@ public final class ClickDispatcher2
         // The download runs on the IO dispatcher, and only when the intent carries a URL_TAG
         // extra.
         if (url != null) {
-          CoroutineLauncher.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, new PdfDownloadTask(url, activity, null), 3);
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfDownloadTask(url, activity, null));
         }
       }
       return;

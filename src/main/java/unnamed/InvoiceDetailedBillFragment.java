@@ -31,6 +31,10 @@ import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.fragment.invoice.InvoiceInjectedFragmentB;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import lu.belviria.telecom.mypost.util.TextUtil;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen listing one invoice preference per line, each with its own detailed-bill state.
@@ -241,7 +245,7 @@ public final class InvoiceDetailedBillFragment extends InvoiceInjectedFragmentB 
                 int i8 = index + 1;
                 // Guards against the index counter overflowing.
                 if (index < 0) {
-                    BuilderUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 InvoicePreferencesModel invoicePreferencesModel = item;
@@ -256,6 +260,6 @@ public final class InvoiceDetailedBillFragment extends InvoiceInjectedFragmentB 
         Context context = getActivity();
         saveButton.setText(TextUtil.capitalizeFirstWord(context != null ? context.getString(2131952952) : null));
         ((AppCompatButton) getBinding().pagerOrButton).setOnClickListener(new ClickListener(this, 14));
-        BuilderUtils.launch(DistanceUtil.lifecycleScope(getViewLifecycleOwner()), null, 0, new DetailLoadCoroutine(this, view, null), 3);
+        BuildersKt.launch(DistanceUtil.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailLoadCoroutine(this, view, null));
     }
 }

@@ -25,6 +25,9 @@ import lu.belviria.telecom.mypost.model.dataModel.InvoiceModel;
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.fragment.invoice.InvoiceInjectedFragmentA;
 import lu.belviria.telecom.mypost.ui.view.FixedLinearLayoutManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InvoiceListFragment extends InvoiceInjectedFragmentA implements unnamed.ErrorDisplayable {
     public static final int DEFAULT_INDEX = 0;
@@ -150,6 +153,6 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
             spacingItems.add(new unnamed.SpaceItem(size));
         }
         // Loading runs in a scope taken from the view lifecycle owner.
-        CoroutineBuilders.launch(DistanceUtil.lifecycleScope(getViewLifecycleOwner()), null, 0, new unnamed.LoadInvoicesLambda(this, null), 3);
+        BuildersKt.launch(DistanceUtil.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new unnamed.LoadInvoicesLambda(this, null));
     }
 }

@@ -32,6 +32,9 @@ import lu.belviria.telecom.mypost.util.MetricsUtil;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Invoice delivery settings screen. It lists the letter and e-mail options, tracks the initial and
@@ -382,7 +385,7 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		BuildersKt.P(DistanceUtil.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new InvoiceSettingsFragment_onViewCreated_1(this, null), 3);
+		BuildersKt.launch(DistanceUtil.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoiceSettingsFragment_onViewCreated_1(this, null));
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

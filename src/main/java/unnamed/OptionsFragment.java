@@ -43,6 +43,7 @@ import lu.belviria.telecom.mypost.ui.view.FixedLinearLayoutManager;
 import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.OptionActivationStatusManager;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
+import androidx.lifecycle.ViewModelKt;
 
 public final class OptionsFragment extends BaseFragment implements OptionsView {
    public static final int DEFAULT_INDEX = 0;
@@ -614,7 +615,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                optionsBinding.recyclerView.setLayoutManager(new FixedLinearLayoutManager((ViewComponentManager.FragmentContextWrapper)this.getContext()));
                KotlinSupport.launch(DistanceUtil.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new OptionsObserverCoroutine(this, null), 3);
                OptionsViewModel model = this.getViewModel();
-               KotlinSupport.launch(ViewModelScopes.getViewModelScope(model), null, 0, new OptionsLoadDataContinuation(model, null), 3);
+               KotlinSupport.launch(ViewModelKt.getViewModelScope(model), null, 0, new OptionsLoadDataContinuation(model, null), 3);
             }
          }
       }

@@ -23,6 +23,10 @@ import java.util.List;
 
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.model.dataModel.PaymentViewModel;
@@ -182,7 +186,7 @@ public class PaymentsListFragment extends BaseFragment implements PaymentsListVi
     public final void onActionClicked(View view) {
         MyPostApplication application = MyPostApplication.Companion.getInstance();
         // Runs the payment info request on the background dispatcher, off the main thread.
-        Coroutines.launch(Scopes.create(Dispatchers.getIO()), null, 0, new PaymentInfoRequest(application, "001", null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentInfoRequest(application, "001", null));
     }
 
     @Override

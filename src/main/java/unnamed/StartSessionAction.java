@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.service.SessionService;
 import lu.belviria.telecom.mypost.ui.activity.ConnectionActivity;
@@ -29,7 +30,7 @@ public final class StartSessionAction extends Lambda implements Function0 {
     public final Object invoke() {
         MyPostApplication controller = this.$launcher.getController();
         // Launched and not awaited, so the activity starts before the routine finishes.
-        nd.P(ScopeFactory.create(Dispatchers.getIO()), null, 0, new SaveConsultationEventCoroutine(controller, "002", null), 3);
+        nd.P(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new SaveConsultationEventCoroutine(controller, "002", null), 3);
         // Auto-login decides the target screen at the moment of the call.
         Intent intent = new Intent(this.$context, SessionService.getInstance().canAutoLogin() ? HomeActivity.class : ConnectionActivity.class);
         // setFlags replaces any flags already on the intent instead of adding to them.

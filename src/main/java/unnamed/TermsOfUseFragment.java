@@ -20,6 +20,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.io.OutputStream;
 import java.util.Locale;
@@ -75,8 +79,8 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
                         }
                     }
                     // The export runs on the IO dispatcher, off the main thread.
-                    CoroutineLauncher.launch(ScopeFactory.createScope(Dispatchers.getIO()), null, 0,
-                            new ExportPdfTask(outputStream, TermsOfUseFragment.this, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ExportPdfTask(outputStream, TermsOfUseFragment.this, null));
                 } catch (Throwable e) {
                     // Lets checked exceptions from openOutputStream, such as
                     // FileNotFoundException, leave a callback that declares none.

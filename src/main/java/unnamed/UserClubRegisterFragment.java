@@ -18,6 +18,9 @@ import androidx.lifecycle.ViewModelKt;
 import lu.belviria.telecom.mypost.model.network.request.userclub.UserClubSubmitSurveysRequest;
 import lu.belviria.telecom.mypost.viewModel.userclub.SubmitSurveysBlock;
 import lu.belviria.telecom.mypost.viewModel.userclub.UserClubRegisterViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the user-club registration screen in a Compose view and receives survey submissions from
@@ -64,7 +67,7 @@ public final class UserClubRegisterFragment extends HiltSupportFragment implemen
             }
         }
         findView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1660984171, true, new ScreenContent()));
-        BuildersKt.launch(DistanceUtil.scopeOf(this), null, 0, new UserClubRegisterObserver(this, null), 3);
+        BuildersKt.launch(DistanceUtil.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserClubRegisterObserver(this, null));
         // binding was assigned just above, so the null branch is not reached in practice;
         // throwUninitializedPropertyAccessException always throws.
         ComposeFrameBinding currentBinding = this.binding;
@@ -82,6 +85,6 @@ public final class UserClubRegisterFragment extends HiltSupportFragment implemen
         // The request is passed unchanged to SubmitSurveysBlock along with the activity-shared
         // view model.
         UserClubRegisterViewModel viewModel = (UserClubRegisterViewModel) this.viewModel.getValue();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SubmitSurveysBlock(viewModel, userClubSubmitAnswersRequest, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitSurveysBlock(viewModel, userClubSubmitAnswersRequest, null));
     }
 }

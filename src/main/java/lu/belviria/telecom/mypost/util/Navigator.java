@@ -88,7 +88,7 @@ import unnamed.InvoiceDetailedBillFragment;
 import androidx.fragment.app.FragmentManager;
 import unnamed.BarringsManagementFragment;
 import unnamed.GdprWebViewFragment;
-import unnamed.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.HomePageFragment;
 import unnamed.ActionTypeResolver;
 import unnamed.PreReservationFragment;
@@ -349,7 +349,7 @@ public class Navigator {
     public static void openPromosView(Activity activity) {
         MyPostApplication application = MyPostApplication.Companion.getInstance();
         // Records the consultation event in the background on the IO dispatcher
-        nd.P(ScopeFactory.create(Dispatchers.getIO()), null, 0, new SaveConsultationEventCoroutine(application, "002", null), 3);
+        nd.P(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new SaveConsultationEventCoroutine(application, "002", null), 3);
         // The consultation event is queued before the browser opens and regardless of whether it
         // opens.
         String locale = SharedPreferenceManager.getInstance().getCurrentLanguage();

@@ -68,10 +68,12 @@ import unnamed.AnimatorUpdateHandler;
 import unnamed.BaseActivity;
 import unnamed.ClickDelegate;
 import unnamed.ClickEvent;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.DelayedActionRunnable;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.DraftOrderPositiveListener;
 import unnamed.DraftOrderSecondaryListener;
 import unnamed.EmptyActionHandler;
@@ -145,8 +147,8 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         getIntent().removeExtra("SHOW_INVOICE_ON_RESUME");
 
         MyPostApplication application = MyPostApplication.Companion.getSharedInstance();
-        CoroutineLauncher.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0,
-                new SaveConsultationEventCoroutine(application, "001", null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SaveConsultationEventCoroutine(application, "001", null));
         SharedPreferenceManager.getInstance().setLastVersionName("2.22.1");
         SharedPreferenceManager.getInstance().setHasSeenOnBoarding(true);
         // The terms flag is read before super.onCreate, and the terms screen is only launched

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import lu.belviria.telecom.mypost.R;
 import lu.belviria.telecom.mypost.viewModel.userclub.UserClubRegisterViewModel;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.DeliveryRetryListener;
 import unnamed.DistanceUtil;
@@ -24,6 +24,8 @@ import unnamed.UserClubRegisterBinding;
 import unnamed.UserClubRegisterFragment;
 import unnamed.UserClubRegisterObserver;
 import unnamed.ViewFinder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * User club registration screen. It hands the SURVEY_ID extra to its view model and shows the
@@ -104,6 +106,6 @@ public final class UserClubRegisterActivity extends Hilt_UserClubRegisterActivit
     public final void onResume() {
         super.onResume();
         // Starts a new launch on every resume, not once per creation.
-        BuildersKt.launch(DistanceUtil.getLifecycleScope(this), null, 0, new UserClubRegisterObserver(UserClubRegisterActivity.this, null), 3);
+        BuildersKt.launch(DistanceUtil.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserClubRegisterObserver(UserClubRegisterActivity.this, null));
     }
 }

@@ -27,10 +27,12 @@ import unnamed.AdvantagesBinding;
 import unnamed.AdvantagesLoadBlock;
 import unnamed.AdvantagesViewModel;
 import unnamed.BillingAccountItem;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CollectionUtil;
-import unnamed.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.DistanceUtil;
 import unnamed.EventLogBlock;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +63,7 @@ public final class AdvantagesFragment extends AdvantagesHiltFragment implements 
      */
     public final void showBanner(int message) {
         MyPostApplication application = MyPostApplication.Companion.getSharedInstance();
-        BuildersKt.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, new EventLogBlock(application, "002", null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventLogBlock(application, "002", null));
         final FragmentActivity fragmentActivity = this.getActivity();
         if (fragmentActivity != null) {
             ViewUtil.showSnackBar(fragmentActivity, (ConstraintLayout) binding.snackBarContainer, message, 2131099739, 2131100867, 2131231149, null);
@@ -211,10 +213,10 @@ public final class AdvantagesFragment extends AdvantagesHiltFragment implements 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         MyPostApplication application = MyPostApplication.Companion.getSharedInstance();
-        BuildersKt.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, new EventLogBlock(application, "001", null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventLogBlock(application, "001", null));
         // getViewLifecycleOwner throws when no view exists, so this must run after onCreateView.
         // The load is scoped to the view's owner, not the fragment's.
-        BuildersKt.launch(DistanceUtil.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AdvantagesLoadBlock(this, null), 3);
+        BuildersKt.launch(DistanceUtil.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdvantagesLoadBlock(this, null));
         getViewModel().showMessage(null);
     }
 }

@@ -33,9 +33,11 @@ import unnamed.Injector;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.FastAdapter;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Coroutines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PaymentInfoRequest;
-import unnamed.Scopes;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.PaymentItem;
 import unnamed.PaymentsListBinding;
 
@@ -252,7 +254,7 @@ public class PaymentsListFragment extends Fragment implements PaymentsListView, 
     @Override
     public void onActionClicked(View itemView)
     {
-        Coroutines.launch(Scopes.create(Dispatchers.getIO()), null, 0, new PaymentInfoRequest(MyPostApplication.sharedInstance, "001", null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentInfoRequest(MyPostApplication.sharedInstance, "001", null));
     }
 
     @Override
