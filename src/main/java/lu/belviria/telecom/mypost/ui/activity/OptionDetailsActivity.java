@@ -24,7 +24,6 @@ import unnamed.BaseOptionDetailsActivity;
 import unnamed.BlockedOptionFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.FragmentTransactionFactory;
 import unnamed.OptionDetailsFragment;
 import unnamed.PendingRequestOptionFragment;
 
@@ -124,7 +123,7 @@ public class OptionDetailsActivity extends BaseOptionDetailsActivity {
 
     if (savedInstanceState == null) {
       FragmentManager fragmentManager = getSupportFragmentManager();
-      FragmentTransaction transaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       // 1 is the add operation
       transaction.add(R.id.container, fragment, null);
       transaction.commit();

@@ -25,7 +25,6 @@ import unnamed.ConfirmClickListener;
 import androidx.core.content.ContextCompat;
 import unnamed.EditClickListener;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransactionHelper;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.constraintlayout.widget.ConstraintSet;
 import unnamed.ProfileDisponibilityBinding;
@@ -173,7 +172,7 @@ public class ProfileDisponibilityActivityV2 extends LanguageActivity implements 
                                     final FragmentManager fragmentManager = this.getSupportFragmentManager();
                                     final ContactsFragment restored = (ContactsFragment) fragmentManager.findFragmentById(R.id.fragment_container);
                                     this.contactsFragment = restored != null ? restored : fragment;
-                                    final FragmentTransaction transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
+                                    final FragmentTransaction transaction = fragmentManager.beginTransaction();
                                     // R.id.fragment_container is the same id as fragmentContainer checked
                                     // above, so the fragment is placed in that frame.
                                     if (restored == null) {

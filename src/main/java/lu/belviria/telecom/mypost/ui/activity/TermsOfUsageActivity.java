@@ -10,7 +10,6 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.FragmentTransactionFactory;
 import unnamed.TermsOfUseFragment;
 
 /**
@@ -27,7 +26,7 @@ public final class TermsOfUsageActivity extends Hilt_TermsOfUsageActivity implem
         TermsOfUseFragment termsFrag = new TermsOfUseFragment();
         termsFrag.callbacks = this;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // op 1 adds the fragment to the container
         transaction.add(R.id.terms_usage_container, termsFrag, null);
         transaction.commit();

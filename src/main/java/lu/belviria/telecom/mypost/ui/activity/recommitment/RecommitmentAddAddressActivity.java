@@ -17,7 +17,6 @@ import unnamed.AddAddressBinding;
 import unnamed.BaseActivity;
 import unnamed.ErrorViewProvider;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransactionFactory;
 import unnamed.RecommitmentAddAddressFragment;
 import unnamed.ViewFinder;
 
@@ -84,7 +83,7 @@ public class RecommitmentAddAddressActivity extends BaseActivity
                                     fragment = new RecommitmentAddAddressFragment();
 
                                     FragmentManager fragmentManager = getSupportFragmentManager();
-                                    androidx.fragment.app.FragmentTransaction fragmentTransaction = FragmentTransactionFactory.newTransaction(fragmentManager, fragmentManager);
+                                    androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                     fragmentTransaction.add(2131362550, fragment, null);
                                     fragmentTransaction.commit();
                                 }

@@ -24,7 +24,6 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
 import unnamed.ActivityContract;
 import unnamed.CancelRecommitmentListener;
 import androidx.fragment.app.FragmentManager;
-import unnamed.FragmentTransactionHelper;
 import unnamed.RecommitmentConfirmedListener;
 import unnamed.RecommitmentContractBinding;
 import unnamed.RecommitmentContractFragment;
@@ -145,7 +144,7 @@ public class RecommitmentContractActivity extends AppCompatActivity implements R
         else
         {
             contractFragment = new RecommitmentContractFragment();
-            FragmentTransaction screenTransaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
+            FragmentTransaction screenTransaction = fragmentManager.beginTransaction();
             // The fragment goes into the container that was verified above.
             screenTransaction.add(R.id.fragment_container, contractFragment, null);
             screenTransaction.commit();
