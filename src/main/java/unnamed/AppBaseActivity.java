@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base of LanguageActivity and so of every activity below it: once the activity has a
@@ -45,7 +46,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Compo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Sets the content descriptions of the screen's views; by default through the other names. */

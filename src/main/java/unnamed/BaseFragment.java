@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of the app's fragments, and their Hilt base: its context is Hilt's fragment context wrapper
@@ -89,7 +90,7 @@ public abstract class BaseFragment extends Fragment implements ComponentHolder {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Hides the banner of the host; the screens that show one override it. Nothing by default. */

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 
 import lu.belviria.telecom.mypost.ui.activity.recommitment.RecommitmentBaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableActivity extends AppCompatActivity implements ComponentHolder {
     public volatile ComponentManager componentManager;
@@ -45,6 +46,6 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import lu.belviria.telecom.mypost.ui.fragment.SmsChallengeValidationFragment;
 
@@ -109,6 +110,6 @@ public abstract class SmsChallengeValidationBaseFragment extends Fragment implem
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }
