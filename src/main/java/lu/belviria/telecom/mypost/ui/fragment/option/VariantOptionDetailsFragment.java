@@ -14,7 +14,7 @@ import unnamed.ActivatedOptionFragment;
 import unnamed.ActivatedOptionFragment_GeneratedInjector;
 import unnamed.ActivationPendingOptionFragment;
 import unnamed.ActivationPendingOptionFragment_GeneratedInjector;
-import unnamed.ActivityFinder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.AvailableActivableOptionFragment_GeneratedInjector;
 import unnamed.FragmentContextFixFlag;
 import dagger.hilt.internal.Preconditions;
@@ -48,7 +48,7 @@ public abstract class VariantOptionDetailsFragment extends BaseOptionDetailsFrag
         // True only when a wrapper already exists and was built around a different activity than
         // the one now attaching.
         boolean isCreated = contextWrapper != null
-                && ActivityFinder.findActivity(contextWrapper) != activity;
+                && FragmentComponentManager.findActivity(contextWrapper) != activity;
         // A Hilt fragment must not be re-attached to a different activity.
         Preconditions.checkState(!isCreated, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
