@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Entry point lookup and the state check of the fragment context flag; see EntryPointResolver.
+ * Entry point lookup of the fragment context flag; see EntryPointResolver.
  */
 public final class EntryPointHelper {
     private EntryPointHelper() {
@@ -9,10 +9,5 @@ public final class EntryPointHelper {
 
     public static <T> T get(Class<T> entryPoint, Object owner) {
         return EntryPointResolver.resolve(entryPoint, owner);
-    }
-
-    /** Throws IllegalStateException with the message when the condition is false. */
-    public static void checkState(boolean condition, String message) {
-        dagger.hilt.internal.Preconditions.checkState(condition, message);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.Set;
 
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.Preconditions;
 
 public final class FragmentContextFixFlag {
     /**
@@ -14,7 +15,7 @@ public final class FragmentContextFixFlag {
     public static boolean isContextFixDisabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Set<Boolean> provideFlags = ((FlagEntryPoint) EntryPointHelper.get(FlagEntryPoint.class, Contexts.getApplication(context.getApplicationContext()))).provideFlags();
-        EntryPointHelper.checkState(provideFlags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        Preconditions.checkState(provideFlags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         // Without a bound flag the fix counts as disabled
         if (provideFlags.isEmpty()) {
             return true;
