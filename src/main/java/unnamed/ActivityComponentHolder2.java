@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
  * The component manager of a Hilt fragment: it builds the fragment's component (a
  * PresenterInjector) once, from the component of the activity the fragment is attached to.
  * Its static helpers are those of Hilt's FragmentComponentManager: the context wrapper of a
- * fragment (whose constructors Hilt keeps to its own package) and the activity behind a context.
+ * fragment (whose constructors Hilt keeps to its own package).
  */
 public final class ActivityComponentHolder2 implements GeneratedComponentManager<Object> {
     public final Fragment fragment;
@@ -53,15 +53,6 @@ public final class ActivityComponentHolder2 implements GeneratedComponentManager
             return EntryPoints.get(activity, ProviderFactory.class);
         }
         return EntryPointResolver.appComponent(activity).activityComponentBuilder().activity(activity).build();
-    }
-
-    /** The activity behind a (possibly wrapped) context, or null when there is none. */
-    public static Context findActivity(Context context) {
-        return FragmentComponentManager.findActivity(context);
-    }
-
-    public static Context unwrapActivity(Context context) {
-        return FragmentComponentManager.findActivity(context);
     }
 
     /** Hilt's context wrapper of a fragment, around its base context. */

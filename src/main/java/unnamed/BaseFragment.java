@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of the app's fragments, and their Hilt base: its context is Hilt's fragment context wrapper
@@ -49,7 +50,7 @@ public abstract class BaseFragment extends Fragment implements ComponentHolder {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.checkState(componentContext == null || ActivityComponentHolder2.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

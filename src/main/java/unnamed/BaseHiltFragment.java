@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseHiltFragment extends BaseLoadingFragment {
     public ViewComponentManager.FragmentContextWrapper hiltContext;
@@ -33,7 +34,7 @@ public abstract class BaseHiltFragment extends BaseLoadingFragment {
         // attach stays tied to that activity.
         Preconditions.checkState(
                 hiltContext == null
-                        || ActivityComponentHolder2.findActivity(hiltContext) == activity,
+                        || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         inject();

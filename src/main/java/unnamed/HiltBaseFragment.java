@@ -11,6 +11,7 @@ import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** A base class for Fragments which need Hilt injected functionality. */
 public abstract class HiltBaseFragment extends Fragment
@@ -58,7 +59,7 @@ public abstract class HiltBaseFragment extends Fragment
     // A repeat attach must come from the activity the existing wrapper resolves to. A retained
     // fragment would otherwise keep a component bound to the old activity.
     Preconditions.checkState(
-          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+          wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that injects itself once, on first attach, and hands out a context wrapper in
@@ -54,7 +55,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentHol
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       if (wrapper != null) {
-         sameActivity = ActivityComponentHolder2.findActivity(wrapper) == activity;
+         sameActivity = FragmentComponentManager.findActivity(wrapper) == activity;
       } else {
          sameActivity = true;
       }

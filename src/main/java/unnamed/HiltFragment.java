@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base fragment that wraps its context and injects itself once, on the first attach.
@@ -42,7 +43,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A later attach must use the same activity as the existing wrapper; otherwise checkState
         // fails.
-        Preconditions.checkState(contextWrapper == null || ActivityComponentHolder2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run; the flag keeps injection to a single call.
         if (!this.injectedFlag) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a fragment whose injector targets AccountFavoriteController, so it only works for
@@ -62,7 +63,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 		super.onAttach(activity);
 		final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
 		// A second attach must come from the activity the cached wrapper was built on.
-		Preconditions.checkState(componentContext == null || ActivityComponentHolder2.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.ensureComponentContext();
 		// Injection happens at most once per instance, whichever onAttach overload runs first.
 		if (!this.injected) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps its context in a {@link FragmentContextWrapper} and injects itself
@@ -55,7 +56,7 @@ public abstract class HiltFragment4 extends BaseLoadingFragment {
         // activity; attaching to a different activity throws.
         Preconditions.checkState(
                 contextWrapper == null
-                        || ActivityComponentHolder2.findActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment that exposes its context wrapped for Hilt and, on first attach, calls dismiss on its
@@ -39,7 +40,7 @@ public abstract class HiltFragmentImpl extends Fragment implements ComponentHold
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A wrapper from an earlier attach must resolve to this same activity; attaching to a
         // different one fails this check.
-        og4.w(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        og4.w(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads can run for one attach; the flag limits the component call to
         // once per instance.

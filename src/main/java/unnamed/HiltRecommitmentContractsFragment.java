@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base of RecommitmentContractsFragment: wraps the fragment context and injects the
@@ -35,7 +36,7 @@ public abstract class HiltRecommitmentContractsFragment extends Fragment impleme
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.checkState(componentContext == null || ActivityComponentHolder2.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

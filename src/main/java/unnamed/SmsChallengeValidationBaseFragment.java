@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import lu.belviria.telecom.mypost.ui.fragment.SmsChallengeValidationFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that injects itself once through SmsChallengeComponent and hands out a wrapper in
@@ -55,7 +56,7 @@ public abstract class SmsChallengeValidationBaseFragment extends Fragment implem
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       if (wrapper != null) {
-         sameActivity = ActivityComponentHolder2.findActivity(wrapper) == activity;
+         sameActivity = FragmentComponentManager.findActivity(wrapper) == activity;
       } else {
          sameActivity = true;
       }

@@ -12,6 +12,7 @@ import unnamed.AdvantagesComponent;
 import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
 import unnamed.og4;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment context for Hilt and injects once. inject casts this to AdvantagesFragment,
@@ -43,7 +44,7 @@ public abstract class AdvantagesHiltFragment extends BaseLoadingFragment {
     // The condition is false when an existing wrapper unwraps to a different activity than the one
     // now attaching.
     og4.w(
-        wrapper == null || ActivityComponentHolder2.unwrapActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureHiltComponentManager();

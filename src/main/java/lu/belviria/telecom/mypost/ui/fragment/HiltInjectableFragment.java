@@ -13,6 +13,7 @@ import unnamed.ConsumptionHistoricComponent;
 import unnamed.ConsumptionHistoricEvolutionFragment;
 import unnamed.FragmentContextFixFlag;
 import unnamed.og4;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment context for Hilt and injects once. inject casts this to
@@ -44,7 +45,7 @@ public abstract class HiltInjectableFragment extends BaseLoadingFragment {
     // The condition is false when an existing wrapper unwraps to a different activity than the one
     // now attaching.
     og4.w(
-        wrapper == null || ActivityComponentHolder2.unwrapActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureHiltComponentManager();

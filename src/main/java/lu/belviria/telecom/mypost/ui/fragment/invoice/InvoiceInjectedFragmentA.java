@@ -16,6 +16,7 @@ import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceListFragment;
 import unnamed.InvoiceListFragment_GeneratedInjector;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base of {@link InvoiceListFragment}: wraps the fragment context and injects the fragment once attached.
@@ -51,7 +52,7 @@ public abstract class InvoiceInjectedFragmentA extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach must come from the activity of the wrapper already held. A fragment
         // reattached to another activity fails this check.
-        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads call inject; injectionDone keeps it to one injection.

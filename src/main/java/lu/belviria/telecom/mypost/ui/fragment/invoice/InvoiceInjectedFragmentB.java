@@ -16,6 +16,7 @@ import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceDetailedBillFragment;
 import unnamed.InvoiceDetailedBillFragment_GeneratedInjector;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base of {@link InvoiceDetailedBillFragment}: wraps the fragment context and injects the fragment once attached.
@@ -51,7 +52,7 @@ public abstract class InvoiceInjectedFragmentB extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A repeated attach must use the activity of the wrapper already held; reattaching to
         // another activity fails here.
-        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Each onAttach overload calls inject, and injectionDone limits this to a single

@@ -16,6 +16,7 @@ import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceSettingsFragment;
 import unnamed.InvoiceSettingsFragment_GeneratedInjector;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base of {@link InvoiceSettingsFragment}: wraps the fragment context and injects the fragment once attached.
@@ -51,7 +52,7 @@ public abstract class InvoiceInjectedFragmentC extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // On a repeated attach the activity must match the one behind the existing wrapper; a
         // different one fails this check.
-        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads reach inject, and injectionDone makes only the first call

@@ -17,6 +17,7 @@ import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceListFragment;
 import unnamed.InvoiceFragment_GeneratedInjector;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base of {@link InvoiceListFragment} (the fragment of layout fragment_invoice): wraps the fragment context and injects the fragment once attached.
@@ -52,7 +53,7 @@ public abstract class InvoiceInjectedFragmentD extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A later attach has to come from the activity of the wrapper already held. Attaching to a
         // different activity fails this check.
-        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads call inject, and injectionDone limits them to one injection.

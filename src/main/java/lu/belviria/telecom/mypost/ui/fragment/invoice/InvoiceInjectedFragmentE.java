@@ -16,6 +16,7 @@ import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceSettingsHost;
 import unnamed.InvoiceSettingsHost_GeneratedInjector;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base of {@link InvoiceSettingsHost}: wraps the fragment context and injects the fragment once attached.
@@ -51,7 +52,7 @@ public abstract class InvoiceInjectedFragmentE extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach must use the same activity as the existing wrapper; a different activity
         // fails this check.
-        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Each onAttach overload calls inject, and injectionDone keeps it to one run.

@@ -22,6 +22,7 @@ import unnamed.og4;
 import unnamed.AnnulationPendingOptionFragmentInjector;
 import unnamed.OptionDetailsVariantFragment;
 import unnamed.OptionDetailsVariantFragmentInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment context and injects through the injector picked by fragmentIndex. Every
@@ -96,11 +97,11 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
-        // The check passes when no wrapper exists yet or when ActivityComponentHolder2.findActivity(wrapper) is this same
+        // The check passes when no wrapper exists yet or when FragmentComponentManager.findActivity(wrapper) is this same
         // activity. A cached wrapper is never rebuilt, so attaching to another activity must fail
         // here.
         og4.w(
-          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+          wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -111,7 +112,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         og4.w(
-          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+          wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -122,7 +123,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         og4.w(
-          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+          wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -133,7 +134,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         og4.w(
-          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+          wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -144,7 +145,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         og4.w(
-          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+          wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
