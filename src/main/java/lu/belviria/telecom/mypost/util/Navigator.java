@@ -90,7 +90,6 @@ import unnamed.BarringsManagementFragment;
 import unnamed.GdprWebViewFragment;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.HomePageFragment;
-import unnamed.ActionTypeResolver;
 import unnamed.PreReservationFragment;
 import unnamed.AccountFavoriteController;
 import unnamed.ConsumptionFragment;
@@ -367,7 +366,7 @@ public class Navigator {
 
     public static void showRestrainedAccessFragment(FragmentActivity activity, String anAsset) {
         FragmentManager fManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = ActionTypeResolver.beginTransaction(fManager, fManager);
+        FragmentTransaction fragmentTransaction = fManager.beginTransaction();
         String tag = "RESTRAINED_ACCESS";
         Fragment restrainedAccessFragment = new FragmentComponentBuilder();
         Bundle args = new Bundle();
@@ -380,7 +379,7 @@ public class Navigator {
 
     public static void showDocumentRefused(FragmentActivity activity) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         Fragment documentRefusedFragment = new DocumentRefusedFragment();
         String tag = "DOCUMENT_REFUSED_POPUP";
         ft.add(R.id.activity_home_base_frame, documentRefusedFragment, tag);
@@ -402,7 +401,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
         Fragment activationStatusFragment = new OptionDetailFragment();
         Bundle args = new Bundle();
@@ -438,7 +437,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.add(R.id.main_view_frame_container, new PackageDetailFragment(anAccount, aConsumption), tag);
         ft.addToBackStack(tag);
         ft.commit();
@@ -673,7 +672,7 @@ public class Navigator {
 
     public static void showConsumptionDetailFragment(FragmentActivity activity, ConsumptionModel consumption, List<OptionDetailModel> options) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction transaction = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment fragment = new ConsumptionFragment();
         Bundle args = new Bundle();
         args.putParcelable("CONSUMPTION_KEY", consumption);
@@ -709,7 +708,7 @@ public class Navigator {
 
     public static void showEligiblityAccessRefusedFragment(FragmentActivity activity, RecommitmentEligibilityModel.Reason reason, String customerId) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         Fragment errorScreenFragment = new RecommitmentReasonFragment();
         Bundle args = new Bundle();
         // The reason must be non-null. It travels as its toString text, so the reader has to map
@@ -730,7 +729,7 @@ public class Navigator {
 
     public static void showGdprFragment(FragmentActivity activity) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         Fragment fragment = new GdprFragment();
         fragment.setArguments(new Bundle());
         String tag = "GDPR_TAG";
@@ -741,7 +740,7 @@ public class Navigator {
 
     public static void showGdprCategoryFragment(FragmentActivity activity, String customerId, ArrayList<ConsentViewModel> data, CategoryDescriptionViewModel category) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         Fragment errorScreenFragment = new GdprCategoryFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("data", data);
@@ -760,7 +759,7 @@ public class Navigator {
         // The tag is the class name, so it follows any rename of GdprWebViewFragment.
         String tag = GdprWebViewFragment.class.getName();
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.main_view_frame_container, new GdprWebViewFragment(), tag);
         fragmentTransaction.addToBackStack(tag);
         fragmentTransaction.commit();
@@ -819,7 +818,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
         Fragment packagesView = new OptionsGroupFragment(tagTitleActionBar, groups);
         ft.add(R.id.main_view_frame_container, packagesView, tag);
@@ -899,7 +898,7 @@ public class Navigator {
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-        FragmentTransaction ft = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         Fragment profileManagementFragment = new ProfileManagementFragment();
         Bundle args = new Bundle();
         args.putParcelable("ACCOUNT_PARAM", account);
@@ -987,7 +986,7 @@ public class Navigator {
 
     public static void showSepaWebView(FragmentActivity activity, String url, WebViewFragment.PageDoneCallback calledBy) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = ActionTypeResolver.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         WebViewFragment fragment = new WebViewFragment();
         // The url and listener are fields, not arguments, so they are held only by this instance.
         fragment.url = url;

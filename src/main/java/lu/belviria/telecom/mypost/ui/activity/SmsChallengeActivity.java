@@ -67,7 +67,7 @@ public class SmsChallengeActivity extends BaseLoaderActivity implements SmsChall
     public final void displayPhoneFragment() {
         SmsChallengeFragment fragment = new SmsChallengeFragment();
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = ActionTypeResolver.beginTransaction(fm, fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         transaction.add(R.id.container, fragment, "SMS_CHALLENGE_FRAGMENT");
         transaction.commit();
     }

@@ -59,7 +59,6 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import lu.belviria.telecom.mypost.util.TextUtil;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 
-import unnamed.ActionTypeResolver;
 import unnamed.BrandFilterHandler;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClickDelegate;
@@ -1005,7 +1004,7 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         // they keep their own fields.
         if (!fragments.isEmpty() && fragments.get(step - 1) != null) {
             FragmentManager fragmentTransaction = getSupportFragmentManager();
-            androidx.fragment.app.FragmentTransaction transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentTransaction.beginTransaction();
             transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, 0, 0);
             transaction.replace(binding.fragmentContainer.getId(), fragments.get(step - 1), null);
             transaction.addToBackStack(null);
@@ -1022,7 +1021,7 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
     public void showCurrentFragmentBackward() {
         if (!fragments.isEmpty() && fragments.get(step - 1) != null) {
             FragmentManager fragmentTransaction = getSupportFragmentManager();
-            androidx.fragment.app.FragmentTransaction transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentTransaction.beginTransaction();
             transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, 0, 0);
             transaction.replace(binding.fragmentContainer.getId(), fragments.get(step - 1), null);
             transaction.addToBackStack(null);
@@ -1039,7 +1038,7 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         // timer.
         if (!fragments.isEmpty() && fragments.get(0) != null) {
             FragmentManager fragmentTransaction = getSupportFragmentManager();
-            androidx.fragment.app.FragmentTransaction transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentTransaction.beginTransaction();
             transaction.replace(binding.fragmentContainer.getId(), fragments.get(0), null);
             transaction.addToBackStack(null);
             transaction.commit();
@@ -1094,7 +1093,7 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
     public void showPhoneDetail(PhoneDetailViewModel phone) {
         selectedPhone = phone;
         FragmentManager fragmentTransaction = getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentTransaction.beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int containerId = binding.fragmentContainer.getId();
         // selectedNumber is set from the reserved reference by the continue click.
@@ -1122,7 +1121,7 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
     @Override
     public void showPhoneGrid(String brand, List<PhoneDetailViewModel> phones) {
         FragmentManager fragmentTransaction = getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = ActionTypeResolver.newTransaction(fragmentTransaction, fragmentTransaction);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentTransaction.beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int containerId = binding.fragmentContainer.getId();
         RecommitmentPhoneGridFragment fragment = new RecommitmentPhoneGridFragment();
