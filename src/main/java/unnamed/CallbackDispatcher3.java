@@ -9,6 +9,9 @@ import lu.belviria.telecom.mypost.mvp.presenter.ProfileManagementPresenter;
 import lu.belviria.telecom.mypost.mvp.presenter.SmsChallengePresenter;
 import lu.belviria.telecom.mypost.service.AbstractService;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The async callbacks of several presenters and the pull-to-refresh of the options list. A power
@@ -53,7 +56,7 @@ public final class CallbackDispatcher3 implements AbstractService.AsyncServiceCa
             case 19: {
                 // Pull to refresh reloads the options list through its view model.
                 OptionsViewModel model = ((OptionsFragment) this.target).getViewModel();
-                KotlinSupport.launch(ViewModelKt.getViewModelScope(model), null, 0, new OptionsLoadDataContinuation(model, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsLoadDataContinuation(model, null));
                 return;
             }
             default:

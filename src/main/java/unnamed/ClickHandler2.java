@@ -22,6 +22,10 @@ import lu.belviria.telecom.mypost.ui.fragment.option.BaseOptionDetailsFragment;
 import lu.belviria.telecom.mypost.ui.view.onboarding.OnboardingView7;
 import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.TextUtil;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener shared by many screens. The action picks the branch and the concrete type that
@@ -116,7 +120,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (invoiceSettingsModel3 != null) {
                     InvoiceSettingsViewModel invoiceSettingsViewModel = it.viewModel;
                     if (invoiceSettingsViewModel != null) {
-                        KotlinHelpers.launch(SharedHelpers.scopeOf(invoiceSettingsViewModel), null, 0, new SaveInvoiceSettingsBlock(invoiceSettingsViewModel, invoiceSettingsModel3, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(invoiceSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveInvoiceSettingsBlock(invoiceSettingsViewModel, invoiceSettingsModel3, null));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

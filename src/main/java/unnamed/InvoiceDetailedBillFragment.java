@@ -35,6 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen listing one invoice preference per line, each with its own detailed-bill state.
@@ -260,6 +261,6 @@ public final class InvoiceDetailedBillFragment extends InvoiceInjectedFragmentB 
         Context context = getActivity();
         saveButton.setText(TextUtil.capitalizeFirstWord(context != null ? context.getString(2131952952) : null));
         ((AppCompatButton) getBinding().pagerOrButton).setOnClickListener(new ClickListener(this, 14));
-        BuildersKt.launch(DistanceUtil.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailLoadCoroutine(this, view, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailLoadCoroutine(this, view, null));
     }
 }

@@ -28,6 +28,7 @@ import lu.belviria.telecom.mypost.ui.view.FixedLinearLayoutManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class InvoiceListFragment extends InvoiceInjectedFragmentA implements unnamed.ErrorDisplayable {
     public static final int DEFAULT_INDEX = 0;
@@ -153,6 +154,6 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
             spacingItems.add(new unnamed.SpaceItem(size));
         }
         // Loading runs in a scope taken from the view lifecycle owner.
-        BuildersKt.launch(DistanceUtil.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new unnamed.LoadInvoicesLambda(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new unnamed.LoadInvoicesLambda(this, null));
     }
 }

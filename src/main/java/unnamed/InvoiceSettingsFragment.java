@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Invoice delivery settings screen. It lists the letter and e-mail options, tracks the initial and
@@ -385,7 +386,7 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		BuildersKt.launch(DistanceUtil.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoiceSettingsFragment_onViewCreated_1(this, null));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoiceSettingsFragment_onViewCreated_1(this, null));
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

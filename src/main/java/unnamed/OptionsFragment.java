@@ -44,6 +44,11 @@ import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.OptionActivationStatusManager;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class OptionsFragment extends BaseFragment implements OptionsView {
    public static final int DEFAULT_INDEX = 0;
@@ -350,7 +355,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                         for (Object element : fragment.activeDetails) {
                            int nextIndex = index + 1;
                            if (index < 0) {
-                              KotlinSupport.throwIndexOverflow();
+                              CollectionsKt.throwIndexOverflow();
                               throw null;
                            }
                            OptionDetailModel detail = (OptionDetailModel)element;
@@ -382,7 +387,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                while(activeIterator.hasNext()) {
                   int nextIndex = index + 1;
                   if (index < 0) {
-                     KotlinSupport.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   } else {
                      OptionDetailModel detail = (OptionDetailModel)activeIterator.next();
@@ -446,7 +451,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
             for(int position = 0; visibleIterator.hasNext(); ++position) {
                int current = position;
                if (position < 0) {
-                  KotlinSupport.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -613,9 +618,9 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                throw null;
             } else {
                optionsBinding.recyclerView.setLayoutManager(new FixedLinearLayoutManager((ViewComponentManager.FragmentContextWrapper)this.getContext()));
-               KotlinSupport.launch(DistanceUtil.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new OptionsObserverCoroutine(this, null), 3);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsObserverCoroutine(this, null));
                OptionsViewModel model = this.getViewModel();
-               KotlinSupport.launch(ViewModelKt.getViewModelScope(model), null, 0, new OptionsLoadDataContinuation(model, null), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsLoadDataContinuation(model, null));
             }
          }
       }

@@ -21,6 +21,7 @@ import lu.belviria.telecom.mypost.viewModel.userclub.UserClubRegisterViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Hosts the user-club registration screen in a Compose view and receives survey submissions from
@@ -67,7 +68,7 @@ public final class UserClubRegisterFragment extends HiltSupportFragment implemen
             }
         }
         findView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1660984171, true, new ScreenContent()));
-        BuildersKt.launch(DistanceUtil.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserClubRegisterObserver(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserClubRegisterObserver(this, null));
         // binding was assigned just above, so the null branch is not reached in practice;
         // throwUninitializedPropertyAccessException always throws.
         ComposeFrameBinding currentBinding = this.binding;

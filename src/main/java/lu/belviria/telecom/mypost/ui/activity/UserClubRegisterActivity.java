@@ -17,7 +17,7 @@ import lu.belviria.telecom.mypost.viewModel.userclub.UserClubRegisterViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.DeliveryRetryListener;
-import unnamed.DistanceUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentManager;
 import unnamed.OnBackPressedHandler;
 import unnamed.UserClubRegisterBinding;
@@ -106,6 +106,6 @@ public final class UserClubRegisterActivity extends Hilt_UserClubRegisterActivit
     public final void onResume() {
         super.onResume();
         // Starts a new launch on every resume, not once per creation.
-        BuildersKt.launch(DistanceUtil.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserClubRegisterObserver(UserClubRegisterActivity.this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserClubRegisterObserver(UserClubRegisterActivity.this, null));
     }
 }

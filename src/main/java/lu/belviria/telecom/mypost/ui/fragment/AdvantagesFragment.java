@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.DistanceUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.EventLogBlock;
 import kotlin.jvm.internal.Intrinsics;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
@@ -216,7 +216,7 @@ public final class AdvantagesFragment extends AdvantagesHiltFragment implements 
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventLogBlock(application, "001", null));
         // getViewLifecycleOwner throws when no view exists, so this must run after onCreateView.
         // The load is scoped to the view's owner, not the fragment's.
-        BuildersKt.launch(DistanceUtil.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdvantagesLoadBlock(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdvantagesLoadBlock(this, null));
         getViewModel().showMessage(null);
     }
 }
