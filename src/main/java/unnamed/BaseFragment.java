@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of the app's fragments, and their Hilt base: its context is Hilt's fragment context wrapper
@@ -48,7 +50,7 @@ public abstract class BaseFragment extends Fragment implements ComponentHolder {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.checkState(componentContext == null || ActivityComponentHolder2.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -89,7 +91,7 @@ public abstract class BaseFragment extends Fragment implements ComponentHolder {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Hides the banner of the host; the screens that show one override it. Nothing by default. */

@@ -11,6 +11,8 @@ import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a fragment whose injector targets AccountFavoriteController, so it only works for
@@ -61,7 +63,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 		super.onAttach(activity);
 		final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
 		// A second attach must come from the activity the cached wrapper was built on.
-		Preconditions.checkState(componentContext == null || ActivityComponentHolder2.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.ensureComponentContext();
 		// Injection happens at most once per instance, whichever onAttach overload runs first.
 		if (!this.injected) {
@@ -102,6 +104,6 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment that exposes its context wrapped for Hilt and, on first attach, calls dismiss on its
@@ -38,7 +40,7 @@ public abstract class HiltFragmentImpl extends Fragment implements ComponentHold
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A wrapper from an earlier attach must resolve to this same activity; attaching to a
         // different one fails this check.
-        og4.w(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        og4.w(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads can run for one attach; the flag limits the component call to
         // once per instance.
@@ -89,7 +91,7 @@ public abstract class HiltFragmentImpl extends Fragment implements ComponentHold
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
