@@ -54,7 +54,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
  * Pre-reservation form built as a single RecyclerView of items. It fills from presenter callbacks
  * and switches to a read-only view or a confirmation view depending on the order state.
  */
-public class DeliveryOptionsFragment extends BaseFragment3 implements PreReservationView, ErrorDisplayable {
+public class DeliveryOptionsFragment extends DeliveryOptionsBaseFragment implements PreReservationView, ErrorDisplayable {
 
     public PreReservationBinding binding;
 

@@ -22,7 +22,7 @@ import lu.belviria.telecom.mypost.util.PhotoUtil
 import lu.belviria.telecom.mypost.util.ViewUtil
 import java.io.IOException
 
-class DocumentRefusedFragment : BaseFragment4(), DocumentRefusedView {
+class DocumentRefusedFragment : DocumentRefusedBaseFragment(), DocumentRefusedView {
 
     lateinit var presenter: DocumentRefusedPresenter
     private lateinit var binding: DocumentRefusedBinding

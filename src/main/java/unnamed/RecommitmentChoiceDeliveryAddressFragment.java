@@ -33,7 +33,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
  * Hosts a DeliveryAddressListFragment in the address container and fills it with the address
  * already held by RecommitmentBaseActivity, or asks the presenter for the addresses.
  */
-public class RecommitmentChoiceDeliveryAddressFragment extends BaseFragment5 implements RecommitmentChoiceDeliveryAddressView {
+public class RecommitmentChoiceDeliveryAddressFragment extends RecommitmentChoiceDeliveryAddressBaseFragment implements RecommitmentChoiceDeliveryAddressView {
 
     public RecommitmentChoiceDeliveryAddressPresenter presenter;
     /**

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Hilt base of RecommitmentChoiceDeliveryAddressFragment: a BaseFragment, which injects it on the first attach.
  */
-public abstract class BaseFragment5 extends BaseFragment {
+public abstract class RecommitmentChoiceDeliveryAddressBaseFragment extends BaseFragment {
 }

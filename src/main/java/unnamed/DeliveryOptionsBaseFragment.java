@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Hilt base of DeliveryOptionsFragment: a BaseFragment, which injects it on the first attach.
  */
-public abstract class BaseFragment3 extends BaseFragment {
+public abstract class DeliveryOptionsBaseFragment extends BaseFragment {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Hilt base of DocumentRefusedFragment: a BaseFragment, which injects it on the first attach.
  */
-public abstract class BaseFragment4 extends BaseFragment {
+public abstract class DocumentRefusedBaseFragment extends BaseFragment {
 }
