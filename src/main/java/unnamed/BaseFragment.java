@@ -14,21 +14,21 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base of the app's fragments, and their Hilt base: its context is Hilt's fragment context wrapper
  * (views inflated by the fragment see it too), and on the first attach inject() fills the
- * fragment's fields through the fragment component that ActivityComponentHolder2 builds from the
+ * fragment's fields through the fragment component that FragmentComponentHolder builds from the
  * host activity's component. The Hilt classes below it share the injected flag, so a fragment is
  * injected once.
  */
 public abstract class BaseFragment extends Fragment implements ComponentHolder {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ActivityComponentHolder2 componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /** Builds the wrapper on first need; the flag is read once, with it. */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ActivityComponentHolder2.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -48,7 +48,7 @@ public abstract class BaseFragment extends Fragment implements ComponentHolder {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.checkState(componentContext == null || ActivityComponentHolder2.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -64,7 +64,7 @@ public abstract class BaseFragment extends Fragment implements ComponentHolder {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
     }
 
     /** Runs at most once: the flag is set before the component is asked. */
@@ -80,7 +80,7 @@ public abstract class BaseFragment extends Fragment implements ComponentHolder {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder2(this);
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

@@ -33,7 +33,7 @@ public abstract class BaseHiltFragment extends BaseLoadingFragment {
         // attach stays tied to that activity.
         Preconditions.checkState(
                 hiltContext == null
-                        || ActivityComponentHolder2.findActivity(hiltContext) == activity,
+                        || FragmentComponentHolder.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         inject();
@@ -53,13 +53,13 @@ public abstract class BaseHiltFragment extends BaseLoadingFragment {
         // Each inflater is cloned around a new wrapper, so inflated views see the fragment-scoped
         // context.
         return inflater.cloneInContext(
-                ActivityComponentHolder2.createContextWrapper(inflater, this));
+                FragmentComponentHolder.createContextWrapper(inflater, this));
     }
 
     public final void inject() {
         // The wrapper is built only once, and later calls keep the first base context.
         if (hiltContext == null) {
-            hiltContext = ActivityComponentHolder2.createContextWrapper(super.getContext(), this);
+            hiltContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }

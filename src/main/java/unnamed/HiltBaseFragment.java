@@ -19,7 +19,7 @@ public abstract class HiltBaseFragment extends Fragment
   public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
   public boolean hasInjectedContext;
 
-  public volatile ActivityComponentHolder2 componentManager;
+  public volatile FragmentComponentHolder componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment extends Fragment
     if (fragmentContextWrapper == null) {
       Context context = super.getContext();
       fragmentContextWrapper =
-          ActivityComponentHolder2.createContextWrapper(context, this);
+          FragmentComponentHolder.createContextWrapper(context, this);
       // The flag is computed once, alongside the wrapper. getContext relies on it to keep
       // returning the wrapper after the base context goes away.
       hasInjectedContext = FragmentContextFixFlag.isDisabled(
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment extends Fragment
     // A repeat attach must come from the activity the existing wrapper resolves to. A retained
     // fragment would otherwise keep a component bound to the old activity.
     Preconditions.checkState(
-          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+          wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");
 
@@ -90,7 +90,7 @@ public abstract class HiltBaseFragment extends Fragment
     // Views inflated through this inflater see a wrapper tied to this fragment, not the bare
     // inflater context.
     return inflater.cloneInContext(
-        ActivityComponentHolder2.createContextWrapper(inflater, this));
+        FragmentComponentHolder.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class HiltBaseFragment extends Fragment
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentHolder2(this);
+          componentManager = new FragmentComponentHolder(this);
         }
       }
     }

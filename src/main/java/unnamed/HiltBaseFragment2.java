@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class HiltBaseFragment2 extends Fragment implements ComponentHolder {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean hasBaseContext;
-   public volatile ActivityComponentHolder2 generatedComponentManager;
+   public volatile FragmentComponentHolder generatedComponentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentHol
       // attach.
       if (this.contextWrapper == null) {
          final Context context = super.getContext();
-         this.contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentHolder.createContextWrapper(context, this);
          this.hasBaseContext = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
       }
    }
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentHol
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       if (wrapper != null) {
-         sameActivity = ActivityComponentHolder2.findActivity(wrapper) == activity;
+         sameActivity = FragmentComponentHolder.findActivity(wrapper) == activity;
       } else {
          sameActivity = true;
       }
@@ -87,7 +87,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentHol
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Each call builds a fresh wrapper around the inflater, so inflated views do not share the
       // fragment's wrapper.
-      return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentHol
       if (this.generatedComponentManager == null) {
          synchronized (this.componentLock) {
             if (this.generatedComponentManager == null) {
-               this.generatedComponentManager = new ActivityComponentHolder2(this);
+               this.generatedComponentManager = new FragmentComponentHolder(this);
             }
          }
       }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base fragment that wraps its context and injects itself once, on the first attach.
  */
 public abstract class HiltFragment extends Fragment implements ComponentHolder {
-    public volatile ActivityComponentHolder2 component;
+    public volatile FragmentComponentHolder component;
     public final Object componentLock = new Object();
     public boolean injected;
     public boolean injectedFlag;
@@ -42,7 +42,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A later attach must use the same activity as the existing wrapper; otherwise checkState
         // fails.
-        Preconditions.checkState(contextWrapper == null || ActivityComponentHolder2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run; the flag keeps injection to a single call.
         if (!this.injectedFlag) {
@@ -67,7 +67,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's component context.
-        return onGetLayoutInflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentHolder.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentHolder2(this);
+                    this.component = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -94,7 +94,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         // The wrapper and the injected flag are set together, once, from the first non-wrapped
         // context.
         if (this.componentContext == null) {
-            this.componentContext = ActivityComponentHolder2.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
             this.injected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }

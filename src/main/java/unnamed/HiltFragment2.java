@@ -17,14 +17,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class HiltFragment2 extends Fragment implements ComponentHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInitialized;
-    public volatile ActivityComponentHolder2 componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void initContext() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = ActivityComponentHolder2.createContextWrapper(superContext, this);
+            this.contextWrapper = FragmentComponentHolder.createContextWrapper(superContext, this);
             // The flag is read once, when the wrapper is first built; later it lets getContext
             // return the wrapper even after the base context is gone.
             this.contextInitialized = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
@@ -48,7 +48,7 @@ public abstract class HiltFragment2 extends Fragment implements ComponentHolder 
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A wrapper from an earlier attach must resolve to this same activity; attaching to a
         // different one fails this check.
-        og4.w(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        og4.w(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads can run for one attach; the flag keeps injection to a single
         // call per instance.
@@ -74,7 +74,7 @@ public abstract class HiltFragment2 extends Fragment implements ComponentHolder 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper context rather than the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentHolder.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // unnamed.ComponentHolder
@@ -84,7 +84,7 @@ public abstract class HiltFragment2 extends Fragment implements ComponentHolder 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

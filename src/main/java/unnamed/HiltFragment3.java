@@ -22,7 +22,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 	 * Volatile, so the double-checked creation in generatedComponent publishes a fully built
 	 * holder to other threads.
 	 */
-	public volatile ActivityComponentHolder2 componentManager;
+	public volatile FragmentComponentHolder componentManager;
 	public final Object componentLock;
 	public ViewComponentManager.FragmentContextWrapper componentContext;
 	public boolean hasInjectedContext;
@@ -39,7 +39,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 	private void ensureComponentContext() {
 		if (this.componentContext == null) {
 			final Context context = super.getContext();
-			this.componentContext = ActivityComponentHolder2.createContextWrapper(context, this);
+			this.componentContext = FragmentComponentHolder.createContextWrapper(context, this);
 			this.hasInjectedContext = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
 		}
 	}
@@ -61,7 +61,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 		super.onAttach(activity);
 		final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
 		// A second attach must come from the activity the cached wrapper was built on.
-		Preconditions.checkState(componentContext == null || ActivityComponentHolder2.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.ensureComponentContext();
 		// Injection happens at most once per instance, whichever onAttach overload runs first.
 		if (!this.injected) {
@@ -85,7 +85,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 		final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated through this inflater see the fragment context wrapper instead of the
 		// bare activity context.
-		return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new ActivityComponentHolder2(this);
+					this.componentManager = new FragmentComponentHolder(this);
 				}
 			}
 		}

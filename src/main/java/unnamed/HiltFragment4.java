@@ -28,7 +28,7 @@ public abstract class HiltFragment4 extends BaseLoadingFragment {
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = ActivityComponentHolder2.createContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentHolder.createContextWrapper(baseContext, this);
             contextWrapperReady = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -55,7 +55,7 @@ public abstract class HiltFragment4 extends BaseLoadingFragment {
         // activity; attaching to a different activity throws.
         Preconditions.checkState(
                 contextWrapper == null
-                        || ActivityComponentHolder2.findActivity(contextWrapper) == activity,
+                        || FragmentComponentHolder.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -74,7 +74,7 @@ public abstract class HiltFragment4 extends BaseLoadingFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes inflated views see a context wrapped around this fragment.
-        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
     }
 
     @Override

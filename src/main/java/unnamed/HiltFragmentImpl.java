@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class HiltFragmentImpl extends Fragment implements ComponentHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInitialized;
-    public volatile ActivityComponentHolder2 componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class HiltFragmentImpl extends Fragment implements ComponentHold
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A wrapper from an earlier attach must resolve to this same activity; attaching to a
         // different one fails this check.
-        og4.w(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        og4.w(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads can run for one attach; the flag limits the component call to
         // once per instance.
@@ -70,7 +70,7 @@ public abstract class HiltFragmentImpl extends Fragment implements ComponentHold
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper context rather than the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentHolder.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // unnamed.ComponentHolder
@@ -80,7 +80,7 @@ public abstract class HiltFragmentImpl extends Fragment implements ComponentHold
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -95,7 +95,7 @@ public abstract class HiltFragmentImpl extends Fragment implements ComponentHold
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = ActivityComponentHolder2.createContextWrapper(superContext, this);
+            this.contextWrapper = FragmentComponentHolder.createContextWrapper(superContext, this);
             // The flag is read once, together with creating the wrapper, so a later context change
             // does not update it.
             this.contextInitialized = FragmentContextFixFlag.isContextFixDisabled(super.getContext());

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class InjectingFragment extends Fragment implements ComponentHolder {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ActivityComponentHolder2 componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class InjectingFragment extends Fragment implements ComponentHol
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.checkState(componentContext == null || ActivityComponentHolder2.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -51,12 +51,12 @@ public abstract class InjectingFragment extends Fragment implements ComponentHol
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
     }
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ActivityComponentHolder2.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
             disableGetContextFix = EntryPointResolver.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class InjectingFragment extends Fragment implements ComponentHol
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder2(this);
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

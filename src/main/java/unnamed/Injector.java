@@ -11,7 +11,7 @@ public final class Injector {
     }
 
     public static void inject(Fragment fragment) {
-        ActivityComponentHolder2.activityComponent(fragment.requireActivity())
+        FragmentComponentHolder.activityComponent(fragment.requireActivity())
                 .fragmentComponentBuilder().fragment(fragment).build().inject();
     }
 }

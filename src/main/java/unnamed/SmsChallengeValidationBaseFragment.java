@@ -19,7 +19,7 @@ import lu.belviria.telecom.mypost.ui.fragment.SmsChallengeValidationFragment;
 public abstract class SmsChallengeValidationBaseFragment extends Fragment implements ComponentHolder {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean hasBaseContext;
-   public volatile ActivityComponentHolder2 generatedComponentManager;
+   public volatile FragmentComponentHolder generatedComponentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -32,7 +32,7 @@ public abstract class SmsChallengeValidationBaseFragment extends Fragment implem
       // Built only on the first call, so the wrapper keeps the context seen on the first attach.
       if (this.contextWrapper == null) {
          final Context context = super.getContext();
-         this.contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentHolder.createContextWrapper(context, this);
          this.hasBaseContext = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
       }
    }
@@ -54,7 +54,7 @@ public abstract class SmsChallengeValidationBaseFragment extends Fragment implem
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       if (wrapper != null) {
-         sameActivity = ActivityComponentHolder2.findActivity(wrapper) == activity;
+         sameActivity = FragmentComponentHolder.findActivity(wrapper) == activity;
       } else {
          sameActivity = true;
       }
@@ -89,7 +89,7 @@ public abstract class SmsChallengeValidationBaseFragment extends Fragment implem
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // A new wrapper is made per call around the inflater instead of reusing contextWrapper.
-      return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -99,7 +99,7 @@ public abstract class SmsChallengeValidationBaseFragment extends Fragment implem
       if (this.generatedComponentManager == null) {
          synchronized (this.componentLock) {
             if (this.generatedComponentManager == null) {
-               this.generatedComponentManager = new ActivityComponentHolder2(this);
+               this.generatedComponentManager = new FragmentComponentHolder(this);
             }
          }
       }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityComponentHolder2;
+import unnamed.FragmentComponentHolder;
 import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
 import unnamed.TermsOfUseComponent;
@@ -44,7 +44,7 @@ public abstract class HiltCallbackFragment extends BaseLoadingFragment {
     // The condition is false when an existing wrapper unwraps to a different activity than the one
     // now attaching.
     og4.w(
-        wrapper == null || ActivityComponentHolder2.unwrapActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentHolder.unwrapActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureHiltComponentManager();
@@ -64,14 +64,14 @@ public abstract class HiltCallbackFragment extends BaseLoadingFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper that carries this fragment.
     return inflater.cloneInContext(
-        ActivityComponentHolder2.createContextWrapper(inflater, this));
+        FragmentComponentHolder.createContextWrapper(inflater, this));
   }
 
   private void ensureHiltComponentManager() {
     if (hiltContextWrapper == null) {
       Context context = super.getContext();
       // Built once and reused on later attaches, which is why T compares activities.
-      hiltContextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
+      hiltContextWrapper = FragmentComponentHolder.createContextWrapper(context, this);
       hiltContextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
     }
   }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityComponentHolder2;
+import unnamed.FragmentComponentHolder;
 import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceListFragment;
@@ -51,7 +51,7 @@ public abstract class InvoiceInjectedFragmentA extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach must come from the activity of the wrapper already held. A fragment
         // reattached to another activity fails this check.
-        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads call inject; injectionDone keeps it to one injection.
@@ -71,7 +71,7 @@ public abstract class InvoiceInjectedFragmentA extends BaseLoadingFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a fragment-wrapped context instead of the plain
         // inflater context.
-        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
     }
 
     private void initContextWrapper() {
@@ -79,7 +79,7 @@ public abstract class InvoiceInjectedFragmentA extends BaseLoadingFragment {
         // in onAttach compares against it.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
+            contextWrapper = FragmentComponentHolder.createContextWrapper(context, this);
 
             hasHiltContext = FragmentContextFixFlag.isSet(super.getContext());
         }

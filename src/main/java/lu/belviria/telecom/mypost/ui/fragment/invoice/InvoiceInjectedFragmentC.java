@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityComponentHolder2;
+import unnamed.FragmentComponentHolder;
 import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceSettingsFragment;
@@ -51,7 +51,7 @@ public abstract class InvoiceInjectedFragmentC extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // On a repeated attach the activity must match the one behind the existing wrapper; a
         // different one fails this check.
-        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads reach inject, and injectionDone makes only the first call
@@ -71,7 +71,7 @@ public abstract class InvoiceInjectedFragmentC extends BaseLoadingFragment {
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views this fragment inflates get a fragment-wrapped context.
-        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
     }
 
     private void initContextWrapper() {
@@ -79,7 +79,7 @@ public abstract class InvoiceInjectedFragmentC extends BaseLoadingFragment {
         // against it.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
+            contextWrapper = FragmentComponentHolder.createContextWrapper(context, this);
 
             hasHiltContext = FragmentContextFixFlag.isSet(super.getContext());
         }

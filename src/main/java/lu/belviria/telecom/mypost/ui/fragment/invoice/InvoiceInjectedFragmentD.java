@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityComponentHolder2;
+import unnamed.FragmentComponentHolder;
 import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceListFragment;
@@ -52,7 +52,7 @@ public abstract class InvoiceInjectedFragmentD extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A later attach has to come from the activity of the wrapper already held. Attaching to a
         // different activity fails this check.
-        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads call inject, and injectionDone limits them to one injection.
@@ -71,14 +71,14 @@ public abstract class InvoiceInjectedFragmentD extends BaseLoadingFragment {
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a fragment-wrapped context instead of the raw inflater context.
-        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
     }
 
     private void initContextWrapper() {
         // Built once and reused on later attaches; the onAttach activity check relies on this.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
+            contextWrapper = FragmentComponentHolder.createContextWrapper(context, this);
 
             hasHiltContext = FragmentContextFixFlag.isSet(super.getContext());
         }

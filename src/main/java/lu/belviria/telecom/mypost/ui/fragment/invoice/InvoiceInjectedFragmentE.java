@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityComponentHolder2;
+import unnamed.FragmentComponentHolder;
 import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceSettingsHost;
@@ -51,7 +51,7 @@ public abstract class InvoiceInjectedFragmentE extends BaseLoadingFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach must use the same activity as the existing wrapper; a different activity
         // fails this check.
-        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Each onAttach overload calls inject, and injectionDone keeps it to one run.
@@ -70,7 +70,7 @@ public abstract class InvoiceInjectedFragmentE extends BaseLoadingFragment {
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views this fragment inflates get a fragment-wrapped context.
-        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
@@ -78,7 +78,7 @@ public abstract class InvoiceInjectedFragmentE extends BaseLoadingFragment {
         // against this instance.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
+            contextWrapper = FragmentComponentHolder.createContextWrapper(context, this);
 
             hasHiltContext = FragmentContextFixFlag.isSet(super.getContext());
         }

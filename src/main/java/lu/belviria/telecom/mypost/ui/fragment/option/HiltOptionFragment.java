@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityComponentHolder2;
+import unnamed.FragmentComponentHolder;
 import unnamed.FragmentContextFixFlag;
 import unnamed.ActivateRequestedOptionFragmentInjector;
 import unnamed.PendingOptionAnswerFragmentInjector;
@@ -96,11 +96,11 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
-        // The check passes when no wrapper exists yet or when ActivityComponentHolder2.findActivity(wrapper) is this same
+        // The check passes when no wrapper exists yet or when FragmentComponentHolder.findActivity(wrapper) is this same
         // activity. A cached wrapper is never rebuilt, so attaching to another activity must fail
         // here.
         og4.w(
-          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+          wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -111,7 +111,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         og4.w(
-          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+          wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -122,7 +122,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         og4.w(
-          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+          wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -133,7 +133,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         og4.w(
-          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+          wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -144,7 +144,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
         og4.w(
-          wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
+          wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -163,23 +163,23 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         // The inflater is cloned into a FragmentContextWrapper, so inflated views get the wrapped
         // context rather than the plain one.
         return inflater.cloneInContext(
-                ActivityComponentHolder2.createContextWrapper(inflater, this));
+                FragmentComponentHolder.createContextWrapper(inflater, this));
       case 1:
         inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                ActivityComponentHolder2.createContextWrapper(inflater, this));
+                FragmentComponentHolder.createContextWrapper(inflater, this));
       case 2:
         inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                ActivityComponentHolder2.createContextWrapper(inflater, this));
+                FragmentComponentHolder.createContextWrapper(inflater, this));
       case 3:
         inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                ActivityComponentHolder2.createContextWrapper(inflater, this));
+                FragmentComponentHolder.createContextWrapper(inflater, this));
       default:
         inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                ActivityComponentHolder2.createContextWrapper(inflater, this));
+                FragmentComponentHolder.createContextWrapper(inflater, this));
     }
   }
 
@@ -229,35 +229,35 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         // is why T checks for a different activity.
         if (hiltContext == null) {
           Context context = super.getContext();
-          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          hiltContext = FragmentComponentHolder.createContextWrapper(context, this);
           contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
       case 1:
         if (hiltContext == null) {
           Context context = super.getContext();
-          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          hiltContext = FragmentComponentHolder.createContextWrapper(context, this);
           contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
       case 2:
         if (hiltContext == null) {
           Context context = super.getContext();
-          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          hiltContext = FragmentComponentHolder.createContextWrapper(context, this);
           contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
       case 3:
         if (hiltContext == null) {
           Context context = super.getContext();
-          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          hiltContext = FragmentComponentHolder.createContextWrapper(context, this);
           contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
       default:
         if (hiltContext == null) {
           Context context = super.getContext();
-          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          hiltContext = FragmentComponentHolder.createContextWrapper(context, this);
           contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;

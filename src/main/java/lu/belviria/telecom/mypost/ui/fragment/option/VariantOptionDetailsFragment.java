@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityComponentHolder2;
+import unnamed.FragmentComponentHolder;
 import unnamed.ActivatedNotEditableOptionFragment;
 import unnamed.ActivatedNotEditableOptionFragment_GeneratedInjector;
 import unnamed.ActivatedOptionFragment;
@@ -69,7 +69,7 @@ public abstract class VariantOptionDetailsFragment extends BaseOptionDetailsFrag
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater's context ties inflated views to this fragment rather than to the
         // activity.
-        return superInflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentHolder.createContextWrapper(superInflater, this));
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class VariantOptionDetailsFragment extends BaseOptionDetailsFrag
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ActivityComponentHolder2.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }

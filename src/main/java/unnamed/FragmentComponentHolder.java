@@ -18,12 +18,12 @@ import dagger.hilt.internal.Preconditions;
  * Its static helpers are those of Hilt's FragmentComponentManager: the context wrapper of a
  * fragment (whose constructors Hilt keeps to its own package) and the activity behind a context.
  */
-public final class ActivityComponentHolder2 implements GeneratedComponentManager<Object> {
+public final class FragmentComponentHolder implements GeneratedComponentManager<Object> {
     public final Fragment fragment;
     public volatile Object component;
     public final Object componentLock = new Object();
 
-    public ActivityComponentHolder2(Fragment fragment) {
+    public FragmentComponentHolder(Fragment fragment) {
         this.fragment = fragment;
     }
 
