@@ -5,7 +5,7 @@ import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.LoginDataService;
 
 import unnamed.CallbackAdapter;
-import unnamed.CallbackDispatcher5;
+import unnamed.SmsCodeRequestErrorCallback;
 import unnamed.TaskDispatcher;
 
 /**
@@ -62,7 +62,7 @@ public class SmsChallengeValidationPresenter extends Presenter<SmsChallengeValid
     public void smsCodeRequest(String str) {
         getView().showLoadingIndicator();
         this.dataService.smsCodeRequest(str, new CallbackAdapter(this, 9),
-                new CallbackDispatcher5(this, 12));
+                new SmsCodeRequestErrorCallback(this, 12));
     }
 
     /**

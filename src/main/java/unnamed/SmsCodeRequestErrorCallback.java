@@ -7,11 +7,11 @@ import lu.belviria.telecom.mypost.service.AbstractService;
  * Service callback that hands a result to the presenter method chosen by kind. target must have
  * the type that case casts to.
  */
-public final class CallbackDispatcher5 implements AbstractService.AsyncServiceCallBack {
+public final class SmsCodeRequestErrorCallback implements AbstractService.AsyncServiceCallBack {
     public final Object target;
     public final int kind;
 
-    public CallbackDispatcher5(Object target, int kind) {
+    public SmsCodeRequestErrorCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
