@@ -11,11 +11,11 @@ import lu.belviria.telecom.mypost.util.Navigator;
  * One listener class shared by two buttons. Action 0 takes the first branch; any other value opens
  * the PDF view.
  */
-public final class ClickHandler5 implements View.OnClickListener {
+public final class RecommitmentContractClickHandler implements View.OnClickListener {
     public final int action;
     public final RecommitmentContractFragment fragment;
 
-    public ClickHandler5(RecommitmentContractFragment fragment, int action) {
+    public RecommitmentContractClickHandler(RecommitmentContractFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
