@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 import java.util.Date;
 
+import androidx.glance.layout.ColumnScope;
+
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionModel;
 import lu.belviria.telecom.mypost.util.DateFormatUtil;
 
@@ -29,7 +31,7 @@ public final class ConsumptionDateHeader extends Lambda implements hc1 {
 
     @Override
     public final Object e(Object scope, Object composerObject, Object changed) {
-        ConfigProvider4 column = (ConfigProvider4) scope;
+        ColumnScope column = (ColumnScope) scope;
         Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(column, "$this$Column");
