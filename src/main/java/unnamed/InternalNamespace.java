@@ -33,7 +33,7 @@ public final class InternalNamespace extends ScriptNamespace {
      * Calling the namespace itself gives undefined for both variants.
      */
     @Override
-    public final JsonValue execute(Environment2 interpreter, List args) {
+    public final JsonValue execute(ScriptEnvironment interpreter, List args) {
         switch (this.variant) {
             case 0:
                 return JsonValue.UNDEFINED;

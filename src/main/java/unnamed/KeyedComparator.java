@@ -6,9 +6,9 @@ import java.util.Comparator;
 public final class KeyedComparator implements Comparator {
     public final ScriptFunction evaluator;
 
-    public final Environment2 context;
+    public final ScriptEnvironment context;
 
-    public KeyedComparator(ScriptFunction evaluator, Environment2 context) {
+    public KeyedComparator(ScriptFunction evaluator, ScriptEnvironment context) {
         this.evaluator = evaluator;
         this.context = context;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Converts one parsed JSON value into an Environment2.
+ * Converts one parsed JSON value into an ScriptEnvironment.
  */
 public interface Mapper {
-    Environment2 transform(JsonValue jsonValue);
+    ScriptEnvironment transform(JsonValue jsonValue);
 }

@@ -10,10 +10,10 @@ public final class PairHolder implements Mapper {
     public Object second;
 
     @Override
-    public final Environment2 transform(JsonValue value) {
+    public final ScriptEnvironment transform(JsonValue value) {
         // The value is put into a copy of first under the key held in second, not into first
         // itself.
-        Environment2 outputObject = ((Environment2) this.first).copy();
+        ScriptEnvironment outputObject = ((ScriptEnvironment) this.first).copy();
         outputObject.put((String) this.second, value);
         return outputObject;
     }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class Environment2 {
+public final class ScriptEnvironment {
 
     public HashMap<String, qk5> values = new HashMap<>();
     public HashMap<String, qk5> constants = new HashMap<>();
-    public final Environment2 parent;
+    public final ScriptEnvironment parent;
     public gv3 evaluator;
 
-    public Environment2(Environment2 parent, gv3 evaluator) {
+    public ScriptEnvironment(ScriptEnvironment parent, gv3 evaluator) {
         this.parent = parent;
         this.evaluator = evaluator;
     }
@@ -20,7 +20,7 @@ public final class Environment2 {
      * defines the name.
      */
     public final qk5 get(String name) {
-        Environment2 environment = this;
+        ScriptEnvironment environment = this;
         while (true) {
             if (environment.values.containsKey(name)) {
                 return environment.values.get(name);
@@ -50,8 +50,8 @@ public final class Environment2 {
         return this.evaluator.c(this, expression);
     }
 
-    public final Environment2 createChild() {
-        return new Environment2(this, this.evaluator);
+    public final ScriptEnvironment createChild() {
+        return new ScriptEnvironment(this, this.evaluator);
     }
 
     public final void declare(String name, qk5 value) {
@@ -68,7 +68,7 @@ public final class Environment2 {
     }
 
     public final boolean isDefined(String name) {
-        Environment2 environment = this;
+        ScriptEnvironment environment = this;
         do {
             if (environment.values.containsKey(name)) {
                 return true;
@@ -84,9 +84,9 @@ public final class Environment2 {
     public final void assign(String name, qk5 value) {
         // The nearest level that defines the name is chosen. If none does, the value lands in this
         // level.
-        Environment2 environment = this;
+        ScriptEnvironment environment = this;
         while (!environment.values.containsKey(name)) {
-            Environment2 parentEnvironment = environment.parent;
+            ScriptEnvironment parentEnvironment = environment.parent;
             if (parentEnvironment == null || !parentEnvironment.isDefined(name)) {
                 break;
             } else {
