@@ -5,7 +5,7 @@ public final class Disposer
     /**
      * Releases whatever NodeStackUtils.find returns for the given listener.
      */
-    public static final void dispose(final EventListener2 eventListener2) {
+    public static final void dispose(final SemanticsModifierNode eventListener2) {
         NodeStackUtils.find(eventListener2).release();
     }
 }

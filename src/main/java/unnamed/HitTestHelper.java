@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HitTestHelper {
     /**
-     * Throws if no EventListener2 is reached in the chain or if layoutNode.t() returns null, so
+     * Throws if no SemanticsModifierNode is reached in the chain or if layoutNode.t() returns null, so
      * callers must only use it when both are present.
      */
     public static final LocatedItem findNearestHitTestResult(androidx.compose.ui.node.d layoutNode, boolean merging) {
         int mask = 8;
         Modifier2.Node head = layoutNode.x.e;
         Modifier2.Node found = null;
-        // Walk the node chain, descending into delegates, until the first EventListener2 is met.
+        // Walk the node chain, descending into delegates, until the first SemanticsModifierNode is met.
         if ((head.aggregateChildKindSet & mask) != 0) {
             // The label lets the inner loop stop the whole walk at the first match, so chain order
             // decides which listener wins.
@@ -26,7 +26,7 @@ public final class HitTestHelper {
                     Modifier2.Node node = current;
                     MutableVector mutableVector = null;
                     while (node != null) {
-                        if (node instanceof EventListener2) {
+                        if (node instanceof SemanticsModifierNode) {
                             found = node;
                             break outer;
                         }
@@ -71,9 +71,9 @@ public final class HitTestHelper {
                 }
             }
         }
-        // Fails when the walk found no EventListener2.
+        // Fails when the walk found no SemanticsModifierNode.
         Intrinsics.checkNotNull(found);
-        Modifier2.Node outerNode = ((EventListener2) found).getNode();
+        Modifier2.Node outerNode = ((SemanticsModifierNode) found).getNode();
         EventArg t = layoutNode.t();
         Intrinsics.checkNotNull(t);
         LocatedItem locatedItem = new LocatedItem(outerNode, merging, layoutNode, t);
@@ -95,13 +95,13 @@ public final class HitTestHelper {
     }
 
     /**
-     * Returns null instead of throwing when no cancelable EventListener2 is found.
+     * Returns null instead of throwing when no cancelable SemanticsModifierNode is found.
      */
-    public static final EventListener2 findFirstHitTestNode(androidx.compose.ui.node.d layoutNode) {
+    public static final SemanticsModifierNode findFirstHitTestNode(androidx.compose.ui.node.d layoutNode) {
         int mask = 8;
         Modifier2.Node head = layoutNode.x.e;
         Modifier2.Node found = null;
-        // Same walk as above, but only an EventListener2 that is cancelable counts.
+        // Same walk as above, but only an SemanticsModifierNode that is cancelable counts.
         if ((head.aggregateChildKindSet & mask) != 0) {
             outer:
             for (Modifier2.Node current = head; current != null; current = current.child) {
@@ -110,8 +110,8 @@ public final class HitTestHelper {
                     MutableVector mutableVector = null;
 
                     while (node != null) {
-                        if (node instanceof EventListener2) {
-                            if (((EventListener2) node).isCancelable()) {
+                        if (node instanceof SemanticsModifierNode) {
+                            if (((SemanticsModifierNode) node).isCancelable()) {
                                 found = node;
 
                                 break outer;
@@ -149,6 +149,6 @@ public final class HitTestHelper {
             }
         }
 
-        return (EventListener2) found;
+        return (SemanticsModifierNode) found;
     }
 }

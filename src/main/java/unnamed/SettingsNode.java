@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SettingsNode
         extends Modifier2.Node
-        implements EventListener2,
+        implements SemanticsModifierNode,
         EventSink
 {
     public boolean enabled;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface EventListener2 extends ComponentSource {
+public interface SemanticsModifierNode extends ComponentSource {
     void onEvent(EventArg eventArg);
 
     /**
