@@ -7,7 +7,7 @@ import java.util.Map;
  * Extension schema for generated messages, keyed by ExtensionDescriptor; the read and write hooks
  * below always throw.
  */
-public final class ExtensionSchema2 extends ExtensionSchemaBase<GeneratedProtoMessage.ExtensionDescriptor> {
+public final class ExtensionSchemaLite extends ExtensionSchemaBase<GeneratedProtoMessage.ExtensionDescriptor> {
 
     /**
      * Casting the key throws ClassCastException for any other descriptor type, and getClass()
