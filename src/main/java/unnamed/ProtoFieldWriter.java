@@ -61,7 +61,7 @@ public final class ProtoFieldWriter
     protoOutput.writeFixed32(i, Float.floatToRawIntBits(f));
   }
 
-  public final void writeGroup(int i, MessageSchema2 messageSchema, Object obj) throws IOException {
+  public final void writeGroup(int i, Schema messageSchema, Object obj) throws IOException {
       ProtoOutput protoOutput= this.output;
       to2 messageLite= (to2) obj;
       // start-group tag, body, end-group tag
@@ -78,7 +78,7 @@ public final class ProtoFieldWriter
     output.writeUInt64(i, l);
   }
 
-  public final void writeMessage(int i, MessageSchema2 messageSchema, Object obj) throws IOException {
+  public final void writeMessage(int i, Schema messageSchema, Object obj) throws IOException {
       output.writeMessage(i, (to2) obj, messageSchema);
   }
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Per-type message operations. Every method except newInstance takes the message as an argument.
  */
-public interface MessageSchema2<T> {
+public interface Schema<T> {
 
     void mergeFrom(T message, T other);
 
