@@ -50,7 +50,7 @@ import lu.belviria.telecom.mypost.util.PositionUpdate;
  * With FOR_BARRINGS (kept in showProfile) the list is the line picker of the barrings screen: a
  * tap opens that line's barrings.
  */
-public class AccountFavoriteController extends HiltFragment3 implements ProfileManagementViewBis,
+public class AccountFavoriteController extends HiltAccountFavoriteController implements ProfileManagementViewBis,
         AccountFragment.AccountActionListener, OnAccountClickListener {
 
     public static final int DEFAULT_FLAG = 0;

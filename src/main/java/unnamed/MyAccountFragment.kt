@@ -32,7 +32,7 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant
  * and the pro flag. The contracts and requests rows carry fixed identifiers so their counters can
  * be updated later.
  */
-class MyAccountFragment : HiltBaseFragment2(), MyAccountView {
+class MyAccountFragment : HiltMyAccountFragment(), MyAccountView {
     /**
      * Only RESULT_OK refreshes the list and the home widget; any other result leaves the rows as
      * they are.

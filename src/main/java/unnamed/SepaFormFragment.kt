@@ -27,7 +27,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil
  * The form lists a header, delivery address, IBAN field, mandate toggle and submit button. Submit
  * is enabled only when the mandate is allowed and the IBAN has at least 18 characters.
  */
-class SepaFormFragment : HiltFragment4(), SepaFormView, ErrorDisplayable, IbanItem.Listener, WebViewFragment.PageDoneCallback {
+class SepaFormFragment : HiltSepaFormFragment(), SepaFormView, ErrorDisplayable, IbanItem.Listener, WebViewFragment.PageDoneCallback {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -26,7 +26,7 @@ import lu.belviria.telecom.mypost.ui.activity.TrackParcelActivity;
  * follow, one row each. A tap on a row opens its tracking number (TrackingNumberFragment) in the
  * activity's container. The host holds the activity; the presenter is injected on attach.
  */
-public final class TrackingComponent extends HiltFragment2 implements ParcelListView {
+public final class TrackingComponent extends HiltTrackingComponent implements ParcelListView {
     public TrackingHost host;
     public ParcelListPresenter presenter;
     public final FastItemAdapter<TrackingScreen> adapter = new FastItemAdapter<>();

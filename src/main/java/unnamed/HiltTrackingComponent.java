@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Fragment that injects itself once through the generated component and exposes its context
  * wrapped for Hilt.
  */
-public abstract class HiltFragment2 extends Fragment implements ComponentHolder {
+public abstract class HiltTrackingComponent extends Fragment implements ComponentHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInitialized;
     public volatile FragmentComponentHolder componentManager;

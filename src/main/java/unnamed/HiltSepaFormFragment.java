@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions;
  * Base fragment that wraps its context in a {@link FragmentContextWrapper} and injects itself
  * once, on the first attach.
  */
-public abstract class HiltFragment4 extends BaseLoadingFragment {
+public abstract class HiltSepaFormFragment extends BaseLoadingFragment {
     // The ContextWrapper for injection, built lazily once a context is available
     public FragmentContextWrapper contextWrapper;
     /**

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for a fragment whose injector targets AccountFavoriteController, so it only works for
  * subclasses that are one.
  */
-public abstract class HiltFragment3 extends Fragment implements ComponentHolder
+public abstract class HiltAccountFavoriteController extends Fragment implements ComponentHolder
 {
 	/**
 	 * Volatile, so the double-checked creation in generatedComponent publishes a fully built
@@ -28,7 +28,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 	public boolean hasInjectedContext;
 	public boolean injected;
 
-	public HiltFragment3() {
+	public HiltAccountFavoriteController() {
 		this.componentLock = new Object();
 		this.injected = false;
 	}

@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Fragment base that injects itself once, on first attach, and hands out a context wrapper in
  * place of the host context.
  */
-public abstract class HiltBaseFragment2 extends Fragment implements ComponentHolder {
+public abstract class HiltMyAccountFragment extends Fragment implements ComponentHolder {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean hasBaseContext;
    public volatile FragmentComponentHolder generatedComponentManager;
    public final Object componentLock;
    public boolean injected;
 
-   public HiltBaseFragment2() {
+   public HiltMyAccountFragment() {
       this.componentLock = new Object();
       this.injected = false;
    }
