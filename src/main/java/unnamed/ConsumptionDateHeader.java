@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 import java.util.Date;
 
-import androidx.glance.layout.ColumnScope;
-
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionModel;
 import lu.belviria.telecom.mypost.util.DateFormatUtil;
 
@@ -31,7 +29,7 @@ public final class ConsumptionDateHeader extends Lambda implements hc1 {
 
     @Override
     public final Object e(Object scope, Object composerObject, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
+        ConfigProvider4 column = (ConfigProvider4) scope;
         Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(column, "$this$Column");
