@@ -20,7 +20,7 @@ public abstract class HiltBaseFragment extends Fragment
   public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
   public boolean hasInjectedContext;
 
-  public volatile ActivityComponentHolder2 componentManager;
+  public volatile FragmentComponentHolder componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment extends Fragment
     if (fragmentContextWrapper == null) {
       Context context = super.getContext();
       fragmentContextWrapper =
-          ActivityComponentHolder2.createContextWrapper(context, this);
+          FragmentComponentHolder.createContextWrapper(context, this);
       // The flag is computed once, alongside the wrapper. getContext relies on it to keep
       // returning the wrapper after the base context goes away.
       hasInjectedContext = FragmentContextFixFlag.isDisabled(
@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment extends Fragment
     // Views inflated through this inflater see a wrapper tied to this fragment, not the bare
     // inflater context.
     return inflater.cloneInContext(
-        ActivityComponentHolder2.createContextWrapper(inflater, this));
+        FragmentComponentHolder.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment extends Fragment
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentHolder2(this);
+          componentManager = new FragmentComponentHolder(this);
         }
       }
     }

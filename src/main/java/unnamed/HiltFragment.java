@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base fragment that wraps its context and injects itself once, on the first attach.
  */
 public abstract class HiltFragment extends Fragment implements ComponentHolder {
-    public volatile ActivityComponentHolder2 component;
+    public volatile FragmentComponentHolder component;
     public final Object componentLock = new Object();
     public boolean injected;
     public boolean injectedFlag;
@@ -68,7 +68,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's component context.
-        return onGetLayoutInflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentHolder.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentHolder2(this);
+                    this.component = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -95,7 +95,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         // The wrapper and the injected flag are set together, once, from the first non-wrapped
         // context.
         if (this.componentContext == null) {
-            this.componentContext = ActivityComponentHolder2.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
             this.injected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityComponentHolder2;
+import unnamed.FragmentComponentHolder;
 import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
 import unnamed.InvoiceSettingsFragment;
@@ -72,7 +72,7 @@ public abstract class InvoiceInjectedFragmentC extends BaseLoadingFragment {
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views this fragment inflates get a fragment-wrapped context.
-        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
     }
 
     private void initContextWrapper() {
@@ -80,7 +80,7 @@ public abstract class InvoiceInjectedFragmentC extends BaseLoadingFragment {
         // against it.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
+            contextWrapper = FragmentComponentHolder.createContextWrapper(context, this);
 
             hasHiltContext = FragmentContextFixFlag.isSet(super.getContext());
         }

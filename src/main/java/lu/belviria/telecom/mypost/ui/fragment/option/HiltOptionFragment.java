@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActivityComponentHolder2;
+import unnamed.FragmentComponentHolder;
 import unnamed.FragmentContextFixFlag;
 import unnamed.ActivateRequestedOptionFragmentInjector;
 import unnamed.PendingOptionAnswerFragmentInjector;
@@ -164,23 +164,23 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         // The inflater is cloned into a FragmentContextWrapper, so inflated views get the wrapped
         // context rather than the plain one.
         return inflater.cloneInContext(
-                ActivityComponentHolder2.createContextWrapper(inflater, this));
+                FragmentComponentHolder.createContextWrapper(inflater, this));
       case 1:
         inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                ActivityComponentHolder2.createContextWrapper(inflater, this));
+                FragmentComponentHolder.createContextWrapper(inflater, this));
       case 2:
         inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                ActivityComponentHolder2.createContextWrapper(inflater, this));
+                FragmentComponentHolder.createContextWrapper(inflater, this));
       case 3:
         inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                ActivityComponentHolder2.createContextWrapper(inflater, this));
+                FragmentComponentHolder.createContextWrapper(inflater, this));
       default:
         inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                ActivityComponentHolder2.createContextWrapper(inflater, this));
+                FragmentComponentHolder.createContextWrapper(inflater, this));
     }
   }
 
@@ -230,35 +230,35 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         // is why T checks for a different activity.
         if (hiltContext == null) {
           Context context = super.getContext();
-          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          hiltContext = FragmentComponentHolder.createContextWrapper(context, this);
           contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
       case 1:
         if (hiltContext == null) {
           Context context = super.getContext();
-          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          hiltContext = FragmentComponentHolder.createContextWrapper(context, this);
           contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
       case 2:
         if (hiltContext == null) {
           Context context = super.getContext();
-          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          hiltContext = FragmentComponentHolder.createContextWrapper(context, this);
           contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
       case 3:
         if (hiltContext == null) {
           Context context = super.getContext();
-          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          hiltContext = FragmentComponentHolder.createContextWrapper(context, this);
           contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;
       default:
         if (hiltContext == null) {
           Context context = super.getContext();
-          hiltContext = ActivityComponentHolder2.createContextWrapper(context, this);
+          hiltContext = FragmentComponentHolder.createContextWrapper(context, this);
           contextInjected = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
         break;

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that wraps its context in a {@link FragmentContextWrapper} and injects itself
  * once, on the first attach.
  */
-public abstract class HiltFragment4 extends BaseLoadingFragment {
+public abstract class HiltSepaFormFragment extends BaseLoadingFragment {
     // The ContextWrapper for injection, built lazily once a context is available
     public FragmentContextWrapper contextWrapper;
     /**
@@ -29,7 +29,7 @@ public abstract class HiltFragment4 extends BaseLoadingFragment {
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = ActivityComponentHolder2.createContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentHolder.createContextWrapper(baseContext, this);
             contextWrapperReady = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ public abstract class HiltFragment4 extends BaseLoadingFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes inflated views see a context wrapped around this fragment.
-        return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -16,17 +16,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment that injects itself once through the generated component and exposes its context
  * wrapped for Hilt.
  */
-public abstract class HiltFragment2 extends Fragment implements ComponentHolder {
+public abstract class HiltTrackingComponent extends Fragment implements ComponentHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInitialized;
-    public volatile ActivityComponentHolder2 componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void initContext() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = ActivityComponentHolder2.createContextWrapper(superContext, this);
+            this.contextWrapper = FragmentComponentHolder.createContextWrapper(superContext, this);
             // The flag is read once, when the wrapper is first built; later it lets getContext
             // return the wrapper even after the base context is gone.
             this.contextInitialized = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
@@ -76,7 +76,7 @@ public abstract class HiltFragment2 extends Fragment implements ComponentHolder 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper context rather than the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentHolder.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // unnamed.ComponentHolder
@@ -86,7 +86,7 @@ public abstract class HiltFragment2 extends Fragment implements ComponentHolder 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

@@ -18,19 +18,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for a fragment whose injector targets AccountFavoriteController, so it only works for
  * subclasses that are one.
  */
-public abstract class HiltFragment3 extends Fragment implements ComponentHolder
+public abstract class HiltAccountFavoriteController extends Fragment implements ComponentHolder
 {
 	/**
 	 * Volatile, so the double-checked creation in generatedComponent publishes a fully built
 	 * holder to other threads.
 	 */
-	public volatile ActivityComponentHolder2 componentManager;
+	public volatile FragmentComponentHolder componentManager;
 	public final Object componentLock;
 	public ViewComponentManager.FragmentContextWrapper componentContext;
 	public boolean hasInjectedContext;
 	public boolean injected;
 
-	public HiltFragment3() {
+	public HiltAccountFavoriteController() {
 		this.componentLock = new Object();
 		this.injected = false;
 	}
@@ -41,7 +41,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 	private void ensureComponentContext() {
 		if (this.componentContext == null) {
 			final Context context = super.getContext();
-			this.componentContext = ActivityComponentHolder2.createContextWrapper(context, this);
+			this.componentContext = FragmentComponentHolder.createContextWrapper(context, this);
 			this.hasInjectedContext = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
 		}
 	}
@@ -87,7 +87,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 		final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated through this inflater see the fragment context wrapper instead of the
 		// bare activity context.
-		return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public abstract class HiltFragment3 extends Fragment implements ComponentHolder
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new ActivityComponentHolder2(this);
+					this.componentManager = new FragmentComponentHolder(this);
 				}
 			}
 		}

@@ -16,14 +16,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment base that injects itself once, on first attach, and hands out a context wrapper in
  * place of the host context.
  */
-public abstract class HiltBaseFragment2 extends Fragment implements ComponentHolder {
+public abstract class HiltMyAccountFragment extends Fragment implements ComponentHolder {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean hasBaseContext;
-   public volatile ActivityComponentHolder2 generatedComponentManager;
+   public volatile FragmentComponentHolder generatedComponentManager;
    public final Object componentLock;
    public boolean injected;
 
-   public HiltBaseFragment2() {
+   public HiltMyAccountFragment() {
       this.componentLock = new Object();
       this.injected = false;
    }
@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentHol
       // attach.
       if (this.contextWrapper == null) {
          final Context context = super.getContext();
-         this.contextWrapper = ActivityComponentHolder2.createContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentHolder.createContextWrapper(context, this);
          this.hasBaseContext = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
       }
    }
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentHol
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Each call builds a fresh wrapper around the inflater, so inflated views do not share the
       // fragment's wrapper.
-      return inflater.cloneInContext(ActivityComponentHolder2.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentHol
       if (this.generatedComponentManager == null) {
          synchronized (this.componentLock) {
             if (this.generatedComponentManager == null) {
-               this.generatedComponentManager = new ActivityComponentHolder2(this);
+               this.generatedComponentManager = new FragmentComponentHolder(this);
             }
          }
       }
