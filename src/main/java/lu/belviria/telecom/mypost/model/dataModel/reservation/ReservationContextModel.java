@@ -12,7 +12,7 @@ import lu.belviria.telecom.mypost.model.network.response.reservation.ContextList
 import lu.belviria.telecom.mypost.model.network.response.reservation.ContextNetworkResponse;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.kw5;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
 
@@ -97,7 +97,7 @@ public final class ReservationContextModel implements Parcelable {
                         BannerNetworkResponse mobileBanner2 = right.getMobileBanner();
                         Integer orderR = mobileBanner2 != null ? mobileBanner2.getOrder() : null;
 
-                        return kw5.l(orderL, orderR);
+                        return ComparisonsKt.compareValues(orderL, orderR);
                     }
                 });
             }
