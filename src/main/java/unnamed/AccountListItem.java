@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.app.Activity;
@@ -73,7 +74,7 @@ public final class AccountListItem extends h {
     public final ViewBinding q(LayoutInflater inflater, RecyclerView parent) {
         // false, because the RecyclerView attaches the row itself.
         View view = inflater.inflate(R.layout.view_account_list, parent, false);
-        RecyclerView recyclerView = (RecyclerView) m92.o(R.id.item_recycler_view, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.item_recycler_view);
         // Fails at once and names the missing id.
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.item_recycler_view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -65,112 +66,112 @@ public class InvoiceChallengeFragment extends Fragment {
         // attached.
         lookup:
         {
-            if ((ConstraintLayout) m92.o(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break lookup;
             }
             id = 2131361858;
-            EditText accountIdField = (EditText) m92.o(id, root);
+            EditText accountIdField = (EditText) ViewBindings.findChildViewById(root, id);
             if (accountIdField == null) {
                 break lookup;
             }
             id = 2131361859;
-            TextView accountIdTitle = (TextView) m92.o(id, root);
+            TextView accountIdTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (accountIdTitle == null) {
                 break lookup;
             }
             id = 2131361861;
-            View accountIdLine = m92.o(id, root);
+            View accountIdLine = ViewBindings.findChildViewById(root, id);
             if (accountIdLine == null) {
                 break lookup;
             }
             id = 2131362312;
-            if ((ConstraintLayout) m92.o(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break lookup;
             }
             id = 2131362313;
-            EditText clientIdField = (EditText) m92.o(id, root);
+            EditText clientIdField = (EditText) ViewBindings.findChildViewById(root, id);
             if (clientIdField == null) {
                 break lookup;
             }
             id = 2131362314;
-            TextView clientIdTitle = (TextView) m92.o(id, root);
+            TextView clientIdTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (clientIdTitle == null) {
                 break lookup;
             }
             id = 2131362315;
-            View clientIdLine = m92.o(id, root);
+            View clientIdLine = ViewBindings.findChildViewById(root, id);
             if (clientIdLine == null) {
                 break lookup;
             }
             id = 2131362750;
-            if ((ConstraintLayout) m92.o(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break lookup;
             }
             id = 2131362751;
-            EditText invoiceIdField = (EditText) m92.o(id, root);
+            EditText invoiceIdField = (EditText) ViewBindings.findChildViewById(root, id);
             if (invoiceIdField == null) {
                 break lookup;
             }
             id = 2131362755;
-            TextView invoiceIdTitle = (TextView) m92.o(id, root);
+            TextView invoiceIdTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (invoiceIdTitle == null) {
                 break lookup;
             }
             id = 2131362756;
-            View invoiceIdLine = m92.o(id, root);
+            View invoiceIdLine = ViewBindings.findChildViewById(root, id);
             if (invoiceIdLine == null) {
                 break lookup;
             }
             id = 2131362888;
-            if ((ImageView) m92.o(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break lookup;
             }
             id = 2131363060;
-            Button sendButton = (Button) m92.o(id, root);
+            Button sendButton = (Button) ViewBindings.findChildViewById(root, id);
             if (sendButton == null) {
                 break lookup;
             }
             id = 2131363075;
-            if ((ConstraintLayout) m92.o(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break lookup;
             }
             id = 2131363076;
-            EditText phoneNumberField = (EditText) m92.o(id, root);
+            EditText phoneNumberField = (EditText) ViewBindings.findChildViewById(root, id);
             if (phoneNumberField == null) {
                 break lookup;
             }
             id = 2131363078;
-            TextView phoneNumberPrefix = (TextView) m92.o(id, root);
+            TextView phoneNumberPrefix = (TextView) ViewBindings.findChildViewById(root, id);
             if (phoneNumberPrefix == null) {
                 break lookup;
             }
             id = 2131363079;
-            TextView phoneNumberTitle = (TextView) m92.o(id, root);
+            TextView phoneNumberTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (phoneNumberTitle == null) {
                 break lookup;
             }
             id = 2131363080;
-            View phoneNumberLine = m92.o(id, root);
+            View phoneNumberLine = ViewBindings.findChildViewById(root, id);
             if (phoneNumberLine == null) {
                 break lookup;
             }
             // The inflated root is the layout's ConstraintLayout and becomes the binding root.
             ConstraintLayout rootLayout = (ConstraintLayout) root;
             id = 2131363380;
-            if ((ConstraintLayout) m92.o(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break lookup;
             }
             id = R.id.scrollView;
-            if ((ScrollView) m92.o(id, root) == null) {
+            if ((ScrollView) ViewBindings.findChildViewById(root, id) == null) {
                 break lookup;
             }
             id = 2131363635;
-            TextView description = (TextView) m92.o(id, root);
+            TextView description = (TextView) ViewBindings.findChildViewById(root, id);
             if (description == null) {
                 break lookup;
             }
             id = 2131363662;
-            if ((Guideline) m92.o(id, root) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
                 break lookup;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -185,20 +186,20 @@ public final class OfferCommitmentItem extends AbstractBindingItem<OfferItemBind
         // so the exception names the first view that is absent.
         View root = inflater.inflate(R.layout.offer_item, parent, false);
         int missingId = 2131361936;
-        ConstraintLayout backgroundLayout = (ConstraintLayout) m92.o(2131361936, root);
+        ConstraintLayout backgroundLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131361936);
         if (backgroundLayout != null) {
             missingId = 2131362005;
-            RecyclerView benefitList = (RecyclerView) m92.o(2131362005, root);
+            RecyclerView benefitList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362005);
             if (benefitList != null) {
                 missingId = 2131362534;
-                TextView priceText = (TextView) m92.o(2131362534, root);
+                TextView priceText = (TextView) ViewBindings.findChildViewById(root, 2131362534);
                 if (priceText != null) {
                     missingId = 2131362535;
-                    TextView titleText = (TextView) m92.o(2131362535, root);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131362535);
                     if (titleText != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                         missingId = 2131363751;
-                        TextView originalPriceText = (TextView) m92.o(2131363751, root);
+                        TextView originalPriceText = (TextView) ViewBindings.findChildViewById(root, 2131363751);
                         if (originalPriceText != null) {
                             // The root layout is passed twice: once as the root and once as the
                             // item layout.

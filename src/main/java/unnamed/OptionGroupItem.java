@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -53,23 +54,23 @@ public final class OptionGroupItem extends AbstractBindingItem<ViewBinding> {
         // not kept.
         View view = inflater.inflate(2131559242, parent, false);
         int i = 2131361893;
-        TextView groupTitle = (TextView) m92.o(2131361893, view);
+        TextView groupTitle = (TextView) ViewBindings.findChildViewById(view, 2131361893);
         if (groupTitle != null) {
             i = 2131361967;
-            if (((ImageView) m92.o(2131361967, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131361967)) != null) {
                 i = 2131362356;
-                TextView groupSubtitle = (TextView) m92.o(2131362356, view);
+                TextView groupSubtitle = (TextView) ViewBindings.findChildViewById(view, 2131362356);
                 if (groupSubtitle != null) {
                     // The inflated root is passed both as the root and as one of the bound child
                     // views.
                     ConstraintLayout rootView = (ConstraintLayout) view;
                     i = 2131363426;
-                    View optionView = (View) m92.o(2131363426, view);
+                    View optionView = (View) ViewBindings.findChildViewById(view, 2131363426);
                     if (optionView != null) {
                         i = R.id.spacer;
-                        if (m92.o(R.id.spacer, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.spacer) != null) {
                             i = 2131363627;
-                            TextView titleTextView = (TextView) m92.o(2131363627, view);
+                            TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, 2131363627);
                             if (titleTextView != null) {
                                 return new OptionDetailBinding(rootView, groupTitle, groupSubtitle, rootView, optionView, titleTextView);
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
@@ -71,32 +72,32 @@ public class RecommitmentOfferOptionsFragment extends InjectingFragment implemen
         // exception at the end names the first one missing.
         View inflate = layoutInflater.inflate(2131558845, viewGroup, false);
         int i = R.id.errorAnimation;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) m92.o(R.id.errorAnimation, inflate);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.errorAnimation);
         if (lottieAnimationView != null) {
             i = R.id.fixedOffer;
-            Button button = (Button) m92.o(R.id.fixedOffer, inflate);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.fixedOffer);
             if (button != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i = R.id.heading1;
-                TextView textView = (TextView) m92.o(R.id.heading1, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.heading1);
                 if (textView != null) {
                     i = R.id.layoutButtonFixedOffer;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) m92.o(R.id.layoutButtonFixedOffer, inflate);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutButtonFixedOffer);
                     if (constraintLayout2 != null) {
                         i = R.id.listTitle;
-                        TextView textView2 = (TextView) m92.o(R.id.listTitle, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.listTitle);
                         if (textView2 != null) {
                             i = R.id.mobilOffers;
-                            RecyclerView recyclerView = (RecyclerView) m92.o(R.id.mobilOffers, inflate);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.mobilOffers);
                             if (recyclerView != null) {
                                 i = R.id.offerLayout;
-                                LinearLayout linearLayout = (LinearLayout) m92.o(R.id.offerLayout, inflate);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.offerLayout);
                                 if (linearLayout != null) {
                                     i = R.id.scrollView;
-                                    NestedScrollView nestedScrollView = (NestedScrollView) m92.o(R.id.scrollView, inflate);
+                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView);
                                     if (nestedScrollView != null) {
                                         i = R.id.textViewRecommendationInfo;
-                                        TextView textView3 = (TextView) m92.o(R.id.textViewRecommendationInfo, inflate);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewRecommendationInfo);
                                         if (textView3 != null) {
                                             // The root ConstraintLayout fills two slots of the
                                             // binding.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
@@ -115,7 +116,7 @@ public final class RecommitmentPhoneDetailFragment extends BaseFragment implemen
 		View view = inflater.inflate(2131558850, container, false);
 		// The inflated root must be a ConstraintLayout, or this cast throws ClassCastException.
 		ConstraintLayout layout = (ConstraintLayout) view;
-		RecyclerView recyclerView = (RecyclerView) m92.o(2131363220, view);
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363220);
 		// Fails fast with the resource name rather than leaving binding with a null list.
 		if (recyclerView == null) {
 			String resourceName = view.getResources().getResourceName(2131363220);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.core.content.res.ResourcesCompat;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
@@ -557,7 +558,7 @@ public class RecommitmentSummaryFragment extends BaseFragment
     private static View findRequiredView(View parent, int id) {
         // Throws with the resource name, such as "package:id/name", so a missing view is easy to
         // find in the layout.
-        View found = m92.o(id, parent);
+        View found = ViewBindings.findChildViewById(parent, id);
         if (found == null) {
             String resourceName = parent.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

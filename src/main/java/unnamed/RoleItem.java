@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
@@ -63,10 +64,10 @@ public final class RoleItem extends AbstractBindingItem<RoleItemBinding> {
     public final RoleItemBinding createBinding(final LayoutInflater inflater, final RecyclerView parent) {
         final View view = inflater.inflate(2131559287, parent, false);
         int missingId = 2131363353;
-        final ImageView icon = (ImageView) m92.o(2131363353, view);
+        final ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131363353);
         if (icon != null) {
             final ConstraintLayout root = (ConstraintLayout) view;
-            final TextView label = (TextView) m92.o(2131363356, view);
+            final TextView label = (TextView) ViewBindings.findChildViewById(view, 2131363356);
             if (label != null) {
                 return new RoleItemBinding(icon, label, root);
             }

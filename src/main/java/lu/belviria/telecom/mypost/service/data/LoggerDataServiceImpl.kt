@@ -5,13 +5,13 @@ import lu.belviria.telecom.mypost.service.dao.LoggerDaoService
 import lu.belviria.telecom.mypost.service.network.LoggerApiService
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager
 import kotlin.Pair as d83
-import unnamed.m92
+import kotlinx.coroutines.sync.Mutex
 
 class LoggerDataServiceImpl(
     private val daoService: LoggerDaoService,
     private val apiService: LoggerApiService) : LoggerDataService {
 
-    private val mutex = m92.c()
+    private val mutex = Mutex()
 
     /**
      * Builds one event. "data" is a JSON-style object string holding the app version and
