@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public final class AutoCompleteAdapter<Item extends AdapterItem2> extends Adapte
     public final void insertAt(int position, InsertableItem item) {
         PhotoItemList itemList = this.items;
         // A single item is wrapped in a one-element array for the list's bulk insert.
-        itemList.addAt(position, nd.R(new AdapterItem2[]{item}));
+        itemList.addAt(position, CollectionsKt.listOf(new AdapterItem2[]{item}));
     }
 
     public final void add(AppendableItem item) {

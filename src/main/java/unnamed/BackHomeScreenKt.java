@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -51,8 +53,8 @@ public final class BackHomeScreenKt {
             final StateList toggleStates = (StateList) remembered;
             // Array order is display order, and item n reads and writes toggleStates entry n.
             ToggleItem[] items = new ToggleItem[7];
-            String firstTitle = nd.c0(2131951947, restarted);
-            String firstSummary = nd.c0(2131951948, restarted);
+            String firstTitle = StringResources_androidKt.stringResource(2131951947, restarted, 0);
+            String firstSummary = StringResources_androidKt.stringResource(2131951948, restarted, 0);
             // Copied out at this pass; the ToggleItem keeps this value and does not follow later
             // changes to the list.
             boolean firstChecked = (Boolean) toggleStates.get(0);
@@ -81,8 +83,8 @@ public final class BackHomeScreenKt {
             }
             restarted.end(false);
             items[0] = new ToggleItem(firstTitle, firstSummary, firstChecked, (Function1) firstSetter);
-            String secondTitle = nd.c0(2131951955, restarted);
-            String secondSummary = nd.c0(2131951956, restarted);
+            String secondTitle = StringResources_androidKt.stringResource(2131951955, restarted, 0);
+            String secondSummary = StringResources_androidKt.stringResource(2131951956, restarted, 0);
             boolean secondChecked = (Boolean) toggleStates.get(1);
             // Same pattern for index 1 and each toggle after it; the setter index must equal the
             // item slot.
@@ -107,8 +109,8 @@ public final class BackHomeScreenKt {
             }
             restarted.end(false);
             items[1] = new ToggleItem(secondTitle, secondSummary, secondChecked, (Function1) secondSetter);
-            String thirdTitle = nd.c0(2131951963, restarted);
-            String thirdSummary = nd.c0(2131951964, restarted);
+            String thirdTitle = StringResources_androidKt.stringResource(2131951963, restarted, 0);
+            String thirdSummary = StringResources_androidKt.stringResource(2131951964, restarted, 0);
             boolean thirdChecked = (Boolean) toggleStates.get(2);
             restarted.startReplaceableGroup(1157296644);
             boolean thirdChanged = restarted.changed(toggleStates);
@@ -131,8 +133,8 @@ public final class BackHomeScreenKt {
             }
             restarted.end(false);
             items[2] = new ToggleItem(thirdTitle, thirdSummary, thirdChecked, (Function1) thirdSetter);
-            String fourthTitle = nd.c0(2131951949, restarted);
-            String fourthSummary = nd.c0(2131951950, restarted);
+            String fourthTitle = StringResources_androidKt.stringResource(2131951949, restarted, 0);
+            String fourthSummary = StringResources_androidKt.stringResource(2131951950, restarted, 0);
             boolean fourthChecked = (Boolean) toggleStates.get(3);
             restarted.startReplaceableGroup(1157296644);
             boolean fourthChanged = restarted.changed(toggleStates);
@@ -155,8 +157,8 @@ public final class BackHomeScreenKt {
             }
             restarted.end(false);
             items[3] = new ToggleItem(fourthTitle, fourthSummary, fourthChecked, (Function1) fourthSetter);
-            String fifthTitle = nd.c0(2131951945, restarted);
-            String fifthSummary = nd.c0(2131951946, restarted);
+            String fifthTitle = StringResources_androidKt.stringResource(2131951945, restarted, 0);
+            String fifthSummary = StringResources_androidKt.stringResource(2131951946, restarted, 0);
             boolean fifthChecked = (Boolean) toggleStates.get(4);
             restarted.startReplaceableGroup(1157296644);
             boolean fifthChanged = restarted.changed(toggleStates);
@@ -179,8 +181,8 @@ public final class BackHomeScreenKt {
             }
             restarted.end(false);
             items[4] = new ToggleItem(fifthTitle, fifthSummary, fifthChecked, (Function1) fifthSetter);
-            String sixthTitle = nd.c0(2131951960, restarted);
-            String sixthSummary = nd.c0(2131951961, restarted);
+            String sixthTitle = StringResources_androidKt.stringResource(2131951960, restarted, 0);
+            String sixthSummary = StringResources_androidKt.stringResource(2131951961, restarted, 0);
             boolean sixthChecked = (Boolean) toggleStates.get(5);
             restarted.startReplaceableGroup(1157296644);
             boolean sixthChanged = restarted.changed(toggleStates);
@@ -203,8 +205,8 @@ public final class BackHomeScreenKt {
             }
             restarted.end(false);
             items[5] = new ToggleItem(sixthTitle, sixthSummary, sixthChecked, (Function1) sixthSetter);
-            String seventhTitle = nd.c0(2131951958, restarted);
-            String seventhSummary = nd.c0(2131951959, restarted);
+            String seventhTitle = StringResources_androidKt.stringResource(2131951958, restarted, 0);
+            String seventhSummary = StringResources_androidKt.stringResource(2131951959, restarted, 0);
             boolean seventhChecked = (Boolean) toggleStates.get(6);
             restarted.startReplaceableGroup(1157296644);
             boolean seventhChanged = restarted.changed(toggleStates);
@@ -227,7 +229,7 @@ public final class BackHomeScreenKt {
             }
             restarted.end(false);
             items[6] = new ToggleItem(seventhTitle, seventhSummary, seventhChecked, (Function1) seventhSetter);
-            List itemList = nd.R(items);
+            List itemList = CollectionsKt.listOf(items);
             Modifier2.Companion base = Modifier2.Companion.INSTANCE;
             Modifier2 screenModifier = UriUtils.verticalScroll(androidx.compose.foundation.c.b(base, ColorResources.colorResource(2131100832, restarted)), UriUtils.rememberScrollState(restarted));
             restarted.startReplaceableGroup(733328855);
@@ -293,7 +295,7 @@ public final class BackHomeScreenKt {
             }
             CodegenUtils.invokeContent(0, columnContent, new UpdaterScope<>(restarted), restarted, 2058660585);
             ImageComposable.image(PainterResources.painterResource(2131231034, restarted), "", fill, null, null, 0.0f, null, restarted, 440, 120);
-            String headerTitle = nd.c0(2131951965, restarted);
+            String headerTitle = StringResources_androidKt.stringResource(2131951965, restarted, 0);
             LocalKey typography = ThemeLocals.typography;
             TextStyleSpec headerStyle = ((AppTypography) restarted.consume(typography)).titleStyle;
             long headerColor = ColorResources.colorResource(2131099687, restarted);
@@ -334,7 +336,7 @@ public final class BackHomeScreenKt {
             }
             CodegenUtils.invokeContent(0, rowContent, new UpdaterScope<>(restarted), restarted, 2058660585);
             IconComposable.icon(PainterResources.painterResource(2131231175, restarted), null, new VerticalAlignElement(rowAlignment), ColorResources.colorResource(2131099714, restarted), restarted, 56, 0);
-            String infoText = nd.c0(2131951944, restarted);
+            String infoText = StringResources_androidKt.stringResource(2131951944, restarted, 0);
             TextStyleSpec infoStyle = ((AppTypography) restarted.consume(typography)).smallStyle;
             float smallSpacing = 8;
             TextComposable.text(infoText, androidx.compose.foundation.layout.b.d(base, smallSpacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, restarted, 48, 0, 65532);
@@ -344,12 +346,12 @@ public final class BackHomeScreenKt {
             restarted.end(true);
             restarted.end(false);
             restarted.end(false);
-            String sectionTitle = nd.c0(2131951962, restarted);
+            String sectionTitle = StringResources_androidKt.stringResource(2131951962, restarted, 0);
             TextStyleSpec sectionStyle = ((AppTypography) restarted.consume(typography)).sectionStyle;
             long sectionColor = ColorResources.colorResource(2131099687, restarted);
             float sectionSpacing = 32;
             TextComposable.text(sectionTitle, androidx.compose.foundation.layout.b.d(base, 0.0f, sectionSpacing, 0.0f, 0.0f, 13), sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, restarted, 48, 0, 65528);
-            String sectionText = nd.c0(2131951957, restarted);
+            String sectionText = StringResources_androidKt.stringResource(2131951957, restarted, 0);
             TextStyleSpec sectionTextStyle = ((AppTypography) restarted.consume(typography)).smallStyle;
             long sectionTextColor = ColorResources.colorResource(2131099687, restarted);
             TextComposable.text(sectionText, androidx.compose.foundation.layout.b.c(0.0f, sectionSpacing, 1), sectionTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTextStyle, restarted, 48, 0, 65528);
@@ -408,7 +410,7 @@ public final class BackHomeScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ActionButton.compose(nd.c0(2131951943, restarted), new OnBackHomeClick(), restarted, 0);
+            ActionButton.compose(StringResources_androidKt.stringResource(2131951943, restarted, 0), new OnBackHomeClick(), restarted, 0);
             // Closes the outer column (content group, node, node group, column group), then the
             // outer box the same way.
             restarted.end(false);

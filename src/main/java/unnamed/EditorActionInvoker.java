@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -357,7 +358,7 @@ public final class EditorActionInvoker extends Lambda implements Function1 {
          // Multi-line fields insert a newline. Single-line fields run the configured IME action
          // instead.
          if (!handler.singleLine) {
-            handler.applyCommands(nd.Q(new InsertTextCommand("\n", 1)));
+            handler.applyCommands(CollectionsKt.listOf(new InsertTextCommand("\n", 1)));
          } else {
             ImeActionRunner runner = handler.textState.onImeActionPerformed;
             value = handler.imeAction;
@@ -371,7 +372,7 @@ public final class EditorActionInvoker extends Lambda implements Function1 {
          if (handler.singleLine) {
             this.flag.value = false;
          } else {
-            handler.applyCommands(nd.Q(new InsertTextCommand("\t", 1)));
+            handler.applyCommands(CollectionsKt.listOf(new InsertTextCommand("\t", 1)));
          }
          break;
       }

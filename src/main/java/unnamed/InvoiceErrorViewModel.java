@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.InvoiceDataService;
@@ -24,12 +28,12 @@ public final class InvoiceErrorViewModel extends BaseViewModel {
         this.invoiceDataService = invoiceDataService;
         this.errorMessageDataService = errorMessageDataService;
         this.mutableState = og4.i(new InvoiceErrorState());
-        this.state = nd.j(mutableState);
+        this.state = FlowKt.asStateFlow(mutableState);
     }
 
     /** Saves the detailed-bill choice of every line (msisdn to detailed bill) in this view model's scope. */
     public final void savePreferences(Map<String, Boolean> preferences) {
-        nd.P(ww1.K(this), null, 0, new SaveDetailedBillsBlock(this, preferences, null), 3);
+        BuildersKt.launch(ww1.K(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDetailedBillsBlock(this, preferences, null));
     }
 
     /** Back to the idle state once the screen has shown a result. */

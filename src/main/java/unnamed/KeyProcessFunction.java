@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.view.KeyCharacterMap;
@@ -87,7 +88,7 @@ public final class KeyProcessFunction extends sc1 implements Function1 {
         }
         // Text is committed only when d is set. Otherwise the event is reported as not consumed.
         if (keyHandler.d) {
-            keyHandler.a(nd.Q(commitCommand));
+            keyHandler.a(CollectionsKt.listOf(commitCommand));
             keyHandler.f.a = null;
         } else {
             handled = false;

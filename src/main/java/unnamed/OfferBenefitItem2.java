@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +85,7 @@ public final class OfferBenefitItem2 extends AbstractBindingItem<OfferBenefitBin
             Object next = urlIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                nd.d0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String url = (String) next;

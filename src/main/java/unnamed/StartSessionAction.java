@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +32,7 @@ public final class StartSessionAction extends Lambda implements Function0 {
     public final Object invoke() {
         MyPostApplication controller = this.$launcher.getController();
         // Launched and not awaited, so the activity starts before the routine finishes.
-        nd.P(ScopeFactory.create(Dispatchers.getIO()), null, 0, new SaveConsultationEventCoroutine(controller, "002", null), 3);
+        BuildersKt.launch(ScopeFactory.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveConsultationEventCoroutine(controller, "002", null));
         // Auto-login decides the target screen at the moment of the call.
         Intent intent = new Intent(this.$context, SessionService.getInstance().canAutoLogin() ? HomeActivity.class : ConnectionActivity.class);
         // setFlags replaces any flags already on the intent instead of adding to them.

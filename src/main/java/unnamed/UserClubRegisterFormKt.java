@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -578,26 +580,26 @@ public final class UserClubRegisterFormKt {
             }
             columnContent.invoke(MangledComposeCalls.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            String heading = nd.c0(2131952917, composerImpl);
+            String heading = StringResources_androidKt.stringResource(2131952917, composerImpl, 0);
             ProvidableCompositionLocal<Typography> typographyLocal = TypographyKt.getLocalTypography();
             TextStyle headingStyle = ((Typography) composerImpl.consume(typographyLocal)).getDisplayMedium();
             long headingColor = ColorResources_androidKt.colorResource(2131099687, composerImpl, 0);
             MangledComposeCalls.Text(heading, MangledComposeCalls.padding(Modifier.Companion, 0.0F, padding, 1), headingColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 48, 0, 65528);
-            String intro = nd.c0(2131952912, composerImpl);
+            String intro = StringResources_androidKt.stringResource(2131952912, composerImpl, 0);
             TextStyle introStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
             MangledComposeCalls.Text(intro, null, ColorResources_androidKt.colorResource(2131099687, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, introStyle, composerImpl, 0, 0, 65530);
-            String benefitsIntro = nd.c0(2131952914, composerImpl);
+            String benefitsIntro = StringResources_androidKt.stringResource(2131952914, composerImpl, 0);
             TextStyle benefitsStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyLarge();
             long benefitsColor = ColorResources_androidKt.colorResource(2131099687, composerImpl, 0);
             MangledComposeCalls.Text(benefitsIntro, MangledComposeCalls.padding(Modifier.Companion, 0.0F, padding, 1), benefitsColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, benefitsStyle, composerImpl, 48, 0, 65528);
             // Each bullet is passed 0 for changed, so its text slot is always computed inside
             // BulletText.
-            BulletText(0, composerImpl, nd.c0(2131952911, composerImpl));
-            BulletText(0, composerImpl, nd.c0(2131952913, composerImpl));
-            BulletText(0, composerImpl, nd.c0(2131952916, composerImpl));
+            BulletText(0, composerImpl, StringResources_androidKt.stringResource(2131952911, composerImpl, 0));
+            BulletText(0, composerImpl, StringResources_androidKt.stringResource(2131952913, composerImpl, 0));
+            BulletText(0, composerImpl, StringResources_androidKt.stringResource(2131952916, composerImpl, 0));
             Modifier formBoxModifier = MangledComposeCalls.padding(Modifier.Companion, 0.0F, padding, 1);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy formBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
@@ -649,12 +651,12 @@ public final class UserClubRegisterFormKt {
             }
             formColumnContent.invoke(MangledComposeCalls.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            String firstNameLabel = nd.c0(2131952905, composerImpl);
+            String firstNameLabel = StringResources_androidKt.stringResource(2131952905, composerImpl, 0);
             String firstName = ((UiState) formState.getValue()).firstName;
             boolean firstNameError = ((UiState) formState.getValue()).firstNameError;
             // First name, last name and both surveys share one error string resource; the email
             // field uses its own.
-            String firstNameErrorText = nd.c0(2131952889, composerImpl);
+            String firstNameErrorText = StringResources_androidKt.stringResource(2131952889, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean firstNameStateChanged = composerImpl.changed(formState);
             Object firstNameHandler = composerImpl.rememberedValue();
@@ -692,10 +694,10 @@ public final class UserClubRegisterFormKt {
             // Passing 0 makes LabeledTextField compute every argument slot itself.
             LabeledTextField(firstNameLabel, firstName, firstNameError, firstNameErrorText, (Function1) firstNameHandler,
                     composerImpl, 0);
-            String lastNameLabel = nd.c0(2131952892, composerImpl);
+            String lastNameLabel = StringResources_androidKt.stringResource(2131952892, composerImpl, 0);
             String lastName = ((UiState) formState.getValue()).lastName;
             boolean lastNameError = ((UiState) formState.getValue()).lastNameError;
-            String lastNameErrorText = nd.c0(2131952889, composerImpl);
+            String lastNameErrorText = StringResources_androidKt.stringResource(2131952889, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean lastNameStateChanged = composerImpl.changed(formState);
             Object lastNameHandler = composerImpl.rememberedValue();
@@ -727,10 +729,10 @@ public final class UserClubRegisterFormKt {
             composerImpl.endReplaceableGroup();
             LabeledTextField(lastNameLabel, lastName, lastNameError, lastNameErrorText, (Function1) lastNameHandler,
                     composerImpl, 0);
-            String emailLabel = nd.c0(2131952888, composerImpl);
+            String emailLabel = StringResources_androidKt.stringResource(2131952888, composerImpl, 0);
             String email = ((UiState) formState.getValue()).email;
             boolean emailError = ((UiState) formState.getValue()).emailError;
-            String emailErrorText = nd.c0(2131952890, composerImpl);
+            String emailErrorText = StringResources_androidKt.stringResource(2131952890, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean emailStateChanged = composerImpl.changed(formState);
             Object emailHandler = composerImpl.rememberedValue();
@@ -761,8 +763,8 @@ public final class UserClubRegisterFormKt {
             }
             composerImpl.endReplaceableGroup();
             LabeledTextField(emailLabel, email, emailError, emailErrorText, (Function1) emailHandler, composerImpl, 0);
-            String firstSurveyTitle = nd.c0(2131952900, composerImpl);
-            String firstSurveyErrorText = nd.c0(2131952889, composerImpl);
+            String firstSurveyTitle = StringResources_androidKt.stringResource(2131952900, composerImpl, 0);
+            String firstSurveyErrorText = StringResources_androidKt.stringResource(2131952889, composerImpl, 0);
             // The survey error shows only after a submit attempt and only while
             // firstSurveyAnswered is false. Before any submit, an unanswered survey shows nothing.
             boolean firstSurveyShowError = ((UiState) formState.getValue()).submitted
@@ -770,7 +772,7 @@ public final class UserClubRegisterFormKt {
             // The first survey has exactly two options, and their handlers keep the two choices
             // exclusive.
             SurveyOption[] firstSurveyOptions = new SurveyOption[2];
-            String firstChoiceTitle = nd.c0(2131952902, composerImpl);
+            String firstChoiceTitle = StringResources_androidKt.stringResource(2131952902, composerImpl, 0);
             boolean firstChoiceChecked = ((UiState) formState.getValue()).firstSurveyFirstChoice;
             composerImpl.startReplaceableGroup(1157296644);
             boolean firstChoiceStateChanged = composerImpl.changed(formState);
@@ -804,7 +806,7 @@ public final class UserClubRegisterFormKt {
             composerImpl.endReplaceableGroup();
             Function1 firstChoiceCallback = (Function1) firstChoiceHandler;
             firstSurveyOptions[0] = new SurveyOption(firstChoiceTitle, null, firstChoiceChecked, firstChoiceCallback);
-            String secondChoiceTitle = nd.c0(2131952901, composerImpl);
+            String secondChoiceTitle = StringResources_androidKt.stringResource(2131952901, composerImpl, 0);
             boolean secondChoiceChecked = ((UiState) formState.getValue()).firstSurveySecondChoice;
             composerImpl.startReplaceableGroup(1157296644);
             boolean secondChoiceStateChanged = composerImpl.changed(formState);
@@ -837,21 +839,21 @@ public final class UserClubRegisterFormKt {
             composerImpl.endReplaceableGroup();
             Function1 secondChoiceCallback = (Function1) secondChoiceHandler;
             firstSurveyOptions[1] = new SurveyOption(secondChoiceTitle, null, secondChoiceChecked, secondChoiceCallback);
-            ArrayList firstSurveyList = nd.S(firstSurveyOptions);
+            ArrayList firstSurveyList = CollectionsKt.arrayListOf(firstSurveyOptions);
             // Passes 8 as changed. SurveySection never checks that value itself; only its restart
             // lambda uses it.
             SurveySection(new SurveyQuestion(firstSurveyTitle, firstSurveyShowError, firstSurveyErrorText,
                     firstSurveyList), composerImpl, 8);
-            String secondSurveyTitle = nd.c0(2131952893, composerImpl);
-            String secondSurveyErrorText = nd.c0(2131952889, composerImpl);
+            String secondSurveyTitle = StringResources_androidKt.stringResource(2131952893, composerImpl, 0);
+            String secondSurveyErrorText = StringResources_androidKt.stringResource(2131952889, composerImpl, 0);
             // Same rule as the first survey, driven by secondSurveyAnswered.
             boolean secondSurveyShowError = ((UiState) formState.getValue()).submitted
                     && !((UiState) formState.getValue()).secondSurveyAnswered;
             // The second survey has three options, each with a subtitle. Its handlers compute
             // answered from all three.
             SurveyOption[] secondSurveyOptions = new SurveyOption[3];
-            String optionOneTitle = nd.c0(2131952898, composerImpl);
-            String optionOneSubtitle = nd.c0(2131952899, composerImpl);
+            String optionOneTitle = StringResources_androidKt.stringResource(2131952898, composerImpl, 0);
+            String optionOneSubtitle = StringResources_androidKt.stringResource(2131952899, composerImpl, 0);
             boolean optionOneChecked = ((UiState) formState.getValue()).secondSurveyFirstChoice;
             composerImpl.startReplaceableGroup(1157296644);
             boolean optionOneStateChanged = composerImpl.changed(formState);
@@ -884,8 +886,8 @@ public final class UserClubRegisterFormKt {
             Function1 optionOneCallback = (Function1) optionOneHandler;
             secondSurveyOptions[0] = new SurveyOption(optionOneTitle, optionOneSubtitle, optionOneChecked,
                     optionOneCallback);
-            String optionTwoTitle = nd.c0(2131952896, composerImpl);
-            String optionTwoSubtitle = nd.c0(2131952897, composerImpl);
+            String optionTwoTitle = StringResources_androidKt.stringResource(2131952896, composerImpl, 0);
+            String optionTwoSubtitle = StringResources_androidKt.stringResource(2131952897, composerImpl, 0);
             boolean optionTwoChecked = ((UiState) formState.getValue()).secondSurveySecondChoice;
             composerImpl.startReplaceableGroup(1157296644);
             boolean optionTwoStateChanged = composerImpl.changed(formState);
@@ -917,8 +919,8 @@ public final class UserClubRegisterFormKt {
             Function1 optionTwoCallback = (Function1) optionTwoHandler;
             secondSurveyOptions[1] = new SurveyOption(optionTwoTitle, optionTwoSubtitle, optionTwoChecked,
                     optionTwoCallback);
-            String optionThreeTitle = nd.c0(2131952894, composerImpl);
-            String optionThreeSubtitle = nd.c0(2131952895, composerImpl);
+            String optionThreeTitle = StringResources_androidKt.stringResource(2131952894, composerImpl, 0);
+            String optionThreeSubtitle = StringResources_androidKt.stringResource(2131952895, composerImpl, 0);
             boolean optionThreeChecked = ((UiState) formState.getValue()).secondSurveyThirdChoice;
             composerImpl.startReplaceableGroup(1157296644);
             boolean optionThreeStateChanged = composerImpl.changed(formState);
@@ -951,7 +953,7 @@ public final class UserClubRegisterFormKt {
             Function1 optionThreeCallback = (Function1) optionThreeHandler;
             secondSurveyOptions[2] = new SurveyOption(optionThreeTitle, optionThreeSubtitle, optionThreeChecked,
                     optionThreeCallback);
-            ArrayList secondSurveyList = nd.S(secondSurveyOptions);
+            ArrayList secondSurveyList = CollectionsKt.arrayListOf(secondSurveyOptions);
             SurveySection(new SurveyQuestion(secondSurveyTitle, secondSurveyShowError, secondSurveyErrorText,
                     secondSurveyList), composerImpl, 8);
             composerImpl.endReplaceableGroup();
@@ -962,7 +964,7 @@ public final class UserClubRegisterFormKt {
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            String footer = nd.c0(2131952903, composerImpl);
+            String footer = StringResources_androidKt.stringResource(2131952903, composerImpl, 0);
             TextStyle footerStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
             long footerColor = ColorResources_androidKt.colorResource(2131099687, composerImpl, 0);
             MangledComposeCalls.Text(footer, MangledComposeCalls.padding(modifier, 0.0F, 0.0F, 0.0F, padding, 7), footerColor, 0L,
@@ -1017,7 +1019,7 @@ public final class UserClubRegisterFormKt {
             }
             // SubmitClickHandler is created anew on every pass, unlike the field and choice
             // handlers, which go through the reuse check.
-            FormButtonKt.FormButton(nd.c0(2131952904, composerImpl), new SubmitClickHandler(), composerImpl, 0);
+            FormButtonKt.FormButton(StringResources_androidKt.stringResource(2131952904, composerImpl, 0), new SubmitClickHandler(), composerImpl, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();

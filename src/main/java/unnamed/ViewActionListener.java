@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -37,7 +40,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
                 // The invoice number is read from the model now, so a later click downloads the
                 // then-current model's invoice.
-                nd.P(ww1.K(viewModel), null, 0, new InvoicePdfDownloadCoroutine(viewModel, invoiceNumber, false, null), 3);
+                BuildersKt.launch(ww1.K(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoicePdfDownloadCoroutine(viewModel, invoiceNumber, false, null));
                 return;
             }
             // Every type other than 0 lands here, so owner must be a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -15,8 +18,8 @@ public final class ViewModelLaunchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         HomePageViewModel viewModel = this.fragment.getViewModel();
-        // Each call hands nd.P a new up1 for the current view model.
-        nd.P(ww1.K(viewModel), null, 0, new up1(viewModel, null), 3);
+        // Each call hands launch a new up1 for the current view model.
+        BuildersKt.launch(ww1.K(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new up1(viewModel, null));
         return Unit.INSTANCE;
     }
 }

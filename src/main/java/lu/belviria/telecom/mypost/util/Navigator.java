@@ -83,7 +83,9 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.WebViewFragment;
 import unnamed.InvoiceSettingsLanguageFragment;
 import unnamed.RecommitmentContractsFragment;
-import unnamed.nd;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.InvoiceDetailedBillFragment;
 import androidx.fragment.app.FragmentManager;
 import unnamed.BarringsManagementFragment;
@@ -349,7 +351,7 @@ public class Navigator {
     public static void openPromosView(Activity activity) {
         MyPostApplication application = MyPostApplication.Companion.getInstance();
         // Records the consultation event in the background on the IO dispatcher
-        nd.P(ScopeFactory.create(Dispatchers.getIO()), null, 0, new SaveConsultationEventCoroutine(application, "002", null), 3);
+        BuildersKt.launch(ScopeFactory.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveConsultationEventCoroutine(application, "002", null));
         // The consultation event is queued before the browser opens and regardless of whether it
         // opens.
         String locale = SharedPreferenceManager.getInstance().getCurrentLanguage();
