@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +61,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentHol
 
       // A first attach always passes, because no wrapper exists yet; only a later attach to a
       // different activity fails.
-      og4.w(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeContextWrapper();
       // Both attach overloads share this flag, so injection runs once even if both are called.
       if (!this.injected) {

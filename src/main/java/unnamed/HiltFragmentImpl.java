@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public abstract class HiltFragmentImpl extends Fragment implements ComponentHold
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A wrapper from an earlier attach must resolve to this same activity; attaching to a
         // different one fails this check.
-        og4.w(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads can run for one attach; the flag limits the component call to
         // once per instance.

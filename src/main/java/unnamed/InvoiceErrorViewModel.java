@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -27,7 +28,7 @@ public final class InvoiceErrorViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(errorMessageDataService, "errorMessageDataService");
         this.invoiceDataService = invoiceDataService;
         this.errorMessageDataService = errorMessageDataService;
-        this.mutableState = og4.i(new InvoiceErrorState());
+        this.mutableState = StateFlowKt.MutableStateFlow(new InvoiceErrorState());
         this.state = FlowKt.asStateFlow(mutableState);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public abstract class SmsChallengeValidationBaseFragment extends Fragment implem
 
       // This passes when no wrapper exists yet or when the same activity attaches again; a
       // different activity fails.
-      og4.w(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeContextWrapper();
       // Shared with U(Context), so whichever attach comes first injects, and the other skips.
       if (!this.injected) {

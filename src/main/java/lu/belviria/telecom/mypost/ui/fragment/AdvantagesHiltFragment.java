@@ -11,7 +11,7 @@ import unnamed.ActivityComponentHolder2;
 import unnamed.AdvantagesComponent;
 import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
-import unnamed.og4;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context for Hilt and injects once. inject casts this to AdvantagesFragment,
@@ -42,7 +42,7 @@ public abstract class AdvantagesHiltFragment extends BaseLoadingFragment {
     ViewComponentManager.FragmentContextWrapper wrapper = hiltContextWrapper;
     // The condition is false when an existing wrapper unwraps to a different activity than the one
     // now attaching.
-    og4.w(
+    Preconditions.checkState(
         wrapper == null || ActivityComponentHolder2.unwrapActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -12,7 +12,7 @@ import unnamed.BaseLoadingFragment;
 import unnamed.ConsumptionHistoricComponent;
 import unnamed.ConsumptionHistoricEvolutionFragment;
 import unnamed.FragmentContextFixFlag;
-import unnamed.og4;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context for Hilt and injects once. inject casts this to
@@ -43,7 +43,7 @@ public abstract class HiltInjectableFragment extends BaseLoadingFragment {
     ViewComponentManager.FragmentContextWrapper wrapper = hiltContextWrapper;
     // The condition is false when an existing wrapper unwraps to a different activity than the one
     // now attaching.
-    og4.w(
+    Preconditions.checkState(
         wrapper == null || ActivityComponentHolder2.unwrapActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -18,7 +18,7 @@ import unnamed.PendingOptionAnswerFragmentInjector;
 import unnamed.OptionDetailsFragment;
 import unnamed.OptionDetailsFragmentInjector;
 import unnamed.AnnulationPendingOptionFragment;
-import unnamed.og4;
+import dagger.hilt.internal.Preconditions;
 import unnamed.AnnulationPendingOptionFragmentInjector;
 import unnamed.OptionDetailsVariantFragment;
 import unnamed.OptionDetailsVariantFragmentInjector;
@@ -99,7 +99,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         // The check passes when no wrapper exists yet or when ActivityComponentHolder2.findActivity(wrapper) is this same
         // activity. A cached wrapper is never rebuilt, so attaching to another activity must fail
         // here.
-        og4.w(
+        Preconditions.checkState(
           wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -110,7 +110,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
-        og4.w(
+        Preconditions.checkState(
           wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -121,7 +121,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
-        og4.w(
+        Preconditions.checkState(
           wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -132,7 +132,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
-        og4.w(
+        Preconditions.checkState(
           wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -143,7 +143,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
-        og4.w(
+        Preconditions.checkState(
           wrapper == null || ActivityComponentHolder2.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
