@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -437,8 +438,8 @@ public final class BackHomeScreenKt {
                     Composer nextComposer = (Composer) first;
                     ((Number) second).intValue();
                     // changed | 1 sets bit 0, which the skip test masks with 11. As long as that
-                    // bit is still set after oh0.J, the re-run cannot take the skip path.
-                    BackHomeScreenKt.BackHomeScreen(backHomeInterface, nextComposer, oh0.J(changed | 1));
+                    // bit is still set after updateChangedFlags, the re-run cannot take the skip path.
+                    BackHomeScreenKt.BackHomeScreen(backHomeInterface, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -612,7 +613,7 @@ public final class BackHomeScreenKt {
                     ((Number) second).intValue();
                     // Re-runs with the item and isLast captured here, not with whatever the caller
                     // holds at that time.
-                    BackHomeScreenKt.SettingItemRow(item, isLast, nextComposer, oh0.J(changed | 1));
+                    BackHomeScreenKt.SettingItemRow(item, isLast, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import lu.belviria.telecom.mypost.model.dataModel.BarringsModel;
@@ -18,6 +20,6 @@ public final class BarringsViewModel extends BaseViewModel {
       // The repository is passed to fz1.f under the name "repository" before it is stored.
       Intrinsics.checkNotNullParameter(barringsRepository, "repository");
       this.repository = barringsRepository;
-      this.events = oh0.a(0, null, 7);
+      this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    }
 }

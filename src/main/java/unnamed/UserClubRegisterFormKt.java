@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -125,7 +126,7 @@ public final class UserClubRegisterFormKt {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    UserClubRegisterFormKt.BulletText(oh0.J(changed | 1), (Composer) first, text);
+                    UserClubRegisterFormKt.BulletText(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) first, text);
                     return Unit.INSTANCE;
                 }
             }
@@ -334,8 +335,8 @@ public final class UserClubRegisterFormKt {
                     Composer restartComposer = (Composer) first;
                     ((Number) second).intValue();
                     // Calls this function again with the captured item and with bit 0 set in
-                    // changed before it goes to oh0.J.
-                    UserClubRegisterFormKt.SurveySection(item, restartComposer, oh0.J(changed | 1));
+                    // changed before it goes to updateChangedFlags.
+                    UserClubRegisterFormKt.SurveySection(item, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -485,9 +486,9 @@ public final class UserClubRegisterFormKt {
                     Composer restartComposer = (Composer) first;
                     ((Number) second).intValue();
                     // Calls LabeledTextField again with all captured arguments and with bit 0 set
-                    // in changed before oh0.J.
+                    // in changed before updateChangedFlags.
                     UserClubRegisterFormKt.LabeledTextField(label, text, isError, errorText, onValueChange,
-                            restartComposer, oh0.J(changed | 1));
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -1041,7 +1042,7 @@ public final class UserClubRegisterFormKt {
                     Composer restartComposer = (Composer) first;
                     ((Number) second).intValue();
                     UserClubRegisterFormKt.UserClubRegisterForm(userClubRegisterFormInterface, restartComposer,
-                            oh0.J(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

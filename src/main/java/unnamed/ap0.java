@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -118,7 +119,7 @@ public final class ap0 {
                     ((Number) obj2).intValue();
                     // Re-runs with the values used here and the original defaults, so a restart
                     // draws the same line.
-                    ap0.a(finalModifier, finalThickness, finalColor, restartedComposer, oh0.J(changed | 1), defaults);
+                    ap0.a(finalModifier, finalThickness, finalColor, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
