@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -16,6 +17,6 @@ public final class ColorResolver2
         Resources resources= context.getResources();
         // Resolves through the context's theme, so theme-dependent colours follow the current
         // theme. An unknown id throws Resources.NotFoundException.
-        return ww1.c(resources.getColor(id, context.getTheme()));
+        return ColorKt.Color(resources.getColor(id, context.getTheme()));
     }
 }

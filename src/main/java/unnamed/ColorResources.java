@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -33,7 +34,7 @@ public final class ColorResources {
         int resourceId;
         // Same order as for colors: the drawable loaded by id wins, otherwise the attribute's own
         // drawable.
-        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0 && (drawable = ww1.J(context, resourceId)) != null) {
+        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0 && (drawable = AppCompatResources.getDrawable(context, resourceId)) != null) {
             return drawable;
         }
         return typedArray.getDrawable(i);

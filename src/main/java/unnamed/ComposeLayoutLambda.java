@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,10 +47,10 @@ public final class ComposeLayoutLambda extends Lambda implements Function2 {
             qa3 localMap = composer.v();
             d$a constructor = g60.a.b_3;
             u50 composable = ad2.a(modifier);
-            // A node is emitted only when composer.p() is a ch; otherwise ww1.L() is called and
+            // A node is emitted only when composer.p() is a ch; otherwise invalidApplier() is called and
             // the method throws.
             if (!(composer.p() instanceof ch)) {
-                ww1.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.n();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Immutable rectangle given by its four edges. Every operation returns a new instance.
  */
@@ -77,13 +79,13 @@ public final class FloatRect {
     @Override
     public final String toString() {
         StringBuilder builder = TextBuilders.p("Rect.fromLTRB(");
-        builder.append(ww1.c0(this.left));
+        builder.append(GeometryUtilsKt.toStringAsFixed(this.left, 1));
         builder.append(", ");
-        builder.append(ww1.c0(this.top));
+        builder.append(GeometryUtilsKt.toStringAsFixed(this.top, 1));
         builder.append(", ");
-        builder.append(ww1.c0(this.right));
+        builder.append(GeometryUtilsKt.toStringAsFixed(this.right, 1));
         builder.append(", ");
-        builder.append(ww1.c0(this.bottom));
+        builder.append(GeometryUtilsKt.toStringAsFixed(this.bottom, 1));
         builder.append(')');
         return builder.toString();
     }

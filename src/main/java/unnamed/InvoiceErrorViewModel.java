@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +35,7 @@ public final class InvoiceErrorViewModel extends BaseViewModel {
 
     /** Saves the detailed-bill choice of every line (msisdn to detailed bill) in this view model's scope. */
     public final void savePreferences(Map<String, Boolean> preferences) {
-        BuildersKt.launch(ww1.K(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDetailedBillsBlock(this, preferences, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDetailedBillsBlock(this, preferences, null));
     }
 
     /** Back to the idle state once the screen has shown a result. */

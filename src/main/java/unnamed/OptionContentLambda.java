@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +47,7 @@ public final class OptionContentLambda extends Lambda implements Function2Type {
             g60.F.getClass();
             d$a node = g60.a.b_3;
             u50 composable = ad2.a(modifier);
-            // The composer's p() must be a ChannelSender; otherwise ww1.L() runs and null is
+            // The composer's p() must be a ChannelSender; otherwise invalidApplier() runs and null is
             // thrown.
             if (composer.p() instanceof ChannelSender) {
                 composer.n();
@@ -71,7 +72,7 @@ public final class OptionContentLambda extends Lambda implements Function2Type {
                 composer.A();
                 composer.A();
             } else {
-                ww1.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }

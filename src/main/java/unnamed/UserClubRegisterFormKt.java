@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -79,10 +80,10 @@ public final class UserClubRegisterFormKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(fillModifier);
-            // composerImpl.getApplier() must be an Applier. Otherwise ww1.L() runs, and if it returns, throw null
+            // composerImpl.getApplier() must be an Applier. Otherwise invalidApplier() runs, and if it returns, throw null
             // raises a NullPointerException. Every layout block in this file repeats this check.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ww1.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -155,7 +156,7 @@ public final class UserClubRegisterFormKt {
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(modifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ww1.L();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -194,7 +195,7 @@ public final class UserClubRegisterFormKt {
             Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ww1.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -229,7 +230,7 @@ public final class UserClubRegisterFormKt {
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ww1.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -288,7 +289,7 @@ public final class UserClubRegisterFormKt {
             Function0<ComposeUiNode> errorNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> errorContent = LayoutKt.modifierMaterializerOf(errorModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ww1.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -428,7 +429,7 @@ public final class UserClubRegisterFormKt {
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            ww1.L();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         innerComposer.startReusableNode();
@@ -535,7 +536,7 @@ public final class UserClubRegisterFormKt {
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(outerModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ww1.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -564,7 +565,7 @@ public final class UserClubRegisterFormKt {
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(scrollModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ww1.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -609,7 +610,7 @@ public final class UserClubRegisterFormKt {
             CompositionLocalMap formBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> formBoxContent = LayoutKt.modifierMaterializerOf(formBoxModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ww1.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -635,7 +636,7 @@ public final class UserClubRegisterFormKt {
             CompositionLocalMap formColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> formColumnContent = LayoutKt.modifierMaterializerOf(formColumnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ww1.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,7 +41,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
                 // The invoice number is read from the model now, so a later click downloads the
                 // then-current model's invoice.
-                BuildersKt.launch(ww1.K(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoicePdfDownloadCoroutine(viewModel, invoiceNumber, false, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoicePdfDownloadCoroutine(viewModel, invoiceNumber, false, null));
                 return;
             }
             // Every type other than 0 lands here, so owner must be a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -19,7 +20,7 @@ public final class ViewModelLaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         HomePageViewModel viewModel = this.fragment.getViewModel();
         // Each call hands launch a new up1 for the current view model.
-        BuildersKt.launch(ww1.K(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new up1(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new up1(viewModel, null));
         return Unit.INSTANCE;
     }
 }
