@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,33 +129,33 @@ public final class AccountItem extends AbstractBindingItem<AccountViewHolder> {
         // missing.
         View view = inflater.inflate(2131559300, parent, false);
         int id = 2131361865;
-        ImageView actionButton = (ImageView) ViewFinder.findChildViewById(2131361865, view);
+        ImageView actionButton = (ImageView) ViewBindings.findChildViewById(view, 2131361865);
         if (actionButton != null) {
             id = 2131361990;
-            Space startSpace = (Space) ViewFinder.findChildViewById(2131361990, view);
+            Space startSpace = (Space) ViewBindings.findChildViewById(view, 2131361990);
             if (startSpace != null) {
                 id = 2131361991;
-                ImageView roleBadge = (ImageView) ViewFinder.findChildViewById(2131361991, view);
+                ImageView roleBadge = (ImageView) ViewBindings.findChildViewById(view, 2131361991);
                 if (roleBadge != null) {
                     id = 2131361992;
-                    Space endSpace = (Space) ViewFinder.findChildViewById(2131361992, view);
+                    Space endSpace = (Space) ViewBindings.findChildViewById(view, 2131361992);
                     if (endSpace != null) {
                         id = 2131362255;
-                        ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(2131362255, view);
+                        ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362255);
                         if (content != null) {
                             // The inflated view is itself the root layout.
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             id = 2131363702;
-                            CircleImageView photo = (CircleImageView) ViewFinder.findChildViewById(2131363702, view);
+                            CircleImageView photo = (CircleImageView) ViewBindings.findChildViewById(view, 2131363702);
                             if (photo != null) {
                                 id = 2131363709;
-                                TextView nameText = (TextView) ViewFinder.findChildViewById(2131363709, view);
+                                TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131363709);
                                 if (nameText != null) {
                                     id = 2131363711;
-                                    TextView masterLabel = (TextView) ViewFinder.findChildViewById(2131363711, view);
+                                    TextView masterLabel = (TextView) ViewBindings.findChildViewById(view, 2131363711);
                                     if (masterLabel != null) {
                                         id = 2131363714;
-                                        ImageView roleIcon = (ImageView) ViewFinder.findChildViewById(2131363714, view);
+                                        ImageView roleIcon = (ImageView) ViewBindings.findChildViewById(view, 2131363714);
                                         if (roleIcon != null) {
                                             return new AccountViewHolder(rootLayout, actionButton, roleBadge, photo, nameText, masterLabel, roleIcon);
                                         }

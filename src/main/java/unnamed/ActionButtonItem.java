@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -54,13 +55,13 @@ public final class ActionButtonItem extends AbstractBindingItem<ActionButtonView
         // missing.
         int i = R.id.img_arrow;
         // img_arrow is only required to exist; it is not kept in the holder.
-        if ((TextView) ViewFinder.findRequiredView(R.id.img_arrow, inflate) != null) {
+        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.img_arrow) != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) inflate;
             i = R.id.layout_button;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findRequiredView(R.id.layout_button, inflate);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.layout_button);
             if (appCompatButton != null) {
                 i = R.id.txt_label;
-                TextView textView2 = (TextView) ViewFinder.findRequiredView(R.id.txt_label, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_label);
                 if (textView2 != null) {
                     return new ActionButtonViewHolder(rootLayout, appCompatButton, textView2);
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -100,23 +101,23 @@ class BarringsDetailItem(
         // missingId always holds the ID currently being looked up, so the exception names the
         // first required view that is absent.
         var missingId = 2131362255
-        if (ViewFinder.find(2131362255, root) as ConstraintLayout? != null) {
+        if (ViewBindings.findChildViewById(root, 2131362255) as ConstraintLayout? != null) {
             missingId = 2131362354
-            val subtitle = ViewFinder.find(2131362354, root) as TextView?
+            val subtitle = ViewBindings.findChildViewById(root, 2131362354) as TextView?
             if (subtitle != null) {
                 missingId = 2131362356
-                val description = ViewFinder.find(2131362356, root) as TextView?
+                val description = ViewBindings.findChildViewById(root, 2131362356) as TextView?
                 if (description != null) {
                     // The inflated root itself is the container and must be a FrameLayout.
                     val container = root as FrameLayout
                     missingId = 2131362918
-                    val optionsContainer = ViewFinder.find(2131362918, root) as LinearLayout?
+                    val optionsContainer = ViewBindings.findChildViewById(root, 2131362918) as LinearLayout?
                     if (optionsContainer != null) {
                         missingId = 2131362924
-                        val switchView = ViewFinder.find(2131362924, root) as CustomSwitch?
+                        val switchView = ViewBindings.findChildViewById(root, 2131362924) as CustomSwitch?
                         if (switchView != null) {
                             missingId = 2131363627
-                            val title = ViewFinder.find(2131363627, root) as TextView?
+                            val title = ViewBindings.findChildViewById(root, 2131363627) as TextView?
                             if (title != null) {
                                 return BarringsDetailBinding(
                                     container,

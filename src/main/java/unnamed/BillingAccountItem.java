@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,21 +97,21 @@ public final class BillingAccountItem extends AbstractBindingItem<BillingAccount
         // view that is missing.
         int id = 2131361924;
 
-        RecyclerView items = (RecyclerView) ViewFinder.findView(2131361924, view);
+        RecyclerView items = (RecyclerView) ViewBindings.findChildViewById(view, 2131361924);
         if (items != null) {
             id = 2131362207;
 
-            ConstraintLayout header = (ConstraintLayout) ViewFinder.findView(2131362207, view);
+            ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362207);
             if (header != null) {
                 id = 2131362465;
 
-                ImageView arrow = (ImageView) ViewFinder.findView(2131362465, view);
+                ImageView arrow = (ImageView) ViewBindings.findChildViewById(view, 2131362465);
                 if (arrow != null) {
                     // The root view is passed twice to the binding.
                     ConstraintLayout layout = (ConstraintLayout) view;
                     id = 2131363627;
 
-                    TextView title = (TextView) ViewFinder.findView(2131363627, view);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, 2131363627);
                     if (title != null) {
                         return new BillingAccountItemBinding(layout, items, header, arrow, layout, title);
                     }

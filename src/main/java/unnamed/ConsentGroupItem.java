@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,17 +110,17 @@ public final class ConsentGroupItem extends AbstractBindingItem<ConsentItemBindi
         // i2 always holds the id currently being looked up, so the exception names the first
         // missing view.
         int i2 = 2131362093;
-        TextView textView = (TextView) ViewFinder.findChildViewById(2131362093, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362093);
         if (textView != null) {
             i2 = 2131362249;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362249, inflate);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362249);
             if (linearLayout != null) {
                 i2 = 2131362250;
-                CustomSwitch customSwitch = (CustomSwitch) ViewFinder.findChildViewById(2131362250, inflate);
+                CustomSwitch customSwitch = (CustomSwitch) ViewBindings.findChildViewById(inflate, 2131362250);
                 if (customSwitch != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     // This view must exist, but it is not kept in the binding.
-                    if (ViewFinder.findChildViewById(2131363426, inflate) != null) {
+                    if (ViewBindings.findChildViewById(inflate, 2131363426) != null) {
                         return new ConsentItemBinding(constraintLayout, textView, linearLayout, customSwitch);
                     }
                     i2 = 2131363426;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.EmptyList;
 import com.bumptech.glide.request.RequestOptions;
 import android.content.res.Resources;
@@ -61,29 +62,29 @@ public final class ConsumptionBalanceItem extends AbstractBindingItem<ItemConsum
         // missingId always holds the id currently being looked up. The exception below then names
         // the first required view that is absent.
         int missingId = 2131362262;
-        TextView consumedLabel = (TextView) ViewFinder.findChildViewById(2131362262, root);
+        TextView consumedLabel = (TextView) ViewBindings.findChildViewById(root, 2131362262);
         if (consumedLabel != null) {
             missingId = 2131362263;
-            TextView currentValueLabel = (TextView) ViewFinder.findChildViewById(2131362263, root);
+            TextView currentValueLabel = (TextView) ViewBindings.findChildViewById(root, 2131362263);
             if (currentValueLabel != null) {
                 missingId = 2131362522;
-                ConstraintLayout imagesContainer = (ConstraintLayout) ViewFinder.findChildViewById(2131362522, root);
+                ConstraintLayout imagesContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362522);
                 if (imagesContainer != null) {
                     missingId = 2131362568;
-                    TextView secondaryLabel = (TextView) ViewFinder.findChildViewById(2131362568, root);
+                    TextView secondaryLabel = (TextView) ViewBindings.findChildViewById(root, 2131362568);
                     if (secondaryLabel != null) {
                         missingId = 2131362569;
-                        TextView secondaryValue = (TextView) ViewFinder.findChildViewById(2131362569, root);
+                        TextView secondaryValue = (TextView) ViewBindings.findChildViewById(root, 2131362569);
                         if (secondaryValue != null) {
                             missingId = 2131362574;
-                            HorizontalGaugeView gauge = (HorizontalGaugeView) ViewFinder.findChildViewById(2131362574, root);
+                            HorizontalGaugeView gauge = (HorizontalGaugeView) ViewBindings.findChildViewById(root, 2131362574);
                             if (gauge != null) {
                                 LinearLayout rootLayout = (LinearLayout) root;
                                 missingId = 2131363426;
-                                View divider = ViewFinder.findChildViewById(2131363426, root);
+                                View divider = ViewBindings.findChildViewById(root, 2131363426);
                                 if (divider != null) {
                                     missingId = 2131363627;
-                                    TextView titleLabel = (TextView) ViewFinder.findChildViewById(2131363627, root);
+                                    TextView titleLabel = (TextView) ViewBindings.findChildViewById(root, 2131363627);
                                     if (titleLabel != null) {
                                         return new ItemConsumptionBalanceBinding(rootLayout, consumedLabel, currentValueLabel, imagesContainer, secondaryLabel, secondaryValue, gauge, divider, titleLabel);
                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import com.mikepenz.fastadapter.IItem;
@@ -38,7 +39,7 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
         // Inflated with attachToRoot false; the root view itself is the FrameLayout the binding
         // wraps.
         View view = inflater.inflate(2131558801, container, false);
-        RecyclerView rvConsumption = (RecyclerView) ViewFinder.findChildViewById(2131363313, view);
+        RecyclerView rvConsumption = (RecyclerView) ViewBindings.findChildViewById(view, 2131363313);
         // Fails at once, naming the missing resource, when the layout has no list view, instead of
         // failing later on first use.
         if (rvConsumption == null) {

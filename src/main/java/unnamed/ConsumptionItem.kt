@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -175,28 +176,28 @@ class ConsumptionItem(
         val rootLayout = rootView as ConstraintLayout
         // Every required child is looked up; the id of the first missing one is reported
         var missingId = 2131362308
-        val gauge = ViewFinder.findChildViewById(2131362308, rootView) as CustomConsumptionGauge?
+        val gauge = ViewBindings.findChildViewById(rootView, 2131362308) as CustomConsumptionGauge?
         if (gauge != null) {
             missingId = 2131362615
-            if ((ViewFinder.findChildViewById(2131362615, rootView) as Guideline?) != null) {
+            if ((ViewBindings.findChildViewById(rootView, 2131362615) as Guideline?) != null) {
                 missingId = 2131362670
-                val ringsContainer = ViewFinder.findChildViewById(2131362670, rootView) as LinearLayout?
+                val ringsContainer = ViewBindings.findChildViewById(rootView, 2131362670) as LinearLayout?
                 if (ringsContainer != null) {
                     missingId = 2131362883
-                    if ((ViewFinder.findChildViewById(2131362883, rootView) as Guideline?) != null) {
+                    if ((ViewBindings.findChildViewById(rootView, 2131362883) as Guideline?) != null) {
                         missingId = 2131362885
-                        if ((ViewFinder.findChildViewById(2131362885, rootView) as Space?) != null) {
+                        if ((ViewBindings.findChildViewById(rootView, 2131362885) as Space?) != null) {
                             missingId = 2131363412
-                            val button = ViewFinder.findChildViewById(2131363412, rootView) as AppCompatButton?
+                            val button = ViewBindings.findChildViewById(rootView, 2131363412) as AppCompatButton?
                             if (button != null) {
                                 missingId = 2131363604
-                                val buttonContainer = ViewFinder.findChildViewById(2131363604, rootView) as FrameLayout?
+                                val buttonContainer = ViewBindings.findChildViewById(rootView, 2131363604) as FrameLayout?
                                 if (buttonContainer != null) {
                                     missingId = 2131363605
-                                    val animationView = ViewFinder.findChildViewById(2131363605, rootView) as LottieAnimationView?
+                                    val animationView = ViewBindings.findChildViewById(rootView, 2131363605) as LottieAnimationView?
                                     if (animationView != null) {
                                         missingId = 2131363627
-                                        if ((ViewFinder.findChildViewById(2131363627, rootView) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById(rootView, 2131363627) as TextView?) != null) {
                                             return ConsumptionItemBinding(
                                                     rootLayout,
                                                     rootLayout,

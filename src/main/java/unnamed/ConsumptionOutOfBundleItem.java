@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -62,12 +63,12 @@ public final class ConsumptionOutOfBundleItem extends AbstractBindingItem<OutOfB
         // i tracks the view being checked so the exception names the first one missing. Only the
         // first TextView is kept in the binding.
         int i = 2131363169;
-        TextView textView = (TextView) ViewFinder.findChildView(2131363169, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363169);
         if (textView != null) {
             i = 2131363170;
-            if (((TextView) ViewFinder.findChildView(2131363170, inflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363170)) != null) {
                 i = 2131363255;
-                if (((TextView) ViewFinder.findChildView(2131363255, inflate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, 2131363255)) != null) {
                     return new OutOfBundleItemBinding(constraintLayout, constraintLayout, textView);
                 }
             }

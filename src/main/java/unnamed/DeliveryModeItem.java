@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
@@ -66,14 +67,14 @@ public final class DeliveryModeItem extends AbstractBindingItem<ShopViewHolder> 
         View root = layoutInflater.inflate(2131559283, parent, false);
         // id always holds the view being looked up, so the exception names the first one missing.
         int id = 2131363097;
-        RadioButton radioOnlineButton = (RadioButton) ViewFinder.findChildView(2131363097, root);
+        RadioButton radioOnlineButton = (RadioButton) ViewBindings.findChildViewById(root, 2131363097);
         if (radioOnlineButton != null) {
             id = 2131363297;
-            RadioGroup radiogroup = (RadioGroup) ViewFinder.findChildView(2131363297, root);
+            RadioGroup radiogroup = (RadioGroup) ViewBindings.findChildViewById(root, 2131363297);
             if (radiogroup != null) {
                 ConstraintLayout layout = (ConstraintLayout) root;
                 id = 2131363436;
-                RadioButton radioOtherButton = (RadioButton) ViewFinder.findChildView(2131363436, root);
+                RadioButton radioOtherButton = (RadioButton) ViewBindings.findChildViewById(root, 2131363436);
                 if (radioOtherButton != null) {
                     // The root layout is passed twice, as the holder's root and as its layout
                     // field.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -68,18 +69,18 @@ public final class GdprFragment extends BaseFragment implements GdprView, ErrorD
         int missingId = 2131361957;
         // Children are checked in turn. missingId always holds the id being checked, so the error
         // names the first missing view.
-        if ((LottieAnimationView) ViewFinder.findChildViewById(2131361957, view) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131361957) != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             missingId = 2131362446;
-            TextView errorView = (TextView) ViewFinder.findChildViewById(2131362446, view);
+            TextView errorView = (TextView) ViewBindings.findChildViewById(view, 2131362446);
             if (errorView != null) {
                 missingId = 2131362896;
-                ConstraintLayout loadingLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362896, view);
+                ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362896);
                 if (loadingLayout != null) {
                     missingId = 2131362897;
-                    if ((TextView) ViewFinder.findChildViewById(2131362897, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131362897) != null) {
                         missingId = 2131363313;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363313, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363313);
                         if (recyclerView != null) {
                             this.binding = new GdprBinding(errorView, rootLayout, loadingLayout, recyclerView);
                             // Bound only after the binding exists, because view callbacks go

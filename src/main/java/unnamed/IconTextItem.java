@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,10 +60,10 @@ public final class IconTextItem extends AbstractBindingItem<IconTextViewHolder> 
 
 		// Tracks which child view is being looked up, for the error message.
 		int missingId = 2131363407;
-		ImageView icon = (ImageView) ViewFinder.findChildViewById(2131363407, root);
+		ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131363407);
 		if (icon != null) {
 			missingId = 2131363408;
-			TextView txt = (TextView) ViewFinder.findChildViewById(2131363408, root);
+			TextView txt = (TextView) ViewBindings.findChildViewById(root, 2131363408);
 			if (txt != null) {
 				return new IconTextViewHolder(icon, txt, layout, layout);
 			}

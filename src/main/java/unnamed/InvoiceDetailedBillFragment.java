@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -139,10 +140,10 @@ public final class InvoiceDetailedBillFragment extends InvoiceInjectedFragmentB 
         // Not attached to the container here; the fragment manager adds the returned view.
         View root = inflater.inflate(2131558816, container, false);
         int recyclerViewId = R.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.recycler_view, root);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
         if (recyclerView != null) {
             int buttonId = R.id.save_btn;
-            AppCompatButton button = (AppCompatButton) ViewFinder.find(R.id.save_btn, root);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.save_btn);
             if (button != null) {
                 // Both views must exist. If either is missing, the exception below names it.
                 this.binding = new LayoutBinding((ConstraintLayout) root, recyclerView, button);

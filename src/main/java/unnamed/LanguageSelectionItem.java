@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -125,17 +126,17 @@ public final class LanguageSelectionItem extends AbstractBindingItem<LanguageSel
         // viewId always holds the ID looked up last, so the error names the first missing child.
         int viewId = 2131361967;
         // Some children are only checked for presence and are not kept in the binding.
-        if ((ImageView) ViewFinder.findChildViewById(2131361967, inflate) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131361967) != null) {
             viewId = 2131362356;
-            if ((TextView) ViewFinder.findChildViewById(2131362356, inflate) != null) {
+            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362356) != null) {
                 viewId = 2131362517;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362517, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362517);
                 if (imageView != null) {
                     ConstraintLayout layout = (ConstraintLayout) inflate;
                     viewId = 2131363627;
-                    if ((TextView) ViewFinder.findChildViewById(2131363627, inflate) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131363627) != null) {
                         viewId = 2131363723;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(2131363723, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363723);
                         if (textView != null) {
                             // The root ConstraintLayout is passed twice, as container and as root.
                             return new LanguageSelectionBinding(imageView, textView, layout, layout);

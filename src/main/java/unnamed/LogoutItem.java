@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,7 @@ public final class LogoutItem extends AbstractBindingItem<LogoutBinding> {
     public final LogoutBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         // The layout's root must be a ConstraintLayout, or the cast below throws.
         View inflate = layoutInflater.inflate(R.layout.line_account_item_logout, recyclerView, false);
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.textView, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             return new LogoutBinding(textView, constraintLayout, constraintLayout);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -126,13 +127,13 @@ public final class OfferBenefitItem extends AbstractBindingItem<ItemOfferBenefit
         // id follows the view being looked up, so the exception names the first missing one.
         int id = R.id.item_offer_benefit_amount;
 
-        TextView constraint = (TextView) ViewFinder.findChildViewById(R.id.item_offer_benefit_amount, root);
+        TextView constraint = (TextView) ViewBindings.findChildViewById(root, R.id.item_offer_benefit_amount);
         if (constraint != null) {
             id = R.id.item_offer_benefit_amount_title;
-            TextView text = (TextView) ViewFinder.findChildViewById(R.id.item_offer_benefit_amount_title, root);
+            TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.item_offer_benefit_amount_title);
             if (text != null) {
                 id = R.id.item_offer_benefit_image;
-                ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.item_offer_benefit_image, root);
+                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.item_offer_benefit_image);
                 if (layout != null) {
                     return new ItemOfferBenefitBinding(constraint, text, (ConstraintLayout) root, (ConstraintLayout) root, layout);
                 }

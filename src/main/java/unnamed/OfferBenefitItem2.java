@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -123,16 +124,16 @@ public final class OfferBenefitItem2 extends AbstractBindingItem<OfferBenefitBin
         // i always holds the id last looked up, so the exception names the first view that was
         // missing. The lookup order is label, then images layout, then amount.
         int i = lu.belviria.telecom.mypost.R.id.label_view;
-        TextView labelView = (TextView) ViewFinder.find(lu.belviria.telecom.mypost.R.id.label_view, view);
+        TextView labelView = (TextView) ViewBindings.findChildViewById(view, lu.belviria.telecom.mypost.R.id.label_view);
         if (labelView != null) {
             i = lu.belviria.telecom.mypost.R.id.images_layout;
-            ConstraintLayout imagesLayout = (ConstraintLayout) ViewFinder.find(lu.belviria.telecom.mypost.R.id.images_layout, view);
+            ConstraintLayout imagesLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, lu.belviria.telecom.mypost.R.id.images_layout);
             if (imagesLayout != null) {
                 // The root view is passed twice: once as the root and once as the background
                 // layout.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = lu.belviria.telecom.mypost.R.id.amount_view;
-                TextView amountView = (TextView) ViewFinder.find(lu.belviria.telecom.mypost.R.id.amount_view, view);
+                TextView amountView = (TextView) ViewBindings.findChildViewById(view, lu.belviria.telecom.mypost.R.id.amount_view);
                 if (amountView != null) {
                     return new OfferBenefitBinding(labelView, amountView, constraintLayout, imagesLayout, constraintLayout);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import android.content.Context;
@@ -108,25 +109,25 @@ public final class OfferListItem extends AbstractBindingItem<OfferItemBinding> {
         // i2 always holds the id currently being looked up, so the exception names the first
         // missing view.
         int i2 = 2131362254;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362254, inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362254);
         if (constraintLayout != null) {
             i2 = 2131362537;
-            TextView textView = (TextView) ViewFinder.findChildViewById(2131362537, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362537);
             if (textView != null) {
                 i2 = 2131362538;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131362538, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362538);
                 if (textView2 != null) {
                     i2 = 2131362539;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362539, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362539);
                     if (imageView != null) {
                         i2 = 2131362540;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(2131362540, inflate);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362540);
                         if (textView3 != null) {
                             i2 = 2131362541;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(2131362541, inflate);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362541);
                             if (textView4 != null) {
                                 i2 = 2131362536;
-                                TextView textView5 = (TextView) ViewFinder.findChildViewById(2131362536, inflate);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362536);
                                 if (textView5 != null) {
                                     OfferItemBinding offerItemBinding = new OfferItemBinding((ConstraintLayout) inflate, constraintLayout, textView, textView2, imageView, textView3, textView4, textView5);
                                     // Three items share the list width

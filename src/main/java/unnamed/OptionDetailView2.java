@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,83 +107,83 @@ public class OptionDetailView2 extends BaseOptionView {
         this.addView(view);
         int id = 2131362255;
         // This first lookup throws at once; every later lookup shares the single throw at the end.
-        ConstraintLayout containerLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+        ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (containerLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         // When a lookup returns null, id2 holds that view's id, either assigned before the lookup
         // or set in the matching else branch. The final throw reports id2.
         int id2 = 2131362261;
-        TextView textView = (TextView) ViewFinder.findChildViewById(id2, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id2);
         if (textView != null) {
             int id3 = 2131362266;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id3, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id3);
             if (constraintLayout != null) {
                 int id4 = 2131362270;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(id4, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id4);
                 if (textView2 != null) {
                     int id5 = 2131362276;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(id5, view);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id5);
                     if (constraintLayout2 != null) {
                         int id6 = 2131362353;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(id6, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id6);
                         if (textView3 != null) {
                             int id7 = 2131362573;
-                            FupBarView fupBarView = (FupBarView) ViewFinder.findChildViewById(id7, view);
+                            FupBarView fupBarView = (FupBarView) ViewBindings.findChildViewById(view, id7);
                             if (fupBarView != null) {
                                 int id8 = 2131362601;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(id8, view);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id8);
                                 if (constraintLayout3 != null) {
                                     // id2 is set before the lookup, so a null result already names
                                     // this view without an else branch.
                                     id2 = R.id.image;
-                                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(id2, view);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id2);
                                     if (imageView != null) {
                                         int id9 = 2131362690;
-                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(id9, view);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id9);
                                         if (imageView2 != null) {
                                             id2 = 2131362723;
-                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(id2, view);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id2);
                                             if (textView4 != null) {
                                                 // The inflated root must itself be a
                                                 // ConstraintLayout, or this cast throws
                                                 // ClassCastException.
                                                 ConstraintLayout constraintLayout4 = (ConstraintLayout) view;
                                                 int id10 = 2131363026;
-                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(id10, view);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id10);
                                                 if (textView5 != null) {
                                                     // id10 now names the progress view. If textView5 was
                                                     // null this line was skipped, so that else branch
                                                     // still reports the text view's id.
                                                     id10 = 2131363142;
-                                                    HorizontalProgressView horizontalProgressView = (HorizontalProgressView) ViewFinder.findChildViewById(id10, view);
+                                                    HorizontalProgressView horizontalProgressView = (HorizontalProgressView) ViewBindings.findChildViewById(view, id10);
                                                     if (horizontalProgressView != null) {
                                                         int id11 = 2131363250;
-                                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(id11, view);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id11);
                                                         if (textView6 != null) {
                                                             int id12 = 2131363317;
-                                                            Button button = (Button) ViewFinder.findChildViewById(id12, view);
+                                                            Button button = (Button) ViewBindings.findChildViewById(view, id12);
                                                             if (button != null) {
                                                                 id2 = R.id.scrollView;
-                                                                ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(id2, view);
+                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id2);
                                                                 if (scrollView != null) {
                                                                     id2 = 2131363430;
-                                                                    View view2 = ViewFinder.findChildViewById(id2, view);
+                                                                    View view2 = ViewBindings.findChildViewById(view, id2);
                                                                     if (view2 != null) {
                                                                         int id13 = 2131363574;
-                                                                        TextView textView7 = (TextView) ViewFinder.findChildViewById(id13, view);
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id13);
                                                                         if (textView7 != null) {
                                                                             int id14 = 2131363691;
-                                                                            TextView textView8 = (TextView) ViewFinder.findChildViewById(id14, view);
+                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id14);
                                                                             if (textView8 != null) {
                                                                                 int id15 = 2131363695;
-                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildViewById(id15, view);
+                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, id15);
                                                                                 if (constraintLayout5 != null) {
                                                                                     int id16 = 2131363696;
-                                                                                    TextView textView9 = (TextView) ViewFinder.findChildViewById(id16, view);
+                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id16);
                                                                                     if (textView9 != null) {
                                                                                         int id17 = 2131363697;
-                                                                                        TextView textView10 = (TextView) ViewFinder.findChildViewById(id17, view);
+                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, id17);
                                                                                         if (textView10 != null) {
                                                                                             // Only some of the found views go into the binding.
                                                                                             // The image views, scroll view and the other

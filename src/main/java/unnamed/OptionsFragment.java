@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -67,43 +68,43 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131558826, container, false);
-      LottieAnimationView animationView = (LottieAnimationView)ViewFinder.findChildViewById(2131361956, view);
+      LottieAnimationView animationView = (LottieAnimationView)ViewBindings.findChildViewById(view, 2131361956);
       if (animationView == null) {
          String resourceName = view.getResources().getResourceName(2131361956);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {
-         ConstraintLayout emptyLayout = (ConstraintLayout)ViewFinder.findChildViewById(2131362422, view);
+         ConstraintLayout emptyLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362422);
          if (emptyLayout == null) {
             String resourceName = view.getResources().getResourceName(2131362422);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          } else {
-            ImageView emptyImage = (ImageView)ViewFinder.findChildViewById(2131362423, view);
+            ImageView emptyImage = (ImageView)ViewBindings.findChildViewById(view, 2131362423);
             if (emptyImage == null) {
                String resourceName = view.getResources().getResourceName(2131362423);
                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             } else {
-               TextView emptyText = (TextView)ViewFinder.findChildViewById(2131362427, view);
+               TextView emptyText = (TextView)ViewBindings.findChildViewById(view, 2131362427);
                if (emptyText == null) {
                   String resourceName = view.getResources().getResourceName(2131362427);
                   throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                } else {
                   ConstraintLayout rootLayout = (ConstraintLayout)view;
-                  ConstraintLayout loadingLayout = (ConstraintLayout)ViewFinder.findChildViewById(2131362896, view);
+                  ConstraintLayout loadingLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362896);
                   if (loadingLayout == null) {
                      String resourceName = view.getResources().getResourceName(2131362896);
                      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                   } else {
-                     TextView loadingText = (TextView)ViewFinder.findChildViewById(2131362897, view);
+                     TextView loadingText = (TextView)ViewBindings.findChildViewById(view, 2131362897);
                      if (loadingText == null) {
                         String resourceName = view.getResources().getResourceName(2131362897);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                      } else {
-                        RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(2131363313, view);
+                        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131363313);
                         if (recyclerView == null) {
                            String resourceName = view.getResources().getResourceName(2131363313);
                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         } else {
-                           SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewFinder.findChildViewById(2131363319, view);
+                           SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, 2131363319);
                            if (swipeRefreshLayout == null) {
                               String resourceName = view.getResources().getResourceName(2131363319);
                               throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

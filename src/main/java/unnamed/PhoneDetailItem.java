@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,24 +76,24 @@ public final class PhoneDetailItem extends AbstractBindingItem<PhoneDetailItem.I
         // i always holds the ID being looked up, so the exception below names the first view that
         // is missing.
         int i = 2131362024;
-        TextView textView = (TextView) ViewFinder.findChildViewById(2131362024, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362024);
         if (textView != null) {
             i = 2131362732;
             // This view must exist but is not passed to the holder.
-            if ((TextView) ViewFinder.findChildViewById(2131362732, inflate) != null) {
+            if ((TextView) ViewBindings.findChildViewById(inflate, 2131362732) != null) {
                 i = 2131363030;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(2131363030, inflate);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363030);
                 if (textView3 != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i = 2131363221;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131363221, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131363221);
                     if (imageView != null) {
                         i = 2131363256;
-                        TextView textView4 = (TextView) ViewFinder.findChildViewById(2131363256, inflate);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363256);
                         if (textView4 != null) {
                             i = 2131363258;
-                            TextView textView5 = (TextView) ViewFinder.findChildViewById(2131363258, inflate);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131363258);
                             if (textView5 != null) {
                                 return new ItemViewHolder(imageView, textView, textView3, textView4, textView5, constraintLayout);
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -46,10 +47,10 @@ public final class PhotoItem extends AbstractBindingItem<PhotoItemBinding> {
       // is checked first, then the button.
       View root = inflater.inflate(2131559192, parent, false);
       int missingId = 2131362388;
-      ImageView photoImage = (ImageView)ViewFinder.findChildViewById(2131362388, root);
+      ImageView photoImage = (ImageView)ViewBindings.findChildViewById(root, 2131362388);
       if (photoImage != null) {
          ConstraintLayout layout = (ConstraintLayout)root;
-         ImageButton actionButton = (ImageButton)ViewFinder.findChildViewById(2131363329, root);
+         ImageButton actionButton = (ImageButton)ViewBindings.findChildViewById(root, 2131363329);
          if (actionButton != null) {
             return new PhotoItemBinding(layout, photoImage, actionButton);
          }

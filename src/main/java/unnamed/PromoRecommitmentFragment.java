@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
@@ -51,24 +52,24 @@ public final class PromoRecommitmentFragment extends HiltFragmentImpl {
         // i always holds the ID being looked up, so the exception below names the first required
         // view that is missing.
         int i = 2131362014;
-        if ((LinearLayout) ViewFinder.findView(2131362014, inflate) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362014) != null) {
             i = 2131362289;
-            Button button = (Button) ViewFinder.findView(2131362289, inflate);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, 2131362289);
             if (button != null) {
                 i = 2131362686;
-                if ((CardView) ViewFinder.findView(2131362686, inflate) != null) {
+                if ((CardView) ViewBindings.findChildViewById(inflate, 2131362686) != null) {
                     i = R.id.message;
-                    if ((TextView) ViewFinder.findView(R.id.message, inflate) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.message) != null) {
                         i = 2131363306;
-                        ImageView imageview1 = (ImageView) ViewFinder.findView(2131363306, inflate);
+                        ImageView imageview1 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363306);
                         if (imageview1 != null) {
                             i = 2131363328;
-                            Button button1 = (Button) ViewFinder.findView(2131363328, inflate);
+                            Button button1 = (Button) ViewBindings.findChildViewById(inflate, 2131363328);
                             if (button1 != null) {
                                 // The root view is passed twice to the binding, once as root and
                                 // once as container.
                                 ConstraintLayout constraintLayout1 = (ConstraintLayout) inflate;
-                                if ((TextView) ViewFinder.findView(butterknife.R.id.title, inflate) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, butterknife.R.id.title) != null) {
                                     this.binding = new PromoRecommitmentBinding(constraintLayout1, button, imageview1, button1, constraintLayout1);
                                     Intrinsics.checkNotNullExpressionValue(constraintLayout1, "binding.root");
                                     return constraintLayout1;

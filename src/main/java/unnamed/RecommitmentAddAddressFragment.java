@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -90,52 +91,52 @@ public class RecommitmentAddAddressFragment extends BaseInjectedFragment impleme
 		// missingId always holds the ID being looked up, so the exception names the first absent
 		// view.
 		int missingId = 2131361910;
-		final Button button = (Button)ViewFinder.findChildViewById(2131361910, inflate);
+		final Button button = (Button)ViewBindings.findChildViewById(inflate, 2131361910);
 		if (button != null) {
 			missingId = 2131361958;
-			final LottieAnimationView lottieAnimationView = (LottieAnimationView)ViewFinder.findChildViewById(2131361958, inflate);
+			final LottieAnimationView lottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(inflate, 2131361958);
 			if (lottieAnimationView != null) {
 				missingId = 2131361989;
-				final TextView textView = (TextView)ViewFinder.findChildViewById(2131361989, inflate);
+				final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131361989);
 				if (textView != null) {
 					missingId = 2131362200;
-					final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView)ViewFinder.findChildViewById(2131362200, inflate);
+					final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView)ViewBindings.findChildViewById(inflate, 2131362200);
 					if (autoCompleteTextView != null) {
 						final ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
 						missingId = 2131362299;
-						final AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView)ViewFinder.findChildViewById(2131362299, inflate);
+						final AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView)ViewBindings.findChildViewById(inflate, 2131362299);
 						if (autoCompleteTextView2 != null) {
 							missingId = 2131362448;
-							final TextView textView2 = (TextView)ViewFinder.findChildViewById(2131362448, inflate);
+							final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, 2131362448);
 							if (textView2 != null) {
 								missingId = 2131362507;
-								final EditText editText = (EditText)ViewFinder.findChildViewById(2131362507, inflate);
+								final EditText editText = (EditText)ViewBindings.findChildViewById(inflate, 2131362507);
 								if (editText != null) {
 									missingId = 2131362853;
-									final EditText editText2 = (EditText)ViewFinder.findChildViewById(2131362853, inflate);
+									final EditText editText2 = (EditText)ViewBindings.findChildViewById(inflate, 2131362853);
 									if (editText2 != null) {
 										missingId = 2131363074;
-										final AutoCompleteTextView autoCompleteTextView3 = (AutoCompleteTextView)ViewFinder.findChildViewById(2131363074, inflate);
+										final AutoCompleteTextView autoCompleteTextView3 = (AutoCompleteTextView)ViewBindings.findChildViewById(inflate, 2131363074);
 										if (autoCompleteTextView3 != null) {
 											missingId = 2131363326;
-											final EditText editText3 = (EditText)ViewFinder.findChildViewById(2131363326, inflate);
+											final EditText editText3 = (EditText)ViewBindings.findChildViewById(inflate, 2131363326);
 											if (editText3 != null) {
 												missingId = 2131363380;
 												// Only checked for presence; this view is not kept
 												// in the binding.
-												if (((LinearLayout)ViewFinder.findChildViewById(2131363380, inflate)) != null) {
+												if (((LinearLayout)ViewBindings.findChildViewById(inflate, 2131363380)) != null) {
 													missingId = R.id.scrollView;
 													// Only checked for presence; this view is not kept
 													// in the binding.
-													if (((ScrollView)ViewFinder.findChildViewById(R.id.scrollView, inflate)) != null) {
+													if (((ScrollView)ViewBindings.findChildViewById(inflate, R.id.scrollView)) != null) {
 														missingId = 2131363503;
-														final AutoCompleteTextView autoCompleteTextView4 = (AutoCompleteTextView)ViewFinder.findChildViewById(2131363503, inflate);
+														final AutoCompleteTextView autoCompleteTextView4 = (AutoCompleteTextView)ViewBindings.findChildViewById(inflate, 2131363503);
 														if (autoCompleteTextView4 != null) {
 															missingId = 2131363622;
-															final AutoCompleteTextView autoCompleteTextView5 = (AutoCompleteTextView)ViewFinder.findChildViewById(2131363622, inflate);
+															final AutoCompleteTextView autoCompleteTextView5 = (AutoCompleteTextView)ViewBindings.findChildViewById(inflate, 2131363622);
 															if (autoCompleteTextView5 != null) {
 																missingId = 2131363757;
-																final AutoCompleteTextView autoCompleteTextView6 = (AutoCompleteTextView)ViewFinder.findChildViewById(2131363757, inflate);
+																final AutoCompleteTextView autoCompleteTextView6 = (AutoCompleteTextView)ViewBindings.findChildViewById(inflate, 2131363757);
 																if (autoCompleteTextView6 != null) {
 																	// The inflated root fills two constructor slots.
 																	this.binding = new RecommitmentAddAddressBinding(constraintLayout, button, lottieAnimationView, textView, autoCompleteTextView, constraintLayout, autoCompleteTextView2, textView2, editText, editText2, autoCompleteTextView3, editText3, autoCompleteTextView4, autoCompleteTextView5, autoCompleteTextView6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
@@ -74,47 +75,47 @@ public class RecommitmentPackageChoiceFragment extends BaseFragment implements V
         // them exist; otherwise control falls through to the throw at the end.
         View inflate = inflater.inflate(2131558846, container, false);
         int i = R.id.banner_imageView;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.banner_imageView, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.banner_imageView);
         if (imageView != null) {
             i = R.id.bannerLoader_animation_view;
-            if (((LottieAnimationView) ViewFinder.findChildView(R.id.bannerLoader_animation_view, inflate)) != null) {
+            if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.bannerLoader_animation_view)) != null) {
                 i = R.id.bannerProgressBarLayout_animation_view;
-                LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildView(R.id.bannerProgressBarLayout_animation_view, inflate);
+                LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.bannerProgressBarLayout_animation_view);
                 if (animationView != null) {
                     i = R.id.fragment_recommitment_recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.fragment_recommitment_recyclerView, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.fragment_recommitment_recyclerView);
                     if (recyclerView != null) {
                         i = R.id.fragment_recommitment_skip;
-                        Button button = (Button) ViewFinder.findChildView(R.id.fragment_recommitment_skip, inflate);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.fragment_recommitment_skip);
                         if (button != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i = R.id.layout_gift_transparent;
-                            if (((TextView) ViewFinder.findChildView(R.id.layout_gift_transparent, inflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.layout_gift_transparent)) != null) {
                                 i = R.id.layout_select;
-                                if (((LinearLayout) ViewFinder.findChildView(R.id.layout_select, inflate)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_select)) != null) {
                                     i = R.id.layout_title;
-                                    if (((ConstraintLayout) ViewFinder.findChildView(R.id.layout_title, inflate)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_title)) != null) {
                                         i = R.id.mainLayout;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(R.id.mainLayout, inflate);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.mainLayout);
                                         if (constraintLayout2 != null) {
                                             i = R.id.recommitment_package_choice_container;
-                                            if (((TextView) ViewFinder.findChildView(R.id.recommitment_package_choice_container, inflate)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.recommitment_package_choice_container)) != null) {
                                                 i = R.id.recommitment_package_choice_container_sub_title;
-                                                if (((TextView) ViewFinder.findChildView(R.id.recommitment_package_choice_container_sub_title, inflate)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.recommitment_package_choice_container_sub_title)) != null) {
                                                     i = R.id.recommitment_package_choice_container_title;
-                                                    if (((TextView) ViewFinder.findChildView(R.id.recommitment_package_choice_container_title, inflate)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.recommitment_package_choice_container_title)) != null) {
                                                         i = R.id.recommitment_package_choice_select_recyclerView;
-                                                        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildView(R.id.recommitment_package_choice_select_recyclerView, inflate);
+                                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recommitment_package_choice_select_recyclerView);
                                                         if (recyclerView2 != null) {
                                                             i = R.id.recommitment_summary_layout;
-                                                            if (((ConstraintLayout) ViewFinder.findChildView(R.id.recommitment_summary_layout, inflate)) != null) {
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.recommitment_summary_layout)) != null) {
                                                                 i = R.id.scrollView;
-                                                                if (((ScrollView) ViewFinder.findChildView(R.id.scrollView, inflate)) != null) {
+                                                                if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView)) != null) {
                                                                     i = R.id.select_title;
-                                                                    TextView textView = (TextView) ViewFinder.findChildView(R.id.select_title, inflate);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.select_title);
                                                                     if (textView != null) {
                                                                         i = R.id.summary_item_gift_rv;
-                                                                        RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildView(R.id.summary_item_gift_rv, inflate);
+                                                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.summary_item_gift_rv);
                                                                         if (recyclerView3 != null) {
                                                                             this.binding = new RecommitmentPackageChoiceBinding(constraintLayout, imageView, animationView, recyclerView, button, constraintLayout2, recyclerView2, textView, recyclerView3);
                                                                             MyPostApplication application = MyPostApplication.getInstance();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -81,21 +82,21 @@ public class RecommitmentPhoneChoiceFragment extends BaseFragment implements Rec
         // missingId is moved forward before each lookup, so the exception names the first view
         // that was not found. The animation and text views are only checked for presence and are
         // not kept.
-        if ((LottieAnimationView) ViewFinder.findChildView(2131361957, view) != null)
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131361957) != null)
         {
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             missingId = 2131362448;
-            if ((TextView) ViewFinder.findChildView(2131362448, view) != null)
+            if ((TextView) ViewBindings.findChildViewById(view, 2131362448) != null)
             {
                 missingId = 2131362899;
-                ConstraintLayout loaderLayout = (ConstraintLayout) ViewFinder.findChildView(2131362899, view);
+                ConstraintLayout loaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362899);
                 if (loaderLayout != null)
                 {
                     missingId = 2131362897;
-                    if ((TextView) ViewFinder.findChildView(2131362897, view) != null)
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131362897) != null)
                     {
                         missingId = 2131363217;
-                        RecyclerView phoneList = (RecyclerView) ViewFinder.findChildView(2131363217, view);
+                        RecyclerView phoneList = (RecyclerView) ViewBindings.findChildViewById(view, 2131363217);
                         if (phoneList != null)
                         {
                             // The root layout fills two slots of the binding: root, and

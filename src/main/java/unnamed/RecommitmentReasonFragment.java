@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
@@ -58,7 +59,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
         FrameLayout rootView = (FrameLayout) view;
 
         int recyclerViewId = R.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(recyclerViewId, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, recyclerViewId);
 
         // Fails fast with the resource name so a layout without recycler_view is easy to trace.
         if (recyclerView == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import android.graphics.Typeface;
@@ -41,14 +42,14 @@ public final class SectionHeaderItem extends AbstractBindingItem<ItemHeaderBindi
         int id = 2131362208;
         // Each required child is looked up in turn. id holds the last one tried, so the exception
         // names the view that was missing.
-        View v = ViewFinder.findChildView(id, view);
+        View v = ViewBindings.findChildViewById(view, id);
         ItemHeaderBinding result;
         if (v != null) {
             id = 2131362910;
-            TextView t = (TextView) ViewFinder.findChildView(id, view);
+            TextView t = (TextView) ViewBindings.findChildViewById(view, id);
             if (t != null) {
                 id = 2131362925;
-                TextView u = (TextView) ViewFinder.findChildView(id, view);
+                TextView u = (TextView) ViewBindings.findChildViewById(view, id);
                 if (u != null) {
                     // The inflated root must be a ConstraintLayout. It fills two constructor
                     // arguments.

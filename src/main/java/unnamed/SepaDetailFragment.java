@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -42,16 +43,16 @@ public class SepaDetailFragment extends BaseFragment implements SepaDetailView, 
         // id always names the view being looked up, so the exception below reports the first
         // required view that was missing.
         int id = R.id.sepa_error_screen;
-        LottieAnimationView progress = (LottieAnimationView)ViewFinder.findChildView(R.id.sepa_error_screen, root);
+        LottieAnimationView progress = (LottieAnimationView)ViewBindings.findChildViewById(root, R.id.sepa_error_screen);
         if (progress != null) {
             id = R.id.sepa_list_title;
-            TextView title = (TextView)ViewFinder.findChildView(R.id.sepa_list_title, root);
+            TextView title = (TextView)ViewBindings.findChildViewById(root, R.id.sepa_list_title);
             if (title != null) {
                 id = R.id.sepa_loading_screen;
-                ConstraintLayout loading = (ConstraintLayout)ViewFinder.findChildView(R.id.sepa_loading_screen, root);
+                ConstraintLayout loading = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.sepa_loading_screen);
                 if (loading != null) {
                     id = R.id.sepa_list;
-                    RecyclerView list = (RecyclerView)ViewFinder.findChildView(R.id.sepa_list, root);
+                    RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(root, R.id.sepa_list);
                     if (list != null) {
                         // The error screen and the title are only checked for presence; the
                         // binding keeps just the root, loading layout and list.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,15 +55,15 @@ public class StatementTabsFragment extends BaseFragment implements StatementsPag
         View view = inflater.inflate(R.layout.fragment_statements_tabs, container, false);
         // id follows the view being looked up, so the exception names the first missing one.
         int id = R.id.separator;
-        AppBarLayout layout = (AppBarLayout) ViewFinder.findChildViewById(R.id.separator, view);
+        AppBarLayout layout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.separator);
         if (layout != null) {
             ConstraintLayout root = (ConstraintLayout) view;
 
             id = R.id.fragment_statements_tabs_layout;
-            TabLayout layout1 = (TabLayout) ViewFinder.findChildViewById(R.id.fragment_statements_tabs_layout, view);
+            TabLayout layout1 = (TabLayout) ViewBindings.findChildViewById(view, R.id.fragment_statements_tabs_layout);
             if (layout1 != null) {
                 id = R.id.fragment_statements_tabs_viewpager;
-                SwipeDisabledViewPager pager = (SwipeDisabledViewPager) ViewFinder.findChildViewById(R.id.fragment_statements_tabs_viewpager, view);
+                SwipeDisabledViewPager pager = (SwipeDisabledViewPager) ViewBindings.findChildViewById(view, R.id.fragment_statements_tabs_viewpager);
                 if (pager != null) {
                     SharedBinding binding = new SharedBinding(root, layout, root, layout1, pager,0);
                     this.binding = binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -58,22 +59,22 @@ public final class StatusItem extends AdapterItem {
         // missingId is updated before each lookup, so the exception names the first view not
         // found.
         int missingId = R.id.arrow;
-        TextView arrowView = (TextView) ViewFinder.findById(R.id.arrow, view);
+        TextView arrowView = (TextView) ViewBindings.findChildViewById(view, R.id.arrow);
         if (arrowView != null) {
             missingId = R.id.errorIcon;
-            ImageView errorIconView = (ImageView) ViewFinder.findById(R.id.errorIcon, view);
+            ImageView errorIconView = (ImageView) ViewBindings.findChildViewById(view, R.id.errorIcon);
             if (errorIconView != null) {
                 missingId = R.id.errorReload;
-                ImageView errorReloadView = (ImageView) ViewFinder.findById(R.id.errorReload, view);
+                ImageView errorReloadView = (ImageView) ViewBindings.findChildViewById(view, R.id.errorReload);
                 if (errorReloadView != null) {
                     // The layout root must be a ConstraintLayout. It is passed to the binding
                     // twice.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     missingId = R.id.retryAction;
                     // retryAction must exist but is not kept in the binding.
-                    if ((TextView) ViewFinder.findById(R.id.retryAction, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.retryAction) != null) {
                         missingId = R.id.statusMessage;
-                        TextView statusMessageView = (TextView) ViewFinder.findById(R.id.statusMessage, view);
+                        TextView statusMessageView = (TextView) ViewBindings.findChildViewById(view, R.id.statusMessage);
                         if (statusMessageView != null) {
                             return new StatusItemBinding(errorIconView, errorReloadView, arrowView, statusMessageView, rootLayout, rootLayout);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultCallback;
@@ -124,17 +125,17 @@ public final class TermsOfUseFragment extends HiltCallbackFragment implements Te
         View rootView = inflater.inflate(2131558861, container, false);
 
         // Bind views
-        Button validateButton = (Button) ViewFinder.findChildViewById(2131362041, rootView);
+        Button validateButton = (Button) ViewBindings.findChildViewById(rootView, 2131362041);
         if (validateButton == null) {
             String resName = rootView.getResources().getResourceName(2131362041);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        LinearLayout buttonContainer = (LinearLayout) ViewFinder.findChildViewById(2131362879, rootView);
+        LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362879);
         if (buttonContainer == null) {
             String resName = rootView.getResources().getResourceName(2131362879);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        WebView webView = (WebView) ViewFinder.findChildViewById(2131363742, rootView);
+        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, 2131363742);
         if (webView == null) {
             String resName = rootView.getResources().getResourceName(2131363742);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));

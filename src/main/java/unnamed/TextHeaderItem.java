@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public final class TextHeaderItem extends AdapterItem {
         int i = R.id.mTextHeaderItemTitle;
         // A layout without the title view fails at once with a NullPointerException naming the
         // missing id.
-        TextView textView = (TextView) ViewFinder.findView(i, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView != null) {
             return new TextHeaderBinding(textView, (ConstraintLayout) inflate);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +42,7 @@ public final class UserClubRegisterFragment extends HiltSupportFragment implemen
         // attachToRoot is false because this method returns the root itself.
         View inflate = inflater.inflate(R.layout.fragment_userclub, container, false);
         int i = R.id.mRegisterUserClubFragment;
-        ComposeView findView = (ComposeView) ViewFinder.findView(i, inflate);
+        ComposeView findView = (ComposeView) ViewBindings.findChildViewById(inflate, i);
         if (findView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }

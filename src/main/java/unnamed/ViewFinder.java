@@ -1,14 +1,10 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
 
 /**
- * Static holder merged from several classes: the view-binding child lookup (under several names),
- * the platform flags read by the push and analytics code, Compose's packing of two ints into one
- * long, and Compose's type of a key event.
+ * Static holder merged from several classes: the platform flags read by the push and analytics
+ * code, Compose's packing of two ints into one long, and Compose's type of a key event.
  */
 public final class ViewFinder {
     /** Huawei services are used instead of Google ones. Nothing sets it, so it stays false. */
@@ -21,35 +17,6 @@ public final class ViewFinder {
     public static boolean googleServicesMissing;
 
     private ViewFinder() {
-    }
-
-    /** The view with this id among rootView's descendants, or null. */
-    public static View findChildViewById(int id, View rootView) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static View findChildView(int id, View rootView) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static View findById(int id, View rootView) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static View find(int id, View rootView) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static View findView(int id, View rootView) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static View findRequiredView(int id, View rootView) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static View o(int id, View rootView) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /** IntSize(width, height): width in the high 32 bits, height in the low 32 bits. */

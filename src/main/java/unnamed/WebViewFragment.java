@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 
 import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
@@ -50,7 +51,7 @@ public class WebViewFragment extends BaseHiltFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(2131558857, viewGroup, false);
         FrameLayout frameLayout = (FrameLayout) view;
-        WebView webView = (WebView) ViewFinder.find(2131363740, view);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131363740);
         // Fails immediately with the resource name when the layout lacks the WebView, rather than
         // failing later in onViewCreated.
         if (webView == null) {

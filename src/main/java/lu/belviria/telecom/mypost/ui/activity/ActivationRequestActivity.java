@@ -40,7 +40,7 @@ import unnamed.ScreenClickListener;
 import unnamed.SecureViewCallback;
 import unnamed.ViewClickHandler;
 import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom-sheet screen that collects a comment for an activation request. The "status" intent extra
@@ -67,41 +67,41 @@ public class ActivationRequestActivity extends BaseSheetActivity implements Acti
         View rootView = getLayoutInflater().inflate(2131558428, null, false);
         // Look up each required view; the id of the first missing one is reported
         int missingId = 2131361940;
-        View alphaBackgroundView = ViewFinder.findChildViewById(2131361940, rootView);
+        View alphaBackgroundView = ViewBindings.findChildViewById(rootView, 2131361940);
         if (alphaBackgroundView != null) {
             missingId = 2131361958;
-            LottieAnimationView loadingAnimation = (LottieAnimationView) ViewFinder.findChildViewById(2131361958, rootView);
+            LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, 2131361958);
             if (loadingAnimation != null) {
                 missingId = 2131362019;
-                Button sendButton = (Button) ViewFinder.findChildViewById(2131362019, rootView);
+                Button sendButton = (Button) ViewBindings.findChildViewById(rootView, 2131362019);
                 if (sendButton != null) {
                     missingId = 2131362016;
-                    ConstraintLayout sheetLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362016, rootView);
+                    ConstraintLayout sheetLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362016);
                     if (sheetLayout != null) {
                         missingId = 2131362234;
-                        EditText commentInput = (EditText) ViewFinder.findChildViewById(2131362234, rootView);
+                        EditText commentInput = (EditText) ViewBindings.findChildViewById(rootView, 2131362234);
                         if (commentInput != null) {
                             missingId = 2131362276;
-                            ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362276, rootView);
+                            ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362276);
                             if (mainLayout != null) {
                                 CoordinatorLayout root = (CoordinatorLayout) rootView;
                                 missingId = 2131362447;
-                                TextView errorView = (TextView) ViewFinder.findChildViewById(2131362447, rootView);
+                                TextView errorView = (TextView) ViewBindings.findChildViewById(rootView, 2131362447);
                                 if (errorView != null) {
                                     missingId = 2131362464;
-                                    if ((TextView) ViewFinder.findChildViewById(2131362464, rootView) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131362464) != null) {
                                         missingId = 2131362658;
-                                        ImageView toolbarIcon = (ImageView) ViewFinder.findChildViewById(2131362658, rootView);
+                                        ImageView toolbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362658);
                                         if (toolbarIcon != null) {
                                             missingId = 2131363458;
-                                            TextView skipButton = (TextView) ViewFinder.findChildViewById(2131363458, rootView);
+                                            TextView skipButton = (TextView) ViewBindings.findChildViewById(rootView, 2131363458);
                                             if (skipButton != null) {
                                                 missingId = 2131363639;
-                                                if ((Toolbar) ViewFinder.findChildViewById(2131363639, rootView) != null) {
+                                                if ((Toolbar) ViewBindings.findChildViewById(rootView, 2131363639) != null) {
                                                     missingId = 2131363646;
-                                                    if ((LinearLayout) ViewFinder.findChildViewById(2131363646, rootView) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363646) != null) {
                                                         missingId = 2131363655;
-                                                        TextView descriptionText = (TextView) ViewFinder.findChildViewById(2131363655, rootView);
+                                                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, 2131363655);
                                                         if (descriptionText != null) {
                                                             // The binding is built only once every lookup has
                                                             // succeeded. Views that were only null-checked are

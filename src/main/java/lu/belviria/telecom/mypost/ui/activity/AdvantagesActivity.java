@@ -16,7 +16,7 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import unnamed.AdvantagesBinding;
 import unnamed.DeliveryRetryListener;
 import unnamed.OffersCancelListener;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom-sheet screen with a close icon and an upgrade icon.
@@ -52,26 +52,26 @@ public final class AdvantagesActivity extends Hilt_AdvantagesActivity {
         View rootView = layoutInflater.inflate(2131558429, null, false);
         // Look up each required view; the id of the first missing one is reported
         int missingId = 2131361940;
-        View alphaBackgroundView = ViewFinder.findChildViewById(2131361940, rootView);
+        View alphaBackgroundView = ViewBindings.findChildViewById(rootView, 2131361940);
         if (alphaBackgroundView != null) {
             missingId = 2131362016;
-            ConstraintLayout sheetLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362016, rootView);
+            ConstraintLayout sheetLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362016);
             if (sheetLayout != null) {
                 // Casts the inflated root; the layout root must be a ConstraintLayout, or a
                 // ClassCastException is thrown.
                 ConstraintLayout root = (ConstraintLayout) rootView;
                 missingId = 2131362658;
-                ImageView toolbarIcon = (ImageView) ViewFinder.findChildViewById(2131362658, rootView);
+                ImageView toolbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362658);
                 if (toolbarIcon != null) {
                     missingId = 2131362730;
-                    ImageView upgradeIcon = (ImageView) ViewFinder.findChildViewById(2131362730, rootView);
+                    ImageView upgradeIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362730);
                     if (upgradeIcon != null) {
                         missingId = 2131363639;
-                        if ((Toolbar) ViewFinder.findChildViewById(2131363639, rootView) != null) {
+                        if ((Toolbar) ViewBindings.findChildViewById(rootView, 2131363639) != null) {
                             missingId = 2131363646;
-                            if ((LinearLayout) ViewFinder.findChildViewById(2131363646, rootView) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363646) != null) {
                                 missingId = 2131363651;
-                                if ((TextView) ViewFinder.findChildViewById(2131363651, rootView) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131363651) != null) {
                                     // root fills two binding slots: the content root and the
                                     // sheet's rootLayout.
                                     this.binding = new AdvantagesBinding(root, alphaBackgroundView, sheetLayout, root,

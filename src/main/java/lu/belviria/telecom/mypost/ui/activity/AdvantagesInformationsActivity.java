@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.AdvantagesInformationsBinding;
 import unnamed.ErrorViewProvider;
 import unnamed.ScreenClickListener;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen with a toolbar close icon and an error view.
@@ -33,17 +33,17 @@ public final class AdvantagesInformationsActivity extends Hilt_AdvantagesInforma
         ConstraintLayout root = (ConstraintLayout) rootView;
         // Look up each required view; the id of the first missing one is reported
         int missingId = 2131362447;
-        TextView errorView = (TextView) ViewFinder.findChildViewById(2131362447, rootView);
+        TextView errorView = (TextView) ViewBindings.findChildViewById(rootView, 2131362447);
         if (errorView != null) {
             missingId = 2131362658;
-            ImageView toolbarIcon = (ImageView) ViewFinder.findChildViewById(2131362658, rootView);
+            ImageView toolbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362658);
             if (toolbarIcon != null) {
                 missingId = 2131363640;
-                if ((Toolbar) ViewFinder.findChildViewById(2131363640, rootView) != null) {
+                if ((Toolbar) ViewBindings.findChildViewById(rootView, 2131363640) != null) {
                     missingId = 2131363646;
-                    if ((LinearLayout) ViewFinder.findChildViewById(2131363646, rootView) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363646) != null) {
                         missingId = 2131363651;
-                        if ((TextView) ViewFinder.findChildViewById(2131363651, rootView) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131363651) != null) {
                             // Only the root, the error view and the toolbar icon are kept. The
                             // other views are only required to exist.
                             this.binding = new AdvantagesInformationsBinding(root, errorView, toolbarIcon);

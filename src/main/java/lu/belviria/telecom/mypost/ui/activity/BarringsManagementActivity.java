@@ -23,7 +23,7 @@ import unnamed.ButtonClickListener;
 import unnamed.ErrorViewProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts BarringsFragment in a container and serves as its callback for top notifications and the
@@ -46,36 +46,36 @@ public class BarringsManagementActivity extends BaseActivity implements Barrings
         View rootView = getLayoutInflater().inflate(2131558431, null, false);
         // Look up each required view; the id of the first missing one is reported
         int missingId = 2131361957;
-        if ((LottieAnimationView) ViewFinder.findChildViewById(2131361957, rootView) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(rootView, 2131361957) != null) {
             missingId = 2131362447;
-            TextView errorView = (TextView) ViewFinder.findChildViewById(2131362447, rootView);
+            TextView errorView = (TextView) ViewBindings.findChildViewById(rootView, 2131362447);
             if (errorView != null) {
                 missingId = 2131362550;
                 // This FrameLayout is the container that later receives the BarringsFragment.
-                if ((FrameLayout) ViewFinder.findChildViewById(2131362550, rootView) != null) {
+                if ((FrameLayout) ViewBindings.findChildViewById(rootView, 2131362550) != null) {
                     missingId = 2131362658;
-                    ImageView toolbarIcon = (ImageView) ViewFinder.findChildViewById(2131362658, rootView);
+                    ImageView toolbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362658);
                     if (toolbarIcon != null) {
                         missingId = 2131362899;
-                        ConstraintLayout loadingLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362899, rootView);
+                        ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362899);
                         if (loadingLayout != null) {
                             missingId = 2131362897;
-                            if ((TextView) ViewFinder.findChildViewById(2131362897, rootView) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131362897) != null) {
                                 ConstraintLayout root = (ConstraintLayout) rootView;
                                 missingId = 2131363639;
-                                if ((Toolbar) ViewFinder.findChildViewById(2131363639, rootView) != null) {
+                                if ((Toolbar) ViewBindings.findChildViewById(rootView, 2131363639) != null) {
                                     missingId = 2131363642;
-                                    TextView notificationText = (TextView) ViewFinder.findChildViewById(2131363642, rootView);
+                                    TextView notificationText = (TextView) ViewBindings.findChildViewById(rootView, 2131363642);
                                     if (notificationText != null) {
                                         missingId = 2131363646;
-                                        if ((ConstraintLayout) ViewFinder.findChildViewById(2131363646, rootView) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363646) != null) {
                                             missingId = 2131363650;
-                                            TextView accountNameText = (TextView) ViewFinder.findChildViewById(2131363650, rootView);
+                                            TextView accountNameText = (TextView) ViewBindings.findChildViewById(rootView, 2131363650);
                                             if (accountNameText != null) {
                                                 missingId = 2131363652;
-                                                if ((TextView) ViewFinder.findChildViewById(2131363652, rootView) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131363652) != null) {
                                                     missingId = 2131363653;
-                                                    if ((LinearLayout) ViewFinder.findChildViewById(2131363653, rootView) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363653) != null) {
                                                         binding = new BarringsManagementBinding(root, errorView, toolbarIcon,
                                                                 loadingLayout, notificationText, accountNameText);
                                                         setContentView(root);

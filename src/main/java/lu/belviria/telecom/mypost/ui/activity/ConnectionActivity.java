@@ -34,7 +34,7 @@ import unnamed.ConnectionBinding;
 import unnamed.ConnectionCallbacks;
 import unnamed.HideLoadingRunnable;
 import unnamed.ShowLoadingRunnable;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Connection activity
@@ -182,7 +182,7 @@ public class ConnectionActivity extends BaseActivity implements ConnectionView,
      * Finds a child of the inflated layout and fails with the view's resource name when it is missing.
      */
     private static View requireChildView(View root, int id) {
-        View child = ViewFinder.findChildViewById(id, root);
+        View child = ViewBindings.findChildViewById(root, id);
         // getResourceName throws Resources.NotFoundException if the id itself is unknown. The
         // message then shows the full "package:type/name" of the missing view.
         if (child == null) {

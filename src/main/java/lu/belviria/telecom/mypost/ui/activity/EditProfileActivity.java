@@ -38,7 +38,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
 import unnamed.EditProfileBinding;
 import unnamed.ErrorViewProvider;
 import unnamed.ProfileBaseActivity;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class EditProfileActivity extends ProfileBaseActivity implements
         EditProfileView, ErrorViewProvider {
@@ -128,7 +128,7 @@ public class EditProfileActivity extends ProfileBaseActivity implements
      * Finds a child of the inflated layout and fails with the view's resource name when it is missing.
      */
     private static View requireChildView(View root, int id) {
-        View child = ViewFinder.findChildViewById(id, root);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemBinding;
 import unnamed.Releasable2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the "End MMS" fragment under a header with an icon and a title. Other code can close this
@@ -63,7 +63,7 @@ public final class EndMmsActivity extends Hilt_EndMmsActivity implements Releasa
      * Finds a child of the inflated layout and fails with the view's resource name when it is missing.
      */
     private static View requireChildView(View root, int id) {
-        View child = ViewFinder.findChildViewById(id, root);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -29,7 +29,7 @@ import unnamed.HideIndicatorRunnable;
 import unnamed.InvoiceChallengeFragment;
 import unnamed.OptionsFragmentBinding;
 import unnamed.ShowIndicatorRunnable;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the invoice challenge form in a fragment and reports RESULT_OK to the caller only after a
@@ -54,42 +54,42 @@ public class InvoiceChallengeActivity extends ChallengeBaseActivity implements I
         // Inflated without a parent. Each required child is checked below, so a layout that lacks
         // one fails here with that view's resource name.
         View view = getLayoutInflater().inflate(2131558439, null, false);
-        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildView(2131361958, view);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131361958);
         if (animationView == null) {
             throw missingViewException(view, 2131361958);
         }
-        FrameLayout animationContainer = (FrameLayout) ViewFinder.findChildView(2131361959, view);
+        FrameLayout animationContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361959);
         if (animationContainer == null) {
             throw missingViewException(view, 2131361959);
         }
-        ImageView menuButton = (ImageView) ViewFinder.findChildView(2131361984, view);
+        ImageView menuButton = (ImageView) ViewBindings.findChildViewById(view, 2131361984);
         if (menuButton == null) {
             throw missingViewException(view, 2131361984);
         }
         // The root is passed to the binding twice, so one layout fills two of its slots.
         CoordinatorLayout root = (CoordinatorLayout) view;
-        TextView errorText = (TextView) ViewFinder.findChildView(2131362447, view);
+        TextView errorText = (TextView) ViewBindings.findChildViewById(view, 2131362447);
         if (errorText == null) {
             throw missingViewException(view, 2131362447);
         }
-        FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildView(2131362748, view);
+        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131362748);
         if (fragmentContainer == null) {
             throw missingViewException(view, 2131362748);
         }
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildView(2131362749, view);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131362749);
         if (toolbar == null) {
             throw missingViewException(view, 2131362749);
         }
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(2131363358, view);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363358);
         if (contentLayout == null) {
             throw missingViewException(view, 2131363358);
         }
-        TextView titleText = (TextView) ViewFinder.findChildView(butterknife.R.id.title, view);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, butterknife.R.id.title);
         if (titleText == null) {
             throw missingViewException(view, butterknife.R.id.title);
         }
         // Only checked for presence; this view is not kept in the binding.
-        if (ViewFinder.findChildView(2131363646, view) == null) {
+        if (ViewBindings.findChildViewById(view, 2131363646) == null) {
             throw missingViewException(view, 2131363646);
         }
 

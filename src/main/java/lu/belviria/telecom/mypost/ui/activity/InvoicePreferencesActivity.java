@@ -16,7 +16,7 @@ import lu.belviria.telecom.mypost.util.TextUtil;
 import unnamed.ErrorViewProvider;
 import unnamed.PreferencesBaseActivity;
 import unnamed.SummaryTotalBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class InvoicePreferencesActivity extends PreferencesBaseActivity implements ErrorViewProvider {
 
@@ -33,24 +33,24 @@ public class InvoicePreferencesActivity extends PreferencesBaseActivity implemen
         // Inflated without a parent. Each required child is checked, so a layout that lacks one
         // fails at once with that view's resource name.
         View view = getLayoutInflater().inflate(2131558440, null, false);
-        TextView errorText = (TextView) ViewFinder.findChildView(2131362447, view);
+        TextView errorText = (TextView) ViewBindings.findChildViewById(view, 2131362447);
         if (errorText == null) {
             throw missingViewException(view, 2131362447);
         }
-        ImageView backButton = (ImageView) ViewFinder.findChildView(2131362658, view);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131362658);
         if (backButton == null) {
             throw missingViewException(view, 2131362658);
         }
         ConstraintLayout root = (ConstraintLayout) view;
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildView(2131363639, view);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363639);
         if (toolbar == null) {
             throw missingViewException(view, 2131363639);
         }
-        ConstraintLayout toolbarContent = (ConstraintLayout) ViewFinder.findChildView(2131363646, view);
+        ConstraintLayout toolbarContent = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363646);
         if (toolbarContent == null) {
             throw missingViewException(view, 2131363646);
         }
-        TextView titleText = (TextView) ViewFinder.findChildView(2131363652, view);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363652);
         if (titleText == null) {
             throw missingViewException(view, 2131363652);
         }

@@ -16,7 +16,7 @@ import lu.belviria.telecom.mypost.util.LanguageUtil;
 import unnamed.ErrorViewProvider;
 import unnamed.LanguageModificationBinding;
 import unnamed.ModificationBaseActivity;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lets the user pick German, English or French; a check mark shows the language in use.
@@ -37,80 +37,80 @@ public class LanguageModificationActivity extends ModificationBaseActivity imple
         // Inflated without a parent. Every listed child must exist, even those not kept in the
         // binding, so a layout change fails here with the resource name.
         View view = getLayoutInflater().inflate(2131558441, null, false);
-        ImageView germanCheck = (ImageView) ViewFinder.findChildView(2131362365, view);
+        ImageView germanCheck = (ImageView) ViewBindings.findChildViewById(view, 2131362365);
         if (germanCheck == null) {
             throw missingViewException(view, 2131362365);
         }
         // Only checked for presence; not kept in the binding.
-        if (ViewFinder.findChildView(2131362366, view) == null) {
+        if (ViewBindings.findChildViewById(view, 2131362366) == null) {
             throw missingViewException(view, 2131362366);
         }
-        LinearLayout germanRow = (LinearLayout) ViewFinder.findChildView(2131362367, view);
+        LinearLayout germanRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362367);
         if (germanRow == null) {
             throw missingViewException(view, 2131362367);
         }
-        TextView germanLabel = (TextView) ViewFinder.findChildView(2131362368, view);
+        TextView germanLabel = (TextView) ViewBindings.findChildViewById(view, 2131362368);
         if (germanLabel == null) {
             throw missingViewException(view, 2131362368);
         }
-        ImageView englishCheck = (ImageView) ViewFinder.findChildView(2131362440, view);
+        ImageView englishCheck = (ImageView) ViewBindings.findChildViewById(view, 2131362440);
         if (englishCheck == null) {
             throw missingViewException(view, 2131362440);
         }
-        if (ViewFinder.findChildView(2131362441, view) == null) {
+        if (ViewBindings.findChildViewById(view, 2131362441) == null) {
             throw missingViewException(view, 2131362441);
         }
-        LinearLayout englishRow = (LinearLayout) ViewFinder.findChildView(2131362442, view);
+        LinearLayout englishRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362442);
         if (englishRow == null) {
             throw missingViewException(view, 2131362442);
         }
-        TextView englishLabel = (TextView) ViewFinder.findChildView(2131362443, view);
+        TextView englishLabel = (TextView) ViewBindings.findChildViewById(view, 2131362443);
         if (englishLabel == null) {
             throw missingViewException(view, 2131362443);
         }
-        TextView errorText = (TextView) ViewFinder.findChildView(2131362447, view);
+        TextView errorText = (TextView) ViewBindings.findChildViewById(view, 2131362447);
         if (errorText == null) {
             throw missingViewException(view, 2131362447);
         }
-        ImageView frenchCheck = (ImageView) ViewFinder.findChildView(2131362562, view);
+        ImageView frenchCheck = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
         if (frenchCheck == null) {
             throw missingViewException(view, 2131362562);
         }
-        if (ViewFinder.findChildView(2131362563, view) == null) {
+        if (ViewBindings.findChildViewById(view, 2131362563) == null) {
             throw missingViewException(view, 2131362563);
         }
-        LinearLayout frenchRow = (LinearLayout) ViewFinder.findChildView(2131362564, view);
+        LinearLayout frenchRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362564);
         if (frenchRow == null) {
             throw missingViewException(view, 2131362564);
         }
-        TextView frenchLabel = (TextView) ViewFinder.findChildView(2131362565, view);
+        TextView frenchLabel = (TextView) ViewBindings.findChildViewById(view, 2131362565);
         if (frenchLabel == null) {
             throw missingViewException(view, 2131362565);
         }
-        ImageView backButton = (ImageView) ViewFinder.findChildView(2131362658, view);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131362658);
         if (backButton == null) {
             throw missingViewException(view, 2131362658);
         }
-        if (ViewFinder.findChildView(2131362848, view) == null) {
+        if (ViewBindings.findChildViewById(view, 2131362848) == null) {
             throw missingViewException(view, 2131362848);
         }
         ConstraintLayout root = (ConstraintLayout) view;
-        if (ViewFinder.findChildView(2131363427, view) == null) {
+        if (ViewBindings.findChildViewById(view, 2131363427) == null) {
             throw missingViewException(view, 2131363427);
         }
-        if (ViewFinder.findChildView(2131363428, view) == null) {
+        if (ViewBindings.findChildViewById(view, 2131363428) == null) {
             throw missingViewException(view, 2131363428);
         }
-        if (ViewFinder.findChildView(2131363429, view) == null) {
+        if (ViewBindings.findChildViewById(view, 2131363429) == null) {
             throw missingViewException(view, 2131363429);
         }
-        if (ViewFinder.findChildView(2131363639, view) == null) {
+        if (ViewBindings.findChildViewById(view, 2131363639) == null) {
             throw missingViewException(view, 2131363639);
         }
-        if (ViewFinder.findChildView(2131363646, view) == null) {
+        if (ViewBindings.findChildViewById(view, 2131363646) == null) {
             throw missingViewException(view, 2131363646);
         }
-        TextView titleLabel = (TextView) ViewFinder.findChildView(2131363655, view);
+        TextView titleLabel = (TextView) ViewBindings.findChildViewById(view, 2131363655);
         if (titleLabel == null) {
             throw missingViewException(view, 2131363655);
         }

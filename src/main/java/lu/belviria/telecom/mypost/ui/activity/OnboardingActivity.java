@@ -23,7 +23,7 @@ import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 
 import unnamed.LayoutBinding;
 import unnamed.OnboardingPagerAdapter;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class OnboardingActivity extends Hilt_OnboardingActivity implements OnboardingPagerAdapter.OnboardingHost {
 
@@ -40,12 +40,12 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity implements
         LanguageUtil.setNewLocaleRuntime(OnboardingActivity.this, sharedPreferenceManager.getCurrentLanguage());
 
         View view = getLayoutInflater().inflate(2131558444, null, false);
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(2131362738, view);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362738);
         if (tabLayout == null) {
             throw missingViewException(view, 2131362738);
         }
         FrameLayout root = (FrameLayout) view;
-        ViewPager viewPager = (ViewPager) ViewFinder.findChildView(2131363736, view);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131363736);
         if (viewPager == null) {
             throw missingViewException(view, 2131363736);
         }

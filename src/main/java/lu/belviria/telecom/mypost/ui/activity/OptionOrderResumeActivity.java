@@ -43,7 +43,7 @@ import unnamed.OptionOrderResumeBinding;
 import unnamed.OrderResumeResultHandler;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the option order summary and lets the user pick a card type. It then hands off to the
@@ -94,146 +94,146 @@ public class OptionOrderResumeActivity extends BaseOrderResumeActivity implement
     missingId:
     {
       id = 2131361943;
-      TextView totalExclTaxValue = (TextView) ViewFinder.findById(id, view);
+      TextView totalExclTaxValue = (TextView) ViewBindings.findChildViewById(view, id);
       if (totalExclTaxValue == null) {
         break missingId;
       }
       id = 2131361944;
-      TextView totalExclTaxLabel = (TextView) ViewFinder.findById(id, view);
+      TextView totalExclTaxLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (totalExclTaxLabel == null) {
         break missingId;
       }
       id = 2131361945;
-      TextView totalInclTaxValue = (TextView) ViewFinder.findById(id, view);
+      TextView totalInclTaxValue = (TextView) ViewBindings.findChildViewById(view, id);
       if (totalInclTaxValue == null) {
         break missingId;
       }
       id = 2131361946;
-      TextView totalInclTaxLabel = (TextView) ViewFinder.findById(id, view);
+      TextView totalInclTaxLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (totalInclTaxLabel == null) {
         break missingId;
       }
       id = 2131361948;
-      TextView vatValue = (TextView) ViewFinder.findById(id, view);
+      TextView vatValue = (TextView) ViewBindings.findChildViewById(view, id);
       if (vatValue == null) {
         break missingId;
       }
       id = 2131361949;
-      TextView vatLabel = (TextView) ViewFinder.findById(id, view);
+      TextView vatLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (vatLabel == null) {
         break missingId;
       }
       id = 2131361958;
-      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewFinder.findById(id, view);
+      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
       if (loadingAnimation == null) {
         break missingId;
       }
       id = 2131361984;
-      ImageView backButton = (ImageView) ViewFinder.findById(id, view);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, id);
       if (backButton == null) {
         break missingId;
       }
       id = 2131362068;
       // Some views are only checked for presence and are not kept in the binding.
-      if ((ConstraintLayout) ViewFinder.findById(id, view) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131362071;
-      if ((ConstraintLayout) ViewFinder.findById(id, view) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       ConstraintLayout root = (ConstraintLayout) view;
       id = 2131362448;
-      TextView noConnexionErrorView = (TextView) ViewFinder.findById(id, view);
+      TextView noConnexionErrorView = (TextView) ViewBindings.findChildViewById(view, id);
       if (noConnexionErrorView == null) {
         break missingId;
       }
       id = 2131362447;
-      TextView errorView = (TextView) ViewFinder.findById(id, view);
+      TextView errorView = (TextView) ViewBindings.findChildViewById(view, id);
       if (errorView == null) {
         break missingId;
       }
       id = 2131362878;
-      if ((LinearLayout) ViewFinder.findById(id, view) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131362893;
-      ConstraintLayout loadingLayout = (ConstraintLayout) ViewFinder.findById(id, view);
+      ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (loadingLayout == null) {
         break missingId;
       }
       id = 2131362971;
-      if ((LinearLayout) ViewFinder.findById(id, view) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131363119;
-      TextView optionDescription = (TextView) ViewFinder.findById(id, view);
+      TextView optionDescription = (TextView) ViewBindings.findChildViewById(view, id);
       if (optionDescription == null) {
         break missingId;
       }
       id = 2131363120;
-      if ((ConstraintLayout) ViewFinder.findById(id, view) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131363133;
-      TextView optionPrice = (TextView) ViewFinder.findById(id, view);
+      TextView optionPrice = (TextView) ViewBindings.findChildViewById(view, id);
       if (optionPrice == null) {
         break missingId;
       }
       id = 2131363137;
-      TextView optionTitle = (TextView) ViewFinder.findById(id, view);
+      TextView optionTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (optionTitle == null) {
         break missingId;
       }
       id = 2131363155;
-      TextView cardSelectionLabel = (TextView) ViewFinder.findById(id, view);
+      TextView cardSelectionLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (cardSelectionLabel == null) {
         break missingId;
       }
       id = 2131363198;
-      RecyclerView cardList = (RecyclerView) ViewFinder.findById(id, view);
+      RecyclerView cardList = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (cardList == null) {
         break missingId;
       }
       id = 2131363200;
-      Button confirmButton = (Button) ViewFinder.findById(id, view);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(view, id);
       if (confirmButton == null) {
         break missingId;
       }
       id = 2131363252;
-      if ((ConstraintLayout) ViewFinder.findById(id, view) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = com.daasuu.ei.R.id.scrollView;
-      if ((ScrollView) ViewFinder.findById(id, view) == null) {
+      if ((ScrollView) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131363427;
-      if (ViewFinder.findById(id, view) == null) {
+      if (ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131363428;
-      if (ViewFinder.findById(id, view) == null) {
+      if (ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = butterknife.R.id.title;
-      if ((TextView) ViewFinder.findById(id, view) == null) {
+      if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131363639;
-      if ((Toolbar) ViewFinder.findById(id, view) == null) {
+      if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131363646;
-      if ((LinearLayout) ViewFinder.findById(id, view) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131363664;
-      if ((ConstraintLayout) ViewFinder.findById(id, view) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131363726;
-      if ((ConstraintLayout) ViewFinder.findById(id, view) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
 

@@ -26,7 +26,7 @@ import lu.belviria.telecom.mypost.util.ViewUtil;
 import unnamed.BaseOrderWebActivity;
 import unnamed.ErrorViewProvider;
 import unnamed.OptionOrderWebBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Loads the payment URL from PAYMENT_URL_EXTRA into a WebView, after clearing the WebView cache
@@ -58,40 +58,40 @@ public class OptionOrderWebActivity extends BaseOrderWebActivity implements Opti
     missingId:
     {
       id = 2131361958;
-      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewFinder.findById(id, view);
+      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
       if (loadingAnimation == null) {
         break missingId;
       }
       id = 2131361984;
-      ImageView backButton = (ImageView) ViewFinder.findById(id, view);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, id);
       if (backButton == null) {
         break missingId;
       }
       ConstraintLayout root = (ConstraintLayout) view;
       id = 2131362447;
-      TextView errorView = (TextView) ViewFinder.findById(id, view);
+      TextView errorView = (TextView) ViewBindings.findChildViewById(view, id);
       if (errorView == null) {
         break missingId;
       }
       id = 2131362893;
-      ConstraintLayout loadingLayout = (ConstraintLayout) ViewFinder.findById(id, view);
+      ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (loadingLayout == null) {
         break missingId;
       }
       id = butterknife.R.id.title;
-      if ((TextView) ViewFinder.findById(id, view) == null) {
+      if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131363639;
-      if ((Toolbar) ViewFinder.findById(id, view) == null) {
+      if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131363646;
-      if ((LinearLayout) ViewFinder.findById(id, view) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
       id = 2131363740;
-      WebView webView = (WebView) ViewFinder.findById(id, view);
+      WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
       if (webView == null) {
         break missingId;
       }

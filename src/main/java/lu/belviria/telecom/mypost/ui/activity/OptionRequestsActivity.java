@@ -38,7 +38,7 @@ import unnamed.ErrorViewProvider;
 import unnamed.ListItemAnimator;
 import unnamed.ActionClickListener;
 import unnamed.BaseAlphaActivity;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.OptionRequestItem;
 import unnamed.RequestClickListener;
 import unnamed.ClickDelegate;
@@ -161,36 +161,36 @@ public class OptionRequestsActivity extends BaseAlphaActivity implements OptionR
         LanguageUtil.setNewLocaleRuntime(this, SharedPreferenceManager.getInstance().getCurrentLanguage());
 
         View root = getLayoutInflater().inflate(2131558448, null, false);
-        View alphaBackground = ViewFinder.findChildViewById(2131361940, root);
+        View alphaBackground = ViewBindings.findChildViewById(root, 2131361940);
         if (alphaBackground == null) throw missingView(root, 2131361940);
-        LottieAnimationView loader = (LottieAnimationView) ViewFinder.findChildViewById(2131361958, root);
+        LottieAnimationView loader = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131361958);
         if (loader == null) throw missingView(root, 2131361958);
-        ConstraintLayout headerLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362016, root);
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362016);
         if (headerLayout == null) throw missingView(root, 2131362016);
-        LinearLayout needHelpButton = (LinearLayout) ViewFinder.findChildViewById(2131362047, root);
+        LinearLayout needHelpButton = (LinearLayout) ViewBindings.findChildViewById(root, 2131362047);
         if (needHelpButton == null) throw missingView(root, 2131362047);
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362276, root);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362276);
         if (contentLayout == null) throw missingView(root, 2131362276);
         // The layout root must be a CoordinatorLayout, or this cast throws ClassCastException.
         CoordinatorLayout coordinator = (CoordinatorLayout) root;
         // This view, like the others checked without a local, is only required to exist and is not
         // kept in the binding.
-        if ((ImageView) ViewFinder.findChildViewById(2131362424, root) == null) throw missingView(root, 2131362424);
-        LinearLayout emptyView = (LinearLayout) ViewFinder.findChildViewById(2131362425, root);
+        if ((ImageView) ViewBindings.findChildViewById(root, 2131362424) == null) throw missingView(root, 2131362424);
+        LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(root, 2131362425);
         if (emptyView == null) throw missingView(root, 2131362425);
-        if ((TextView) ViewFinder.findChildViewById(2131362426, root) == null) throw missingView(root, 2131362426);
-        if ((TextView) ViewFinder.findChildViewById(2131362427, root) == null) throw missingView(root, 2131362427);
-        TextView errorView = (TextView) ViewFinder.findChildViewById(2131362447, root);
+        if ((TextView) ViewBindings.findChildViewById(root, 2131362426) == null) throw missingView(root, 2131362426);
+        if ((TextView) ViewBindings.findChildViewById(root, 2131362427) == null) throw missingView(root, 2131362427);
+        TextView errorView = (TextView) ViewBindings.findChildViewById(root, 2131362447);
         if (errorView == null) throw missingView(root, 2131362447);
-        if ((TextView) ViewFinder.findChildViewById(2131362637, root) == null) throw missingView(root, 2131362637);
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(2131362658, root);
+        if ((TextView) ViewBindings.findChildViewById(root, 2131362637) == null) throw missingView(root, 2131362637);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131362658);
         if (backButton == null) throw missingView(root, 2131362658);
-        if ((TextView) ViewFinder.findChildViewById(2131362967, root) == null) throw missingView(root, 2131362967);
-        RecyclerView requestList = (RecyclerView) ViewFinder.findChildViewById(2131363153, root);
+        if ((TextView) ViewBindings.findChildViewById(root, 2131362967) == null) throw missingView(root, 2131362967);
+        RecyclerView requestList = (RecyclerView) ViewBindings.findChildViewById(root, 2131363153);
         if (requestList == null) throw missingView(root, 2131363153);
-        if ((Toolbar) ViewFinder.findChildViewById(2131363639, root) == null) throw missingView(root, 2131363639);
-        if ((LinearLayout) ViewFinder.findChildViewById(2131363646, root) == null) throw missingView(root, 2131363646);
-        if ((TextView) ViewFinder.findChildViewById(2131363655, root) == null) throw missingView(root, 2131363655);
+        if ((Toolbar) ViewBindings.findChildViewById(root, 2131363639) == null) throw missingView(root, 2131363639);
+        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363646) == null) throw missingView(root, 2131363646);
+        if ((TextView) ViewBindings.findChildViewById(root, 2131363655) == null) throw missingView(root, 2131363655);
 
         binding = new OptionRequestsBinding(coordinator, alphaBackground, loader, headerLayout, needHelpButton,
                 contentLayout, emptyView, errorView, backButton, requestList);

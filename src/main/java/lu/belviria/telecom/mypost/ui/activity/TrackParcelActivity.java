@@ -21,7 +21,7 @@ import unnamed.TrackParcelScreen;
 import unnamed.TrackingComponent;
 import unnamed.TrackingHost;
 import unnamed.ViewClickHandler;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Parcel tracking screen that builds its binding by hand and hosts the tracking fragment.
@@ -47,25 +47,25 @@ public class TrackParcelActivity extends TrackParcelScreen implements ErrorViewP
         // The variable is updated before each lookup, so the exception at the end names the first
         // view that is missing.
         int i = R.id.back_btn;
-        ImageView imageView = (ImageView) ViewFinder.find(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.header_txt;
-            TextView textView = (TextView) ViewFinder.find(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.track_fragment_container;
-                frameLayout = (FrameLayout) ViewFinder.find(i, view);
+                frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (frameLayout != null) {
                     // This cast assumes the root of home_page is a ConstraintLayout. The same
                     // object is passed twice to the binding.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewFinder.find(i, view);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                     if (toolbar != null) {
                         i = R.id.toolbar_container;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(i, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout != null) {
                             i = R.id.toolbar_title;
-                            TextView textView1 = (TextView) ViewFinder.find(i, view);
+                            TextView textView1 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView1 != null) {
                                 this.binding = new HomePageBinding(constraintLayout, imageView, textView, frameLayout, constraintLayout, toolbar, linearLayout, textView1);
                                 setContentView(this.binding.getRoot());

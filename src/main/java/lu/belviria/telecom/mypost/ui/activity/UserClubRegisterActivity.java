@@ -23,7 +23,7 @@ import unnamed.OnBackPressedHandler;
 import unnamed.UserClubRegisterBinding;
 import unnamed.UserClubRegisterFragment;
 import unnamed.UserClubRegisterObserver;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * User club registration screen. It hands the SURVEY_ID extra to its view model and shows the
@@ -48,22 +48,22 @@ public final class UserClubRegisterActivity extends Hilt_UserClubRegisterActivit
         // The variable holds the id being looked up, so the exception at the end names the first
         // missing view.
         int i = R.id.close_btn;
-        ImageView imageView = (ImageView) ViewFinder.find(i, viewBinding);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewBinding, i);
         if (imageView != null) {
             i = R.id.fragment_container;
-            FrameLayout voiceFragContainer = (FrameLayout) ViewFinder.find(i, viewBinding);
+            FrameLayout voiceFragContainer = (FrameLayout) ViewBindings.findChildViewById(viewBinding, i);
             if (voiceFragContainer != null) {
                 i = R.id.toolbar_layout;
-                LinearLayout toolbarContainer = (LinearLayout) ViewFinder.find(i, viewBinding);
+                LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(viewBinding, i);
                 if (toolbarContainer != null) {
                     i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewFinder.find(i, viewBinding);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(viewBinding, i);
                     if (toolbar != null) {
                         i = R.id.toolbar_page;
-                        ConstraintLayout toolbarPage = (ConstraintLayout) ViewFinder.find(i, viewBinding);
+                        ConstraintLayout toolbarPage = (ConstraintLayout) ViewBindings.findChildViewById(viewBinding, i);
                         if (toolbarPage != null) {
                             i = R.id.toolbar_text;
-                            TextView toolbarTitle = (TextView) ViewFinder.find(i, viewBinding);
+                            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(viewBinding, i);
                             if (toolbarTitle != null) {
                                 ConstraintLayout box_layout = (ConstraintLayout) viewBinding;
                                 // All six views must exist, but the binding keeps only the root

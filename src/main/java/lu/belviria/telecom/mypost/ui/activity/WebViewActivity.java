@@ -26,7 +26,7 @@ import unnamed.ClickDispatcher2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import unnamed.ViewClickHandler2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.WebViewBinding;
 import unnamed.WebViewCallback;
 
@@ -66,32 +66,32 @@ public final class WebViewActivity extends AppCompatActivity {
         // The variable holds the id being looked up, so the exception at the end names the first
         // missing view.
         int i = R.id.loading_indicator;
-        LottieAnimationView loading_indicator = (LottieAnimationView) ViewFinder.find(i, view);
+        LottieAnimationView loading_indicator = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
         if (loading_indicator != null) {
             i = R.id.loading_indicator_layout;
-            FrameLayout loading_indicator_layout = (FrameLayout) ViewFinder.find(i, view);
+            FrameLayout loading_indicator_layout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (loading_indicator_layout != null) {
                 i = R.id.back_btn;
-                ImageView imageView = (ImageView) ViewFinder.find(i, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.dl_pdf_btn;
-                    ImageView dl_pdf_btn = (ImageView) ViewFinder.find(i, view);
+                    ImageView dl_pdf_btn = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (dl_pdf_btn != null) {
                         i = R.id.header_txt;
-                        TextView header_txt = (TextView) ViewFinder.find(i, view);
+                        TextView header_txt = (TextView) ViewBindings.findChildViewById(view, i);
                         if (header_txt != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             i = R.id.toolbar_container;
-                            ConstraintLayout toolbar_container = (ConstraintLayout) ViewFinder.find(i, view);
+                            ConstraintLayout toolbar_container = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                             if (toolbar_container != null) {
                                 i = R.id.toolbar_title;
-                                TextView toolbar_title = (TextView) ViewFinder.find(i, view);
+                                TextView toolbar_title = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (toolbar_title != null) {
                                     i = R.id.web_viewer;
-                                    WebView web_viewer = (WebView) ViewFinder.find(i, view);
+                                    WebView web_viewer = (WebView) ViewBindings.findChildViewById(view, i);
                                     if (web_viewer != null) {
                                         i = R.id.web_viewer_toolbar;
-                                        Toolbar toolbar = (Toolbar) ViewFinder.find(i, view);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                                         if (toolbar != null) {
                                             // The loading indicator, header, toolbar container and
                                             // toolbar must exist, but the binding does not keep

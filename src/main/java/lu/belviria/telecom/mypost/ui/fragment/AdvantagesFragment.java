@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import unnamed.ListHelper;
 import kotlin.Unit;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the billing accounts in an adapter and handles advantage toggles and detail taps. A toggle
@@ -121,16 +121,16 @@ public final class AdvantagesFragment extends AdvantagesHiltFragment implements 
         // This holds the ID of the view being looked up. When a lookup fails, the exception below
         // names the first missing view in this order.
         int ADVANTAGE_DEFAULT_VALUE = R.id.advantages_title;
-        TextView advantages_title = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+        TextView advantages_title = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
         if (advantages_title != null) {
             ADVANTAGE_DEFAULT_VALUE = R.id.advantages_remaining;
-            TextView advantages_remaining = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+            TextView advantages_remaining = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
             if (advantages_remaining != null) {
                 ADVANTAGE_DEFAULT_VALUE = R.id.advantages_list;
-                RecyclerView advantages_list = (RecyclerView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                RecyclerView advantages_list = (RecyclerView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                 if (advantages_list != null) {
                     ADVANTAGE_DEFAULT_VALUE = R.id.refreshLayout;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                     if (refreshLayout != null) {
                         // The inflated root must be a ConstraintLayout, and it fills two binding
                         // slots: the root and a child slot.

@@ -13,7 +13,7 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import unnamed.AdvantagesInformationBinding;
 import unnamed.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static information screen. Its texts are chosen once, when the view is created, from the stored
@@ -32,51 +32,51 @@ public final class AdvantagesInformationFragment extends BaseFragment {
         int ADVANTAGE_DEFAULT_VALUE;
         TextView t, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11, t12, t13, t14;
         ADVANTAGE_DEFAULT_VALUE = 2131362357;
-        t = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+        t = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
         if (t != null) {
             ADVANTAGE_DEFAULT_VALUE = 2131362485;
-            t2 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+            t2 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
             if (t2 != null) {
                 ADVANTAGE_DEFAULT_VALUE = 2131362486;
-                t3 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                t3 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                 if (t3 != null) {
                     ADVANTAGE_DEFAULT_VALUE = 2131362508;
-                    t4 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                    t4 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                     if (t4 != null) {
                         ADVANTAGE_DEFAULT_VALUE = 2131362510;
-                        t5 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                        t5 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                         if (t5 != null) {
                             ADVANTAGE_DEFAULT_VALUE = 2131362542;
-                            t6 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                            t6 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                             if (t6 != null) {
                                 ADVANTAGE_DEFAULT_VALUE = 2131362543;
-                                t7 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                                t7 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                                 if (t7 != null) {
                                     ADVANTAGE_DEFAULT_VALUE = 2131362558;
                                     // The image view is required for the lookup to pass, but it is
                                     // not stored in the binding. Removing it from the layout fails
                                     // the inflation even though nothing else uses it.
-                                    if ((ImageView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE) != null) {
                                         ADVANTAGE_DEFAULT_VALUE = 2131363403;
-                                        t8 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                                        t8 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                                         if (t8 != null) {
                                             ADVANTAGE_DEFAULT_VALUE = 2131363405;
-                                            t9 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                                            t9 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                                             if (t9 != null) {
                                                 ADVANTAGE_DEFAULT_VALUE = 2131363449;
-                                                t10 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                                                t10 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                                                 if (t10 != null) {
                                                     ADVANTAGE_DEFAULT_VALUE = 2131363450;
-                                                    t11 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                                                    t11 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                                                     if (t11 != null) {
                                                         ADVANTAGE_DEFAULT_VALUE = 2131363600;
-                                                        t12 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                                                        t12 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                                                         if (t12 != null) {
                                                             ADVANTAGE_DEFAULT_VALUE = 2131363602;
-                                                            t13 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                                                            t13 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                                                             if (t13 != null) {
                                                                 ADVANTAGE_DEFAULT_VALUE = 2131363635;
-                                                                t14 = (TextView) ViewFinder.findChildViewById(ADVANTAGE_DEFAULT_VALUE, view);
+                                                                t14 = (TextView) ViewBindings.findChildViewById(view, ADVANTAGE_DEFAULT_VALUE);
                                                                 if (t14 != null) {
                                                                     // The inflated root must be a ScrollView.
                                                                     binding = new AdvantagesInformationBinding((ScrollView) view, t, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11, t12, t13, t14);

@@ -54,7 +54,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import unnamed.ShowLoadingTask;
 import unnamed.LoginFragmentBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BaseMvpFragment;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.StringExtensionsKt;
@@ -139,16 +139,16 @@ public final class LoginFragment extends BaseMvpFragment implements LoginView {
         // i tracks the ID currently being looked up, so the exception below names the first view
         // that is missing.
         int i = 2131361958;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(2131361958, view);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131361958);
         if (lottieAnimationView != null) {
             i = 2131361959;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131361959, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361959);
             if (frameLayout != null) {
                 i = 2131362447;
-                TextView textView = (TextView) ViewFinder.findChildViewById(2131362447, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362447);
                 if (textView != null) {
                     i = 2131363740;
-                    WebView webView = (WebView) ViewFinder.findChildViewById(2131363740, view);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131363740);
                     if (webView != null) {
                         binding = new LoginFragmentBinding((ConstraintLayout) view, lottieAnimationView, frameLayout, textView, webView);
                         new WeakReference(this);

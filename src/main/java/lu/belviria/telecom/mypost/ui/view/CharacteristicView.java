@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.SummaryHeaderBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class CharacteristicView extends ConstraintLayout {
 
@@ -33,10 +33,10 @@ public class CharacteristicView extends ConstraintLayout {
         // missingId follows the child currently being looked up, so the exception names the first
         // required view that is absent.
         int missingId = 2131362094;
-        TextView first = (TextView) ViewFinder.findChildViewById(2131362094, content);
+        TextView first = (TextView) ViewBindings.findChildViewById(content, 2131362094);
         if (first != null) {
             missingId = 2131362095;
-            TextView second = (TextView) ViewFinder.findChildViewById(2131362095, content);
+            TextView second = (TextView) ViewBindings.findChildViewById(content, 2131362095);
             if (second != null) {
                 binding = new SummaryHeaderBinding(first, second, (ConstraintLayout) content);
                 return;

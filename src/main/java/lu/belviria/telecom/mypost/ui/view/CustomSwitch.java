@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import unnamed.ViewClickHandler;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Switch with three states: ON, OFF and INTERMEDIATE. Each state picks a track background and
@@ -137,9 +137,9 @@ public final class CustomSwitch extends ConstraintLayout {
         int missingId = 2131362099;
         // The root also fills a second binding slot, so only the first child's presence is checked
         // here. Its view is not kept.
-        if (ViewFinder.findChildViewById(2131362099, content) != null) {
+        if (ViewBindings.findChildViewById(content, 2131362099) != null) {
             missingId = 2131363666;
-            View thumb = ViewFinder.findChildViewById(2131363666, content);
+            View thumb = ViewBindings.findChildViewById(content, 2131363666);
             if (thumb != null) {
                 binding = new CustomSwitchBinding(root, root, thumb);
 

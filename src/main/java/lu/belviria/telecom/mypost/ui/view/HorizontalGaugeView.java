@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import unnamed.HorizontalGaugeBinding;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Horizontal bar whose filled length follows a guideline placed at a fraction of the width.
@@ -27,10 +27,10 @@ public final class HorizontalGaugeView extends ConstraintLayout {
 
         // missingId names the first required child not found, for the exception below.
         int missingId = 2131362615;
-        Guideline guideline = (Guideline) ViewFinder.findChildViewById(2131362615, content);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(content, 2131362615);
         if (guideline != null) {
             missingId = 2131363281;
-            View bar = ViewFinder.findChildViewById(2131363281, content);
+            View bar = ViewBindings.findChildViewById(content, 2131363281);
             if (bar != null) {
                 binding = new HorizontalGaugeBinding((ConstraintLayout) content, guideline, bar, 2);
                 return;

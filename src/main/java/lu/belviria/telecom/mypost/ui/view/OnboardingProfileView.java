@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 
 import unnamed.OnboardingProfileBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows an account's avatar, display name and role icon.
@@ -30,13 +30,13 @@ public class OnboardingProfileView extends FrameLayout {
 
         // missingId is advanced before each lookup so the exception names the first absent child.
         int missingId = 2131362714;
-        CircleImageView avatar = (CircleImageView) ViewFinder.findChildViewById(2131362714, content);
+        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(content, 2131362714);
         if (avatar != null) {
             missingId = 2131363026;
-            TextView name = (TextView) ViewFinder.findChildViewById(2131363026, content);
+            TextView name = (TextView) ViewBindings.findChildViewById(content, 2131363026);
             if (name != null) {
                 missingId = 2131363357;
-                ImageView roleIcon = (ImageView) ViewFinder.findChildViewById(2131363357, content);
+                ImageView roleIcon = (ImageView) ViewBindings.findChildViewById(content, 2131363357);
                 if (roleIcon != null) {
                     RelativeLayout root = (RelativeLayout) content;
                     // The root view fills two slots of the binding.

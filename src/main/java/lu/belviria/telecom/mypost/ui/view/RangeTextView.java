@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.RangeTextViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class RangeTextView extends ConstraintLayout {
   public RangeTextViewBinding binding;
@@ -22,15 +22,15 @@ public class RangeTextView extends ConstraintLayout {
     // in the exception.
     int i = 2131362303;
     // This view and the last one are only checked for presence, not kept in the binding
-    if ((TextView) ViewFinder.findChildViewById(2131362303, inflate) != null) {
+    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362303) != null) {
       i = 2131362957;
-      TextView textView = (TextView) ViewFinder.findChildViewById(2131362957, inflate);
+      TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362957);
       if (textView != null) {
         i = 2131362973;
-        TextView textView2 = (TextView) ViewFinder.findChildViewById(2131362973, inflate);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362973);
         if (textView2 != null) {
           ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-          if ((TextView) ViewFinder.findChildViewById(2131363426, inflate) != null) {
+          if ((TextView) ViewBindings.findChildViewById(inflate, 2131363426) != null) {
             // Only the second and third views are stored, and only when all four are present.
             this.binding = new RangeTextViewBinding(constraintLayout, textView, textView2);
             return;

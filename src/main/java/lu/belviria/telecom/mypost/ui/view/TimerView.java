@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.TimerViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class TimerView extends ConstraintLayout {
   public TimerViewBinding binding;
@@ -24,10 +24,10 @@ public class TimerView extends ConstraintLayout {
     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
     // Holds the ID of the view being looked up, so the exception names the first one missing.
     int i = 2131363610;
-    TextView textView = (TextView) ViewFinder.findChildViewById(2131363610, inflate);
+    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363610);
     if (textView != null) {
       i = 2131363627;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(2131363627, inflate);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363627);
       if (textView2 != null) {
         this.binding =
             new TimerViewBinding(textView, textView2, constraintLayout, constraintLayout);

@@ -19,7 +19,7 @@ import unnamed.ErrorViewProvider;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransactionFactory;
 import unnamed.RecommitmentAddAddressFragment;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the address-entry fragment and reports to the caller only through the activity result:
@@ -53,24 +53,24 @@ public class RecommitmentAddAddressActivity extends BaseActivity
         View view = getLayoutInflater().inflate(2131558451, null, false);
         // Id reported in the error below when a required view is missing
         int missingId = 2131362218;
-        ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(2131362218, view);
+        ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362218);
         // Each lookup is checked in turn, and missingId is advanced before each check so that any
         // failure reports the first required view not found.
         if (closeButton != null) {
             missingId = 2131362447;
-            TextView errorView = (TextView) ViewFinder.findChildViewById(2131362447, view);
+            TextView errorView = (TextView) ViewBindings.findChildViewById(view, 2131362447);
             if (errorView != null) {
-                FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(2131362550, view);
+                FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131362550);
                 if (fragmentContainer != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     missingId = 2131363639;
                     // These two views are only checked for presence; the binding does not keep
                     // them.
-                    if (ViewFinder.findChildViewById(2131363639, view) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131363639) != null) {
                         missingId = 2131363646;
-                        if (ViewFinder.findChildViewById(2131363646, view) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131363646) != null) {
                             missingId = 2131363652;
-                            TextView titleTextView = (TextView) ViewFinder.findChildViewById(2131363652, view);
+                            TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, 2131363652);
                             if (titleTextView != null) {
                                 binding = new AddAddressBinding(rootLayout, closeButton, errorView, fragmentContainer, rootLayout, titleTextView);
                                 setContentView(binding.getRoot());

@@ -13,7 +13,7 @@ import lu.belviria.telecom.mypost.model.dataModel.banners.AlertBannerModel;
 
 import unnamed.AlertBannerViewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AlertBannerView extends ConstraintLayout {
   public AlertBannerViewBinding binding;
@@ -31,14 +31,14 @@ public final class AlertBannerView extends ConstraintLayout {
     addView(inflate);
     // Holds the ID of the view being looked up, so the exception names the first one missing.
     int i = 2131361929;
-    WebView webView = (WebView) ViewFinder.findChildViewById(2131361929, inflate);
+    WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131361929);
     if (webView != null) {
       ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
       i = 2131362217;
-      ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(2131362217, inflate);
+      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131362217);
       if (imageButton != null) {
         i = 2131362730;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362730, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362730);
         if (imageView != null) {
           this.binding =
               new AlertBannerViewBinding(constraintLayout, webView, constraintLayout, imageButton, imageView, 1);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.ButterKnife;
 
 import unnamed.BarringOptionViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class BarringOptionView extends ConstraintLayout {
   public BarringOptionViewBinding binding;
@@ -24,14 +24,14 @@ public class BarringOptionView extends ConstraintLayout {
     addView(inflate);
     // Holds the ID of the view being looked up, so the exception names the first one missing.
     int i = 2131362919;
-    AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewFinder.findChildViewById(2131362919, inflate);
+    AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(inflate, 2131362919);
     if (appCompatRadioButton != null) {
       i = 2131362923;
       // This view is kept without a type cast, so any view type passes.
-      View findViewById = ViewFinder.findChildViewById(2131362923, inflate);
+      View findViewById = ViewBindings.findChildViewById(inflate, 2131362923);
       if (findViewById != null) {
         i = 2131362925;
-        TextView textView = (TextView) ViewFinder.findChildViewById(2131362925, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362925);
         if (textView != null) {
           ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
           this.binding = new BarringOptionViewBinding(constraintLayout, appCompatRadioButton, findViewById, textView);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import lu.belviria.telecom.mypost.R;
 
 import unnamed.DocumentRefusedBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Compound gauge view. The setters only store values in the public fields; nothing here redraws or
@@ -49,40 +49,40 @@ public class CustomConsumptionGauge extends RelativeLayout {
 
         // Look up every required child view; a missing one fails with its resource name
         int id = 2131362255;
-        ConstraintLayout gaugeLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362255, root);
+        ConstraintLayout gaugeLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362255);
         if (gaugeLayout != null) {
             id = 2131362267;
-            CustomConsumptionRing ring = (CustomConsumptionRing) ViewFinder.findChildViewById(2131362267, root);
+            CustomConsumptionRing ring = (CustomConsumptionRing) ViewBindings.findChildViewById(root, 2131362267);
             if (ring != null) {
                 id = 2131362438;
-                Guideline guideline = (Guideline) ViewFinder.findChildViewById(2131362438, root);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, 2131362438);
                 if (guideline != null) {
                     // The root layout is passed to the binding twice, once as its root and once as
                     // a named container.
                     ConstraintLayout container = (ConstraintLayout) root;
                     id = 2131362929;
-                    Guideline secondGuideline = (Guideline) ViewFinder.findChildViewById(2131362929, root);
+                    Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(root, 2131362929);
                     if (secondGuideline != null) {
                         id = 2131363493;
-                        Guideline thirdGuideline = (Guideline) ViewFinder.findChildViewById(2131363493, root);
+                        Guideline thirdGuideline = (Guideline) ViewBindings.findChildViewById(root, 2131363493);
                         if (thirdGuideline != null) {
                             id = 2131363519;
-                            ConstraintLayout textLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131363519, root);
+                            ConstraintLayout textLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131363519);
                             if (textLayout != null) {
                                 id = 2131363627;
-                                TextView firstText = (TextView) ViewFinder.findChildViewById(2131363627, root);
+                                TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131363627);
                                 if (firstText != null) {
                                     id = 2131363687;
-                                    TextView secondText = (TextView) ViewFinder.findChildViewById(2131363687, root);
+                                    TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131363687);
                                     if (secondText != null) {
                                         id = 2131363689;
-                                        ImageView image = (ImageView) ViewFinder.findChildViewById(2131363689, root);
+                                        ImageView image = (ImageView) ViewBindings.findChildViewById(root, 2131363689);
                                         if (image != null) {
                                             id = 2131363690;
-                                            TextView thirdText = (TextView) ViewFinder.findChildViewById(2131363690, root);
+                                            TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131363690);
                                             if (thirdText != null) {
                                                 id = 2131363723;
-                                                TextView fourthText = (TextView) ViewFinder.findChildViewById(2131363723, root);
+                                                TextView fourthText = (TextView) ViewBindings.findChildViewById(root, 2131363723);
                                                 if (fourthText != null) {
                                                     // The binding field is final, so every path through
                                                     // this constructor must either assign it exactly

@@ -16,7 +16,7 @@ import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionBalance
 import unnamed.IcoItemBinding;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.StringExtensionsKt;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One selectable consumption item. It shows an IconConsumptionGauge for a
@@ -35,10 +35,10 @@ public final class IcoItemView extends ConstraintLayout {
 
         ConstraintLayout container = (ConstraintLayout) root;
         int id = 2131362668;
-        IconConsumptionGauge gauge = (IconConsumptionGauge) ViewFinder.findChildViewById(2131362668, root);
+        IconConsumptionGauge gauge = (IconConsumptionGauge) ViewBindings.findChildViewById(root, 2131362668);
         if (gauge != null) {
             id = 2131362669;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362669, root);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131362669);
             if (icon != null) {
                 binding = new IcoItemBinding(container, container, gauge, icon);
 

@@ -16,7 +16,7 @@ import lu.belviria.telecom.mypost.R;
 
 import unnamed.IconConsumptionGaugeBinding;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Gauge that switches between two looks. When selected it shows a filled circle background with
@@ -56,20 +56,20 @@ public class IconConsumptionGauge extends RelativeLayout {
         guidelineSize = consumptionLineSize = 4;
 
         int id = 2131362674;
-        ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362674, root);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131362674);
         if (icon != null) {
             id = 2131362675;
-            TextView titleView = (TextView) ViewFinder.findChildViewById(2131362675, root);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(root, 2131362675);
             if (titleView != null) {
                 id = 2131362676;
-                CustomConsumptionRing ring = (CustomConsumptionRing) ViewFinder.findChildViewById(2131362676, root);
+                CustomConsumptionRing ring = (CustomConsumptionRing) ViewBindings.findChildViewById(root, 2131362676);
                 if (ring != null) {
                     id = 2131362879;
                     // This child is only checked for presence and is not kept in the binding.
-                    if ((LinearLayout) ViewFinder.findChildViewById(2131362879, root) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362879) != null) {
                         ConstraintLayout container = (ConstraintLayout) root;
                         id = 2131363417;
-                        View background = ViewFinder.findChildViewById(2131363417, root);
+                        View background = ViewBindings.findChildViewById(root, 2131363417);
                         if (background != null) {
                             this.binding = new IconConsumptionGaugeBinding(container, icon, titleView, ring, background);
                             return;

@@ -11,7 +11,7 @@ import lu.belviria.telecom.mypost.R;
 import lu.belviria.telecom.mypost.ui.view.CustomSwitch;
 
 import unnamed.ConsentRowBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row with a text and a CustomSwitch. The constructor either leaves binding non-null or throws.
@@ -26,10 +26,10 @@ public final class ConsentRow extends ConstraintLayout {
         int id = R.id.consent_switch;
         // id always holds the child being looked up, so the exception below names the first
         // missing one.
-        CustomSwitch consentSwitcher = (CustomSwitch) ViewFinder.findChildViewById(R.id.consent_switch, view);
+        CustomSwitch consentSwitcher = (CustomSwitch) ViewBindings.findChildViewById(view, R.id.consent_switch);
         if (consentSwitcher != null) {
             id = R.id.consent_text;
-            TextView consentText = (TextView) ViewFinder.findChildViewById(R.id.consent_text, view);
+            TextView consentText = (TextView) ViewBindings.findChildViewById(view, R.id.consent_text);
             if (consentText != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
