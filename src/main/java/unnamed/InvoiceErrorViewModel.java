@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import lu.belviria.telecom.mypost.service.data.ErrorMessageDataService;
 import lu.belviria.telecom.mypost.service.data.InvoiceDataService;
@@ -23,13 +29,13 @@ public final class InvoiceErrorViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(errorMessageDataService, "errorMessageDataService");
         this.invoiceDataService = invoiceDataService;
         this.errorMessageDataService = errorMessageDataService;
-        this.mutableState = og4.i(new InvoiceErrorState());
-        this.state = nd.j(mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new InvoiceErrorState());
+        this.state = FlowKt.asStateFlow(mutableState);
     }
 
     /** Saves the detailed-bill choice of every line (msisdn to detailed bill) in this view model's scope. */
     public final void savePreferences(Map<String, Boolean> preferences) {
-        nd.P(ww1.K(this), null, 0, new SaveDetailedBillsBlock(this, preferences, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDetailedBillsBlock(this, preferences, null));
     }
 
     /** Back to the idle state once the screen has shown a result. */

@@ -11,8 +11,8 @@ import unnamed.FragmentComponentHolder;
 import unnamed.AdvantagesComponent;
 import unnamed.BaseLoadingFragment;
 import unnamed.FragmentContextFixFlag;
-import unnamed.og4;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context for Hilt and injects once. inject casts this to AdvantagesFragment,
@@ -43,7 +43,7 @@ public abstract class AdvantagesHiltFragment extends BaseLoadingFragment {
     ViewComponentManager.FragmentContextWrapper wrapper = hiltContextWrapper;
     // The condition is false when an existing wrapper unwraps to a different activity than the one
     // now attaching.
-    og4.w(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -18,7 +18,7 @@ import unnamed.PendingOptionAnswerFragmentInjector;
 import unnamed.OptionDetailsFragment;
 import unnamed.OptionDetailsFragmentInjector;
 import unnamed.AnnulationPendingOptionFragment;
-import unnamed.og4;
+import dagger.hilt.internal.Preconditions;
 import unnamed.AnnulationPendingOptionFragmentInjector;
 import unnamed.OptionDetailsVariantFragment;
 import unnamed.OptionDetailsVariantFragmentInjector;
@@ -100,7 +100,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
         // The check passes when no wrapper exists yet or when FragmentComponentManager.findActivity(wrapper) is this same
         // activity. A cached wrapper is never rebuilt, so attaching to another activity must fail
         // here.
-        og4.w(
+        Preconditions.checkState(
           wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -111,7 +111,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
-        og4.w(
+        Preconditions.checkState(
           wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -122,7 +122,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
-        og4.w(
+        Preconditions.checkState(
           wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -133,7 +133,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
-        og4.w(
+        Preconditions.checkState(
           wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -144,7 +144,7 @@ public abstract class HiltOptionFragment extends BaseOptionDetailsFragment {
       {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = hiltContext;
-        og4.w(
+        Preconditions.checkState(
           wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
