@@ -23,7 +23,6 @@ import unnamed.OnBackPressedHandler;
 import unnamed.UserClubRegisterBinding;
 import unnamed.UserClubRegisterFragment;
 import unnamed.UserClubRegisterObserver;
-import unnamed.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.viewbinding.ViewBindings;
