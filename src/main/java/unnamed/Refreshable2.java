@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Refreshable2 {
-   void refresh();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method hook with only refresh().
- */
-public interface Refreshable4 {
-    void refresh();
-}
