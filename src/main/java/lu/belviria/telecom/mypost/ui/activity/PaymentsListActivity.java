@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import lu.belviria.telecom.mypost.MyPostApplication;
 
 import unnamed.ActivityContract;
-import unnamed.PaymentsListBinding2;
+import unnamed.ActivityPaymentsListBinding;
 
 /**
  * Payments list screen. It binds its views by hand, shows errors in errorView, and has no progress
  * indicator.
  */
 public class PaymentsListActivity extends LanguageActivity implements ActivityContract {
-	 public PaymentsListBinding2 binding;
+	 public ActivityPaymentsListBinding binding;
 	      @Override
 	      public final void onCreate(final Bundle savedInstanceState) {
 	         super.onCreate(savedInstanceState);
@@ -44,7 +44,7 @@ public class PaymentsListActivity extends LanguageActivity implements ActivityCo
 	                             // The root is itself the ConstraintLayout, so it fills two
 	                             // binding slots. The title TextView is only checked for presence,
 	                             // not kept.
-	                             binding = new PaymentsListBinding2(backButton, errorView, toolbar, rootLayout, rootLayout, header);
+	                             binding = new ActivityPaymentsListBinding(backButton, errorView, toolbar, rootLayout, rootLayout, header);
 	                             setContentView(binding.getRoot());
 	                             binding.backButton.setOnClickListener(v -> onBackPressed());
 	                             return;

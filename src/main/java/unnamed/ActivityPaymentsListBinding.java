@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Views of layout activity_payments_list: the screen hosting the payments list. The root is passed
  * fourth; root and rootLayout are the same layout root.
  */
-public final class PaymentsListBinding2 implements ViewBinding {
+public final class ActivityPaymentsListBinding implements ViewBinding {
     public final ImageView backButton;
     public final TextView errorView;
     public final Toolbar toolbar;
@@ -19,7 +19,7 @@ public final class PaymentsListBinding2 implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout header;
 
-    public PaymentsListBinding2(
+    public ActivityPaymentsListBinding(
             ImageView backButton, TextView errorView, Toolbar toolbar, ConstraintLayout root,
             ConstraintLayout rootLayout, ConstraintLayout header) {
         this.backButton = backButton;
