@@ -12,10 +12,10 @@ import lu.belviria.telecom.mypost.ui.view.HorizontalProgressView;
  * limit (fupMaxValue out of maxValue of the option's balance). Runs once.
  */
 public final class FupBarPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-    public final OptionDetailView2 view;
+    public final OptionDetailPageView view;
     public final OptionDetailModel option;
 
-    public FupBarPreDrawListener(OptionDetailView2 view, OptionDetailModel option) {
+    public FupBarPreDrawListener(OptionDetailPageView view, OptionDetailModel option) {
         this.view = view;
         this.option = option;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import lu.belviria.telecom.mypost.model.dataModel.option.OptionDetailModel;
 
-public final class OptionDetailHolder extends OptionDetailView2
+public final class OptionDetailHolder extends OptionDetailPageView
 {
   public OptionDetailHolder(Context context)
   {

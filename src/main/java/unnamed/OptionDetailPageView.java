@@ -22,13 +22,13 @@ import lu.belviria.telecom.mypost.util.OptionActivationStatusManager;
 import lu.belviria.telecom.mypost.util.ViewUtil;
 import lu.belviria.telecom.mypost.util.constant.AutomatedTestConstant;
 
-public class OptionDetailView2 extends BaseOptionView {
+public class OptionDetailPageView extends BaseOptionView {
     public OptionDetailViewBinding binding;
 
     public final boolean showBalance;
     public static final int DEFAULT_STATE = 0;
 
-    public OptionDetailView2(Context context) {
+    public OptionDetailPageView(Context context) {
         super(context, null);
         showBalance = true;
     }
