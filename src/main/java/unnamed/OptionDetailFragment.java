@@ -323,7 +323,7 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
                 // appear selected.
                 isSelected = selectedOption != null && option.getCode().equals(selectedOption.getCode());
 
-                adapter.add(new PhoneOptionItem2(option, isSelected));
+                adapter.add(new OptionChoiceItem(option, isSelected));
             }
         } else {
             // This local shadows the field. With a single option both refer to the same entry.

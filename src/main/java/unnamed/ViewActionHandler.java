@@ -137,9 +137,9 @@ public final class ViewActionHandler implements Function4 {
                 IItem adapterItem2 = (IItem) itemArg;
                 Integer int2 = (Integer) positionArg;
                 int i2 = OptionDetailFragment.DEFAULT_VALUE;
-                // Items that are not PhoneOptionItem2 are ignored but still return TRUE.
-                if (adapterItem2 instanceof PhoneOptionItem2) {
-                    PhoneOptionItem2 phoneOptionItem = (PhoneOptionItem2) adapterItem2;
+                // Items that are not OptionChoiceItem are ignored but still return TRUE.
+                if (adapterItem2 instanceof OptionChoiceItem) {
+                    OptionChoiceItem phoneOptionItem = (OptionChoiceItem) adapterItem2;
                     optionDetailFragment.selectedOption = phoneOptionItem.option;
                     optionDetailFragment.updateActionButtons();
                     // A non-empty customDescription takes precedence over the option's own
@@ -158,8 +158,8 @@ public final class ViewActionHandler implements Function4 {
                     // selected. equals is called on the tapped option's code, so that code must
                     // not be null.
                     for (IItem adapterItem22 : (List<IItem>) itemInterface.getAdapterItems()) {
-                        if (adapterItem22 instanceof PhoneOptionItem2) {
-                            ((PhoneOptionItem2) adapterItem22).selected = phoneOptionItem.option.getCode().equals(((PhoneOptionItem2) adapterItem22).option.getCode());
+                        if (adapterItem22 instanceof OptionChoiceItem) {
+                            ((OptionChoiceItem) adapterItem22).selected = phoneOptionItem.option.getCode().equals(((OptionChoiceItem) adapterItem22).option.getCode());
                         }
                     }
                     optionDetailFragment.adapter.notifyDataSetChanged();
