@@ -25,7 +25,7 @@ public final class BackHomeScreenKt {
      * section texts, a list of seven toggle rows, and a button that calls release() on
      * backHomeInterface.
      */
-    public static final void BackHomeScreen(Releasable2 backHomeInterface, Composer composer, int changed) {
+    public static final void BackHomeScreen(BackHomeInterface backHomeInterface, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(backHomeInterface, "backHomeInterface");
         ComposerImpl restarted = composer.startRestartGroup(-1725959935);
         // Bits 1 to 3 of changed describe backHomeInterface. When they are 0, the composer is

@@ -57,8 +57,8 @@ public final class EndMmsFragment extends Fragment {
         close.setText(R.string.general_ok);
         close.setOnClickListener(v -> {
             FragmentActivity activity = getActivity();
-            if (activity instanceof Releasable2) {
-                ((Releasable2) activity).release();
+            if (activity instanceof BackHomeInterface) {
+                ((BackHomeInterface) activity).release();
             }
         });
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

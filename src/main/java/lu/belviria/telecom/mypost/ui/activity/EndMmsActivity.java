@@ -15,14 +15,14 @@ import unnamed.EndMmsFragment;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemBinding;
-import unnamed.Releasable2;
+import unnamed.BackHomeInterface;
 import unnamed.ViewFinder;
 
 /**
  * Hosts the "End MMS" fragment under a header with an icon and a title. Other code can close this
  * screen through release.
  */
-public final class EndMmsActivity extends Hilt_EndMmsActivity implements Releasable2 {
+public final class EndMmsActivity extends Hilt_EndMmsActivity implements BackHomeInterface {
 
     public ItemBinding binding;
 

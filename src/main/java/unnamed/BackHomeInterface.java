@@ -3,6 +3,6 @@ package unnamed;
 /**
  * One-method contract; what release() frees is left to each implementer.
  */
-public interface Releasable2 {
+public interface BackHomeInterface {
    void release();
 }
