@@ -35,7 +35,7 @@ public abstract class FragmentInjectorBase implements dagger.hilt.android.compon
         InvoiceSettingsHost_GeneratedInjector, OptionDetailsFragmentInjector,
         OptionDetailsVariantFragmentInjector, PendingOptionAnswerFragmentInjector,
         SmsChallengeComponent, TermsOfUseComponent, TrackingInjector,
-        VariantOptionFragment_GeneratedInjector, Dismissible, EventListener, ResultListener5 {
+        VariantOptionFragment_GeneratedInjector, Dismissible, EventListener, MyAccountFragment_GeneratedInjector {
 
     /** The fragment this component was built for; set by ProviderFactory.FragmentBuilder. */
     public Fragment fragment;

@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentHol
       if (!this.injected) {
          // The cast means only a MyAccountFragment can get past its first attach.
          this.injected = true;
-         ((ResultListener5)this.generatedComponent()).onResult((MyAccountFragment)this);
+         ((MyAccountFragment_GeneratedInjector)this.generatedComponent()).onResult((MyAccountFragment)this);
       }
 
    }
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentHol
       this.initializeContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ResultListener5)this.generatedComponent()).onResult((MyAccountFragment)this);
+         ((MyAccountFragment_GeneratedInjector)this.generatedComponent()).onResult((MyAccountFragment)this);
       }
 
    }

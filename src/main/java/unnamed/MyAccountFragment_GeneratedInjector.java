@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ResultListener5 {
+public interface MyAccountFragment_GeneratedInjector {
     void onResult(MyAccountFragment fragment);
 }
