@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface ResultListener3
-{
-    /**
-     * Called with the fragment that produced the result.
-     */
-    void onResult(OptionsFragment fragment);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method callback handed a RecommitmentContractsFragment.
- */
-public interface ResultListener4 {
-    void onResult(RecommitmentContractsFragment fragment);
-}
