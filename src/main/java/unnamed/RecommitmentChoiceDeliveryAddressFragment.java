@@ -44,7 +44,7 @@ public class RecommitmentChoiceDeliveryAddressFragment extends BaseFragment5 imp
 
     public DescriptionLayout binding;
 
-    public RecommitmentSummaryFragment2 addressListFragment;
+    public ChoiceDeliveryAddressFragment addressListFragment;
 
     public DeliveryAddressListFragment addressSelectionFragment;
 
@@ -124,7 +124,7 @@ public class RecommitmentChoiceDeliveryAddressFragment extends BaseFragment5 imp
 
                                                     androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-                                                    addressListFragment = new RecommitmentSummaryFragment2();
+                                                    addressListFragment = new ChoiceDeliveryAddressFragment();
                                                     addressSelectionFragment = new DeliveryAddressListFragment();
                                                     // The child gets the listener before the transaction
                                                     // is built.

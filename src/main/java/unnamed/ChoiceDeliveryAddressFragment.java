@@ -18,7 +18,7 @@ import lu.belviria.telecom.mypost.R;
  * Inflates the layout and only checks that four views exist. It binds no data and keeps no view
  * references.
  */
-public class RecommitmentSummaryFragment2 extends SimpleBaseFragment {
+public class ChoiceDeliveryAddressFragment extends SimpleBaseFragment {
 
     @Override
     public final void onAttach(Context context) {
