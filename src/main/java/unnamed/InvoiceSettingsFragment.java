@@ -382,7 +382,7 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		BuildersKt.P(DistanceUtil.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new InvoiceSettingsFragment_onViewCreated_1(this, null), 3);
+		BuildersKt.P(DistanceUtil.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new InvoiceSettingsStateCoroutine(this, null), 3);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * The coroutine started in InvoiceSettingsFragment.onViewCreated, in the view's lifecycle scope:
  * it follows the view model's reports until the view is destroyed.
  */
-class InvoiceSettingsFragment_onViewCreated_1(
+class InvoiceSettingsStateCoroutine(
     val fragment: InvoiceSettingsFragment,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
