@@ -11,13 +11,13 @@ import lu.belviria.telecom.mypost.service.AbstractService;
  * One callback class serves two presenters. The kind field selects the path, and both presenter
  * and obj must match that path or the casts throw.
  */
-public final class PresenterCallback2 implements AbstractService.AsyncServiceCallBack {
+public final class PhoneOptionsCallback implements AbstractService.AsyncServiceCallBack {
     public final Presenter presenter;
     public final boolean flag;
     public final OfferCommitmentViewModel offer;
     public final int kind;
 
-    public PresenterCallback2(Presenter presenter, OfferCommitmentViewModel offer, boolean flag, int kind) {
+    public PhoneOptionsCallback(Presenter presenter, OfferCommitmentViewModel offer, boolean flag, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.flag = flag;

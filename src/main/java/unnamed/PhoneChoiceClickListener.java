@@ -8,12 +8,12 @@ import lu.belviria.telecom.mypost.model.dataModel.recommitment.OfferCommitmentVi
  * Fragment, offer and selection flag are captured when the listener is built, so a click reports
  * that state, not the current one.
  */
-public final class PhoneOptionClickListener2 implements View.OnClickListener {
+public final class PhoneChoiceClickListener implements View.OnClickListener {
     public final RecommitmentPhoneChoiceFragment fragment;
     public final OfferCommitmentViewModel offer;
     public final boolean selected;
 
-    public PhoneOptionClickListener2(RecommitmentPhoneChoiceFragment recommitmentPhoneChoiceFragment, OfferCommitmentViewModel offerCommitmentViewModel, boolean selected) {
+    public PhoneChoiceClickListener(RecommitmentPhoneChoiceFragment recommitmentPhoneChoiceFragment, OfferCommitmentViewModel offerCommitmentViewModel, boolean selected) {
         this.fragment = recommitmentPhoneChoiceFragment;
         this.offer = offerCommitmentViewModel;
         this.selected = selected;

@@ -4,13 +4,13 @@ import lu.belviria.telecom.mypost.model.dataModel.recommitment.RecommitmentReque
 import lu.belviria.telecom.mypost.mvp.presenter.recommitment.RecommitmentContractPresenter;
 import lu.belviria.telecom.mypost.service.AbstractService;
 
-public final class RecommitmentResultCallback2 implements AbstractService.AsyncServiceCallBack {
+public final class RecommitmentContractCallback implements AbstractService.AsyncServiceCallBack {
 
     public final RecommitmentContractPresenter presenter;
     // Selects which presenter callback receives the result
     public final int kind;
 
-    public RecommitmentResultCallback2(RecommitmentContractPresenter recommitmentContractPresenter, int i) {
+    public RecommitmentContractCallback(RecommitmentContractPresenter recommitmentContractPresenter, int i) {
         this.kind = i;
         this.presenter = recommitmentContractPresenter;
     }
