@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutable form state. All fields are public, and copy() returns a new instance instead of changing
  * the one passed in.
  */
-public final class UiState2 {
+public final class UserClubUiState {
 
     public String firstName;
 
@@ -36,13 +36,13 @@ public final class UiState2 {
 
     public boolean isErrorDisplayed;
 
-    public UiState2(int mask) {
+    public UserClubUiState(int mask) {
         // The mask argument is ignored. Name and email default to empty, only telecom and
         // hasProductsSelected start true, and every error flag starts false.
         this("", "", "", false, false, true, false, false, false, false, false, false, true, false);
     }
 
-    public UiState2(String firstName, String surname, String email, boolean personal, boolean business, boolean telecom, boolean postal, boolean financial, boolean isSurnameError, boolean isFirstNameError, boolean isEmailError, boolean hasPurposeSelected, boolean hasProductsSelected, boolean isErrorDisplayed) {
+    public UserClubUiState(String firstName, String surname, String email, boolean personal, boolean business, boolean telecom, boolean postal, boolean financial, boolean isSurnameError, boolean isFirstNameError, boolean isEmailError, boolean hasPurposeSelected, boolean hasProductsSelected, boolean isErrorDisplayed) {
         Intrinsics.checkNotNullParameter(firstName, "firstName");
         Intrinsics.checkNotNullParameter(surname, "surname");
         Intrinsics.checkNotNullParameter(email, "email");
@@ -62,13 +62,13 @@ public final class UiState2 {
         this.isErrorDisplayed = isErrorDisplayed;
     }
 
-    public UiState2() {
-        // Gives the same defaults as UiState2(int); the 0 passed in has no effect.
+    public UserClubUiState() {
+        // Gives the same defaults as UserClubUiState(int); the 0 passed in has no effect.
         this(0);
     }
 
     // Each set bit in mask keeps the current value of the matching field; the error flags are cleared otherwise.
-    public static UiState2 copy(UiState2 uiState2, String firstName, String surname, String email, boolean personal, boolean business, boolean telecom, boolean postal, boolean financial, boolean hasPurposeSelected, boolean hasProductsSelected, boolean isErrorDisplayed, int mask) {
+    public static UserClubUiState copy(UserClubUiState uiState2, String firstName, String surname, String email, boolean personal, boolean business, boolean telecom, boolean postal, boolean financial, boolean hasPurposeSelected, boolean hasProductsSelected, boolean isErrorDisplayed, int mask) {
         // Example: mask 7 (1|2|4) keeps firstName, surname and email from uiState2 and takes every
         // other non-error field from the arguments. With mask 0, all three error flags come out
         // false.
@@ -94,7 +94,7 @@ public final class UiState2 {
         Intrinsics.checkNotNullParameter(newFirstName, "firstName");
         Intrinsics.checkNotNullParameter(newSurname, "surname");
         Intrinsics.checkNotNullParameter(newEmail, "email");
-        return new UiState2(newFirstName, newSurname, newEmail, newPersonal, newBusiness, newTelecom, newPostal, newFinancial, newIsSurnameError, newIsFirstNameError, newIsEmailError, newHasPurposeSelected, newHasProductsSelected, newIsErrorDisplayed);
+        return new UserClubUiState(newFirstName, newSurname, newEmail, newPersonal, newBusiness, newTelecom, newPostal, newFinancial, newIsSurnameError, newIsFirstNameError, newIsEmailError, newHasPurposeSelected, newHasProductsSelected, newIsErrorDisplayed);
     }
 
     /**
@@ -105,10 +105,10 @@ public final class UiState2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof UiState2)) {
+        if (!(obj instanceof UserClubUiState)) {
             return false;
         }
-        UiState2 uiState2 = (UiState2) obj;
+        UserClubUiState uiState2 = (UserClubUiState) obj;
         if (!Intrinsics.areEqual(this.firstName, uiState2.firstName) || !Intrinsics.areEqual(this.surname, uiState2.surname) || !Intrinsics.areEqual(this.email, uiState2.email) || this.personal != uiState2.personal || this.business != uiState2.business || this.telecom != uiState2.telecom || this.postal != uiState2.postal || this.financial != uiState2.financial || this.isSurnameError != uiState2.isSurnameError || this.isFirstNameError != uiState2.isFirstNameError || this.isEmailError != uiState2.isEmailError || this.hasPurposeSelected != uiState2.hasPurposeSelected || this.hasProductsSelected != uiState2.hasProductsSelected || this.isErrorDisplayed != uiState2.isErrorDisplayed) {
             return false;
         }
