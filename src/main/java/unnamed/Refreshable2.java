@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Refreshable2 {
+   void refresh();
+}
