@@ -69,7 +69,7 @@ public abstract class HiltMyAccountFragment extends Fragment implements Componen
       if (!this.injected) {
          // The cast means only a MyAccountFragment can get past its first attach.
          this.injected = true;
-         ((ResultListener5)this.generatedComponent()).onResult((MyAccountFragment)this);
+         ((MyAccountFragment_GeneratedInjector)this.generatedComponent()).onResult((MyAccountFragment)this);
       }
 
    }
@@ -80,7 +80,7 @@ public abstract class HiltMyAccountFragment extends Fragment implements Componen
       this.initializeContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ResultListener5)this.generatedComponent()).onResult((MyAccountFragment)this);
+         ((MyAccountFragment_GeneratedInjector)this.generatedComponent()).onResult((MyAccountFragment)this);
       }
 
    }

@@ -386,7 +386,7 @@ public final class InvoiceSettingsFragment extends InvoiceInjectedFragmentC impl
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoiceSettingsFragment_onViewCreated_1(this, null));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoiceSettingsStateCoroutine(this, null));
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

@@ -45,7 +45,7 @@ public class RecommitmentChoiceDeliveryAddressFragment extends RecommitmentChoic
 
     public DescriptionLayout binding;
 
-    public RecommitmentSummaryFragment2 addressListFragment;
+    public ChoiceDeliveryAddressFragment addressListFragment;
 
     public DeliveryAddressListFragment addressSelectionFragment;
 
@@ -125,7 +125,7 @@ public class RecommitmentChoiceDeliveryAddressFragment extends RecommitmentChoic
 
                                                     androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-                                                    addressListFragment = new RecommitmentSummaryFragment2();
+                                                    addressListFragment = new ChoiceDeliveryAddressFragment();
                                                     addressSelectionFragment = new DeliveryAddressListFragment();
                                                     // The child gets the listener before the transaction
                                                     // is built.
