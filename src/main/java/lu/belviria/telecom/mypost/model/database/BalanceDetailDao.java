@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.TextBuilder;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -14,7 +13,6 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
-import unnamed.TextBuilders;
 import unnamed.ActionTypeResolver;
 
 /**
@@ -168,7 +166,7 @@ public class BalanceDetailDao extends AbstractDao<BalanceDetail, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping a table that is not there is an error.
-        TextBuilder.appendAndExecSql(TextBuilders.builderOf("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"BALANCE_DETAIL\"", db);
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BALANCE_DETAIL\"");
     }
 
     /**

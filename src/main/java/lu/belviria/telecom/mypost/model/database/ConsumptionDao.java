@@ -9,8 +9,6 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.Property;
-import unnamed.TextBuilder;
-import unnamed.TextBuilders;
 
 /**
  * DAO for table "CONSUMPTION".
@@ -83,7 +81,7 @@ public class ConsumptionDao extends AbstractDao<Consumption, String> {
 
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
-        TextBuilder.executeSql(TextBuilders.of("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"CONSUMPTION\"", db);
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CONSUMPTION\"");
     }
 
     @Override

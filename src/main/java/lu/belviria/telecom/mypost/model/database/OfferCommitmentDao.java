@@ -13,10 +13,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
-import unnamed.SqlBuilderHelper;
-import unnamed.SqlHelper;
 import org.greenrobot.greendao.internal.SqlUtils;
-import unnamed.TextBuilders;
 
 /** 
  * DAO for table "OFFER_COMMITMENT".
@@ -62,19 +59,18 @@ public class OfferCommitmentDao extends AbstractDao<OfferCommitment, String> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        SqlHelper.execConcat("CREATE TABLE ", constraint, "\"OFFER_COMMITMENT\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"OFFER_COMMITMENT\" (" + //
                 "\"OFFER_CODE\" TEXT PRIMARY KEY NOT NULL ," + // 0: offerCode
                 "\"DURATION\" INTEGER," + // 1: duration
                 "\"IS_DEFAULT\" INTEGER," + // 2: isDefault
                 "\"OFFER_RENT_INTERNAL_ID\" INTEGER," + // 3: offerRentInternalId
                 "\"OFFER_RENT_WITHOUT_DISCOUNT_INTERNAL_ID\" INTEGER," + // 4: offerRentWithoutDiscountInternalId
-                "\"OFFER_INTERNAL_ID\" INTEGER);", // 5: offerInternalId
-                db);
+                "\"OFFER_INTERNAL_ID\" INTEGER);"); // 5: offerInternalId
     }
 
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
-        SqlBuilderHelper.appendAndExec(TextBuilders.newBuilder("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"OFFER_COMMITMENT\"", db);
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"OFFER_COMMITMENT\"");
     }
 
     @Override

@@ -3,13 +3,10 @@ package lu.belviria.telecom.mypost.model.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.Builders;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.SqlAppender;
-import unnamed.SqlRunner;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
@@ -121,18 +118,16 @@ public class OfferOptionsSalePriceDao extends AbstractDao<OfferOptionsSalePrice,
     public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists, creation can run against an existing schema without failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        SqlRunner.runConcatenated("CREATE TABLE ", constraint,
+        db.execSQL("CREATE TABLE " + constraint +
                 "\"OFFER_OPTIONS_SALE_PRICE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"PRICE_INCL_TAX\" REAL NOT NULL ," + // 1: priceInclTax
                 "\"PRICE_EXCL_TAX\" REAL NOT NULL ," + // 2: priceExclTax
-                "\"VAT_AMOUNT\" REAL NOT NULL );", // 3: vatAmount
-                db);
+                "\"VAT_AMOUNT\" REAL NOT NULL );"); // 3: vatAmount
     }
 
     public static void dropTable(Database db, boolean ifExists) {
-        SqlAppender.appendAndRun(Builders.builderOf("DROP TABLE "), ifExists ? "IF EXISTS " : "",
-                "\"OFFER_OPTIONS_SALE_PRICE\"", db);
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"OFFER_OPTIONS_SALE_PRICE\"");
     }
 
     @Override

@@ -5,15 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import unnamed.Builders;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
-import unnamed.SqlAppender;
-import unnamed.SqlRunner;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
@@ -147,18 +144,16 @@ public class OfferPromotionDao extends AbstractDao<OfferPromotion, Long> {
 
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        SqlRunner.runConcatenated("CREATE TABLE ", constraint,
+        db.execSQL("CREATE TABLE " + constraint +
                 "\"OFFER_PROMOTION\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"PROMOTION_TYPE\" TEXT," + // 1: promotionType
                 "\"DESCRIPTION\" TEXT," + // 2: description
-                "\"OFFER_COMMITMENT_ID\" TEXT);", // 3: offerCommitmentId
-                db);
+                "\"OFFER_COMMITMENT_ID\" TEXT);"); // 3: offerCommitmentId
     }
 
     public static void dropTable(Database db, boolean ifExists) {
-        SqlAppender.appendAndRun(Builders.builderOf("DROP TABLE "), ifExists ? "IF EXISTS " : "",
-                "\"OFFER_PROMOTION\"", db);
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"OFFER_PROMOTION\"");
     }
     
 

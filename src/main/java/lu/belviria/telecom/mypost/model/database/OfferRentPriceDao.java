@@ -3,13 +3,10 @@ package lu.belviria.telecom.mypost.model.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.Builders;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.SqlAppender;
-import unnamed.SqlRunner;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
@@ -138,18 +135,16 @@ public class OfferRentPriceDao extends AbstractDao<OfferRentPrice, Long> {
 
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        SqlRunner.runConcatenated("CREATE TABLE ", constraint,
+        db.execSQL("CREATE TABLE " + constraint +
                 "\"OFFER_RENT_PRICE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"PRICE\" REAL," + // 1: price
                 "\"INTEGER_PART\" INTEGER," + // 2: integerPart
-                "\"DECIMAL_PART\" INTEGER);", // 3: decimalPart
-                db);
+                "\"DECIMAL_PART\" INTEGER);"); // 3: decimalPart
     }
 
     public static void dropTable(Database db, boolean ifExists) {
-        SqlAppender.appendAndRun(Builders.builderOf("DROP TABLE "), ifExists ? "IF EXISTS " : "",
-                "\"OFFER_RENT_PRICE\"", db);
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"OFFER_RENT_PRICE\"");
     }
 
     

@@ -13,10 +13,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
-import unnamed.SqlAppend;
-import unnamed.SqlConcat;
 import org.greenrobot.greendao.internal.SqlUtils;
-import unnamed.StringBuilders;
 
 /**
  * DAO for table "OPTION_DETAIL".
@@ -82,7 +79,7 @@ public class OptionDetailDao extends AbstractDao<OptionDetail, Long> {
         // methods together. Every name is double-quoted, and ORDER needs it because it is an SQL
         // keyword. With ifNotExists set, an existing table is left as it is, so a changed layout
         // is not applied to it.
-        SqlConcat.execJoined("CREATE TABLE ", constraint, "\"OPTION_DETAIL\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"OPTION_DETAIL\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"OPTION_CATEGORY_INTERNAL_ID\" INTEGER NOT NULL ," + // 1: optionCategoryInternalId
                 "\"BALANCE_TYPE\" TEXT NOT NULL ," + // 2: balanceType
@@ -106,13 +103,13 @@ public class OptionDetailDao extends AbstractDao<OptionDetail, Long> {
                 "\"OPTION_GROUP\" TEXT," + // 20: optionGroup
                 "\"IS_FREE_UNTIL\" TEXT," + // 21: isFreeUntil
                 "\"SIZE\" TEXT," + // 22: size
-                "\"ON_INVOICE_ONLY\" INTEGER NOT NULL );", db); // 23: onInvoiceOnly
+                "\"ON_INVOICE_ONLY\" INTEGER NOT NULL );"); // 23: onInvoiceOnly
     }
 
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping a missing table is an SQL error rather than a no-op.
-        SqlAppend.appendAndExec(StringBuilders.newBuilder("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"OPTION_DETAIL\"", db);
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"OPTION_DETAIL\"");
     }
 
     @Override

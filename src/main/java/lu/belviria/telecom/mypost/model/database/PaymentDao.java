@@ -11,8 +11,6 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
-import unnamed.TextBuilder;
-import unnamed.TextBuilders;
 
 /**
  * DAO for table "PAYMENT".
@@ -361,7 +359,7 @@ public class PaymentDao extends AbstractDao<Payment, Long> {
      * With ifExists, dropping a missing table is not an error.
      */
     public static void dropTable(Database db, boolean ifExists) {
-        TextBuilder.execute(TextBuilders.begin("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"PAYMENT\"", db);
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PAYMENT\"");
     }
 
 }

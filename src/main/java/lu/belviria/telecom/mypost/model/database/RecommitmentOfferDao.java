@@ -9,8 +9,6 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
-import unnamed.TextBuilder;
-import unnamed.TextBuilders;
 
 /**
  * DAO for table "RECOMMITMENT_OFFER".
@@ -158,7 +156,7 @@ public class RecommitmentOfferDao extends AbstractDao<RecommitmentOffer, Long> {
      * With ifExists, a missing table is not an error.
      */
     public static void dropTable(Database db, boolean ifExists) {
-        TextBuilder.execute(TextBuilders.begin("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"RECOMMITMENT_OFFER\"", db);
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RECOMMITMENT_OFFER\"");
     }
 
 }
