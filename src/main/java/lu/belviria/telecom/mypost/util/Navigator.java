@@ -101,7 +101,6 @@ import unnamed.PaymentsListFragment;
 import unnamed.MyAccountFragment;
 import unnamed.SaveConsultationEventCoroutine;
 import unnamed.PackageDetailFragment;
-import unnamed.TextBuilder;
 
 // Navigation logic across views.
 public class Navigator {
@@ -275,7 +274,7 @@ public class Navigator {
     public static void showPreReservationView(FragmentActivity activity, String contextCode) {
         String tag = "RESERVATION_TAG";
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment preReservationFragment = new PreReservationFragment();
         Bundle args = new Bundle();
         args.putString("CONTEXT_CODE", contextCode);
@@ -451,7 +450,7 @@ public class Navigator {
 
     public static void showConsumptionHistoricEvolutionContainerFragment(final FragmentActivity activity, final String subscriberDisplayName, final String msisdn) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, null);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(null);
         Fragment consumptionHistoricEvolutionTabFragment = new StatementTabsFragment();
 
         // Add arguments to the Fragment
@@ -467,7 +466,7 @@ public class Navigator {
         String tag = "consumptionHistoryView";
 
         FragmentManager fManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fManager, fManager, tag);
+        FragmentTransaction ft = fManager.beginTransaction().addToBackStack(tag);
         Fragment consumptionView = new ConsumptionHistoricFragment();
         ft.add(R.id.main_view_frame_container, consumptionView, null);
         ft.commit();
@@ -484,7 +483,7 @@ public class Navigator {
             return;
         }
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment invoicesFragment = new InvoiceSettingsHost();
         fragmentTransaction.replace(R.id.main_view_frame_container, invoicesFragment, null);
         fragmentTransaction.commit();
@@ -506,7 +505,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment invoicesFragment = new InvoiceListFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("invoices", invoices);
@@ -528,7 +527,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment invoiceSettingsFragment = new InvoiceSettingsFragment();
         Bundle args = new Bundle();
         args.putParcelable("SETTINGS_PARAM", invoiceSettingsModel);
@@ -546,7 +545,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment invoiceSettingsLanguageFragment = new InvoiceSettingsLanguageFragment();
         Bundle args = new Bundle();
         args.putParcelable("SETTINGS_PARAM", invoiceSettingsModel);
@@ -563,7 +562,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment invoiceLineDetailsSettings = new InvoiceDetailedBillFragment();
         Bundle args = new Bundle();
         // The list is copied into a new ArrayList because putParcelableArrayList accepts only
@@ -597,7 +596,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment contractsFragment = new RecommitmentContractsFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("SUBSCRIBERS_KEY", new ArrayList<>(subscribers));
@@ -629,7 +628,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment optionView = new OptionsFragment();
 
@@ -663,7 +662,7 @@ public class Navigator {
 
     public static void showBarrringsManagementFragment(FragmentActivity activity, AccountModel account) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, null);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(null);
         // The display name comes first and the MSISDN second in newInstance, the reverse of the
         // order in showBarringsManagementView's extras.
         Fragment barringsManagementFragmen = BarringsManagementFragment.newInstance(account.getDisplayName(), account.getMsisdn());
@@ -692,7 +691,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment dashboardFragment = new HomePageFragment();
         ft.replace(R.id.main_view_frame_container, dashboardFragment, null);
@@ -774,7 +773,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment invoiceEvolutionFragment = new InvoiceEvolutionFragment();
 
@@ -798,7 +797,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment accountView = new MyAccountFragment();
         ft.replace(R.id.main_view_frame_container, accountView, null);
         ft.commit();
@@ -837,7 +836,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment optionView = new OptionsFragment();
 
@@ -856,7 +855,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment paymentView = new PaymentsListFragment();
         ft.add(R.id.main_view_frame_container, paymentView, null);
@@ -917,7 +916,7 @@ public class Navigator {
 
     public static void showRecommitmentContractFragment(FragmentActivity activity, Integer requestId) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, "RECOMMITMENT_CONTRACT_TAG");
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack("RECOMMITMENT_CONTRACT_TAG");
         // String.valueOf binds to its Object overload for an Integer argument, so a null requestId
         // becomes the text "null" in REQUEST_ID_KEY instead of throwing. A value of 42 becomes
         // "42".
@@ -935,7 +934,7 @@ public class Navigator {
         if (activity != null) {
             String recommitmentIntroTag = "RECOMMITMENT_INTRO_TAG";
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, recommitmentIntroTag);
+            FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(recommitmentIntroTag);
             Fragment introFragment = new RecommitmentIntroFragment();
             Bundle args = new Bundle();
             args.putString("MSISDN_KEY", msisdn);
@@ -965,7 +964,7 @@ public class Navigator {
             sepaDetailFragment.mandatesModel = model;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             String tag = "SEPADETAIL";
-            FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().addToBackStack(tag);
             fragmentTransaction.add(R.id.main_view_frame_container, sepaDetailFragment, tag);
             fragmentTransaction.commit();
             sepaDetailFragment.listener = listener;
@@ -1005,7 +1004,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment termsOfUseView = new TermsOfUseFragment();
         ft.add(R.id.main_view_frame_container, termsOfUseView, null);
@@ -1027,7 +1026,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment voicemailFragment = new VoicemailFragment();
         ft.replace(R.id.main_view_frame_container, voicemailFragment, null);
