@@ -46,7 +46,7 @@ public final class CancellableResult
   @Override
   public final String toString()
   {
-    return TextBuilders.create("CompletedWithCancellation(result=").append(result).append(", onCancellation=")
+    return new StringBuilder("CompletedWithCancellation(result=").append(result).append(", onCancellation=")
         .append(onCancellation).append(')').toString();
   }
 }

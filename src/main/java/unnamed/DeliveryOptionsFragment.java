@@ -944,7 +944,7 @@ public class DeliveryOptionsFragment extends BaseFragment3 implements PreReserva
         SpannableString boldString = TextUtil.boldString(context != null
                 ? context.getString(2131952781, this.order.getFirstName() != null ? this.order.getFirstName() : "") : null);
         SpannableStringBuilder messageBuilder = new SpannableStringBuilder(boldString);
-        StringBuilder lineBuilder = TextBuilderUtil.startWith('\n');
+        StringBuilder lineBuilder = new StringBuilder().append('\n');
         Context context2 = getActivity();
         SpannableStringBuilder append = messageBuilder.append(lineBuilder.append(context2 != null
                 ? context2.getString(2131952769) : null).toString());
@@ -1011,7 +1011,7 @@ public class DeliveryOptionsFragment extends BaseFragment3 implements PreReserva
         SpannableString boldString = TextUtil.boldString(context != null
                 ? context.getString(2131952781, this.order.getFirstName() != null ? this.order.getFirstName() : "") : null);
         SpannableStringBuilder messageBuilder = new SpannableStringBuilder(boldString);
-        StringBuilder lineBuilder = TextBuilderUtil.startWith('\n');
+        StringBuilder lineBuilder = new StringBuilder().append('\n');
         Context context2 = getActivity();
         SpannableStringBuilder append = messageBuilder.append(lineBuilder.append(context2 != null
                 ? context2.getString(2131952768) : null).toString());

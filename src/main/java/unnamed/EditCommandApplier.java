@@ -34,7 +34,7 @@ public final class EditCommandApplier {
             }
         } catch (Exception exception) {
             StringBuilder message = new StringBuilder();
-            StringBuilder header = TextBuilders.startWith("Error while applying EditCommand batch to buffer (length=")
+            StringBuilder header = new StringBuilder("Error while applying EditCommand batch to buffer (length=")
                     .append(this.processor.length()).append(", composition=").append(this.processor.composition())
                     .append(", selection=");
             CommandBuilder buffer = this.processor;

@@ -45,13 +45,13 @@ public final class EmittableText implements Emittable
   @Override
   public final String toString()
   {
-    StringBuilder builder = TextBuilders.newBuilder("EmittableText(");
+    StringBuilder builder = new StringBuilder("EmittableText(");
     builder.append(this.text);
     builder.append(", style=");
     builder.append(this.style);
     builder.append(", modifier=");
     builder.append(getModifier());
     builder.append(", maxLines=");
-    return TextBuilders.appendAndBuild(builder, this.maxLines, ')');
+    return builder.append(this.maxLines).append(')').toString();
   }
 }

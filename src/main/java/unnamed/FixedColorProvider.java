@@ -45,7 +45,7 @@ public final class FixedColorProvider implements ColorProvider {
         @Override
         public final String toString() {
             // Prints the color through ColorConstants.describe rather than as a raw long.
-            StringBuilder builder = TextBuilders.newBuilder("FixedColorProvider(color=");
+            StringBuilder builder = new StringBuilder("FixedColorProvider(color=");
             builder.append((Object) ColorConstants.describe(this.color));
             builder.append(')');
             return builder.toString();

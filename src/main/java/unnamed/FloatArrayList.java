@@ -62,7 +62,7 @@ public final class FloatArrayList extends AbstractMutableList implements RandomA
                 return;
             }
         }
-        throw new IndexOutOfBoundsException(TextBuilderUtil.concat("Index:", n, ", Size:").append(this.size).toString());
+        throw new IndexOutOfBoundsException(new StringBuilder("Index:").append(n).append(", Size:").append(this.size).toString());
     }
     
     public final void addFloat(final float value) {
@@ -146,7 +146,7 @@ public final class FloatArrayList extends AbstractMutableList implements RandomA
     
     public final void checkIndex(final int n) {
         if (n < 0 || n >= this.size) {
-            throw new IndexOutOfBoundsException(TextBuilderUtil.concat("Index:", n, ", Size:").append(this.size).toString());
+            throw new IndexOutOfBoundsException(new StringBuilder("Index:").append(n).append(", Size:").append(this.size).toString());
         }
     }
     

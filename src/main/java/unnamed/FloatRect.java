@@ -71,12 +71,12 @@ public final class FloatRect {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + MiscUtils.h(this.right, MiscUtils.h(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + (Float.hashCode(this.right) + (Float.hashCode(this.top) + Float.hashCode(this.left) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextBuilders.p("Rect.fromLTRB(");
+        StringBuilder builder = new StringBuilder("Rect.fromLTRB(");
         builder.append(ww1.c0(this.left));
         builder.append(", ");
         builder.append(ww1.c0(this.top));

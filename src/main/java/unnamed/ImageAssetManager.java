@@ -22,7 +22,7 @@ public final class ImageAssetManager {
         if (!TextUtils.isEmpty(baseUrl)) {
             String current = this.baseUrl;
             if (current.charAt(current.length() - 1) != '/') {
-                this.baseUrl = TextBuilder.appendSeparator(new StringBuilder(), this.baseUrl, '/');
+                this.baseUrl = new StringBuilder().append(this.baseUrl).append('/').toString();
             }
         }
         // Without a View callback there is no Context. images becomes a new empty map, and the

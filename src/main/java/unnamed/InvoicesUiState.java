@@ -148,7 +148,7 @@ public final class InvoicesUiState {
 
     @Override
     public final String toString() {
-        StringBuilder p = StringBuilderUtil.newBuilder("InvoicesUiState(state=");
+        StringBuilder p = new StringBuilder("InvoicesUiState(state=");
         p.append(state);
         p.append(", invoices=");
         p.append(invoices);
@@ -165,6 +165,6 @@ public final class InvoicesUiState {
         p.append(", file=");
         p.append(file);
         p.append(", errorMessage=");
-        return TextBuilder.finish(p, errorMessage, ')');
+        return p.append(errorMessage).append(')').toString();
     }
 }

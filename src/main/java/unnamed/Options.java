@@ -28,7 +28,7 @@ public final class Options implements d92 {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderUtil.newBuilder("Options{values=");
+        StringBuilder sb = new StringBuilder("Options{values=");
         sb.append(values);
         sb.append('}');
         return sb.toString();

@@ -152,7 +152,7 @@ public final class RecommitmentReasonFragment extends BaseFragment implements Er
 
             StringBuilder sb = new StringBuilder();
             Context context6 = getActivity();
-            String str = TextBuilder.appendAndBuild(sb, context6 != null ? context6.getString(2131951936) : null, ' ');
+            String str = sb.append(context6 != null ? context6.getString(2131951936) : null).append(' ').toString();
             SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(str);
 
             // Start offset is captured before appending, so the bold span covers only the text

@@ -205,7 +205,7 @@ public abstract class ScatterMap<K, V> {
         if (size == 0) {
             return "{}";
         }
-        StringBuilder s = StringHelpers.builderStartingWith('{');
+        StringBuilder s = new StringBuilder().append('{');
         Object[] keys = this.keys;
         Object[] values = this.values;
         long[] controlBytes = this.controlBytes;

@@ -17,6 +17,6 @@ public final class ScrollAxisRange {
     @Override
     public final String toString() {
         // Both producers run on every call, so the text shows the values at print time.
-        return MiscUtils.appendFlag(TextBuilders.builder("ScrollAxisRange(value=").append(((Number) this.value.invoke()).floatValue()).append(", maxValue=").append(((Number) this.maxValue.invoke()).floatValue()).append(", reverseScrolling="), this.reverseScrolling, ')');
+        return new StringBuilder("ScrollAxisRange(value=").append(((Number) this.value.invoke()).floatValue()).append(", maxValue=").append(((Number) this.maxValue.invoke()).floatValue()).append(", reverseScrolling=").append(this.reverseScrolling).append(')').toString();
     }
 }

@@ -137,7 +137,7 @@ public final class UiState2 {
     public final String toString() {
         // The output begins with "UIState(" rather than the class name and lists fields in
         // declaration order.
-        StringBuilder builder = TextBuilders.newBuilder("UIState(firstName=");
+        StringBuilder builder = new StringBuilder("UIState(firstName=");
         builder.append(this.firstName);
         builder.append(", surname=");
         builder.append(this.surname);
@@ -164,6 +164,6 @@ public final class UiState2 {
         builder.append(", hasProductsSelected=");
         builder.append(this.hasProductsSelected);
         builder.append(", isErrorDisplayed=");
-        return MiscUtils.appendAndBuild(builder, this.isErrorDisplayed, ')');
+        return builder.append(this.isErrorDisplayed).append(')').toString();
     }
 }

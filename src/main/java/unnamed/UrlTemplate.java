@@ -63,7 +63,7 @@ public final class UrlTemplate {
         }
         if (host != null) {
             if (!Pattern.compile("").matcher(host).matches()) {
-                throw new IllegalArgumentException(TextBuilders.format("", host, ""));
+                throw new IllegalArgumentException("" + host + "");
             }
             String[] split = host.split("", -1);
             this.hostRegex = Pattern.compile(("" + split[0] + "" + split[1] + "").replace("", ""));

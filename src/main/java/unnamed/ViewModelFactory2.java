@@ -25,7 +25,7 @@ public final class ViewModelFactory2 implements androidx.lifecycle.ViewModelProv
             }
         }
         if (viewModelBase == null) {
-            throw new IllegalArgumentException(ClassNames.withClassName(modelClass, StringBuilders.start("No initializer set for given class ")));
+            throw new IllegalArgumentException(ClassNames.withClassName(modelClass, new StringBuilder("No initializer set for given class ")));
         }
         return viewModelBase;
     }

@@ -18,7 +18,7 @@ public final class WebViewCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         WebView webView = this.activity.getBinding().webView;
-        String url = this.useViewer ? TextBuilders.stringBuilder("https://docs.google.com/gview?embedded=true&url=") + this.activity.getIntent().getStringExtra("URL_TAG") : this.activity.getIntent().getStringExtra("URL_TAG");
+        String url = this.useViewer ? "https://docs.google.com/gview?embedded=true&url=" + this.activity.getIntent().getStringExtra("URL_TAG") : this.activity.getIntent().getStringExtra("URL_TAG");
         Intrinsics.checkNotNull(url);
         webView.loadUrl(url);
     }

@@ -15,9 +15,9 @@ public final class WorkThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable r) {
         StringBuilder sb;
         if (this.useWmPrefix) {
-            sb = TextBuilders.stringBuilder("WM.task-");
+            sb = new StringBuilder("WM.task-");
         } else {
-            sb = TextBuilders.stringBuilder("androidx.work-");
+            sb = new StringBuilder("androidx.work-");
         }
         sb.append(this.threadCount.incrementAndGet());
         return new Thread(r, sb.toString());

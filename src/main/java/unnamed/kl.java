@@ -113,7 +113,7 @@ public final class kl extends InstallationResponseBase {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.of("InstallationResponse{uri=");
+        StringBuilder sb = new StringBuilder("InstallationResponse{uri=");
         sb.append(this.uri);
         sb.append(", fid=");
         sb.append(this.fid);

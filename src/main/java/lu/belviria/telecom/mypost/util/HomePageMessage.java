@@ -4,7 +4,6 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TextBuilders;
 
 public final class HomePageMessage {
     public static final int $stable = 0;
@@ -33,7 +32,7 @@ public final class HomePageMessage {
         public final String getBannerImage(MessageType messageType) {
             String str;
             if (messageType != null) {
-                StringBuilder sb = TextBuilders.newBuilder("https://cdn.example/app/surveys/");
+                StringBuilder sb = new StringBuilder("https://cdn.example/app/surveys/");
                 sb.append(messageType.getCode());
                 sb.append("/apps-banner-");
                 sb.append(messageType.getCode());
@@ -60,7 +59,7 @@ public final class HomePageMessage {
         public final String getPopUpImage(MessageType messageType) {
             String str;
             if (messageType != null) {
-                StringBuilder sb = TextBuilders.newBuilder("https://cdn.example/app/surveys/");
+                StringBuilder sb = new StringBuilder("https://cdn.example/app/surveys/");
                 sb.append(messageType.getCode());
                 sb.append("/web-notification-");
                 sb.append(messageType.getCode());

@@ -13,7 +13,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-import unnamed.TextBuilders;
 
 /**
  * Deserializes a date given in any of the supported formats.
@@ -55,7 +54,7 @@ public class MultiDateDeserializer extends StdDeserializer<Date> {
 		}
 
 		// Reached only when no format matched; the message lists every supported format.
-		throw new JsonParseException(jsonparser, TextBuilders.newBuilderFrom("Unparseable date: \"", dateStr, "\". Supported formats: ")
+		throw new JsonParseException(jsonparser, new StringBuilder("Unparseable date: \"").append(dateStr).append("\". Supported formats: ")
 				.append(Arrays.toString(DATE_FORMATS)).toString());
 	}
 }

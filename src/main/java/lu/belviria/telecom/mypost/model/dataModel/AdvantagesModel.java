@@ -11,8 +11,6 @@ import lu.belviria.telecom.mypost.model.network.response.AdvantagesWrapperNetwor
 import unnamed.CollectionUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscUtils;
-import unnamed.TextBuilders;
 
 public final class AdvantagesModel {
     public static final Companion Companion = new Companion(null);
@@ -131,7 +129,7 @@ public final class AdvantagesModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = TextBuilders.builder("AdvantagesViewModel{role='");
+        StringBuilder builder = new StringBuilder("AdvantagesViewModel{role='");
         builder.append(this.role);
         builder.append("', alias='");
         builder.append(this.alias);
@@ -150,7 +148,7 @@ public final class AdvantagesModel {
         builder.append(", offerName='");
         builder.append(this.offerName);
         builder.append("', offerSize='");
-        return MiscUtils.appendAndBuild(builder, this.offerSize, "'}");
+        return builder.append(this.offerSize).append("'}").toString();
     }
 
     public static List<AdvantagesModel> createFrom(AdvantagesWrapperNetworkResponse advantagesWrapperNetworkResponse) {

@@ -9,7 +9,6 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.database.StandardDatabase;
-import unnamed.TextBuilders;
 
 public class DaoMaster extends AbstractDaoMaster {
     /**
@@ -144,7 +143,7 @@ public class DaoMaster extends AbstractDaoMaster {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            Log.i("greenDAO", TextBuilders.concat("Upgrading schema from version ", oldVersion, " to ", newVersion, " by dropping all tables"));
+            Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // Runs for any upgrade from an older version to SCHEMA_VERSION. Nothing is migrated,
             // so all cached rows are lost.
             dropAllTables(db, true);

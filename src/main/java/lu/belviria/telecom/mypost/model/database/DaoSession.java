@@ -7,7 +7,6 @@ import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
-import unnamed.TextBuilders;
 
 /** 
  * Master of DAO: knows all DAOs.
@@ -107,137 +106,137 @@ public class DaoSession extends AbstractDaoSession {
     /**
      * Builds one config and one DAO for each of the 33 entity types, all sharing the same db and
      * identity scope type. daoConfigMap must hold an entry keyed by every DAO class used below; a
-     * missing key makes get() return null, and that null is what reaches cloneConfig.
+     * missing key makes get() return null, and clone() is then called on that null.
      */
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         // The session is bound to db first, since every DAO built below is handed this session.
         super(db);
 
-        // The per-session config is stored from the result of cloneConfig, and later steps act on
-        // that result, not on the map entry. Both arguments are the same map value.
-        accountDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(AccountDao.class), daoConfigMap.get(AccountDao.class));
+        // The per-session config is stored from the result of clone(), and later steps act on
+        // that result, not on the map entry.
+        accountDaoConfig = daoConfigMap.get(AccountDao.class).clone();
         // The scope is initialised with the type passed in, so every DAO in this session uses the
         // same identity scope type.
         accountDaoConfig.initIdentityScope(type);
 
-        addressDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(AddressDao.class), daoConfigMap.get(AddressDao.class));
+        addressDaoConfig = daoConfigMap.get(AddressDao.class).clone();
         addressDaoConfig.initIdentityScope(type);
 
-        balanceDetailDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(BalanceDetailDao.class), daoConfigMap.get(BalanceDetailDao.class));
+        balanceDetailDaoConfig = daoConfigMap.get(BalanceDetailDao.class).clone();
         balanceDetailDaoConfig.initIdentityScope(type);
 
-        balanceTypeDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(BalanceTypeDao.class), daoConfigMap.get(BalanceTypeDao.class));
+        balanceTypeDaoConfig = daoConfigMap.get(BalanceTypeDao.class).clone();
         balanceTypeDaoConfig.initIdentityScope(type);
 
-        barringsDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(BarringsDao.class), daoConfigMap.get(BarringsDao.class));
+        barringsDaoConfig = daoConfigMap.get(BarringsDao.class).clone();
         barringsDaoConfig.initIdentityScope(type);
 
-        barringsDetailDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(BarringsDetailDao.class), daoConfigMap.get(BarringsDetailDao.class));
+        barringsDetailDaoConfig = daoConfigMap.get(BarringsDetailDao.class).clone();
         barringsDetailDaoConfig.initIdentityScope(type);
 
-        barringsDetailValuesDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(BarringsDetailValuesDao.class), daoConfigMap.get(BarringsDetailValuesDao.class));
+        barringsDetailValuesDaoConfig = daoConfigMap.get(BarringsDetailValuesDao.class).clone();
         barringsDetailValuesDaoConfig.initIdentityScope(type);
 
-        consumptionDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(ConsumptionDao.class), daoConfigMap.get(ConsumptionDao.class));
+        consumptionDaoConfig = daoConfigMap.get(ConsumptionDao.class).clone();
         consumptionDaoConfig.initIdentityScope(type);
 
-        deliveryAddressDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(DeliveryAddressDao.class), daoConfigMap.get(DeliveryAddressDao.class));
+        deliveryAddressDaoConfig = daoConfigMap.get(DeliveryAddressDao.class).clone();
         deliveryAddressDaoConfig.initIdentityScope(type);
 
-        deliveryAddressListDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(DeliveryAddressListDao.class), daoConfigMap.get(DeliveryAddressListDao.class));
+        deliveryAddressListDaoConfig = daoConfigMap.get(DeliveryAddressListDao.class).clone();
         deliveryAddressListDaoConfig.initIdentityScope(type);
 
-        errorMessageDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(ErrorMessageDao.class), daoConfigMap.get(ErrorMessageDao.class));
+        errorMessageDaoConfig = daoConfigMap.get(ErrorMessageDao.class).clone();
         errorMessageDaoConfig.initIdentityScope(type);
 
-        imageDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(ImageDao.class), daoConfigMap.get(ImageDao.class));
+        imageDaoConfig = daoConfigMap.get(ImageDao.class).clone();
         imageDaoConfig.initIdentityScope(type);
 
         // This config is built ahead of the other offer configs here, but the configs do not
         // depend on one another, so the order has no effect.
-        offerDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferDao.class), daoConfigMap.get(OfferDao.class));
+        offerDaoConfig = daoConfigMap.get(OfferDao.class).clone();
         offerDaoConfig.initIdentityScope(type);
 
-        offerBenefitDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferBenefitDao.class), daoConfigMap.get(OfferBenefitDao.class));
+        offerBenefitDaoConfig = daoConfigMap.get(OfferBenefitDao.class).clone();
         offerBenefitDaoConfig.initIdentityScope(type);
 
-        offerBenefitsImageDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferBenefitsImageDao.class), daoConfigMap.get(OfferBenefitsImageDao.class));
+        offerBenefitsImageDaoConfig = daoConfigMap.get(OfferBenefitsImageDao.class).clone();
         offerBenefitsImageDaoConfig.initIdentityScope(type);
 
-        offerCommitmentDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferCommitmentDao.class), daoConfigMap.get(OfferCommitmentDao.class));
+        offerCommitmentDaoConfig = daoConfigMap.get(OfferCommitmentDao.class).clone();
         offerCommitmentDaoConfig.initIdentityScope(type);
 
-        offerGroupImageDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferGroupImageDao.class), daoConfigMap.get(OfferGroupImageDao.class));
+        offerGroupImageDaoConfig = daoConfigMap.get(OfferGroupImageDao.class).clone();
         offerGroupImageDaoConfig.initIdentityScope(type);
 
-        offerImageDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferImageDao.class), daoConfigMap.get(OfferImageDao.class));
+        offerImageDaoConfig = daoConfigMap.get(OfferImageDao.class).clone();
         offerImageDaoConfig.initIdentityScope(type);
 
-        offerOptionsDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferOptionsDao.class), daoConfigMap.get(OfferOptionsDao.class));
+        offerOptionsDaoConfig = daoConfigMap.get(OfferOptionsDao.class).clone();
         offerOptionsDaoConfig.initIdentityScope(type);
 
-        offerOptionsRentPriceDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferOptionsRentPriceDao.class), daoConfigMap.get(OfferOptionsRentPriceDao.class));
+        offerOptionsRentPriceDaoConfig = daoConfigMap.get(OfferOptionsRentPriceDao.class).clone();
         offerOptionsRentPriceDaoConfig.initIdentityScope(type);
 
-        offerOptionsSalePriceDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferOptionsSalePriceDao.class), daoConfigMap.get(OfferOptionsSalePriceDao.class));
+        offerOptionsSalePriceDaoConfig = daoConfigMap.get(OfferOptionsSalePriceDao.class).clone();
         offerOptionsSalePriceDaoConfig.initIdentityScope(type);
 
-        offerPromotionDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferPromotionDao.class), daoConfigMap.get(OfferPromotionDao.class));
+        offerPromotionDaoConfig = daoConfigMap.get(OfferPromotionDao.class).clone();
         offerPromotionDaoConfig.initIdentityScope(type);
 
-        offerRentPriceDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OfferRentPriceDao.class), daoConfigMap.get(OfferRentPriceDao.class));
+        offerRentPriceDaoConfig = daoConfigMap.get(OfferRentPriceDao.class).clone();
         offerRentPriceDaoConfig.initIdentityScope(type);
 
-        offersGroupDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OffersGroupDao.class), daoConfigMap.get(OffersGroupDao.class));
+        offersGroupDaoConfig = daoConfigMap.get(OffersGroupDao.class).clone();
         offersGroupDaoConfig.initIdentityScope(type);
 
-        optionCategoryDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OptionCategoryDao.class), daoConfigMap.get(OptionCategoryDao.class));
+        optionCategoryDaoConfig = daoConfigMap.get(OptionCategoryDao.class).clone();
         optionCategoryDaoConfig.initIdentityScope(type);
 
-        optionDetailDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OptionDetailDao.class), daoConfigMap.get(OptionDetailDao.class));
+        optionDetailDaoConfig = daoConfigMap.get(OptionDetailDao.class).clone();
         optionDetailDaoConfig.initIdentityScope(type);
 
-        optionGroupDetailDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OptionGroupDetailDao.class), daoConfigMap.get(OptionGroupDetailDao.class));
+        optionGroupDetailDaoConfig = daoConfigMap.get(OptionGroupDetailDao.class).clone();
         optionGroupDetailDaoConfig.initIdentityScope(type);
 
-        optionsGroupDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(OptionsGroupDao.class), daoConfigMap.get(OptionsGroupDao.class));
+        optionsGroupDaoConfig = daoConfigMap.get(OptionsGroupDao.class).clone();
         optionsGroupDaoConfig.initIdentityScope(type);
 
-        paymentDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(PaymentDao.class), daoConfigMap.get(PaymentDao.class));
+        paymentDaoConfig = daoConfigMap.get(PaymentDao.class).clone();
         paymentDaoConfig.initIdentityScope(type);
 
-        recommitmentOfferDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(RecommitmentOfferDao.class), daoConfigMap.get(RecommitmentOfferDao.class));
+        recommitmentOfferDaoConfig = daoConfigMap.get(RecommitmentOfferDao.class).clone();
         recommitmentOfferDaoConfig.initIdentityScope(type);
 
-        recommitmentOfferOptionsDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(RecommitmentOfferOptionsDao.class), daoConfigMap.get(RecommitmentOfferOptionsDao.class));
+        recommitmentOfferOptionsDaoConfig = daoConfigMap.get(RecommitmentOfferOptionsDao.class).clone();
         recommitmentOfferOptionsDaoConfig.initIdentityScope(type);
 
-        requestSeenDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(RequestSeenDao.class), daoConfigMap.get(RequestSeenDao.class));
+        requestSeenDaoConfig = daoConfigMap.get(RequestSeenDao.class).clone();
         requestSeenDaoConfig.initIdentityScope(type);
 
-        sggaAddressDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(SggaAddressDao.class), daoConfigMap.get(SggaAddressDao.class));
+        sggaAddressDaoConfig = daoConfigMap.get(SggaAddressDao.class).clone();
         sggaAddressDaoConfig.initIdentityScope(type);
 
-        advantagesDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(AdvantagesDao.class), daoConfigMap.get(AdvantagesDao.class));
+        advantagesDaoConfig = daoConfigMap.get(AdvantagesDao.class).clone();
         advantagesDaoConfig.initIdentityScope(type);
 
-        billingAccountDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(BillingAccountDao.class), daoConfigMap.get(BillingAccountDao.class));
+        billingAccountDaoConfig = daoConfigMap.get(BillingAccountDao.class).clone();
         billingAccountDaoConfig.initIdentityScope(type);
 
-        invoiceDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(InvoiceDao.class), daoConfigMap.get(InvoiceDao.class));
+        invoiceDaoConfig = daoConfigMap.get(InvoiceDao.class).clone();
         invoiceDaoConfig.initIdentityScope(type);
 
-        accountInvoiceDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(AccountInvoiceDao.class), daoConfigMap.get(AccountInvoiceDao.class));
+        accountInvoiceDaoConfig = daoConfigMap.get(AccountInvoiceDao.class).clone();
         accountInvoiceDaoConfig.initIdentityScope(type);
 
-        invoicePreferencesDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(InvoicePreferencesDao.class), daoConfigMap.get(InvoicePreferencesDao.class));
+        invoicePreferencesDaoConfig = daoConfigMap.get(InvoicePreferencesDao.class).clone();
         invoicePreferencesDaoConfig.initIdentityScope(type);
 
-        invoiceSettingsDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(InvoiceSettingsDao.class), daoConfigMap.get(InvoiceSettingsDao.class));
+        invoiceSettingsDaoConfig = daoConfigMap.get(InvoiceSettingsDao.class).clone();
         invoiceSettingsDaoConfig.initIdentityScope(type);
 
-        recommitmentEligibilityDaoConfig = TextBuilders.cloneConfig(daoConfigMap.get(RecommitmentEligibilityDao.class), daoConfigMap.get(RecommitmentEligibilityDao.class));
+        recommitmentEligibilityDaoConfig = daoConfigMap.get(RecommitmentEligibilityDao.class).clone();
         recommitmentEligibilityDaoConfig.initIdentityScope(type);
 
         // All configs are complete before the first DAO is built, so each DAO receives a config

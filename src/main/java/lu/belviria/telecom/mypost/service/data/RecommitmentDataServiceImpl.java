@@ -66,7 +66,6 @@ import lu.belviria.telecom.mypost.service.network.RecommitmentAPIService;
 import lu.belviria.telecom.mypost.util.NetworkUtil;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
-import unnamed.TextBuilders;
 
 /**
  * Data layer for the recommitment flow: each method calls RecommitmentAPIService
@@ -536,7 +535,7 @@ public class RecommitmentDataServiceImpl extends AbstractDataServiceImpl impleme
         // With a null result nothing is logged, but dbToView is still called with null.
         if (result != null) {
             for (OfferOptions offerOptions : result.getOfferOptions()) {
-                Log.d(TAG, TextBuilders.start("New offer options : ").append(offerOptions.getCode()).append(" ").append(offerOptions.getId()).toString());
+                Log.d(TAG, new StringBuilder("New offer options : ").append(offerOptions.getCode()).append(" ").append(offerOptions.getId()).toString());
             }
         }
         RecommitmentOptionsFactory.dbToView(result, callBackFinal);

@@ -2,7 +2,6 @@ package lu.belviria.telecom.mypost.service.local;
 
 import lu.belviria.telecom.mypost.util.LanguageUtil;
 
-import unnamed.Strings;
 
 public class CGULocalServiceImpl extends AbstractLocalServiceImpl implements CGULocalService {
 
@@ -14,7 +13,7 @@ public class CGULocalServiceImpl extends AbstractLocalServiceImpl implements CGU
     public void getCGUHTML(CGUHTMLListener listener) {
         // The asset name follows cgu_<language>.html. A file that is missing or unreadable arrives
         // as null content and is reported as failure -1.
-        readLocalFile(Strings.concat("cgu", "_", LanguageUtil.getLanguage(), ".html"), content -> {
+        readLocalFile("cgu_" + LanguageUtil.getLanguage() + ".html", content -> {
             if (listener != null && content != null) {
                 listener.localCGUHTMLSuccess(content);
             } else if (listener != null) {

@@ -33,7 +33,6 @@ import unnamed.ItemClickListener;
 import unnamed.OnAccountClickListener;
 import unnamed.ProfileListBinding;
 import unnamed.ScreenTracker;
-import unnamed.TextFormat;
 
 /**
  * Lists the selected account first, then favourites, then the other accounts, each group under a
@@ -146,7 +145,7 @@ public class ProfileListActivity extends LanguageActivity implements OnAccountCl
                                 }
                                 // The count is taken after filtering. For example, 5 accounts with
                                 // 1 selected and 1 favourite gives "Others (3)".
-                                this.adapter.add(this.othersHeader = new HeaderItem(TextFormat.begin("Others (").append(this.others.size()).append(")").toString()));
+                                this.adapter.add(this.othersHeader = new HeaderItem(new StringBuilder("Others (").append(this.others.size()).append(")").toString()));
                                 for (final AccountModel accountViewModel2 : this.others) {
                                     this.adapter.add(new AccountItem(accountViewModel2, this));
                                 }
