@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
@@ -174,7 +175,7 @@ public final class ClickDispatcher2
           {
             groupTitle = item.optionGroup.getGroupTitle();
           }
-          else if (StringExtensionsKt.matchesKeyword(((OptionDetailModel) item.optionGroup.getOptions().get(0)).getOptionGroup(), "BLACKNUT"))
+          else if (StringsKt.contains(((OptionDetailModel) item.optionGroup.getOptions().get(0)).getOptionGroup(), "BLACKNUT", false))
           {
             groupTitle = "Blacknut";
           }

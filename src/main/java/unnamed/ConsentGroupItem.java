@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public final class ConsentGroupItem extends AbstractBindingItem<ConsentItemBindi
         ConsentContactViewModel contact = this.consents.get(0).getContact();
         String value;
         // Contacts starting with 352 are shown as formatted MSISDN
-        boolean isLocalNumber = contact != null && (value = contact.getValue()) != null && StringHelpers.startsWith(value, "352", false);
+        boolean isLocalNumber = contact != null && (value = contact.getValue()) != null && StringsKt.startsWith(value, "352", false);
         String contactValue;
         if (isLocalNumber) {
             ConsentContactViewModel firstContact = this.consents.get(0).getContact();

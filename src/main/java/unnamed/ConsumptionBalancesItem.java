@@ -18,6 +18,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionBalanceDetailModel;
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionModel;
 import lu.belviria.telecom.mypost.util.Mts3SnapHelper;
@@ -84,29 +85,29 @@ public final class ConsumptionBalancesItem extends AbstractBindingItem<Consumpti
             // null.
             Drawable drawable = ResourcesCompat.getDrawable(resources, 2131231226, null);
             // the icon depends on which keywords the balance code contains
-            if (code != null && TextSearch.contains(code, "DATA") && !TextSearch.contains(code, "CALL")
-                    && !TextSearch.contains(code, "SMS") && !TextSearch.contains(code, "MMS")
-                    && !TextSearch.contains(code, "4P")) {
+            if (code != null && StringsKt.contains(code, "DATA", false) && !StringsKt.contains(code, "CALL", false)
+                    && !StringsKt.contains(code, "SMS", false) && !StringsKt.contains(code, "MMS", false)
+                    && !StringsKt.contains(code, "4P", false)) {
                 // DATA alone, with none of CALL, SMS, MMS or 4P.
                 drawable = ResourcesCompat.getDrawable(binding.balancesLayout.getResources(), 2131231157, null);
-            } else if (!(code != null && TextSearch.contains(code, "DATA"))
-                    && code != null && TextSearch.contains(code, "CALL") && !TextSearch.contains(code, "SMS")
-                    && !TextSearch.contains(code, "MMS") && !TextSearch.contains(code, "4P")) {
+            } else if (!(code != null && StringsKt.contains(code, "DATA", false))
+                    && code != null && StringsKt.contains(code, "CALL", false) && !StringsKt.contains(code, "SMS", false)
+                    && !StringsKt.contains(code, "MMS", false) && !StringsKt.contains(code, "4P", false)) {
                 // CALL without DATA, SMS, MMS or 4P.
                 drawable = ResourcesCompat.getDrawable(binding.balancesLayout.getResources(), 2131231352, null);
-            } else if (!(code != null && TextSearch.contains(code, "DATA"))
-                    && !(code != null && TextSearch.contains(code, "CALL"))
-                    && (code != null && TextSearch.contains(code, "SMS") || code != null && TextSearch.contains(code, "MMS"))
-                    && !TextSearch.contains(code, "4P")) {
+            } else if (!(code != null && StringsKt.contains(code, "DATA", false))
+                    && !(code != null && StringsKt.contains(code, "CALL", false))
+                    && (code != null && StringsKt.contains(code, "SMS", false) || code != null && StringsKt.contains(code, "MMS", false))
+                    && !StringsKt.contains(code, "4P", false)) {
                 // SMS or MMS without DATA, CALL or 4P; a non-null code is guaranteed by the
                 // SMS/MMS test before the 4P check.
                 drawable = ResourcesCompat.getDrawable(binding.balancesLayout.getResources(), 2131231339, null);
             } else {
-                boolean hasData = code != null && TextSearch.contains(code, "DATA");
+                boolean hasData = code != null && StringsKt.contains(code, "DATA", false);
                 // DATA together with 4P and none of CALL, SMS or MMS. A code with both DATA and
                 // CALL matches no rule and keeps the default icon.
-                if (hasData && TextSearch.contains(code, "4P") && !TextSearch.contains(code, "CALL")
-                        && !TextSearch.contains(code, "SMS") && !TextSearch.contains(code, "MMS")) {
+                if (hasData && StringsKt.contains(code, "4P", false) && !StringsKt.contains(code, "CALL", false)
+                        && !StringsKt.contains(code, "SMS", false) && !StringsKt.contains(code, "MMS", false)) {
                     drawable = ResourcesCompat.getDrawable(binding.balancesLayout.getResources(), 2131231112, null);
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +54,7 @@ public final class OfferBenefitItem2 extends AbstractBindingItem<OfferBenefitBin
         // The amount is compared case-insensitively with the localized free label. A match shows
         // the resource string instead, so its casing stays consistent.
         if (this.benefit.getAmount() != null &&
-                StringExtensions.equalsIgnoreCase(this.benefit.getAmount(), offerBenefitBinding.labelView.getContext().getString(lu.belviria.telecom.mypost.R.string.benefit_free), true)) {
+                StringsKt.equals(this.benefit.getAmount(), offerBenefitBinding.labelView.getContext().getString(lu.belviria.telecom.mypost.R.string.benefit_free), true)) {
             offerBenefitBinding.amountView.setText(lu.belviria.telecom.mypost.R.string.benefit_free);
         } else {
             offerBenefitBinding.amountView.setText(this.benefit.getAmount() + " " + this.benefit.getUnit());

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
@@ -283,7 +284,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                            }
 
                            OptionGroupModel group = (OptionGroupModel)groupIterator.next();
-                           if (StringExtensions.equals(group.getCode(), detail.getOptionGroup(), true)) {
+                           if (StringsKt.equals(group.getCode(), detail.getOptionGroup(), true)) {
                               String groupTitle = group.getTitle();
                               String groupDescription = group.getDescription();
                               groupedModel = new OptionsGroupedViewModel(groupTitle, groupDescription);
@@ -295,7 +296,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
 
                         while(optionIterator.hasNext()) {
                            OptionDetailModel option = (OptionDetailModel)optionIterator.next();
-                           if (StringExtensions.equals(option.getOptionGroup(), detail.getOptionGroup(), true)) {
+                           if (StringsKt.equals(option.getOptionGroup(), detail.getOptionGroup(), true)) {
                               groupOptions.add(option);
                            }
                         }

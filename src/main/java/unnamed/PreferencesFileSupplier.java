@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import java.io.File;
 
 /**
@@ -25,7 +26,7 @@ public final class PreferencesFileSupplier extends Lambda implements Function0 {
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
         // For example, "user.preferences_pb" passes and "user.json" throws IllegalStateException.
-        if (!Intrinsics.areEqual(StringExtensionsKt.extensionOrDefault(name, ""), "preferences_pb")) {
+        if (!Intrinsics.areEqual(StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
             String message = "File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb";
             throw new IllegalStateException(message.toString());
         }

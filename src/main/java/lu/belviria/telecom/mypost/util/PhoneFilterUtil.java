@@ -16,8 +16,7 @@ import lu.belviria.telecom.mypost.model.dataModel.recommitment.PhoneReferenceBin
 
 import unnamed.CollectionExtensions;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringExtensions;
-import unnamed.StringExtensionsKt;
+import kotlin.text.StringsKt;
 import unnamed.UriUtils;
 
 public final class PhoneFilterUtil {
@@ -48,7 +47,7 @@ public final class PhoneFilterUtil {
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
             // intValue() drops any fraction of the price: 299.99 becomes 299, so it still passes a
             // maximum of 299.
-            if (StringExtensionsKt.contains(lowerCase, lowerCase2) && phoneToFilter.getFinalPrice().getPrice().intValue() >= filter.getCurrentMinPrice() && phoneToFilter.getFinalPrice().getPrice().intValue() <= filter.getCurrentMaxPrice() && (StringExtensions.equals(filter.getCurrentBrandFilter(), "ALL", true) || StringExtensions.equals(filter.getCurrentBrandFilter(), phoneToFilter.getBrand(), true))) {
+            if (StringsKt.contains(lowerCase, lowerCase2, false) && phoneToFilter.getFinalPrice().getPrice().intValue() >= filter.getCurrentMinPrice() && phoneToFilter.getFinalPrice().getPrice().intValue() <= filter.getCurrentMaxPrice() && (StringsKt.equals(filter.getCurrentBrandFilter(), "ALL", true) || StringsKt.equals(filter.getCurrentBrandFilter(), phoneToFilter.getBrand(), true))) {
                 filteredPhones.add(phoneToFilter);
             }
         }
@@ -65,7 +64,7 @@ public final class PhoneFilterUtil {
         // Descending order comes from reversing the ascending list. Any other base filter value
         // keeps the list ascending. Phones with equal integer prices are also reversed relative to
         // each other.
-        if (StringExtensions.equals(filter.getCurrentBaseFilter(), "FILTER_DESCENDING", true)) {
+        if (StringsKt.equals(filter.getCurrentBaseFilter(), "FILTER_DESCENDING", true)) {
             Collections.reverse(filteredPhones);
         }
         return filteredPhones;

@@ -1,7 +1,7 @@
 package lu.belviria.telecom.mypost.util;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Utility class related to phone
@@ -28,10 +28,10 @@ public final class PhoneUtil {
     public final static boolean isValid(String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         boolean isComplete = isComplete(phoneNumber);
-        boolean startsWithValidNumber = StringExtensions.startsWith(phoneNumber, "661", false) ||
-                StringExtensions.startsWith(phoneNumber, "671", false) ||
-                StringExtensions.startsWith(phoneNumber, "691", false) ||
-                StringExtensions.startsWith(phoneNumber, "621", false);
+        boolean startsWithValidNumber = StringsKt.startsWith(phoneNumber, "661", false) ||
+                StringsKt.startsWith(phoneNumber, "671", false) ||
+                StringsKt.startsWith(phoneNumber, "691", false) ||
+                StringsKt.startsWith(phoneNumber, "621", false);
         return isComplete && startsWithValidNumber;
     }
 

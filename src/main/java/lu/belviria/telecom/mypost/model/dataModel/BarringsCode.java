@@ -1,7 +1,7 @@
 package lu.belviria.telecom.mypost.model.dataModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 
 public enum BarringsCode {
     NONE("NONE"),
@@ -38,7 +38,7 @@ public enum BarringsCode {
         public final BarringsCode fromString(String value) {
             if (value != null) {
                 for (BarringsCode barringsCode : BarringsCode.values()) {
-                    if (StringExtensions.equals(barringsCode.getCode(), value, true)) {
+                    if (StringsKt.equals(barringsCode.getCode(), value, true)) {
                         return barringsCode;
                     }
                 }

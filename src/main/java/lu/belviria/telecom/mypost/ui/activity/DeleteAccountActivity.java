@@ -1,5 +1,6 @@
 package lu.belviria.telecom.mypost.ui.activity;
 
+import kotlin.text.StringsKt;
 import lu.belviria.telecom.mypost.R;
 
 import android.net.Uri;
@@ -35,7 +36,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import unnamed.ScreenTracker;
-import unnamed.StringExtensions;
 
 /**
  * Shows the account deletion page in a WebView. The session is opened by posting the stored web
@@ -131,7 +131,7 @@ public final class DeleteAccountActivity extends LanguageActivity implements Del
                     // shown and returning true keeps the WebView from loading that page.
                     if (request != null && (uri = request.getUrl()) != null
                             && (url = uri.toString()) != null
-                            && StringExtensions.contains(url, "auth/?TAM_OP=login")) {
+                            && StringsKt.contains(url, "auth/?TAM_OP=login", false)) {
                         DeleteAccountActivity activity = DeleteAccountActivity.this;
                         ViewUtil.showAccountDeletedDialog(activity, new ActivityClickListener(activity, 1));
                         return true;

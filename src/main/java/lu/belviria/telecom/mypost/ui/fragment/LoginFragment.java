@@ -31,6 +31,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
+import kotlin.text.StringsKt;
 import lu.belviria.telecom.mypost.model.eventbus.LanguageChangeEvent;
 import lu.belviria.telecom.mypost.model.network.response.AuthenticationNetworkResponse;
 import lu.belviria.telecom.mypost.mvp.presenter.LoginPresenter;
@@ -57,7 +58,6 @@ import unnamed.LoginFragmentBinding;
 import unnamed.ViewFinder;
 import unnamed.BaseMvpFragment;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.StringExtensionsKt;
 
 /**
  * Login screen that runs the sign-in page in a WebView, fills the SMS one-time code into it, and
@@ -322,7 +322,7 @@ public final class LoginFragment extends BaseMvpFragment implements LoginView {
     public final void startLoginFlow(final String loginUrl, final String codeUrl) {
         // When the mock flag is set, the web flow is skipped and a fixed session is stored.
         // expires_in is 3600 seconds, which is one hour.
-        if (StringExtensionsKt.containsFlag("store", "mock")) {
+        if (StringsKt.contains("store", "mock", false)) {
             AuthenticationNetworkResponse authenticationNetworkResponse = new AuthenticationNetworkResponse();
             authenticationNetworkResponse.setAccess_token("MOCK_TOKEN");
             authenticationNetworkResponse.setRefresh_token("MOCK_REFRESH_TOKEN");

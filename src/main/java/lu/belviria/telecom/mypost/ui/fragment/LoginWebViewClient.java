@@ -9,8 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import unnamed.StringExtensions;
-import unnamed.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles URL loading for the login WebView: sign-in pages stay in this WebView, and a redirect to
@@ -31,13 +30,13 @@ public final class LoginWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         super.shouldOverrideUrlLoading(view, url);
         // Any URL containing "signin" is loaded again into this same view and reported as handled.
-        if (StringExtensionsKt.contains(url, "signin")) {
+        if (StringsKt.contains(url, "signin", false)) {
             view.loadUrl(url);
             return true;
         }
         // A URL that starts with redirectUrl ends the login flow; the cache is cleared and the
         // keyboard hidden before the code is handed over.
-        if (StringExtensions.startsWith(url, redirectUrl, false)) {
+        if (StringsKt.startsWith(url, redirectUrl, false)) {
             ((WebView) fragment.getBinding().webview).clearCache(true);
             Context context = fragment.getActivity();
             Object systemService = context != null ? context.getSystemService(Activity.INPUT_METHOD_SERVICE) : null;
@@ -69,7 +68,7 @@ public final class LoginWebViewClient extends WebViewClient {
             return true;
         }
         // True blocks loading of "/selfcare/" URLs; every other URL loads normally in the WebView.
-        return StringExtensionsKt.contains(url, "/selfcare/");
+        return StringsKt.contains(url, "/selfcare/", false);
     }
 
     @Override

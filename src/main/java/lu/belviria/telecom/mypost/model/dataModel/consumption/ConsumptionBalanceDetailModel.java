@@ -25,7 +25,7 @@ import lu.belviria.telecom.mypost.util.DateFormatUtil;
 import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
-import unnamed.StringExtensionsKt;
+import kotlin.text.StringsKt;
 import unnamed.StringListParser;
 
 /**
@@ -511,19 +511,19 @@ public final class ConsumptionBalanceDetailModel implements Parcelable {
         if (code != null) {
             // The four rules exclude each other. DATA-only requires no 4P and DATA+4P requires 4P,
             // so at most one assignment runs and the order of the checks does not matter.
-            if (StringExtensionsKt.contains(code, "DATA") && !StringExtensionsKt.contains(code, "CALL") && !StringExtensionsKt.contains(code, "SMS") && !StringExtensionsKt.contains(code, "MMS") && !StringExtensionsKt.contains(code, "4P")) {
+            if (StringsKt.contains(code, "DATA", false) && !StringsKt.contains(code, "CALL", false) && !StringsKt.contains(code, "SMS", false) && !StringsKt.contains(code, "MMS", false) && !StringsKt.contains(code, "4P", false)) {
                 iconResId = R.drawable.ic_option_data_alert_by_data_volumes_1_1;
             }
 
-            if (StringExtensionsKt.contains(code, "CALL") && !StringExtensionsKt.contains(code, "DATA") && !StringExtensionsKt.contains(code, "SMS") && !StringExtensionsKt.contains(code, "MMS") && !StringExtensionsKt.contains(code, "4P")) {
+            if (StringsKt.contains(code, "CALL", false) && !StringsKt.contains(code, "DATA", false) && !StringsKt.contains(code, "SMS", false) && !StringsKt.contains(code, "MMS", false) && !StringsKt.contains(code, "4P", false)) {
                 iconResId = R.drawable.ic_option_data_alert_phone_call;
             }
 
-            if ((StringExtensionsKt.contains(code, "SMS") || StringExtensionsKt.contains(code, "MMS")) && !StringExtensionsKt.contains(code, "CALL") && !StringExtensionsKt.contains(code, "DATA") && !StringExtensionsKt.contains(code, "4P")) {
+            if ((StringsKt.contains(code, "SMS", false) || StringsKt.contains(code, "MMS", false)) && !StringsKt.contains(code, "CALL", false) && !StringsKt.contains(code, "DATA", false) && !StringsKt.contains(code, "4P", false)) {
                 iconResId = R.drawable.ic_option_data_alert_sms;
             }
 
-            if (StringExtensionsKt.contains(code, "DATA") && StringExtensionsKt.contains(code, "4P") && !StringExtensionsKt.contains(code, "CALL") && !StringExtensionsKt.contains(code, "SMS") && !StringExtensionsKt.contains(code, "MMS")) {
+            if (StringsKt.contains(code, "DATA", false) && StringsKt.contains(code, "4P", false) && !StringsKt.contains(code, "CALL", false) && !StringsKt.contains(code, "SMS", false) && !StringsKt.contains(code, "MMS", false)) {
                 iconResId = R.drawable.ic_option_data_voice_alerts_1_1;
             }
         }

@@ -24,8 +24,8 @@ import unnamed.CollectionUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.ListUtil;
-import unnamed.StringExtensions;
 
 /**
  * <b>ConsumptionModel is the representation of a consumption request.</b><br>
@@ -160,7 +160,7 @@ public final class ConsumptionModel implements Parcelable {
         boolean containsOther = false;
         // A BMS packageId wins over every balance-based rule below, and it is checked only when
         // packageId is non-null.
-        if (packageId != null && StringExtensions.startsWith(packageId, "BMS", true)) {
+        if (packageId != null && StringsKt.startsWith(packageId, "BMS", true)) {
             return PackageType.BMS;
         }
         for (ConsumptionBalanceTypeModel balanceTypeModel : balanceTypeList) {
@@ -226,7 +226,7 @@ public final class ConsumptionModel implements Parcelable {
                     // match.
                     for (OptionCategoryModel optionCategoryModel : options) {
                         for (OptionDetailModel optionDetailModel : optionCategoryModel.getDetailList()) {
-                            if (StringExtensions.equalsIgnoreCase(consumptionBalanceDetailModel.getCatalogName(), optionDetailModel.getCatalogName(), true)) {
+                            if (StringsKt.equals(consumptionBalanceDetailModel.getCatalogName(), optionDetailModel.getCatalogName(), true)) {
                                 iconUrl = optionDetailModel.getLogoUrl();
                             }
                         }

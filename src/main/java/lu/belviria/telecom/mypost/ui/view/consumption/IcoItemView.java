@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.text.StringsKt;
 import lu.belviria.telecom.mypost.R;
 import lu.belviria.telecom.mypost.model.dataModel.consumption.ConsumptionBalanceDetailModel;
 
 import unnamed.IcoItemBinding;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.StringExtensionsKt;
 import unnamed.ViewFinder;
 
 /**
@@ -69,26 +69,26 @@ public final class IcoItemView extends ConstraintLayout {
         this.model = model;
         // Pick the gauge icons from the kinds of consumption named in the code
         String code = model != null ? model.getCode() : null;
-        Boolean dataCode = code != null && StringExtensionsKt.contains(code, "DATA");
+        Boolean dataCode = code != null && StringsKt.contains(code, "DATA", false);
 
         // An icon is chosen only when the code names a single kind. DATA alone gives the money
         // bag, CALL alone the call icon, SMS and/or MMS alone the message icon, and DATA with 4P
         // the dongle. A null code, or any other mix, gets the shared fallback pair of drawables.
-        if (dataCode && (!StringExtensionsKt.contains(code, "CALL") && !StringExtensionsKt.contains(code, "SMS") && !StringExtensionsKt.contains(code, "MMS") && !StringExtensionsKt.contains(code, "4P"))) {
+        if (dataCode && (!StringsKt.contains(code, "CALL", false) && !StringsKt.contains(code, "SMS", false) && !StringsKt.contains(code, "MMS", false) && !StringsKt.contains(code, "4P", false))) {
             binding.gauge.setSelectedIconDrawable(ResourcesCompat.getDrawable(binding.container.getResources(), R.drawable.ic_money_bag_100, null));
             binding.gauge.setUnselectedIconDrawable(ResourcesCompat.getDrawable(binding.container.getResources(), R.drawable.ic_money_bag_100_bordered, null));
 
         } else {
-            Boolean callCode = code != null && StringExtensionsKt.contains(code, "CALL");
-            if (callCode && (!StringExtensionsKt.contains(code, "DATA") && !StringExtensionsKt.contains(code, "SMS") && !StringExtensionsKt.contains(code, "MMS") && !StringExtensionsKt.contains(code, "4P"))) {
+            Boolean callCode = code != null && StringsKt.contains(code, "CALL", false);
+            if (callCode && (!StringsKt.contains(code, "DATA", false) && !StringsKt.contains(code, "SMS", false) && !StringsKt.contains(code, "MMS", false) && !StringsKt.contains(code, "4P", false))) {
                 binding.gauge.setSelectedIconDrawable(ResourcesCompat.getDrawable(binding.container.getResources(), R.drawable.ic_call_100, null));
                 binding.gauge.setUnselectedIconDrawable(ResourcesCompat.getDrawable(binding.container.getResources(), R.drawable.ic_call_100_bordered, null));
 
             } else {
-                Boolean smsCode = code != null && StringExtensionsKt.contains(code, "SMS");
-                Boolean mmsCode = code != null && StringExtensionsKt.contains(code, "MMS");
+                Boolean smsCode = code != null && StringsKt.contains(code, "SMS", false);
+                Boolean mmsCode = code != null && StringsKt.contains(code, "MMS", false);
                 if (smsCode || mmsCode) {
-                    if (!StringExtensionsKt.contains(code, "DATA") && !StringExtensionsKt.contains(code, "CALL") && !StringExtensionsKt.contains(code, "4P")) {
+                    if (!StringsKt.contains(code, "DATA", false) && !StringsKt.contains(code, "CALL", false) && !StringsKt.contains(code, "4P", false)) {
                         binding.gauge.setSelectedIconDrawable(ResourcesCompat.getDrawable(binding.container.getResources(), R.drawable.ic_message_100, null));
                         binding.gauge.setUnselectedIconDrawable(ResourcesCompat.getDrawable(binding.container.getResources(), R.drawable.ic_message_100_bordered, null));
                     } else {
@@ -98,8 +98,8 @@ public final class IcoItemView extends ConstraintLayout {
                 } else {
                     // Here dataCode can only be true together with 4P, because DATA without the
                     // other markers was taken by the first branch.
-                    if (dataCode && StringExtensionsKt.contains(code, "4P")) {
-                        if (!StringExtensionsKt.contains(code, "CALL") && !StringExtensionsKt.contains(code, "SMS") && !StringExtensionsKt.contains(code, "MMS")) {
+                    if (dataCode && StringsKt.contains(code, "4P", false)) {
+                        if (!StringsKt.contains(code, "CALL", false) && !StringsKt.contains(code, "SMS", false) && !StringsKt.contains(code, "MMS", false)) {
                             binding.gauge.setSelectedIconDrawable(ResourcesCompat.getDrawable(binding.container.getResources(), R.drawable.ic_dongle_100, null));
                             binding.gauge.setUnselectedIconDrawable(ResourcesCompat.getDrawable(binding.container.getResources(), R.drawable.ic_dongle_100_bordered, null));
                         } else {
