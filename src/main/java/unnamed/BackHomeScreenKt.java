@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public final class BackHomeScreenKt {
             Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = new StateList<>();
-                ((StateList) remembered).addAll(ArrayConversions.toList(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE}));
+                ((StateList) remembered).addAll(ArraysKt.toList(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE}));
                 restarted.updateRememberedValue(remembered);
             }
             restarted.end(false);

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel;
 import lu.belviria.telecom.mypost.mvp.presenter.ActivationRequestPresenter;
 import lu.belviria.telecom.mypost.mvp.presenter.EditProfilePresenter;
@@ -52,7 +55,7 @@ public final class CallbackDispatcher3 implements AbstractService.AsyncServiceCa
             case 19: {
                 // Pull to refresh reloads the options list through its view model.
                 OptionsViewModel model = ((OptionsFragment) this.target).getViewModel();
-                KotlinSupport.launch(ViewModelScopes.getViewModelScope(model), null, 0, new OptionsLoadDataContinuation(model, null), 3);
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsLoadDataContinuation(model, null));
                 return;
             }
             default:

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 
 /**
  * A helper class to define [ChannelFlow] operators that transform upstream flow.
@@ -39,7 +40,7 @@ public abstract class ChannelFlowTransform<S, T> extends ChannelFlow<T> {
             } else if (Intrinsics.areEqual(context.get(ContinuationInterceptor.Key.$$INSTANCE),
                     callerFrame.get(ContinuationInterceptor.Key.$$INSTANCE))) {
                 UndispatchedCollectBlock currentSafe = new UndispatchedCollectBlock((ChannelFlowTransform<Object, Object>) this, null);
-                result = SharedHelpers.withContextUndispatched(context, !($this$collect instanceof SendingCollector ? true : $this$collect instanceof NopCollector) ? new UndispatchedContextCollector<>($this$collect, continuation.getContext()) : $this$collect, ThreadContextKt.threadContextElements(context), currentSafe, continuation);
+                result = ChannelFlowKt.withContextUndispatched(context, !($this$collect instanceof SendingCollector ? true : $this$collect instanceof NopCollector) ? new UndispatchedContextCollector<>($this$collect, continuation.getContext()) : $this$collect, ThreadContextKt.threadContextElements(context), currentSafe, continuation);
                 // The suspension marker must pass through unchanged; any other result becomes
                 // Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import lu.belviria.telecom.mypost.model.dataModel.InvoiceSettingsModel;
 import lu.belviria.telecom.mypost.model.eventbus.InvalidEmailEvent;
@@ -116,7 +120,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (invoiceSettingsModel3 != null) {
                     InvoiceSettingsViewModel invoiceSettingsViewModel = it.viewModel;
                     if (invoiceSettingsViewModel != null) {
-                        KotlinHelpers.launch(SharedHelpers.scopeOf(invoiceSettingsViewModel), null, 0, new SaveInvoiceSettingsBlock(invoiceSettingsViewModel, invoiceSettingsModel3, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(invoiceSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveInvoiceSettingsBlock(invoiceSettingsViewModel, invoiceSettingsModel3, null));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -75,7 +76,7 @@ public final class ConsentGroupItem extends AbstractBindingItem<ConsentItemBindi
             binding.consentSwitch.setVisibility(8);
             binding.consentContainer.setVisibility(0);
             // Rows appear in ConsentComparator order, not in list order.
-            for (ConsentViewModel model : CollectionHelpers.sortedWith(this.consents, new ConsentComparator<>())) {
+            for (ConsentViewModel model : CollectionsKt.sortedWith(this.consents, new ConsentComparator<>())) {
                 Context context = binding.channelTextView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.channelTextView.context");
                 ConsentRow row = new ConsentRow(context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.bumptech.glide.request.RequestOptions;
 import android.content.res.Resources;
@@ -124,7 +125,7 @@ public final class ConsumptionBalanceItem extends AbstractBindingItem<ItemConsum
         if (images1 != null) {
             Iterable<Map.Entry<Integer, String>> iterable2 = images1.entrySet();
             if (iterable2 != null) {
-                ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOf(iterable2));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Map.Entry<Integer, String> entry : iterable2) {
                     arrayList2.add(entry.getValue());
                 }
@@ -140,7 +141,7 @@ public final class ConsumptionBalanceItem extends AbstractBindingItem<ItemConsum
         if (images2 != null) {
             Iterable<Map.Entry<Integer, String>> iterable4 = images2.entrySet();
             if (iterable4 != null) {
-                ArrayList arrayList3 = new ArrayList(CollectionUtil.sizeOf(iterable4));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 for (Map.Entry<Integer, String> entry2 : iterable4) {
                     arrayList3.add(entry2.getValue());
                 }
@@ -156,7 +157,7 @@ public final class ConsumptionBalanceItem extends AbstractBindingItem<ItemConsum
         // child order is A, B, C.
         Collections.reverse(arrayList);
         this.binding.imagesContainer.removeAllViews();
-        for (int i : CollectionsExt.getIndices(arrayList)) {
+        for (int i : CollectionsKt.getIndices(arrayList)) {
             String str = (String) arrayList.get(i);
             // size is the image's position before reversal, so its start margin is that position
             // times 12dp.

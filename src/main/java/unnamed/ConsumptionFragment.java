@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import com.mikepenz.fastadapter.IItem;
@@ -138,7 +139,7 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
             ArrayList allDetails = new ArrayList();
             Iterator it = balanceTypeList.iterator();
             while (it.hasNext()) {
-                CollectionHelper.addAll(((ConsumptionBalanceTypeModel) it.next()).getBalanceDetailList(), allDetails);
+                CollectionsKt.addAll(allDetails, ((ConsumptionBalanceTypeModel) it.next()).getBalanceDetailList());
             }
             ArrayList componentDetails = new ArrayList();
             for (Object item : allDetails) {
@@ -170,7 +171,7 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
             // The index turns negative only after Integer.MAX_VALUE items, so this check guards
             // only against overflow.
             if (detailIndex < 0) {
-                IndexHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ConsumptionBalanceDetailModel detail = (ConsumptionBalanceDetailModel) item;
@@ -190,7 +191,7 @@ public final class ConsumptionFragment extends BaseFragment implements ErrorDisp
                 Object item = optionIterator.next();
                 int nextOptionIndex = optionIndex + 1;
                 if (optionIndex < 0) {
-                    IndexHelper.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 OptionDetailModel option = (OptionDetailModel) item;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -338,7 +340,7 @@ public class DeliveryOptionsFragment extends BaseFragment3 implements PreReserva
             throw null;
         }
         // Null device names become empty strings, so the spinner list keeps one entry per device.
-        ArrayList<String> deviceNames = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(devices));
+        ArrayList<String> deviceNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         Iterator<DeviceModel> it = devices.iterator();
         while (it.hasNext()) {
             String deviceName = it.next().getDeviceName();
@@ -424,7 +426,7 @@ public class DeliveryOptionsFragment extends BaseFragment3 implements PreReserva
         Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
         this.emailItem = new TextInputItem(2131230924, orderViewModel3, fieldType3, recyclerView3, new EmailChangeCallback(this), 2);
         List<DeviceModel> deviceList = this.devices;
-        ArrayList<String> deviceNames = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(deviceList));
+        ArrayList<String> deviceNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviceList, 10));
         Iterator<DeviceModel> it = deviceList.iterator();
         while (it.hasNext()) {
             String deviceName = it.next().getDeviceName();
@@ -441,7 +443,7 @@ public class DeliveryOptionsFragment extends BaseFragment3 implements PreReserva
         Intrinsics.checkNotNullExpressionValue(recyclerView5, "recyclerView");
         this.capacityItem = new SpinnerItem(0, 2131952770, 2131952776, emptyList, activity2, recyclerView5, capacitySelectCallback, null, new CapacityDismissCallback(this), 545);
         // Placeholder colours, shown until a loaded order supplies the real colour codes.
-        List colors = ArrayUtil.asList(new String[]{"red", "blue"});
+        List colors = ArraysKt.asList(new String[]{"red", "blue"});
         RecyclerView recyclerView6 = getBinding().recyclerView;
         FragmentActivity activity3 = getActivity();
         ColorSelectCallback colorSelectCallback = new ColorSelectCallback(this);
@@ -596,7 +598,7 @@ public class DeliveryOptionsFragment extends BaseFragment3 implements PreReserva
             List<ShopViewModel> list = this.shops;
             ShopViewModel firstShop;
             String shopCode;
-            if (list != null && (firstShop = ListUtil.firstOrNull(list)) != null) {
+            if (list != null && (firstShop = CollectionsKt.firstOrNull(list)) != null) {
                 shopCode = firstShop.getShopCode();
             } else {
                 shopCode = null;
@@ -700,7 +702,7 @@ public class DeliveryOptionsFragment extends BaseFragment3 implements PreReserva
                     // capacity. This replaces the empty list and the placeholder colours set in
                     // onViewCreated.
                     List<CapacityModel> capacities = device.getCapacities();
-                    ArrayList<String> capacityCodes = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(capacities));
+                    ArrayList<String> capacityCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(capacities, 10));
                     for (CapacityModel capacityModel : capacities) {
                         String capacityCode = capacityModel.getCapacityCode();
                         capacityCodes.add(capacityCode != null ? capacityCode : "");
@@ -724,7 +726,7 @@ public class DeliveryOptionsFragment extends BaseFragment3 implements PreReserva
                         throw null;
                     }
                     List<ColorModel> colors = capacity.getColors();
-                    ArrayList<String> colorCodes = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(colors));
+                    ArrayList<String> colorCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
                     for (ColorModel colorModel : colors) {
                         String colorCode = colorModel.getColorCode();
                         if (colorCode == null) {
@@ -746,7 +748,7 @@ public class DeliveryOptionsFragment extends BaseFragment3 implements PreReserva
                     // goes directly below the colour spinner.
                     if (!color.getPromotions().isEmpty()) {
                         List<PromotionModel> promotions = color.getPromotions();
-                        ArrayList<String> descriptions = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(promotions));
+                        ArrayList<String> descriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(promotions, 10));
                         for (PromotionModel promotion : promotions) {
                             String description = promotion.getDescription();
                             if (description == null) {
@@ -889,7 +891,7 @@ public class DeliveryOptionsFragment extends BaseFragment3 implements PreReserva
             Intrinsics.throwUninitializedPropertyAccessException("shopAutoCompleteItem");
             throw null;
         }
-        ArrayList<String> shopNames = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(shops));
+        ArrayList<String> shopNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
         Iterator<ShopViewModel> it = shops.iterator();
         while (it.hasNext()) {
             String shopName = it.next().getShopName();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the current TextState and the buffer the commands edit. It starts with empty text and a
@@ -42,7 +43,7 @@ public final class EditCommandApplier {
                     TextRangeUtils.packRange(buffer.selectionStart, buffer.selectionEnd))).append("):").toString());
             message.append('\n');
             // append a line for each command of the batch
-            ListUtil.appendEach(commands, message, new CommandDescriber(command, this), 60);
+            CollectionsKt.joinTo(commands, message, "\n", "", "", -1, "...", new CommandDescriber(command, this));
             String output = message.toString();
             throw new RuntimeException(output, exception);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class EmittableBox extends EmittableContainer {
     public Modifier modifier = Modifier.Companion.INSTANCE;
@@ -25,7 +26,7 @@ public final class EmittableBox extends EmittableContainer {
         EmittableBox emittableBox = new EmittableBox();
         emittableBox.modifier = modifier;
         emittableBox.contentAlignment = contentAlignment;
-        ArrayList<Emittable> copies = new ArrayList<>(CollectionUtil.sizeOrDefault(children));
+        ArrayList<Emittable> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         for (Emittable child : (ArrayList<Emittable>) children) {
             copies.add(child.copy());
         }

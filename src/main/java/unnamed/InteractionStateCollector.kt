@@ -46,7 +46,7 @@ class InteractionStateCollector<T>(
             }
             // End events remove by their start. Ending an older interaction while a newer one is
             // still active therefore leaves the newest, and the layer, unchanged.
-            val lastOrNull = CollectionUtils.lastOrNull(animationHelper.interactions) as UiInteraction?
+            val lastOrNull = animationHelper.interactions.lastOrNull() as UiInteraction?
             if (animationHelper.currentInteraction != lastOrNull) {
                 if (lastOrNull != null) {
                     // the target alpha follows the incoming interaction, the spec follows the newest one

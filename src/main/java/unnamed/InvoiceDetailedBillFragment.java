@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -84,7 +86,7 @@ public final class InvoiceDetailedBillFragment extends InvoiceInjectedFragmentB 
                 withMsisdn.add(model);
             }
         }
-        int capacity = MapSizing.mapCapacity(IterableSizing.sizeOrDefault(withMsisdn));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(withMsisdn, 10));
         // Requests at least 16 buckets, however few lines there are.
         Map<String, Boolean> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (InvoicePreferencesModel model : withMsisdn) {

@@ -46,7 +46,7 @@ public final class InvoiceListFragment extends InvoiceInjectedFragmentA implemen
             }
             if (parcelArrayList != null) {
                 // The fragment keeps its own copy, not the list held in the arguments.
-                this.invoices = ListUtil.copyOf((ArrayList) parcelArrayList);
+                this.invoices = new ArrayList((ArrayList) parcelArrayList);
             } else {
                 this.invoices = new ArrayList();
             }

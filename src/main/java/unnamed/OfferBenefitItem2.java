@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.view.LayoutInflater;
@@ -61,7 +62,7 @@ public final class OfferBenefitItem2 extends AbstractBindingItem<OfferBenefitBin
         }
         Iterable<OfferBenefitsImageViewModel> images1 = this.benefit.getImages1();
         Intrinsics.checkNotNullExpressionValue(images1, "benefit.images1");
-        int expectedSize = CollectionUtil.count(images1);
+        int expectedSize = CollectionsKt.collectionSizeOrDefault(images1, 10);
         ArrayList arrayList = new ArrayList(expectedSize);
         Iterator<OfferBenefitsImageViewModel> imageIterator = images1.iterator();
         while (imageIterator.hasNext()) {
@@ -71,11 +72,11 @@ public final class OfferBenefitItem2 extends AbstractBindingItem<OfferBenefitBin
         // With more than one image the URLs are reversed, so the first image is handled last. A
         // single image or none is used as is.
         if (arrayList.size() > 1) {
-            List<String> mutableList = ListUtil.toMutableList(arrayList);
+            List<String> mutableList = CollectionsKt.toMutableList(arrayList);
             Collections.reverse(mutableList);
             imageUrls = mutableList;
         } else {
-            imageUrls = ListUtil.toList(arrayList);
+            imageUrls = CollectionsKt.toList(arrayList);
         }
         // A reused row still holds the images of its previous bind; they are cleared first.
         offerBenefitBinding.imagesLayout.removeAllViews();

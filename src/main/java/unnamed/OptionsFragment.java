@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -32,6 +34,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.model.dataModel.OptionGroupModel;
 import lu.belviria.telecom.mypost.model.dataModel.option.OptionCategoryModel;
@@ -168,7 +172,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
             if (activity != null) {
                Navigator.closeFragment(activity, "OPTIONS_TAG");
                List<OptionDetailModel> detailList = advantageCategory.getDetailList();
-               OptionDetailModel firstDetail = (OptionDetailModel)ListUtil.firstOrNull(advantageCategory.getDetailList());
+               OptionDetailModel firstDetail = (OptionDetailModel)CollectionsKt.firstOrNull(advantageCategory.getDetailList());
                String detailTitle = null;
                if (firstDetail != null) {
                   detailTitle = firstDetail.getTitle();
@@ -350,7 +354,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                         for (Object element : fragment.activeDetails) {
                            int nextIndex = index + 1;
                            if (index < 0) {
-                              KotlinSupport.throwIndexOverflow();
+                              CollectionsKt.throwIndexOverflow();
                               throw null;
                            }
                            OptionDetailModel detail = (OptionDetailModel)element;
@@ -382,7 +386,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                while(activeIterator.hasNext()) {
                   int nextIndex = index + 1;
                   if (index < 0) {
-                     KotlinSupport.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   } else {
                      OptionDetailModel detail = (OptionDetailModel)activeIterator.next();
@@ -446,7 +450,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
             for(int position = 0; visibleIterator.hasNext(); ++position) {
                int current = position;
                if (position < 0) {
-                  KotlinSupport.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -613,9 +617,9 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                throw null;
             } else {
                optionsBinding.recyclerView.setLayoutManager(new FixedLinearLayoutManager((ViewComponentManager.FragmentContextWrapper)this.getContext()));
-               KotlinSupport.launch(DistanceUtil.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new OptionsObserverCoroutine(this, null), 3);
+               BuildersKt.launch(DistanceUtil.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsObserverCoroutine(this, null));
                OptionsViewModel model = this.getViewModel();
-               KotlinSupport.launch(ViewModelScopes.getViewModelScope(model), null, 0, new OptionsLoadDataContinuation(model, null), 3);
+               BuildersKt.launch(ViewModelScopes.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsLoadDataContinuation(model, null));
             }
          }
       }

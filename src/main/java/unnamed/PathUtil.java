@@ -5,6 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
+import com.airbnb.lottie.L;
 import java.io.Closeable;
 
 /**
@@ -28,12 +29,12 @@ public final class PathUtil {
         float totalLength = pathMeasure.getLength();
         // Start 1 and end 0 leaves the path untouched.
         if (start == 1.0f && end == 0.0f) {
-            SharedHelpers.endSection();
+            L.endSection("applyTrimPathIfNeeded");
             return;
         }
         // Paths shorter than 1 unit, or spans within 0.01 of the full length, are left untouched.
         if (totalLength < 1.0f || Math.abs((end - start) - 1.0f) < 0.01d) {
-            SharedHelpers.endSection();
+            L.endSection("applyTrimPathIfNeeded");
             return;
         }
         float normalizedStart = Math.min(start * totalLength, end * totalLength);
@@ -53,7 +54,7 @@ public final class PathUtil {
         // Equal bounds mean an empty span, so the path is cleared.
         if (adjustedStart == adjustedEnd) {
             path.reset();
-            SharedHelpers.endSection();
+            L.endSection("applyTrimPathIfNeeded");
             return;
         }
         // A start after the end means the span wraps. A negative start makes the branch below
@@ -73,7 +74,7 @@ public final class PathUtil {
             segmentPath.addPath(tempPath);
         }
         path.set(segmentPath);
-        SharedHelpers.endSection();
+        L.endSection("applyTrimPathIfNeeded");
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class PointListUtil {
         } else {
             ArrayList arrayList = new ArrayList();
             Object previous = list.get(0);
-            int lastIndex = KotlinHelpers.lastIndex(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             int index = 0;
             // Walks neighbouring pairs, so n items give n-1 distances. For example, 4 points give
             // 3.
@@ -46,13 +47,13 @@ public final class PointListUtil {
 
         long totalDistance;
         if (distances.size() == 1) {
-            totalDistance = ((Distance) ListUtil.first(distances)).value;
+            totalDistance = ((Distance) CollectionsKt.first(distances)).value;
         } else {
             if (distances.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object first = ListUtil.first(distances);
-            int lastIndex = KotlinHelpers.lastIndex(distances);
+            Object first = CollectionsKt.first(distances);
+            int lastIndex = CollectionsKt.getLastIndex(distances);
             // Left fold with Distance.add, starting from the first distance.
             for (int i = 1; i <= lastIndex; i++) {
                 long next = ((Distance) distances.get(i)).value;

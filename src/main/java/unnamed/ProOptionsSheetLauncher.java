@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class ProOptionsSheetLauncher extends Lambda implements Function0 {
                 }
                 final Context purchaseTitle;
                 final Context restoreTitle;
-                BottomSheetActivity.showSheet(homeActivity, (ViewComponentManager$FragmentContextWrapper) context, string, purchaseSubtitle, (List) ListUtils.listOf(new ActionItem[]{new ActionItem(new StringBuilder().append(((purchaseTitle = fragment.A()) != null) ? purchaseTitle.getString(R.string.an_native_extent_indirect) : null).append(" \n").append(isPro ? "" : "").append(' ').toString(), null, new PrimaryOptionClick(fragment, isPro)), new ActionItem(new StringBuilder().append(((restoreTitle = fragment.A()) != null) ? restoreTitle.getString(R.string.an_e_raster) : null).append(" \n").append(isPro ? "" : "").append(' ').toString(), null, new SecondaryOptionClick(fragment, isPro))}));
+                BottomSheetActivity.showSheet(homeActivity, (ViewComponentManager$FragmentContextWrapper) context, string, purchaseSubtitle, (List) CollectionsKt.listOf(new ActionItem[]{new ActionItem(new StringBuilder().append(((purchaseTitle = fragment.A()) != null) ? purchaseTitle.getString(R.string.an_native_extent_indirect) : null).append(" \n").append(isPro ? "" : "").append(' ').toString(), null, new PrimaryOptionClick(fragment, isPro)), new ActionItem(new StringBuilder().append(((restoreTitle = fragment.A()) != null) ? restoreTitle.getString(R.string.an_e_raster) : null).append(" \n").append(isPro ? "" : "").append(' ').toString(), null, new SecondaryOptionClick(fragment, isPro))}));
             }
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.AbstractList;
 
 public interface RandomAccessList<E> extends List<E>, Collection<E>, KMappedMarker {
 
@@ -14,7 +15,7 @@ public interface RandomAccessList<E> extends List<E>, Collection<E>, KMappedMark
         public SubList(RandomAccessList<? extends E> source, int fromIndex, int toIndex) {
             this.source = (RandomAccessList<E>) source;
             this.fromIndex = fromIndex;
-            RuntimeHelpers.checkRangeIndexes(fromIndex, toIndex, source.size());
+            AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, source.size());
             this.size = toIndex - fromIndex;
         }
 
@@ -25,13 +26,13 @@ public interface RandomAccessList<E> extends List<E>, Collection<E>, KMappedMark
 
         @Override
         public final E get(int index) {
-            RuntimeHelpers.checkElementIndex(index, this.size);
+            AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.size);
             return this.source.get(this.fromIndex + index);
         }
 
         @Override
         public final List subList(int from, int to) {
-            RuntimeHelpers.checkRangeIndexes(from, to, this.size);
+            AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(from, to, this.size);
             int offset = this.fromIndex;
             return new SubList<>(this.source, from + offset, offset + to);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
@@ -159,7 +160,7 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, MappedMarker {
                 return keyPart.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             }
         }
-        return ListUtil.joinToString(entrySet(), ", ", "{", "}", new EntryToStringFunction(), 24);
+        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new EntryToStringFunction());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -106,7 +107,7 @@ public final class ResumableContinuation<R> extends ContinuationBase implements 
             }
             // The current list is never changed in place, so compare-and-set can compare by
             // reference.
-            ArrayList appended = ListUtil.plus((Collection) current, obj);
+            List appended = CollectionsKt.plus((Collection) current, obj);
             do {
                 if (atomicReferenceFieldUpdater.compareAndSet(this, current, appended)) {
                     updated = true;

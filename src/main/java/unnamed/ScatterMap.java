@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ public abstract class ScatterMap<K, V> {
      */
     public long[] controlBytes = ScatterMapKt.EmptyGroup;
     public Object[] keys;
-    public Object[] values = keys = SharedHelpers.EMPTY_OBJECTS;
+    public Object[] values = keys = ContainerHelpersKt.EMPTY_OBJECTS;
     public int capacityMask;
     public int size;
 

@@ -14,7 +14,7 @@ import lu.belviria.telecom.mypost.model.dataModel.recommitment.PhoneDetailViewMo
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.PhoneFilterViewModel;
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.PhoneReferenceBindingViewModel;
 
-import unnamed.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.UriUtils;
@@ -54,7 +54,7 @@ public final class PhoneFilterUtil {
         // Sorts ascending by integer price, so prices that differ only in their fraction compare
         // as equal.
         if (filteredPhones.size() > 1) {
-            CollectionExtensions.sortWith(filteredPhones, new Comparator() {
+            CollectionsKt.sortWith(filteredPhones, new Comparator() {
                 @Override
                 public final int compare(Object o, Object o2) {
                     return UriUtils.compareInts(((PhoneDetailViewModel) o).getFinalPrice().getPrice().intValue(), ((PhoneDetailViewModel) o2).getFinalPrice().getPrice().intValue());

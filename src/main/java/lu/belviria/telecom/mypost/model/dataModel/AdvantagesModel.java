@@ -8,7 +8,7 @@ import lu.belviria.telecom.mypost.model.dataModel.account.SubscriberModel;
 import lu.belviria.telecom.mypost.model.network.response.AdvantagesDetailNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.AdvantagesWrapperNetworkResponse;
 
-import unnamed.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -170,7 +170,7 @@ public final class AdvantagesModel {
         public final List<AdvantagesModel> createFrom(AdvantagesWrapperNetworkResponse advantagesWrapperNetworkResponse) {
             Intrinsics.checkNotNullParameter(advantagesWrapperNetworkResponse, "dto");
             Iterable<AdvantagesDetailNetworkResponse> data = advantagesWrapperNetworkResponse.getData();
-            ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(data));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             for (AdvantagesDetailNetworkResponse advantagesDetailNetworkResponse : data) {
                 arrayList.add(AdvantagesModel.Companion.createFrom(advantagesDetailNetworkResponse));
             }

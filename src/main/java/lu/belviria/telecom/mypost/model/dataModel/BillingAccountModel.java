@@ -6,7 +6,7 @@ import java.util.List;
 import lu.belviria.telecom.mypost.model.network.response.BillingAccountDetailWrapperNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.BillingAccountsWrapperNetworkResponse;
 
-import unnamed.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class BillingAccountModel {
         public final List<BillingAccountModel> createFrom(BillingAccountsWrapperNetworkResponse billingAccountsWrapperNetworkResponse) {
             Intrinsics.checkNotNullParameter(billingAccountsWrapperNetworkResponse, "dto");
             Iterable<BillingAccountDetailWrapperNetworkResponse> accounts = billingAccountsWrapperNetworkResponse.getAccounts();
-            ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(accounts));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
             for (BillingAccountDetailWrapperNetworkResponse billingAccountDetailWrapperNetworkResponse : accounts) {
                 arrayList.add(BillingAccountModel.Companion.createFrom(billingAccountDetailWrapperNetworkResponse));
             }

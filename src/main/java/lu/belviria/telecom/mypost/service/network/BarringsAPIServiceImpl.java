@@ -2,6 +2,8 @@ package lu.belviria.telecom.mypost.service.network;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import lu.belviria.telecom.mypost.model.network.request.BarringsUpdateNetworkRequest;
 import lu.belviria.telecom.mypost.model.network.response.BarringsWrapperNetworkResponse;
 import lu.belviria.telecom.mypost.model.viewmodel.BarringsViewModel;
@@ -9,7 +11,6 @@ import lu.belviria.telecom.mypost.service.network.retrofit.BarringsService;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import unnamed.Maps;
 import retrofit2.Response;
 
 public class BarringsAPIServiceImpl extends AbstractApiServiceImpl implements BarringsAPIService {
@@ -23,7 +24,7 @@ public class BarringsAPIServiceImpl extends AbstractApiServiceImpl implements Ba
     @Override
     public void barrings(String msisdn, BasicResponseListener<BarringsWrapperNetworkResponse> list) {
         // The msisdn is the only entry in the parameter map, under the key "msisdn".
-        HashMap<String, String> params = Maps.hashMapOf("msisdn", msisdn);
+        HashMap<String, String> params = MapsKt.hashMapOf(new Pair<>("msisdn", msisdn));
 
         service.deprecatedBarrings(params, getDefaultHeaders()).enqueue(new Callback<BarringsWrapperNetworkResponse>() {
             @Override
@@ -49,7 +50,7 @@ public class BarringsAPIServiceImpl extends AbstractApiServiceImpl implements Ba
 
     @Override
     public void updateBarringsState(String msisdn, BarringsViewModel item, BarringsUpdateNetworkRequest request, AbstractApiServiceImpl.BasicResponseListener<Void> list) {
-        HashMap<String, String> params = Maps.hashMapOf("msisdn", msisdn);
+        HashMap<String, String> params = MapsKt.hashMapOf(new Pair<>("msisdn", msisdn));
         service.deprecatedUpdateBarringsState(request,params, getDefaultHeaders()).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {

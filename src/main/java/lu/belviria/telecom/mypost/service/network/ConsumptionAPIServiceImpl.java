@@ -2,6 +2,8 @@ package lu.belviria.telecom.mypost.service.network;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import lu.belviria.telecom.mypost.model.network.response.ConsumptionHistoricWrapperNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.ConsumptionWrapperNetworkResponse;
 import lu.belviria.telecom.mypost.service.network.retrofit.ConsumptionService;
@@ -9,7 +11,6 @@ import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import unnamed.Maps;
 import retrofit2.Response;
 
 /**
@@ -26,7 +27,7 @@ public class ConsumptionAPIServiceImpl extends AbstractApiServiceImpl implements
 
     @Override
     public void consumption(String msisdn, AbstractApiServiceImpl.BasicResponseListener<ConsumptionWrapperNetworkResponse> list) {
-        HashMap<String, String> params = Maps.hashMapOf("msisdn", msisdn);
+        HashMap<String, String> params = MapsKt.hashMapOf(new Pair<>("msisdn", msisdn));
 
         service.consumption(params, getDefaultHeaders()).enqueue(new Callback<ConsumptionWrapperNetworkResponse>() {
             @Override

@@ -28,14 +28,13 @@ import unnamed.AdvantagesLoadBlock;
 import unnamed.AdvantagesViewModel;
 import unnamed.BillingAccountItem;
 import unnamed.BuildersKt;
-import unnamed.CollectionUtil;
 import unnamed.CoroutineScopeFactory;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DistanceUtil;
 import unnamed.EventLogBlock;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
-import unnamed.ListHelper;
 import kotlin.Unit;
 import unnamed.ViewFinder;
 
@@ -76,7 +75,7 @@ public final class AdvantagesFragment extends AdvantagesHiltFragment implements 
     public final int countActivatedAdvantages() {
         Iterable items = fastItemAdapter.getAdapterItems();
         Intrinsics.checkNotNullExpressionValue(items, "fastItemAdapter.adapterItems");
-        ArrayList billingAccounts = new ArrayList(CollectionUtil.sizeOrDefault(items));
+        ArrayList billingAccounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (BillingAccountItem item : (Iterable<BillingAccountItem>) items) {
             billingAccounts.add(item.billingAccount);
         }
@@ -85,7 +84,7 @@ public final class AdvantagesFragment extends AdvantagesHiltFragment implements 
         for (BillingAccountModel billingAccount : (ArrayList<BillingAccountModel>) billingAccounts) {
             // Lists are appended, not merged, so an advantage that appears under two accounts is
             // counted once for each account.
-            ListHelper.addAll(billingAccount.getAdvantagesList(), advantages);
+            CollectionsKt.addAll(advantages, billingAccount.getAdvantagesList());
         }
 
         ArrayList activatedAdvantages = new ArrayList();

@@ -22,7 +22,7 @@ import lu.belviria.telecom.mypost.model.network.response.consumption.Consumption
 import lu.belviria.telecom.mypost.model.network.response.option.ImageDetailNetworkResponse;
 import lu.belviria.telecom.mypost.util.DateFormatUtil;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -205,7 +205,7 @@ public final class ConsumptionBalanceDetailModel implements Parcelable {
                         // After previous(), nextIndex() is the index of the entry just returned,
                         // so +1 is the count to keep. For example, ["10","20",""] gives index 1
                         // and takes 2, leaving ["10","20"].
-                        items = CollectionUtils.take(maxValues, iterator.nextIndex() + 1);
+                        items = CollectionsKt.take(maxValues, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -236,7 +236,7 @@ public final class ConsumptionBalanceDetailModel implements Parcelable {
                     if (((String) iterator.previous()).length() != 0) {
                         // For example, ["1.5","",""] returns index 0 from nextIndex(), so one
                         // entry is kept: ["1.5"].
-                        items = CollectionUtils.take(prices, iterator.nextIndex() + 1);
+                        items = CollectionsKt.take(prices, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -782,8 +782,8 @@ public final class ConsumptionBalanceDetailModel implements Parcelable {
                     (throttled = response.getThrottled()) != null ? throttled.booleanValue() : false,
                     (stepMaxValue = response.getStepMaxValue()) != null ? stepMaxValue.intValue() : 0,
                     response.getStepMaxValueToDisplay(),
-                    (stepMaxValues = response.getStepMaxValues()) != null ? CollectionUtils.toMutableList(stepMaxValues) : new ArrayList(),
-                    (List) ((stepPrices = response.getStepPrices()) != null ? CollectionUtils.toList(stepPrices) : EmptyList.INSTANCE)
+                    (stepMaxValues = response.getStepMaxValues()) != null ? CollectionsKt.toMutableList(stepMaxValues) : new ArrayList(),
+                    (List) ((stepPrices = response.getStepPrices()) != null ? CollectionsKt.toList(stepPrices) : EmptyList.INSTANCE)
             );
             return model;
         }

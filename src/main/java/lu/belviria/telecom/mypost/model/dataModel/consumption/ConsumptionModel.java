@@ -19,13 +19,11 @@ import lu.belviria.telecom.mypost.model.network.response.option.ImageDetailNetwo
 import lu.belviria.telecom.mypost.util.OptionActivationStatusManager;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 
-import unnamed.CollectionHelper;
-import unnamed.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import unnamed.ListUtil;
 
 /**
  * <b>ConsumptionModel is the representation of a consumption request.</b><br>
@@ -125,7 +123,7 @@ public final class ConsumptionModel implements Parcelable {
         // that order decides which four are kept.
         List<ConsumptionBalanceDetailModel> nonSortedList = new ArrayList<>();
         for (ConsumptionBalanceTypeModel consumptionBalanceTypeModel : balanceTypeList) {
-            CollectionUtil.addAll(consumptionBalanceTypeModel.getBalanceDetailList(), nonSortedList);
+            CollectionsKt.addAll(nonSortedList, consumptionBalanceTypeModel.getBalanceDetailList());
         }
 
         List<ConsumptionBalanceDetailModel> balanceDetailList = new ArrayList<>();
@@ -278,7 +276,7 @@ public final class ConsumptionModel implements Parcelable {
         for (OptionCategoryModel optionCategoryModel : options) {
             for (OptionDetailModel optionDetailModel : optionCategoryModel.getDetailList()) {
                 if (optionDetailModel.getBalance() == null
-                        && !ListUtil.contains(addedOptions, optionDetailModel.getCatalogName())
+                        && !CollectionsKt.contains(addedOptions, optionDetailModel.getCatalogName())
                         && (OptionActivationStatusManager.ActivationStatus.ACTIVATED.equalsStatus(optionDetailModel.getActivationStatus())
                         || OptionActivationStatusManager.ActivationStatus.ACTIVATED_LESS_THAN_30_DAYS.equalsStatus(optionDetailModel.getActivationStatus())
                         || OptionActivationStatusManager.ActivationStatus.ANNULATION_PENDING.equalsStatus(optionDetailModel.getActivationStatus()))) {
@@ -300,7 +298,7 @@ public final class ConsumptionModel implements Parcelable {
         // Unlike getPackageType, this keeps PAYU balances of every type, not just COMPONENT ones.
         List<ConsumptionBalanceDetailModel> nonSortedList = new ArrayList<>();
         for (ConsumptionBalanceTypeModel consumptionBalanceTypeModel : balanceTypeList) {
-            CollectionUtil.addAll(consumptionBalanceTypeModel.getBalanceDetailList(), nonSortedList);
+            CollectionsKt.addAll(nonSortedList, consumptionBalanceTypeModel.getBalanceDetailList());
         }
 
         List<ConsumptionBalanceDetailModel> mtsList = new ArrayList<>();
@@ -535,7 +533,7 @@ public final class ConsumptionModel implements Parcelable {
             Iterable<ConsumptionBalanceNetworkResponse> balances = response.getBalances();
             List balanceTypeList;
             if (balances != null) {
-                List<ConsumptionBalanceTypeModel> mappedBalances = new ArrayList<>(CollectionHelper.collectionSizeOrDefault(balances));
+                List<ConsumptionBalanceTypeModel> mappedBalances = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(balances, 10));
                 for (ConsumptionBalanceNetworkResponse balance : balances) {
                     mappedBalances.add(ConsumptionBalanceTypeModel.Companion.createFromResponse(balance));
                 }

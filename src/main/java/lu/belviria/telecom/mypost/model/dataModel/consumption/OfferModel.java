@@ -8,7 +8,7 @@ import lu.belviria.telecom.mypost.model.network.response.consumption.OfferNetwor
 import lu.belviria.telecom.mypost.model.network.response.recommitment.OfferBenefitsWrapperNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.recommitment.OfferImageWrapperNetworkResponse;
 
-import unnamed.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -157,7 +157,7 @@ public final class OfferModel {
             // A null benefits list becomes an empty list because the constructor rejects null.
             // Otherwise each benefit is mapped in response order.
             if (benefits != null) {
-                List<OfferBenefitViewModel> mappedBenefits = new ArrayList<>(CollectionHelper.collectionSizeOrDefault(benefits));
+                List<OfferBenefitViewModel> mappedBenefits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(benefits, 10));
                 for (OfferBenefitsWrapperNetworkResponse benefit : benefits) {
                     mappedBenefits.add(OfferBenefitViewModel.createFromResponse(benefit));
                 }
