@@ -12,7 +12,6 @@ import lu.belviria.telecom.mypost.service.network.AbstractApiServiceImpl;
 import lu.belviria.telecom.mypost.util.NetworkUtil;
 
 import unnamed.EventLogger;
-import unnamed.LogUtil;
 
 /**
  * Listener for the consumption API request. The view model given to callBackFinal is built from
@@ -39,7 +38,7 @@ class ConsumptionDataServiceImpl$1
         MyPostApplication application = MyPostApplication.sharedInstance;
         // Error code 2: the token was rejected, so the call is made again
         if (errorCode == 2) {
-            LogUtil.log("ConsumptionDataService", "Api failed due to token, should relogin");
+            Log.d("ConsumptionDataService", "Api failed due to token, should relogin");
             // The retry passes null as the cached callback, so the stored record is not delivered
             // twice. The store is still read and the API called again.
             outer.getConsumption(msisdn, null, callBackFinal, callBackError);

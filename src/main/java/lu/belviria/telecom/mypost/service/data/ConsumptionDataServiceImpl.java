@@ -14,7 +14,6 @@ import lu.belviria.telecom.mypost.service.network.ConsumptionAPIService;
 import lu.belviria.telecom.mypost.util.NetworkUtil;
 
 import unnamed.EventLogger;
-import unnamed.LogUtil;
 
 /**
  * Answers consumption requests from the local store first, then refreshes them through the
@@ -75,7 +74,7 @@ public class ConsumptionDataServiceImpl extends AbstractDataServiceImpl implemen
                 MyPostApplication application = MyPostApplication.sharedInstance;
                 // Error code 2: the token was rejected, so the call is made again
                 if (errorCode == 2) {
-                    LogUtil.log(TAG, "Api failed due to token, should relogin");
+                    Log.d(TAG, "Api failed due to token, should relogin");
                     // The retry repeats the whole request through makeAuthenticatedSecureCall with
                     // the same arguments and callbacks.
                     getConsumptionHistoric(msisdn, month, year, type, callBackFinal, callBackError);
