@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import lu.belviria.telecom.mypost.model.dataModel.InvoiceSettingsModel;
 import lu.belviria.telecom.mypost.model.eventbus.InvalidEmailEvent;

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -56,7 +58,7 @@ public final class ConsentGroupItem extends AbstractBindingItem<ConsentItemBindi
         ConsentContactViewModel contact = this.consents.get(0).getContact();
         String value;
         // Contacts starting with 352 are shown as formatted MSISDN
-        boolean isLocalNumber = contact != null && (value = contact.getValue()) != null && StringHelpers.startsWith(value, "352", false);
+        boolean isLocalNumber = contact != null && (value = contact.getValue()) != null && StringsKt.startsWith(value, "352", false);
         String contactValue;
         if (isLocalNumber) {
             ConsentContactViewModel firstContact = this.consents.get(0).getContact();
@@ -75,7 +77,7 @@ public final class ConsentGroupItem extends AbstractBindingItem<ConsentItemBindi
             binding.consentSwitch.setVisibility(8);
             binding.consentContainer.setVisibility(0);
             // Rows appear in ConsentComparator order, not in list order.
-            for (ConsentViewModel model : CollectionHelpers.sortedWith(this.consents, new ConsentComparator<>())) {
+            for (ConsentViewModel model : CollectionsKt.sortedWith(this.consents, new ConsentComparator<>())) {
                 Context context = binding.channelTextView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.channelTextView.context");
                 ConsentRow row = new ConsentRow(context);

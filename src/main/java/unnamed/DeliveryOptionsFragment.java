@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -339,7 +341,7 @@ public class DeliveryOptionsFragment extends DeliveryOptionsBaseFragment impleme
             throw null;
         }
         // Null device names become empty strings, so the spinner list keeps one entry per device.
-        ArrayList<String> deviceNames = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(devices));
+        ArrayList<String> deviceNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
         Iterator<DeviceModel> it = devices.iterator();
         while (it.hasNext()) {
             String deviceName = it.next().getDeviceName();
@@ -425,7 +427,7 @@ public class DeliveryOptionsFragment extends DeliveryOptionsBaseFragment impleme
         Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
         this.emailItem = new TextInputItem(2131230924, orderViewModel3, fieldType3, recyclerView3, new EmailChangeCallback(this), 2);
         List<DeviceModel> deviceList = this.devices;
-        ArrayList<String> deviceNames = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(deviceList));
+        ArrayList<String> deviceNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviceList, 10));
         Iterator<DeviceModel> it = deviceList.iterator();
         while (it.hasNext()) {
             String deviceName = it.next().getDeviceName();
@@ -442,7 +444,7 @@ public class DeliveryOptionsFragment extends DeliveryOptionsBaseFragment impleme
         Intrinsics.checkNotNullExpressionValue(recyclerView5, "recyclerView");
         this.capacityItem = new SpinnerItem(0, 2131952770, 2131952776, emptyList, activity2, recyclerView5, capacitySelectCallback, null, new CapacityDismissCallback(this), 545);
         // Placeholder colours, shown until a loaded order supplies the real colour codes.
-        List colors = ArrayUtil.asList(new String[]{"red", "blue"});
+        List colors = ArraysKt.asList(new String[]{"red", "blue"});
         RecyclerView recyclerView6 = getBinding().recyclerView;
         FragmentActivity activity3 = getActivity();
         ColorSelectCallback colorSelectCallback = new ColorSelectCallback(this);
@@ -597,7 +599,7 @@ public class DeliveryOptionsFragment extends DeliveryOptionsBaseFragment impleme
             List<ShopViewModel> list = this.shops;
             ShopViewModel firstShop;
             String shopCode;
-            if (list != null && (firstShop = ListUtil.firstOrNull(list)) != null) {
+            if (list != null && (firstShop = CollectionsKt.firstOrNull(list)) != null) {
                 shopCode = firstShop.getShopCode();
             } else {
                 shopCode = null;
@@ -701,7 +703,7 @@ public class DeliveryOptionsFragment extends DeliveryOptionsBaseFragment impleme
                     // capacity. This replaces the empty list and the placeholder colours set in
                     // onViewCreated.
                     List<CapacityModel> capacities = device.getCapacities();
-                    ArrayList<String> capacityCodes = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(capacities));
+                    ArrayList<String> capacityCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(capacities, 10));
                     for (CapacityModel capacityModel : capacities) {
                         String capacityCode = capacityModel.getCapacityCode();
                         capacityCodes.add(capacityCode != null ? capacityCode : "");
@@ -725,7 +727,7 @@ public class DeliveryOptionsFragment extends DeliveryOptionsBaseFragment impleme
                         throw null;
                     }
                     List<ColorModel> colors = capacity.getColors();
-                    ArrayList<String> colorCodes = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(colors));
+                    ArrayList<String> colorCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
                     for (ColorModel colorModel : colors) {
                         String colorCode = colorModel.getColorCode();
                         if (colorCode == null) {
@@ -747,7 +749,7 @@ public class DeliveryOptionsFragment extends DeliveryOptionsBaseFragment impleme
                     // goes directly below the colour spinner.
                     if (!color.getPromotions().isEmpty()) {
                         List<PromotionModel> promotions = color.getPromotions();
-                        ArrayList<String> descriptions = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(promotions));
+                        ArrayList<String> descriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(promotions, 10));
                         for (PromotionModel promotion : promotions) {
                             String description = promotion.getDescription();
                             if (description == null) {
@@ -890,7 +892,7 @@ public class DeliveryOptionsFragment extends DeliveryOptionsBaseFragment impleme
             Intrinsics.throwUninitializedPropertyAccessException("shopAutoCompleteItem");
             throw null;
         }
-        ArrayList<String> shopNames = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(shops));
+        ArrayList<String> shopNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
         Iterator<ShopViewModel> it = shops.iterator();
         while (it.hasNext()) {
             String shopName = it.next().getShopName();
@@ -945,7 +947,7 @@ public class DeliveryOptionsFragment extends DeliveryOptionsBaseFragment impleme
         SpannableString boldString = TextUtil.boldString(context != null
                 ? context.getString(2131952781, this.order.getFirstName() != null ? this.order.getFirstName() : "") : null);
         SpannableStringBuilder messageBuilder = new SpannableStringBuilder(boldString);
-        StringBuilder lineBuilder = TextBuilderUtil.startWith('\n');
+        StringBuilder lineBuilder = new StringBuilder().append('\n');
         Context context2 = getActivity();
         SpannableStringBuilder append = messageBuilder.append(lineBuilder.append(context2 != null
                 ? context2.getString(2131952769) : null).toString());
@@ -1012,7 +1014,7 @@ public class DeliveryOptionsFragment extends DeliveryOptionsBaseFragment impleme
         SpannableString boldString = TextUtil.boldString(context != null
                 ? context.getString(2131952781, this.order.getFirstName() != null ? this.order.getFirstName() : "") : null);
         SpannableStringBuilder messageBuilder = new SpannableStringBuilder(boldString);
-        StringBuilder lineBuilder = TextBuilderUtil.startWith('\n');
+        StringBuilder lineBuilder = new StringBuilder().append('\n');
         Context context2 = getActivity();
         SpannableStringBuilder append = messageBuilder.append(lineBuilder.append(context2 != null
                 ? context2.getString(2131952768) : null).toString());

@@ -73,12 +73,12 @@ public final class FloatRect {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + MiscUtils.h(this.right, MiscUtils.h(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + (Float.hashCode(this.right) + (Float.hashCode(this.top) + Float.hashCode(this.left) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextBuilders.p("Rect.fromLTRB(");
+        StringBuilder builder = new StringBuilder("Rect.fromLTRB(");
         builder.append(GeometryUtilsKt.toStringAsFixed(this.left, 1));
         builder.append(", ");
         builder.append(GeometryUtilsKt.toStringAsFixed(this.top, 1));

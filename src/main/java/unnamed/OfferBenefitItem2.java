@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,14 +56,14 @@ public final class OfferBenefitItem2 extends AbstractBindingItem<OfferBenefitBin
         // The amount is compared case-insensitively with the localized free label. A match shows
         // the resource string instead, so its casing stays consistent.
         if (this.benefit.getAmount() != null &&
-                StringExtensions.equalsIgnoreCase(this.benefit.getAmount(), offerBenefitBinding.labelView.getContext().getString(lu.belviria.telecom.mypost.R.string.benefit_free), true)) {
+                StringsKt.equals(this.benefit.getAmount(), offerBenefitBinding.labelView.getContext().getString(lu.belviria.telecom.mypost.R.string.benefit_free), true)) {
             offerBenefitBinding.amountView.setText(lu.belviria.telecom.mypost.R.string.benefit_free);
         } else {
             offerBenefitBinding.amountView.setText(this.benefit.getAmount() + " " + this.benefit.getUnit());
         }
         Iterable<OfferBenefitsImageViewModel> images1 = this.benefit.getImages1();
         Intrinsics.checkNotNullExpressionValue(images1, "benefit.images1");
-        int expectedSize = CollectionUtil.count(images1);
+        int expectedSize = CollectionsKt.collectionSizeOrDefault(images1, 10);
         ArrayList arrayList = new ArrayList(expectedSize);
         Iterator<OfferBenefitsImageViewModel> imageIterator = images1.iterator();
         while (imageIterator.hasNext()) {
@@ -72,11 +73,11 @@ public final class OfferBenefitItem2 extends AbstractBindingItem<OfferBenefitBin
         // With more than one image the URLs are reversed, so the first image is handled last. A
         // single image or none is used as is.
         if (arrayList.size() > 1) {
-            List<String> mutableList = ListUtil.toMutableList(arrayList);
+            List<String> mutableList = CollectionsKt.toMutableList(arrayList);
             Collections.reverse(mutableList);
             imageUrls = mutableList;
         } else {
-            imageUrls = ListUtil.toList(arrayList);
+            imageUrls = CollectionsKt.toList(arrayList);
         }
         // A reused row still holds the images of its previous bind; they are cleared first.
         offerBenefitBinding.imagesLayout.removeAllViews();

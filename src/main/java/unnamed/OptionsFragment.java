@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 import android.content.Context;
@@ -32,6 +35,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.model.dataModel.OptionGroupModel;
 import lu.belviria.telecom.mypost.model.dataModel.option.OptionCategoryModel;
@@ -174,7 +179,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
             if (activity != null) {
                Navigator.closeFragment(activity, "OPTIONS_TAG");
                List<OptionDetailModel> detailList = advantageCategory.getDetailList();
-               OptionDetailModel firstDetail = (OptionDetailModel)ListUtil.firstOrNull(advantageCategory.getDetailList());
+               OptionDetailModel firstDetail = (OptionDetailModel)CollectionsKt.firstOrNull(advantageCategory.getDetailList());
                String detailTitle = null;
                if (firstDetail != null) {
                   detailTitle = firstDetail.getTitle();
@@ -290,7 +295,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
                            }
 
                            OptionGroupModel group = (OptionGroupModel)groupIterator.next();
-                           if (StringExtensions.equals(group.getCode(), detail.getOptionGroup(), true)) {
+                           if (StringsKt.equals(group.getCode(), detail.getOptionGroup(), true)) {
                               String groupTitle = group.getTitle();
                               String groupDescription = group.getDescription();
                               groupedModel = new OptionsGroupedViewModel(groupTitle, groupDescription);
@@ -302,7 +307,7 @@ public final class OptionsFragment extends BaseFragment implements OptionsView {
 
                         while(optionIterator.hasNext()) {
                            OptionDetailModel option = (OptionDetailModel)optionIterator.next();
-                           if (StringExtensions.equals(option.getOptionGroup(), detail.getOptionGroup(), true)) {
+                           if (StringsKt.equals(option.getOptionGroup(), detail.getOptionGroup(), true)) {
                               groupOptions.add(option);
                            }
                         }

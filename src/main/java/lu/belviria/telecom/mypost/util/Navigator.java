@@ -102,7 +102,6 @@ import unnamed.PaymentsListFragment;
 import unnamed.MyAccountFragment;
 import unnamed.SaveConsultationEventCoroutine;
 import unnamed.PackageDetailFragment;
-import unnamed.TextBuilder;
 
 // Navigation logic across views.
 public class Navigator {
@@ -276,7 +275,7 @@ public class Navigator {
     public static void showPreReservationView(FragmentActivity activity, String contextCode) {
         String tag = "RESERVATION_TAG";
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment preReservationFragment = new PreReservationFragment();
         Bundle args = new Bundle();
         args.putString("CONTEXT_CODE", contextCode);
@@ -452,7 +451,7 @@ public class Navigator {
 
     public static void showConsumptionHistoricEvolutionContainerFragment(final FragmentActivity activity, final String subscriberDisplayName, final String msisdn) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, null);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(null);
         Fragment consumptionHistoricEvolutionTabFragment = new StatementTabsFragment();
 
         // Add arguments to the Fragment
@@ -468,7 +467,7 @@ public class Navigator {
         String tag = "consumptionHistoryView";
 
         FragmentManager fManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fManager, fManager, tag);
+        FragmentTransaction ft = fManager.beginTransaction().addToBackStack(tag);
         Fragment consumptionView = new ConsumptionHistoricFragment();
         ft.add(R.id.main_view_frame_container, consumptionView, null);
         ft.commit();
@@ -485,7 +484,7 @@ public class Navigator {
             return;
         }
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment invoicesFragment = new InvoiceSettingsHost();
         fragmentTransaction.replace(R.id.main_view_frame_container, invoicesFragment, null);
         fragmentTransaction.commit();
@@ -507,7 +506,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment invoicesFragment = new InvoiceListFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("invoices", invoices);
@@ -529,7 +528,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment invoiceSettingsFragment = new InvoiceSettingsFragment();
         Bundle args = new Bundle();
         args.putParcelable("SETTINGS_PARAM", invoiceSettingsModel);
@@ -547,7 +546,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment invoiceSettingsLanguageFragment = new InvoiceSettingsLanguageFragment();
         Bundle args = new Bundle();
         args.putParcelable("SETTINGS_PARAM", invoiceSettingsModel);
@@ -564,7 +563,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment invoiceLineDetailsSettings = new InvoiceDetailedBillFragment();
         Bundle args = new Bundle();
         // The list is copied into a new ArrayList because putParcelableArrayList accepts only
@@ -598,7 +597,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment contractsFragment = new RecommitmentContractsFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("SUBSCRIBERS_KEY", new ArrayList<>(subscribers));
@@ -630,7 +629,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment optionView = new OptionsFragment();
 
@@ -664,7 +663,7 @@ public class Navigator {
 
     public static void showBarrringsManagementFragment(FragmentActivity activity, AccountModel account) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, null);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(null);
         // The display name comes first and the MSISDN second in newInstance, the reverse of the
         // order in showBarringsManagementView's extras.
         Fragment barringsManagementFragmen = BarringsManagementFragment.newInstance(account.getDisplayName(), account.getMsisdn());
@@ -693,7 +692,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment dashboardFragment = new HomePageFragment();
         ft.replace(R.id.main_view_frame_container, dashboardFragment, null);
@@ -775,7 +774,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment invoiceEvolutionFragment = new InvoiceEvolutionFragment();
 
@@ -799,7 +798,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
         Fragment accountView = new MyAccountFragment();
         ft.replace(R.id.main_view_frame_container, accountView, null);
         ft.commit();
@@ -838,7 +837,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment optionView = new OptionsFragment();
 
@@ -857,7 +856,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment paymentView = new PaymentsListFragment();
         ft.add(R.id.main_view_frame_container, paymentView, null);
@@ -918,7 +917,7 @@ public class Navigator {
 
     public static void showRecommitmentContractFragment(FragmentActivity activity, Integer requestId) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, "RECOMMITMENT_CONTRACT_TAG");
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack("RECOMMITMENT_CONTRACT_TAG");
         // String.valueOf binds to its Object overload for an Integer argument, so a null requestId
         // becomes the text "null" in REQUEST_ID_KEY instead of throwing. A value of 42 becomes
         // "42".
@@ -936,7 +935,7 @@ public class Navigator {
         if (activity != null) {
             String recommitmentIntroTag = "RECOMMITMENT_INTRO_TAG";
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, recommitmentIntroTag);
+            FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(recommitmentIntroTag);
             Fragment introFragment = new RecommitmentIntroFragment();
             Bundle args = new Bundle();
             args.putString("MSISDN_KEY", msisdn);
@@ -966,7 +965,7 @@ public class Navigator {
             sepaDetailFragment.mandatesModel = model;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             String tag = "SEPADETAIL";
-            FragmentTransaction fragmentTransaction = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction().addToBackStack(tag);
             fragmentTransaction.add(R.id.main_view_frame_container, sepaDetailFragment, tag);
             fragmentTransaction.commit();
             sepaDetailFragment.listener = listener;
@@ -1006,7 +1005,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment termsOfUseView = new TermsOfUseFragment();
         ft.add(R.id.main_view_frame_container, termsOfUseView, null);
@@ -1028,7 +1027,7 @@ public class Navigator {
         }
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction ft = TextBuilder.beginTransaction(fragmentManager, fragmentManager, tag);
+        FragmentTransaction ft = fragmentManager.beginTransaction().addToBackStack(tag);
 
         Fragment voicemailFragment = new VoicemailFragment();
         ft.replace(R.id.main_view_frame_container, voicemailFragment, null);

@@ -8,11 +8,9 @@ import lu.belviria.telecom.mypost.model.dataModel.account.SubscriberModel;
 import lu.belviria.telecom.mypost.model.network.response.AdvantagesDetailNetworkResponse;
 import lu.belviria.telecom.mypost.model.network.response.AdvantagesWrapperNetworkResponse;
 
-import unnamed.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscUtils;
-import unnamed.TextBuilders;
 
 public final class AdvantagesModel {
     public static final Companion Companion = new Companion(null);
@@ -131,7 +129,7 @@ public final class AdvantagesModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = TextBuilders.builder("AdvantagesViewModel{role='");
+        StringBuilder builder = new StringBuilder("AdvantagesViewModel{role='");
         builder.append(this.role);
         builder.append("', alias='");
         builder.append(this.alias);
@@ -150,7 +148,7 @@ public final class AdvantagesModel {
         builder.append(", offerName='");
         builder.append(this.offerName);
         builder.append("', offerSize='");
-        return MiscUtils.appendAndBuild(builder, this.offerSize, "'}");
+        return builder.append(this.offerSize).append("'}").toString();
     }
 
     public static List<AdvantagesModel> createFrom(AdvantagesWrapperNetworkResponse advantagesWrapperNetworkResponse) {
@@ -172,7 +170,7 @@ public final class AdvantagesModel {
         public final List<AdvantagesModel> createFrom(AdvantagesWrapperNetworkResponse advantagesWrapperNetworkResponse) {
             Intrinsics.checkNotNullParameter(advantagesWrapperNetworkResponse, "dto");
             Iterable<AdvantagesDetailNetworkResponse> data = advantagesWrapperNetworkResponse.getData();
-            ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(data));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             for (AdvantagesDetailNetworkResponse advantagesDetailNetworkResponse : data) {
                 arrayList.add(AdvantagesModel.Companion.createFrom(advantagesDetailNetworkResponse));
             }

@@ -28,16 +28,15 @@ import unnamed.AdvantagesLoadBlock;
 import unnamed.AdvantagesViewModel;
 import unnamed.BillingAccountItem;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.CollectionUtil;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.EventLogBlock;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
-import unnamed.ListHelper;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
 
@@ -78,7 +77,7 @@ public final class AdvantagesFragment extends AdvantagesHiltFragment implements 
     public final int countActivatedAdvantages() {
         Iterable items = fastItemAdapter.getAdapterItems();
         Intrinsics.checkNotNullExpressionValue(items, "fastItemAdapter.adapterItems");
-        ArrayList billingAccounts = new ArrayList(CollectionUtil.sizeOrDefault(items));
+        ArrayList billingAccounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (BillingAccountItem item : (Iterable<BillingAccountItem>) items) {
             billingAccounts.add(item.billingAccount);
         }
@@ -87,7 +86,7 @@ public final class AdvantagesFragment extends AdvantagesHiltFragment implements 
         for (BillingAccountModel billingAccount : (ArrayList<BillingAccountModel>) billingAccounts) {
             // Lists are appended, not merged, so an advantage that appears under two accounts is
             // counted once for each account.
-            ListHelper.addAll(billingAccount.getAdvantagesList(), advantages);
+            CollectionsKt.addAll(advantages, billingAccount.getAdvantagesList());
         }
 
         ArrayList activatedAdvantages = new ArrayList();
