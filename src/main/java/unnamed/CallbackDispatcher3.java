@@ -12,9 +12,6 @@ import lu.belviria.telecom.mypost.mvp.presenter.ProfileManagementPresenter;
 import lu.belviria.telecom.mypost.mvp.presenter.SmsChallengePresenter;
 import lu.belviria.telecom.mypost.service.AbstractService;
 import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The async callbacks of several presenters and the pull-to-refresh of the options list. A power

@@ -26,10 +26,6 @@ import lu.belviria.telecom.mypost.ui.fragment.option.BaseOptionDetailsFragment;
 import lu.belviria.telecom.mypost.ui.view.onboarding.OnboardingView7;
 import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.TextUtil;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener shared by many screens. The action picks the branch and the concrete type that

@@ -37,7 +37,6 @@ import lu.belviria.telecom.mypost.util.TextUtil;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**

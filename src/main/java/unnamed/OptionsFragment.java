@@ -50,10 +50,6 @@ import lu.belviria.telecom.mypost.util.Navigator;
 import lu.belviria.telecom.mypost.util.OptionActivationStatusManager;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class OptionsFragment extends BaseFragment implements OptionsView {
