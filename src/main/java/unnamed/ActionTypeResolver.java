@@ -1,51 +1,15 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
-
 import com.airbnb.lottie.model.content.MergePaths;
 import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 import com.google.firebase.installations.remote.InstallationResponse;
 
-import org.greenrobot.greendao.database.Database;
-
 /**
- * Static holder merged from several classes: the fragment transaction factory, outlined string
- * concatenation, the "CREATE TABLE" statement of the generated DAOs, the hash step of a data
- * class, and the helpers of enums that are stored as their ordinal plus one (0 standing for null).
+ * Static holder merged from several classes: the hash step of a data class, and the helpers of
+ * enums that are stored as their ordinal plus one (0 standing for null).
  */
 public final class ActionTypeResolver {
     private ActionTypeResolver() {
-    }
-
-    /** A new transaction of the manager. Both arguments are the same manager. */
-    public static FragmentTransaction beginTransaction(FragmentManager fragmentManager, FragmentManager same) {
-        return same.beginTransaction();
-    }
-
-    public static FragmentTransaction newTransaction(FragmentManager fragmentManager, FragmentManager same) {
-        return same.beginTransaction();
-    }
-
-    public static String concat(String first, String second) {
-        return first + second;
-    }
-
-    public static String withExtension(String name, String extension) {
-        return name + extension;
-    }
-
-    /** Runs the three parts joined as one statement on db. */
-    public static void run(String first, String second, String third, Database db) {
-        db.execSQL(first + second + third);
-    }
-
-    public static void execSql(String first, String second, String third, Database db) {
-        db.execSQL(first + second + third);
-    }
-
-    public static void execute(String first, String second, String third, Database db) {
-        db.execSQL(first + second + third);
     }
 
     /** One step of a data class hash: (value's hash + result) * factor. */

@@ -5,43 +5,25 @@ import android.graphics.Matrix;
 
 import androidx.collection.internal.ContainerHelpersKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ApiExceptionUtil;
 
-
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 /**
- * Static holder merged from several classes: a lifecycle owner's coroutine scope, the Hilt
- * component of a broadcast receiver, Compose's packing of two floats into one long, its sp unit
- * and its 4x4 matrix helpers, Kotlin's Duration, the collection library's binary search, and the
- * GMS status to exception conversion. Its one instance is the shared clock of the installation
- * token cache.
+ * Static holder merged from several classes: the Hilt component of a broadcast receiver, Compose's
+ * packing of two floats into one long, its sp unit and its 4x4 matrix helpers, Kotlin's Duration,
+ * the collection library's binary search, and the GMS status to exception conversion. Its one
+ * instance is the shared clock of the installation token cache.
  */
 public final class DistanceUtil {
     /** The shared clock, created on first use. */
     public static DistanceUtil instance;
 
     public DistanceUtil() {
-    }
-
-    /** The owner's lifecycleScope: cancelled when the lifecycle is destroyed. */
-    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** The Hilt component that injects a broadcast receiver started with this context. */

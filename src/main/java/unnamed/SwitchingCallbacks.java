@@ -95,10 +95,10 @@ public final class SwitchingCallbacks implements ResultProducer, a24, DoubleTran
           str= "";
         }
         if (contents == null) {
-          str= ActionTypeResolver.concat(str, " contents");
+          str= str + " contents";
         }
         if (!str.isEmpty()) {
-          throw new IllegalStateException(ActionTypeResolver.concat("Missing required properties:", str));
+          throw new IllegalStateException("Missing required properties:" + str);
         }
         ParsedModel parsedModel2= new ParsedModel(filename, contents);
         return parsedModel2;

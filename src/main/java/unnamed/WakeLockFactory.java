@@ -16,7 +16,7 @@ public final class WakeLockFactory {
 
     public static PowerManager.WakeLock createWakeLock(Context context, String str) {
         PowerManager powerManager = (PowerManager) context.getApplicationContext().getSystemService("power");
-        String concat = FragmentTransactionFactory.concat("WorkManager: ", str);
+        String concat = "WorkManager: " + str;
         // 1 is PARTIAL_WAKE_LOCK. The tag is the given name prefixed with "WorkManager: ".
         PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, concat);
         WeakHashMap<PowerManager.WakeLock, String> weakHashMap = wakeLockTags;

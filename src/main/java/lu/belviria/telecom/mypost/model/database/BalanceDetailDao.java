@@ -13,7 +13,6 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
-import unnamed.ActionTypeResolver;
 
 /**
  * DAO for table "BALANCE_DETAIL".
@@ -121,7 +120,7 @@ public class BalanceDetailDao extends AbstractDao<BalanceDetail, Long> {
         // the ones bindValues binds without a null check and readEntity reads without isNull. _id
         // is INTEGER PRIMARY KEY AUTOINCREMENT, so SQLite fills in a NULL id on insert and never
         // reuses an earlier value.
-        ActionTypeResolver.execSql("CREATE TABLE ", constraint, "\"BALANCE_DETAIL\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"BALANCE_DETAIL\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"CLASS_TYPE_IMAGE1\" TEXT NOT NULL ," + // 1: classTypeImage1
                 "\"CLASS_TYPE_IMAGE2\" TEXT NOT NULL ," + // 2: classTypeImage2
@@ -159,8 +158,7 @@ public class BalanceDetailDao extends AbstractDao<BalanceDetail, Long> {
                 "\"STEP_MAX_VALUE\" INTEGER NOT NULL ," + // 34: stepMaxValue
                 "\"STEP_MAX_VALUE_TO_DISPLAY\" TEXT," + // 35: stepMaxValueToDisplay
                 "\"STEP_MAX_VALUES\" TEXT," + // 36: stepMaxValues
-                "\"STEP_PRICES\" TEXT);", // 37: stepPrices
-                db);
+                "\"STEP_PRICES\" TEXT);"); // 37: stepPrices
     }
 
     /** Drops the underlying database table. */

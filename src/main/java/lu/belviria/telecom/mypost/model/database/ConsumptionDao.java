@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.ActionTypeResolver;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
@@ -63,7 +62,7 @@ public class ConsumptionDao extends AbstractDao<Consumption, String> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order here must stay in step with Properties, bindValues and readEntity. Adding a
         // column means updating all four and raising the schema version.
-        ActionTypeResolver.execute("CREATE TABLE ", constraint, "\"CONSUMPTION\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CONSUMPTION\" (" +
                 "\"MSISDN\" TEXT PRIMARY KEY NOT NULL UNIQUE ," + // 0: msisdn
                 "\"BLOCKED_IMAGE\" TEXT," + // 1: blockedImage
                 "\"CREDIT_REMAINING\" REAL," + // 2: creditRemaining
@@ -76,7 +75,7 @@ public class ConsumptionDao extends AbstractDao<Consumption, String> {
                 "\"PACKAGE_IMAGE\" TEXT," + // 9: packageImage
                 "\"PACKAGE_LABEL\" TEXT," + // 10: packageLabel
                 "\"SIZE_IMAGE\" TEXT," + // 11: sizeImage
-                "\"SIZE_LABEL\" TEXT);", db);
+                "\"SIZE_LABEL\" TEXT);");
     }
 
     /** Drops the underlying database table. */

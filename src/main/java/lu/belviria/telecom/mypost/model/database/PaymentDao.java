@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.Date;
 
-import unnamed.ActionTypeResolver;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.database.Database;
@@ -335,7 +334,7 @@ public class PaymentDao extends AbstractDao<Payment, Long> {
      */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        ActionTypeResolver.run("CREATE TABLE ", constraint, "\"PAYMENT\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"PAYMENT\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: orderId
                 "\"TRANSACTION_ID\" INTEGER NOT NULL ," + // 1: transactionId
                 "\"RECEIPT_ID\" TEXT," + // 2: receiptId
@@ -352,7 +351,7 @@ public class PaymentDao extends AbstractDao<Payment, Long> {
                 "\"PRICE\" REAL NOT NULL ," + // 13: price
                 "\"PRICE_EVAT\" REAL NOT NULL ," + // 14: priceEVAT
                 "\"VAT_RATE\" REAL NOT NULL ," + // 15: vatRate
-                "\"CREATION_DATE\" INTEGER);", db);
+                "\"CREATION_DATE\" INTEGER);");
     }
 
     /**

@@ -3,7 +3,6 @@ package lu.belviria.telecom.mypost.model.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.ActionTypeResolver;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.database.Database;
@@ -147,9 +146,9 @@ public class RecommitmentOfferDao extends AbstractDao<RecommitmentOffer, Long> {
      */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        ActionTypeResolver.run("CREATE TABLE ", constraint, "\"RECOMMITMENT_OFFER\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"RECOMMITMENT_OFFER\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
-                "\"MSISDN\" TEXT UNIQUE );", db); // 1: msisdn
+                "\"MSISDN\" TEXT UNIQUE );"); // 1: msisdn
     }
 
     /**

@@ -27,7 +27,6 @@ import lu.belviria.telecom.mypost.service.factory.RecommitmentFactory;
 import lu.belviria.telecom.mypost.service.factory.RecommitmentOptionsFactory;
 import lu.belviria.telecom.mypost.util.FileUtil;
 
-import unnamed.ActionTypeResolver;
 import org.greenrobot.greendao.query.QueryBuilder;
 import kotlin.Unit;
 
@@ -167,7 +166,7 @@ public class RecommitmentDaoServiceImpl implements RecommitmentDaoService {
     @Override
     public void saveContractPdf(String fileName, byte[] blob, AsyncServiceCallBack<File> asyncResult) {
         // The callback is called without a null check, so it must not be null.
-        String saveFileName = ActionTypeResolver.withExtension(fileName, ".pdf");
+        String saveFileName = fileName + ".pdf";
         FileUtil.saveFileInPdfCache(MyPostApplication.getInstance(), blob, saveFileName,
                 file -> {
                     asyncResult.asyncResult(file);

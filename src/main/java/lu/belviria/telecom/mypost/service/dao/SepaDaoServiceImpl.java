@@ -6,7 +6,6 @@ import lu.belviria.telecom.mypost.MyPostApplication;
 import lu.belviria.telecom.mypost.service.AbstractService;
 import lu.belviria.telecom.mypost.util.FileUtil;
 
-import unnamed.ActionTypeResolver;
 import kotlin.Unit;
 
 public class SepaDaoServiceImpl implements SepaDaoService {
@@ -20,7 +19,7 @@ public class SepaDaoServiceImpl implements SepaDaoService {
     @Override
     public void saveContractPdf(String fileName, byte[] blob, AbstractService.AsyncServiceCallBack<File> asyncResult) {
         // The callback is called without a null check, so it must not be null.
-        String saveFileName = ActionTypeResolver.withExtension(fileName, ".pdf");
+        String saveFileName = fileName + ".pdf";
         FileUtil.saveFileInPdfCache(MyPostApplication.getInstance(), blob, saveFileName,
                 file -> {
                     asyncResult.asyncResult(file);

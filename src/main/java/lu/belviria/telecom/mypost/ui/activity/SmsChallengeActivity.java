@@ -32,7 +32,6 @@ import unnamed.DeliveryRetryListener;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.BaseLoaderActivity;
-import unnamed.ActionTypeResolver;
 
 /**
  * This is the first step: enter a number, check it, request a code, then hand off to
@@ -59,7 +58,7 @@ public class SmsChallengeActivity extends BaseLoaderActivity implements SmsChall
 
     @Override
     public final void checkPhoneNumberValidity(@NonNull String requestPhoneNumber) {
-        phoneNumber = ActionTypeResolver.concat("352", requestPhoneNumber);
+        phoneNumber = "352" + requestPhoneNumber;
         presenter.checkPhoneValidity(phoneNumber);
     }
 
