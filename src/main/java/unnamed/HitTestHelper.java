@@ -101,7 +101,7 @@ public final class HitTestHelper {
         int mask = 8;
         Modifier2.Node head = layoutNode.x.e;
         Modifier2.Node found = null;
-        // Same walk as above, but only an SemanticsModifierNode that is cancelable counts.
+        // Same walk as above, but only a SemanticsModifierNode that is cancelable counts.
         if ((head.aggregateChildKindSet & mask) != 0) {
             outer:
             for (Modifier2.Node current = head; current != null; current = current.child) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Converts one parsed JSON value into an ScriptEnvironment.
+ * Converts one parsed JSON value into a ScriptEnvironment.
  */
 public interface Mapper {
     ScriptEnvironment transform(JsonValue jsonValue);
