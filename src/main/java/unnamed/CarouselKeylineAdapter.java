@@ -81,8 +81,8 @@ public final class CarouselKeylineAdapter extends KeylineAdapter {
 
     @Override
     public final int getStartBound() {
-        // In RTL the start is the left edge (0); otherwise it is the container's right edge.
-        return this.layoutManager.isLayoutRtl() ? 0 : getContainerWidth();
+        // In RTL the start is the container's right edge; otherwise it is the left edge (0).
+        return this.layoutManager.isLayoutRtl() ? getContainerWidth() : 0;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class CarouselKeylineAdapter extends KeylineAdapter {
 
     @Override
     public final int getEndBound() {
-        return this.layoutManager.isLayoutRtl() ? getContainerWidth() : 0;
+        return this.layoutManager.isLayoutRtl() ? 0 : getContainerWidth();
     }
 
     @Override

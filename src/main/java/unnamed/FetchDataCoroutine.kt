@@ -4,9 +4,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import lu.belviria.telecom.mypost.MyPostApplication
 import lu.belviria.telecom.mypost.service.network.util.NetworkException
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager
@@ -41,9 +41,9 @@ class FetchDataCoroutine(
                     state = InvoicesUiState.LoadState.LOADING
                 )
             }
-            // coroutineScope returns only after every async child has finished, and a failing
-            // child cancels its siblings.
-            coroutineScope {
+            // supervisorScope returns only after every async child has finished; a failing child
+            // reaches the catches below through its await and cancels neither the scope nor run.
+            supervisorScope {
                 try {
                     //Fetch invoices
                     val invoicesJob = async {

@@ -7,11 +7,11 @@ import androidx.media.MediaBrowserServiceCompat;
 
 public class MediaItemLoader extends BrowserServiceProxy {
     /**
-     * Only the wrapped result reaches the callbacks; the item id str is not passed on.
+     * The item id str and the wrapped result reach the callbacks.
      */
     @Override
     public final void onLoadItem(String str, MediaBrowserService.Result<MediaBrowser.MediaItem> result) {
-        ((BrowserServiceCallbacks) this.callbacks).loadItem(new ResultWrapper<>(result));
+        ((BrowserServiceCallbacks) this.callbacks).loadItem(str, new ResultWrapper<>(result));
     }
 
     public MediaItemLoader(MediaBrowserServiceCompat mediaBrowserServiceCompat, BrowserServiceCallbacks callbacks) {

@@ -68,7 +68,8 @@ public final class OfferCommitmentItem extends AbstractBindingItem<OfferItemBind
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.benefitList.setLayoutManager(layoutManager);
         binding.benefitList.setHasFixedSize(false);
-        if (MyPostApplication.Companion.getSharedInstance().getApplicationContext() != null) {
+        // A recycled row keeps the decoration of its first bind.
+        if (MyPostApplication.Companion.getSharedInstance().getApplicationContext() != null && binding.benefitList.getItemDecorationCount() == 0) {
             binding.benefitList.addItemDecoration(new ItemSpacingDecoration(MyPostApplication.Companion.getSharedInstance().getApplicationContext()));
         }
 

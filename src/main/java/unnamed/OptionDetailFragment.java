@@ -93,7 +93,8 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Paired with unbind in onDestroyView.
+        // Paired with unbind in onDestroyView; onViewCreated binds again for a view recreated
+        // from the back stack.
         presenter.bind(this);
     }
 
@@ -246,6 +247,7 @@ public class OptionDetailFragment extends BaseFragment implements OptionDetailVi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        presenter.bind(this);
         HashMap<String, String> params = new HashMap<>();
         // Requires options to be non-null and non-empty. With missing arguments or an empty list
         // this throws before any view is touched.

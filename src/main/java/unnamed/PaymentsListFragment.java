@@ -111,6 +111,8 @@ public class PaymentsListFragment extends BaseFragment implements PaymentsListVi
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        // onCreateView binds again when the view is recreated.
+        this.presenter.unbind();
     }
 
     @Override

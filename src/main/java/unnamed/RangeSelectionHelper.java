@@ -33,7 +33,7 @@ public final class RangeSelectionHelper {
 
     /**
      * Returns the selection unchanged unless it is null, collapsed inside one selectable, or spans
-     * from 0 to the text length across selectables.
+     * from 0 to the text length across selectables with only empty texts between them.
      */
     public static final TextSelection adjustSelection(TextSelection selection, SelectionRequest request) {
         boolean needsAdjust;
@@ -47,7 +47,7 @@ public final class RangeSelectionHelper {
                 && request.info.layoutResult.input.annotatedText.text.length() == (selection.handlesCrossed ? selection.end : selection.start).offset) {
             BooleanHolder holder = new BooleanHolder();
             holder.value = true;
-            new SelectionCheckLambda(holder);
+            request.forEachMiddleInfo(new SelectionCheckLambda(holder));
             needsAdjust = holder.value;
         } else {
             needsAdjust = false;

@@ -2,7 +2,6 @@ package lu.belviria.telecom.mypost.util;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,19 +54,19 @@ public class FractionLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * The switch is on layout direction, not orientation. LTR sizes from the horizontal space, RTL
-     * from the vertical space, and any other value leaves the params unchanged. Example: 1000 px
+     * The switch is on orientation. A horizontal list sizes from the horizontal space, a vertical
+     * one from the vertical space. Example: 1000 px
      * wide, 20 px padding each side, ratio 0.4 gives (int)(960 × 0.4) = 384 × 384. Before the
      * first measure the width and height are 0, which yields 0.
      */
     private RecyclerView.LayoutParams scaledLayoutParams(
             RecyclerView.LayoutParams layoutParams) {
-        switch(layoutParams.getLayoutDirection()) {
-            case View.LAYOUT_DIRECTION_LTR:
+        switch(getOrientation()) {
+            case HORIZONTAL:
                 layoutParams.width = (int)(getHorizontalSpace() * ratio);
                 layoutParams.height = (int)(getHorizontalSpace() * ratio);
                 break;
-            case View.LAYOUT_DIRECTION_RTL:
+            case VERTICAL:
                 layoutParams.height = (int)(getVerticalSpace() * ratio);
                 layoutParams.width = (int)(getVerticalSpace() * ratio);
                 break;

@@ -37,12 +37,12 @@ public class OptionDetailsPresenter extends Presenter<OptionDetailsView> {
 
     /**
      * Used for deactivation requests: the account shown is the one whose msisdn equals the
-     * request's treated-by msisdn. The loaded detail is not stored in the fields, so
-     * activateOption and getCurrentOption still see an earlier load.
+     * request's treated-by msisdn. The loaded detail becomes the main option.
      */
     public void showOptionDetails(String optionCode, String activatedByMsisdn) {
         getView().showLoadingIndicator();
         dataService.getOptionDetails(optionCode, optionDetailViewModel -> {
+            this.optionDetailViewModel = optionDetailViewModel;
             if (optionDetailViewModel != null) {
                 attachAccountData(optionDetailViewModel, activatedByMsisdn, true);
             } else if (getView() != null) {

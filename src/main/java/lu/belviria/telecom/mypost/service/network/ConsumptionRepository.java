@@ -7,8 +7,8 @@ import lu.belviria.telecom.mypost.model.dataModel.consumption.OfferModel;
 import kotlin.coroutines.Continuation;
 
 /**
- * Every query is keyed by phone number. consumptionHistoric also narrows by year and month, passed
- * as strings, and takes a second number, phoneNumberFrom.
+ * Every query is keyed by phone number. consumptionHistoric also narrows by month and year, passed
+ * as strings, and by a category.
  */
 public interface ConsumptionRepository {
     Object fetchConsumption(String phoneNumber, Continuation<? super ConsumptionModel> continuation);
@@ -17,5 +17,5 @@ public interface ConsumptionRepository {
 
     Object fetchConsumptionOfferDetails(String phoneNumber, Continuation<? super OfferModel> continuation);
 
-    Object consumptionHistoric(String phoneNumber, String year, String month, String phoneNumberFrom, Continuation<? super ConsumptionHistoricModel> continuation);
+    Object consumptionHistoric(String phoneNumber, String month, String year, String category, Continuation<? super ConsumptionHistoricModel> continuation);
 }

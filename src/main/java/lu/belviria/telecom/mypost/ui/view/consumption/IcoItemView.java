@@ -116,8 +116,8 @@ public final class IcoItemView extends ConstraintLayout {
 
         // Only the unselected drawable is tinted grey. The selected one keeps its own colours.
         binding.gauge.getUnselectedIconDrawable().setTint(binding.root.getResources().getColor(R.color.colorGrey, null));
-        binding.gauge.setCurrentQuantity(model != null ? model.getCurrentValue() : null);
-        binding.gauge.setMaxQuantity(model != null ? model.getMaxValue() : null);
+        binding.gauge.setCurrentQuantity(model != null ? model.getCurrentValue() : 0.0);
+        binding.gauge.setMaxQuantity(model != null ? model.getMaxValue() : 0.0);
         Double maxValue = model != null ? model.getMaxValue() : null;
         // A max of -1.0 marks an unlimited quantity, so the ring is drawn full. A null max counts
         // as limited.
