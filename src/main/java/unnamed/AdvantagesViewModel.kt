@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import lu.belviria.telecom.mypost.model.dataModel.AdvantagesModel
 import lu.belviria.telecom.mypost.model.dataModel.account.AccountModel
 import lu.belviria.telecom.mypost.service.AnalyticsService
@@ -51,7 +51,7 @@ class AdvantagesViewModel(
             // The loading state is set before any request. It is replaced only on success or on a
             // NetworkException.
             _uiState.update { AdvantagesUiState.toLoading(it) }
-            coroutineScope {
+            supervisorScope {
               try {
                 val masterUserAccountId = SharedPreferenceManager.getInstance().masterUserAccountId
                 val billingAccounts = dataService.fetchBillingAccounts(masterUserAccountId)

@@ -1,13 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import lu.belviria.telecom.mypost.model.dataModel.recommitment.CustomerModel
 import lu.belviria.telecom.mypost.service.network.util.NetworkException
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager
 
 class DownloadDataLambda(private val viewModel: HomePageViewModel) {
-    suspend fun downloadData() = coroutineScope {
+    suspend fun downloadData() = supervisorScope {
         try {
             viewModel.requestLimit = 2
 
