@@ -267,5 +267,7 @@ public class PaymentsListFragment extends Fragment implements PaymentsListView, 
     public void onDestroyView()
     {
         super.onDestroyView();
+        // onCreateView binds again when the view is recreated.
+        presenter.unbind();
     }
 }
