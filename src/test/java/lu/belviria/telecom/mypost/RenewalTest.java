@@ -56,6 +56,7 @@ import unnamed.RecommitmentAddAddressBinding;
 import unnamed.RecommitmentAddAddressFragment;
 import unnamed.RecommitmentPhoneChoiceFragment;
 import unnamed.RecommitmentPackageChoiceFragment;
+import unnamed.RecommitmentPackageListFragment;
 import unnamed.RecommitmentPhoneDetailFragment;
 import unnamed.RecommitmentPhoneGridFragment;
 import unnamed.RecommitmentContractFragment;
@@ -244,6 +245,31 @@ public class RenewalTest extends AppTest {
         homeCell(home, i -> i instanceof HomeBannerItem && ((HomeBannerItem) i).getImageUrl().contains("RENEW"))
                 .findViewById(R.id.home_cell_banner_image).performClick();
         assertNotNull(dialog(home.getString(R.string.offer_save_draft_declined_title)));
+    }
+
+    /** The list of all packages bound again (as on scroll or refresh) keeps one spacing decoration on each offer's benefits. */
+    @Test
+    public void reboundPackageRowsKeepOneBenefitSpacing() {
+        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
+        assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
+        ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton.performClick();
+        assertTrue(AppRun.waitFor(() -> fragment(home, RecommitmentIntroFragment.class) != null, 5000));
+        home.findViewById(R.id.footer_button).performClick();
+        Activity flow = AppRun.follow(home);
+        tap(flow, flow.getString(R.string.recommitment_package_choice_all));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(flow).containsAll(List.of("Mobile M M", "Mobile XL XL")), 5000));
+        RecyclerView offers = ((RecommitmentPackageListFragment) fragment((FragmentActivity) flow, RecommitmentPackageListFragment.class)).binding.offerRecycler;
+        offers.getAdapter().notifyDataSetChanged();
+        AppRun.waitFor(() -> false, 300);
+        int rows = 0;
+        for (int i = 0; i < offers.getChildCount(); i++) {
+            RecyclerView benefits = offers.getChildAt(i).findViewById(R.id.benefit_list);
+            if (benefits != null) {
+                assertEquals(1, benefits.getItemDecorationCount());
+                rows++;
+            }
+        }
+        assertEquals(2, rows);
     }
 
     /** A draft renewal with a phone, offered from the promo: its details, both boxes ticked, paid by card on the portal, then confirmed. */
