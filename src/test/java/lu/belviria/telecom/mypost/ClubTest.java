@@ -130,6 +130,18 @@ public class ClubTest extends AppTest {
         assertEquals(2, AppRun.SERVER.state.path("accounts").path("ACC-10020").path("advantagesActivated").asInt());
     }
 
+    /** When the advantages of one billing account fail with a server error, the sheet shows the error dialog. */
+    @Test
+    public void advantagesShowTheErrorWhenOneAccountFails() {
+        // A line the stand-in cannot read: it answers this account's advantages with a 500.
+        AppRun.SERVER.state.with("billingAccounts").with("BA-10020-2").with("lines").put("352621100203", "unreadable");
+        Activity sheet = openAdvantages();
+        assertEquals(AdvantagesActivity.class, sheet.getClass());
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && sheet.getString(R.string.error_general).equals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.popUpTitle)).getText().toString()), 5000));
+        assertFalse(sheet.isFinishing());
+    }
+
     /** The 4P popup of the home opens the advantages sheet, and is not offered again. */
     @Test
     public void advantagesPopupOpensTheSheet() {
