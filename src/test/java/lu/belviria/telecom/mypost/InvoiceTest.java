@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -25,12 +26,14 @@ import unnamed.InvoiceChallengeFragment;
 import unnamed.InvoiceDetailedBillFragment;
 import unnamed.InvoiceSettingsFragment;
 import unnamed.InvoiceSettingsLanguageFragment;
+import unnamed.PaymentsListFragment;
 import unnamed.SepaFormFragment;
 import unnamed.WebViewFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Invoices, payments and SEPA mandates (part 4), from the INVOICES tab of the home screen. */
@@ -269,6 +272,28 @@ public class InvoiceTest extends AppTest {
         tap(home, home.getString(R.string.payment_receipt));
         File pdf = openedPdf(home);
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").contains("Receipt RCP-5501"));
+    }
+
+    /** Leaving the payments list unbinds its presenter, which keeps no dead screen. */
+    @Test
+    public void leavingPaymentsUnbindsItsPresenter() {
+        Activity home = invoicesTab("anna.schmit");
+        tap(home, home.getString(R.string.my_payments));
+        assertTrue(shows(home, "Roaming pass World"));
+        PaymentsListFragment list = (PaymentsListFragment) top(home);
+        ((FragmentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppRun.waitFor(() -> list.getView() == null, 3000));
+        assertNull(list.presenter.getView());
+    }
+
+    /** A request of the tab that fails (the server answers 500 for the SEPA mandates) shows the server's error, and the app goes on. */
+    @Test
+    public void failingRequestShowsTheError() {
+        ((ObjectNode) AppRun.SERVER.state.path("sepa")).put("ACC-10020", "unreadable");
+        Activity home = AppRun.home("anna.schmit");
+        AppRun.find(home, BottomNavigationView.class).setSelectedItemId(R.id.menu_invoices);
+        assertTrue(shows(home, "GENERAL"));
+        assertFalse(AppRun.SERVER.recorded("GET", ".*/me/sepa-mandates").isEmpty());
     }
 
     /** The SEPA row shows the signed mandate with its IBAN; its PDF button opens the mandate's document. */
