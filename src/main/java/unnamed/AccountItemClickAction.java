@@ -29,7 +29,7 @@ public final class AccountItemClickAction extends Lambda implements Function4 {
         AccountItem accountItem = (AccountItem) obj3;
         Integer num = (Integer) obj4;
         Function1<AccountModel, Unit> function1 = this.this$0.onAccountClick;
-        AccountModel accountModel = accountItem.accountViewModel;
+        AccountModel accountModel = accountItem.account;
         Intrinsics.checkNotNullExpressionValue(accountModel, "item.accountViewModel");
         function1.invoke(accountModel);
         this.this$0.detach(this.$this_accountItemMapListener);

@@ -18,7 +18,7 @@ public final class ExtensionMessageSchema<T> implements Schema<T> {
       this.unknownFieldSchema = unknownFieldSchema;
       // hasExtensions is computed once from the default instance. When it is false, equals,
       // hashCode, size and merge ignore extensions.
-      this.hasExtensions = extensionSchema.e(defaultInstance);
+      this.hasExtensions = extensionSchema.hasExtensions(defaultInstance);
       this.extensionSchema = extensionSchema;
       this.defaultInstance = defaultInstance;
    }
@@ -28,7 +28,7 @@ public final class ExtensionMessageSchema<T> implements Schema<T> {
       if (!this.unknownFieldSchema.g(message).equals(this.unknownFieldSchema.g(other))) {
          return false;
       } else {
-         return !this.hasExtensions || this.extensionSchema.c(message).equals(this.extensionSchema.c(other));
+         return !this.hasExtensions || this.extensionSchema.getExtensions(message).equals(this.extensionSchema.getExtensions(other));
       }
    }
 
@@ -37,7 +37,7 @@ public final class ExtensionMessageSchema<T> implements Schema<T> {
       UnknownFieldSchema schema = this.unknownFieldSchema;
       int size = schema.i(schema.g(message));
       if (this.hasExtensions) {
-         FieldSet<?> extensions = this.extensionSchema.c(message);
+         FieldSet<?> extensions = this.extensionSchema.getExtensions(message);
          int extensionSize = 0;
 
          // Extension entries live in an indexed part and a set of further map entries. Both must
@@ -62,7 +62,7 @@ public final class ExtensionMessageSchema<T> implements Schema<T> {
       int result = hash;
       if (this.hasExtensions) {
          // Example: an unknown-field hash of 7 and an extension hash of 3 give 7 * 53 + 3 = 374.
-         result = hash * 53 + this.extensionSchema.c(message).hashCode();
+         result = hash * 53 + this.extensionSchema.getExtensions(message).hashCode();
       }
 
       return result;
@@ -71,7 +71,7 @@ public final class ExtensionMessageSchema<T> implements Schema<T> {
    @Override
    public final void makeImmutable(T message) {
       this.unknownFieldSchema.j(message);
-      this.extensionSchema.f(message);
+      this.extensionSchema.makeImmutable(message);
    }
 
    @Override
@@ -94,7 +94,7 @@ public final class ExtensionMessageSchema<T> implements Schema<T> {
    @Override
    public final boolean isInitialized(T message) {
       // Only the extensions are checked; unknown fields never make a message uninitialized.
-      return this.extensionSchema.c(message).i();
+      return this.extensionSchema.getExtensions(message).i();
    }
 
    @Override
@@ -104,7 +104,7 @@ public final class ExtensionMessageSchema<T> implements Schema<T> {
       // Unknown fields are stored back in the finally block, so fields read before an exception
       // are kept.
       UnknownFieldSetLite unknownFields = schema.f(message);
-      FieldSet<?> extensions = extensionSchema.d(message);
+      FieldSet<?> extensions = extensionSchema.getMutableExtensions(message);
 
       try {
          do {
@@ -122,7 +122,7 @@ public final class ExtensionMessageSchema<T> implements Schema<T> {
 
    @Override
    public final void writeTo(Object message, Writer writer) throws IOException {
-      FieldSet<?> extensions = this.extensionSchema.c(message);
+      FieldSet<?> extensions = this.extensionSchema.getExtensions(message);
       Iterator iterator = extensions.k();
 
       while(iterator.hasNext()) {
@@ -173,10 +173,10 @@ public final class ExtensionMessageSchema<T> implements Schema<T> {
             if (current == 16) {
                input.v(0);
                typeId = input.a.v();
-               extension = extensionSchema.b(registry, this.defaultInstance, typeId);
+               extension = extensionSchema.findExtensionByNumber(registry, this.defaultInstance, typeId);
             } else if (current == 26) {
                if (extension != null) {
-                  extensionSchema.h(extension);
+                  extensionSchema.parseMessageSetItem(extension);
                } else {
                   // If the payload arrives before its type id, or no extension matched, the raw
                   // bytes are kept for later.
@@ -194,7 +194,7 @@ public final class ExtensionMessageSchema<T> implements Schema<T> {
 
          if (rawBytes != null) {
             if (extension != null) {
-               extensionSchema.i(extension);
+               extensionSchema.parseMessageSetItem(extension);
             } else {
                // A type id with no matching extension keeps the payload as an unknown field under
                // that id.
@@ -204,9 +204,9 @@ public final class ExtensionMessageSchema<T> implements Schema<T> {
 
          return true;
       } else if ((tag & 7) == 2) {
-         extension = extensionSchema.b(registry, this.defaultInstance, tag >>> 3);
+         extension = extensionSchema.findExtensionByNumber(registry, this.defaultInstance, tag >>> 3);
          if (extension != null) {
-            extensionSchema.h(extension);
+            extensionSchema.parseMessageSetItem(extension);
             return true;
          } else {
             return schema.l(unknownFields, reader);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoMessageInfo implements MessageInfoProvider {
-   public final ProtoMessage messageInfo;
+   public final GeneratedProtoMessage messageInfo;
    public final String encodedInfo;
    public final Object[] objects;
    public final int flags;
@@ -70,7 +70,7 @@ public final class ProtoMessageInfo implements MessageInfoProvider {
    }
 
    @Override
-   public final ProtoMessage getMessageInfo() {
+   public final GeneratedProtoMessage getMessageInfo() {
       return this.messageInfo;
    }
 }
