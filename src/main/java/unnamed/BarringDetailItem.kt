@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
 import android.util.Xml
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +17,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
@@ -116,12 +118,10 @@ class BarringDetailItem(
                 }
                 if (balance.sizeImage != null) {
                     Glide.with(binding.backgroundView.context)
-                        .apply {
-                            // The listener gets this item so it can act on the row once the load
-                            // finishes.
-                            addDefaultRequestListener(BalanceBindingListener(this@BarringDetailItem))
-                        }
                         .load(balance.sizeImage)
+                        // The listener gets this item so it can act on the row once this load
+                        // finishes; it is attached to this request only.
+                        .listener(BalanceBindingListener(this@BarringDetailItem) as RequestListener<Drawable>)
                         .into(binding.balanceImage)
                 } else {
                     // Without a size image, the balance image is removed and the title margin is
