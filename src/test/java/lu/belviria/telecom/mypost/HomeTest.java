@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Test;
@@ -45,6 +47,7 @@ import lu.belviria.telecom.mypost.ui.widget.ConsumptionAppWidget;
 import lu.belviria.telecom.mypost.ui.widget.WidgetService;
 import lu.belviria.telecom.mypost.util.SharedPreferenceManager;
 import lu.belviria.telecom.mypost.widget.MyAppWidgetReceiver;
+import unnamed.BarringDetailItem;
 import unnamed.ConsumptionBalancesItem;
 import unnamed.ConsumptionFragment;
 import unnamed.ConsumptionHistoricFragment;
@@ -176,6 +179,24 @@ public class HomeTest extends AppTest {
         RecyclerView list = (RecyclerView) detail.binding.list;
         assertTrue(texts(row(list, 1)).containsAll(List.of("Data", "12.5")));
         assertTrue(texts(row(list, 2)).containsAll(List.of("Calls", "134")));
+    }
+
+    /** Rebinding an option row with a size image leaves the screen's shared image loader's default listeners as they were. */
+    @Test
+    public void optionRowRebindAddsNoSharedImageListener() throws Exception {
+        ((ObjectNode) AppRun.SERVER.state.at("/consumptions/352621100201/balances/1/items/0")).putObject("sizeImage").put("url", "https://cdn.carrier.example/offers/size-xl.png");
+        HomeActivity home = home("anna.schmit");
+        withText(cell(home, HomeCell.class), "Consumption details").performClick();
+        AppRun.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("CONSUMPTION_DETAIL_TAG") != null, 2000);
+        ConsumptionFragment detail = (ConsumptionFragment) home.getSupportFragmentManager().findFragmentByTag("CONSUMPTION_DETAIL_TAG");
+        int at = position(detail.adapter, BarringDetailItem.class);
+        row((RecyclerView) detail.binding.list, at);
+        java.lang.reflect.Method listeners = RequestManager.class.getDeclaredMethod("getDefaultRequestListeners");
+        listeners.setAccessible(true);
+        int before = ((List<?>) listeners.invoke(Glide.with(home))).size();
+        detail.adapter.notifyAdapterDataSetChanged();
+        row((RecyclerView) detail.binding.list, at);
+        assertEquals(before, ((List<?>) listeners.invoke(Glide.with(home))).size());
     }
 
     /** The history's list of the account's other lines, opened from the home's action menu. */
