@@ -41,6 +41,11 @@ public final class OptionsGroupFragment extends BaseFragment {
         this.groups = groups;
     }
 
+    /** Used when the fragment manager restores the screen; the groups are not kept, so it lists none. */
+    public OptionsGroupFragment() {
+        this(null, new HashMap<>());
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.list_screen, container, false);

@@ -1,6 +1,8 @@
 package lu.belviria.telecom.mypost;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,9 +21,11 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import lu.belviria.telecom.mypost.ui.activity.HomeActivity;
 import lu.belviria.telecom.mypost.ui.activity.OptionOrderResumeActivity;
 import lu.belviria.telecom.mypost.ui.activity.OptionOrderWebActivity;
 import lu.belviria.telecom.mypost.util.Navigator;
@@ -133,6 +137,18 @@ public class OptionTest extends AppTest {
         assertEquals(before + 1, AppRun.SERVER.recorded("POST", ".*me/rights/requests").size());
         assertTrue(line("352621100201").path("pendingOptions").isMissingNode());
         assertTrue(AppRun.texts(home).contains("Travel 20 GB"));
+    }
+
+    /** Home rebuilt from its saved state (rotation, process restore) over a category's option groups starts again on its dashboard. */
+    @Test
+    public void homeIsRebuiltOverTheOptionGroups() {
+        Activity home = AppRun.home("luc.schmit");
+        openDetail(home, "Data");
+        assertTrue(AppRun.texts(home).contains("Data abroad"));
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(home, state);
+        Activity again = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup(state).get();
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(again).contains("Consumption details"), 3000));
     }
 
     /** A plain user asks the admin for an option with a comment; the request waits for the admin. */
