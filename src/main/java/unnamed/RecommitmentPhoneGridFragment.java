@@ -23,6 +23,7 @@ import lu.belviria.telecom.mypost.util.RecommitmentListener;
 /**
  * The phones of one brand (or of the filter panel's result), two per row, pushed above the phone
  * choice step. A tap opens that phone's detail. The host must implement RecommitmentListener.
+ * The brand comes from the arguments (BRAND_KEY); a grid the fragment manager rebuilds has no phones.
  */
 public final class RecommitmentPhoneGridFragment extends Fragment implements ExcludedFragment {
     /** The brand shown ("FILTER" for a filter result); the options panel reloads the same brand. */
@@ -37,6 +38,12 @@ public final class RecommitmentPhoneGridFragment extends Fragment implements Exc
         if (context instanceof RecommitmentListener) {
             listener = (RecommitmentListener) context;
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        brand = requireArguments().getString("BRAND_KEY");
     }
 
     @Override

@@ -299,8 +299,8 @@ public class RenewalTest extends AppTest {
         assertEquals("PENDING_CREATION", AppRun.SERVER.state.path("renewal").path("requests").path(2).path("status").asText());
     }
 
-    /** Anna's renewal, phone first: promo, intro, the catalogue's first phone opened in its detail step. */
-    private static RecommitmentActivity phoneChosen() {
+    /** Anna's renewal, phone first: promo, intro, the catalogue's first brand's grid of phones. */
+    private static RecommitmentActivity phoneGrid() {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
         assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
         ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton.performClick();
@@ -310,6 +310,12 @@ public class RenewalTest extends AppTest {
         row(((RecommitmentPhoneChoiceFragment) fragment(flow, RecommitmentPhoneChoiceFragment.class)).binding.phoneList,
                 i -> i instanceof PhoneGroupItem && ((PhoneGroupItem) i).kind == 1).performClick();
         AppRun.waitFor(() -> fragment(flow, RecommitmentPhoneGridFragment.class) != null, 3000);
+        return flow;
+    }
+
+    /** The same renewal with the grid's first phone opened in its detail step. */
+    private static RecommitmentActivity phoneChosen() {
+        RecommitmentActivity flow = phoneGrid();
         row(AppRun.find(fragment(flow, RecommitmentPhoneGridFragment.class).getView(), RecyclerView.class), i -> true).performClick();
         AppRun.waitFor(() -> fragment(flow, RecommitmentPhoneDetailFragment.class) != null, 3000);
         return flow;
@@ -324,6 +330,20 @@ public class RenewalTest extends AppTest {
         AppRun.waitFor(() -> fragment(flow, RecommitmentOfferOptionsFragment.class) != null, 3000);
         flow.binding.continueButton.performClick();
         return flow;
+    }
+
+    /** The phone grid rebuilt with its activity (rotation, process restore) keeps its brand; the flow starts over, Back leads to the grid. */
+    @Test
+    public void phoneGridKeepsItsBrandWhenTheScreenIsRecreated() {
+        RecommitmentActivity flow = phoneGrid();
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(flow, state);
+        FragmentActivity again = Robolectric.buildActivity(RecommitmentActivity.class, flow.getIntent()).setup(state).get();
+        AppRun.waitFor(() -> false, 300);
+        again.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppRun.waitFor(() -> fragment(again, RecommitmentPhoneGridFragment.class) != null, 3000));
+        TextView title = fragment(again, RecommitmentPhoneGridFragment.class).requireView().findViewById(R.id.phone_grid_title);
+        assertEquals("OTHER", title.getText().toString());
     }
 
     /** Phone, then package: the catalogue's phone is reserved; each later step resets the reservation; cancelling deletes it and gives the unit back. */

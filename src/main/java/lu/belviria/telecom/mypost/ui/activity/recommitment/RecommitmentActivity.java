@@ -1126,8 +1126,11 @@ public class RecommitmentActivity extends RecommitmentFlowActivity implements Vi
         int containerId = binding.fragmentContainer.getId();
         RecommitmentPhoneGridFragment fragment = new RecommitmentPhoneGridFragment();
         // The apply-options click reads brand back from this fragment, so the catalog stays on the
-        // same brand.
-        fragment.brand = brand;
+        // same brand. The arguments keep it for a grid the fragment manager rebuilds; the phones
+        // are not kept there, as their Parcel leaves out the prices each row shows.
+        Bundle bundle = new Bundle();
+        bundle.putString("BRAND_KEY", brand);
+        fragment.setArguments(bundle);
         fragment.phones = phones;
         transaction.replace(containerId, fragment, "GRID_FRAGMENT");
         transaction.addToBackStack(null);
