@@ -220,13 +220,7 @@ public class RenewalTest extends AppTest {
     @Test
     public void packageRenewalIsSentAndShownAsADraft() {
         HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
-        assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
-        ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton.performClick();
-        assertTrue(AppRun.waitFor(() -> fragment(home, RecommitmentIntroFragment.class) != null, 5000));
-        home.findViewById(R.id.footer_button).performClick();
-        Activity flow = AppRun.follow(home);
-        tap(flow, flow.getString(R.string.recommitment_package_choice_all)); // the list of all packages shows each one
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(flow).containsAll(List.of("Mobile M M", "Mobile XL XL")), 5000));
+        Activity flow = allPackages(home);
         ((RecommitmentActivity) flow).binding.backButton.performClick();
         tap(flow, "Mobile XL");
         flow.findViewById(R.id.continue_button).performClick();
@@ -250,14 +244,7 @@ public class RenewalTest extends AppTest {
     /** The list of all packages bound again (as on scroll or refresh) keeps one spacing decoration on each offer's benefits. */
     @Test
     public void reboundPackageRowsKeepOneBenefitSpacing() {
-        HomeActivity home = (HomeActivity) AppRun.home("anna.schmit");
-        assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
-        ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton.performClick();
-        assertTrue(AppRun.waitFor(() -> fragment(home, RecommitmentIntroFragment.class) != null, 5000));
-        home.findViewById(R.id.footer_button).performClick();
-        Activity flow = AppRun.follow(home);
-        tap(flow, flow.getString(R.string.recommitment_package_choice_all));
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(flow).containsAll(List.of("Mobile M M", "Mobile XL XL")), 5000));
+        Activity flow = allPackages((HomeActivity) AppRun.home("anna.schmit"));
         RecyclerView offers = ((RecommitmentPackageListFragment) fragment((FragmentActivity) flow, RecommitmentPackageListFragment.class)).binding.offerRecycler;
         offers.getAdapter().notifyDataSetChanged();
         AppRun.waitFor(() -> false, 300);
@@ -297,6 +284,18 @@ public class RenewalTest extends AppTest {
         Shadows.shadowOf(home).receiveResult(portal.getIntent(), Shadows.shadowOf(portal).getResultCode(), null);
         assertNotNull(dialog(home.getString(R.string.dialog_title_recommitment_confirmed)));
         assertEquals("PENDING_CREATION", AppRun.SERVER.state.path("renewal").path("requests").path(2).path("status").asText());
+    }
+
+    /** Anna's renewal, package only: promo, intro, the list of all packages, which shows each one. */
+    private static Activity allPackages(HomeActivity home) {
+        assertTrue(AppRun.waitFor(() -> fragment(home, PromoRecommitmentFragment.class) != null, 8000));
+        ((PromoRecommitmentFragment) fragment(home, PromoRecommitmentFragment.class)).binding.secondButton.performClick();
+        assertTrue(AppRun.waitFor(() -> fragment(home, RecommitmentIntroFragment.class) != null, 5000));
+        home.findViewById(R.id.footer_button).performClick();
+        Activity flow = AppRun.follow(home);
+        tap(flow, flow.getString(R.string.recommitment_package_choice_all));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(flow).containsAll(List.of("Mobile M M", "Mobile XL XL")), 5000));
+        return flow;
     }
 
     /** Anna's renewal, phone first: promo, intro, the catalogue's first brand's grid of phones. */
